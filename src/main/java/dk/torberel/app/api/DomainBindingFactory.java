@@ -1,0 +1,40 @@
+package dk.torberel.app.api;
+
+import dk.torberel.app.api.network.AuthClientImpl;
+import dk.torberel.app.domain.state.AuthClient;
+
+/**
+ * Exposes AuthClientImpl under the AuthClient type.
+ */
+public final class DomainBindingFactory implements g.a.b<AuthClient> {
+    private final DiModule module;
+
+    private final i.a.a<AuthClientImpl> authClientProvider;
+
+    public DomainBindingFactory(DiModule module,
+                                i.a.a<AuthClientImpl> authClientProvider) {
+        this.module = module;
+        this.authClientProvider = authClientProvider;
+    }
+
+    @Override
+    public AuthClient get() {
+        return provideDomainBinding(module, authClientProvider.get());
+    }
+
+    public static DomainBindingFactory create(DiModule module,
+                                              i.a.a<AuthClientImpl> authClientProvider) {
+        return new DomainBindingFactory(module, authClientProvider);
+    }
+
+    /**
+     * The returned value is the AuthClientImpl passed in, cast to AuthClient; nothing from
+     * bindAuthClient is used as the result.
+     */
+    public static AuthClient provideDomainBinding(DiModule module,
+                                                  AuthClientImpl authClient) {
+        module.bindAuthClient( authClient);
+        g.a.d_2.c(authClient);
+        return (AuthClient) authClient;
+    }
+}

@@ -1,0 +1,51 @@
+package dk.torberel.app.campaign
+
+import arch.framework.core.domain.executor.AppScope
+import arch.framework.core.domain.interactor.EnableBiometricInteractor
+import arch.framework.core.util.delegate
+import dk.torberel.app.api.TorberelApi
+
+class GetCampaignsInteractorImpl(
+    executor: AppScope,
+    private val api: TorberelApi
+) : EnableBiometricInteractor(executor), GetCampaignsInteractor {
+    var request: GetCampaignsInteractor.VersionInput? = null
+        private set
+    var output: GetCampaignsInteractor.Output? by delegate()
+        private set
+
+    /**
+     * Get campaigns from the backend and pass on the first one that has a type.
+     * Without input, or if execution fails or no campaign has a type,
+     * the output is told that there is no campaign.
+     */
+
+    override suspend fun execute() {
+
+        if (request == null) {
+            output?.onNoCampaign()
+            return
+        }
+
+        try {
+            // The null check above lets request be dereferenced here.
+            val campaignResult = api.getCampaigns(request!!.version, "android", request!!.osVersion)
+            val campaigns = campaignResult.body()
+
+            // first throws when no campaign has a type; the catch below turns that into
+            // onNoCampaign. A null body skips the search and passes null to onCampaignLoaded.
+            val campaign = campaigns?.first { it.type != null }
+            output?.onCampaignLoaded(campaign)
+        } catch (e: Throwable) {
+            output?.onNoCampaign()
+        }
+    }
+
+    override fun setListener(listener: GetCampaignsInteractor.Output) {
+        output = listener
+    }
+
+    override fun checkVersion(versionInput: GetCampaignsInteractor.VersionInput) {
+        this.request = versionInput
+    }
+}

@@ -1,0 +1,58 @@
+package dk.torberel.app.domain.campaign
+
+import arch.lib.base.delegate.delegateStore
+import arch.lib.base.domain.executor.AppScope
+import arch.lib.base.domain.interactor.EnableBiometricInteractor
+import dk.torberel.app.api.TorberelApi
+
+/**
+ * Each request stores its input with one call and then runs it with the suspend execute(), so the
+ * API is never called on input alone.
+ */
+class CampaignStateInteractorImpl(executor: AppScope, private val api:TorberelApi) : CampaignStateInteractor, EnableBiometricInteractor(executor)
+{
+    override var output: CampaignStateInteractor.Output? by delegateStore()
+
+    var listener:CampaignStateInteractor.Input? = null
+        private set
+
+    override fun execute(input: CampaignStateInteractor.Input)
+    {
+        listener = input
+    }
+
+    override suspend fun execute()
+    {
+        try
+        {
+            // If execute() runs before any input is stored, it reports failure without calling the
+            // API.
+            val input = listener ?: run {
+                this.output?.onResult(false)
+                return
+            }
+            // Without a campaign id nothing is sent and no result is reported
+            val campaignId = input.campaignId ?: return
+            var status = "102"
+            if(input.isSkip)
+            {
+                status = "101"
+            }
+
+            val result = api.updateCampaign(campaignId, status)
+            // A null or false d() counts as failure, as does any exception thrown by the call.
+            if(result.d() == true)
+            {
+                this.output?.onResult(true)
+            }
+            else
+            {
+                this.output?.onResult(false)
+            }
+        }
+        catch(ex: Exception)
+        {
+            this.output?.onResult(false)
+        }
+    }
+}

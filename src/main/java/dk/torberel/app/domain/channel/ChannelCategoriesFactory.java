@@ -1,0 +1,32 @@
+package dk.torberel.app.domain.channel;
+
+import dagger.internal.Factory;
+import dk.torberel.app.api.TorberelApi;
+import javax.inject.Provider;
+
+/**
+ * Produces InstallChannelInteractorImpl. Each get() builds a new instance from the executor and
+ * TorberelApi providers.
+ */
+public final class ChannelCategoriesFactory implements Factory<InstallChannelInteractorImpl> {
+    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<TorberelApi> appProvider;
+
+    public ChannelCategoriesFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> appProvider) {
+        this.executorProvider = executorProvider;
+        this.appProvider = appProvider;
+    }
+
+    public static ChannelCategoriesFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> appProvider) {
+        return new ChannelCategoriesFactory(executorProvider, appProvider);
+    }
+
+    public static InstallChannelInteractorImpl newInstance(h.a.a.a.a.a executor, TorberelApi app) {
+        return new InstallChannelInteractorImpl(executor, app);
+    }
+
+    @Override
+    public InstallChannelInteractorImpl get() {
+        return newInstance(this.executorProvider.get(), this.appProvider.get());
+    }
+}

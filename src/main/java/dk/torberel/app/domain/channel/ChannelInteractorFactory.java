@@ -1,0 +1,32 @@
+package dk.torberel.app.domain.channel;
+
+import dagger.internal.Factory;
+import dk.torberel.app.domain.repositories.ChannelRepository;
+import javax.inject.Provider;
+
+/**
+ * Produces FetchChannelsByCategoryInteractorImpl. Each get() builds a new instance from the
+ * executor and channel repository providers.
+ */
+public final class ChannelInteractorFactory implements Factory<FetchChannelsByCategoryInteractorImpl> {
+    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<ChannelRepository> channelRepositoryProvider;
+
+    public ChannelInteractorFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<ChannelRepository> channelRepositoryProvider) {
+        this.executorProvider = executorProvider;
+        this.channelRepositoryProvider = channelRepositoryProvider;
+    }
+
+    public static ChannelInteractorFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<ChannelRepository> channelRepositoryProvider) {
+        return new ChannelInteractorFactory(executorProvider, channelRepositoryProvider);
+    }
+
+    public static FetchChannelsByCategoryInteractorImpl newInstance(h.a.a.a.a.a executor, ChannelRepository channelRepository) {
+        return new FetchChannelsByCategoryInteractorImpl(executor, channelRepository);
+    }
+
+    @Override
+    public FetchChannelsByCategoryInteractorImpl get() {
+        return newInstance(this.executorProvider.get(), this.channelRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,44 @@
+package dk.torberel.app.domain.channel
+
+import arch.lib.base.delegate.delegateStore
+import arch.lib.base.domain.executor.AppScope
+import arch.lib.base.domain.interactor.EnableBiometricInteractor
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.util.toViewErrorWithDefaults
+
+class DeleteNotificationInteractorImpl(executor: AppScope, private val api:TorberelApi): DeleteNotificationInteractor, EnableBiometricInteractor(executor)
+{
+    val output: DeleteNotificationInteractor.Output? by delegateStore()
+
+    var listener:DeleteNotificationInteractor.Input? = null
+        private set
+
+    /**
+     * This only stores the input. The API call happens in execute().
+     */
+    override fun dismiss(input: DeleteNotificationInteractor.Input)
+    {
+        listener = input
+    }
+
+    override suspend fun execute()
+    {
+        try
+        {
+            val input = listener ?: run {
+                this.output?.onDismissed(false)
+                return
+            }
+            val result = api.deleteNotification(input.notificationId)
+            // d() is passed straight through, so success depends only on what the response
+            // carries.
+            this.output?.onDismissed(result.d())
+        }
+        catch(ex: Throwable)
+        {
+            // A thrown error goes to onError, while a missing input reports onDismissed(false)
+            // instead.
+            this.output?.onError(ex.toViewErrorWithDefaults())
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package dk.torberel.app.domain.channel
+
+import arch.library.domain.delegate.DelegateStoreFactory
+import arch.library.domain.interactor.base.BaseInteractor
+import arch.library.domain.interactor.executor.AppScope
+import dk.torberel.app.domain.repositories.ChannelRepository
+import dk.torberel.app.presentation.base.BaseViewController
+import dk.torberel.app.util.toViewErrorWithDefaults
+
+class GetChannelHomeContentInteractorImpl(
+    executor: AppScope,
+    private val channelsRepository: ChannelRepository,
+    private val viewController: BaseViewController
+) : BaseInteractor(executor), GetChannelHomeContentInteractor {
+    override var input: GetChannelHomeContentInteractor.Input? = null
+    override var output: GetChannelHomeContentInteractor.Output? by DelegateStoreFactory.create<GetChannelHomeContentInteractor.Output>()
+
+    override suspend fun execute() {
+        try {
+            refreshContent()
+            // Also reached when refreshContent stopped early on an invalid cache.
+            output?.onFinished()
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            output?.onError(e.toViewErrorWithDefaults())
+        }
+    }
+
+    /**
+     * The full list is reported first, then each channel gets one callback, unless the loop stops
+     * early.
+     */
+    suspend fun refreshContent() {
+        val channels = channelsRepository.getChannels(false)
+        output?.onChannelsLoaded(channels)
+        if (channels.isEmpty()) return
+        for (channel in channels) {
+            try {
+                // Once the cache is invalid, the remaining channels are skipped and the view is
+                // left busy.
+                if (output?.isCacheValid() == false) {
+                    viewController.setBusy(true)
+                    return
+                }
+                // In pinned-only mode, a null supportPinned or pinned counts as false, so the
+                // channel is skipped.
+                if ((input?.pinnedOnly
+                            ?: false) && (channel.supportPinned != true || channel.pinned != true)
+                ) {
+                    // skip this channel
+                    output?.onChannelLoaded(channel)
+                    continue
+                }
+                val content =
+                    channelsRepository.getHomeContent(channel.id, input?.cached ?: false)
+
+                // and notify
+                output?.onChannelWithContent(channel, content)
+            } catch (e: Throwable) {
+                e.printStackTrace()
+                // A failure affects only this channel. NoSuchElementException is reported as
+                // loaded, other errors as updated.
+                if (e is NoSuchElementException) {
+                    output?.onChannelLoaded(channel)
+                } else {
+                    output?.onChannelUpdated(channel)
+                }
+            }
+        }
+    }
+}

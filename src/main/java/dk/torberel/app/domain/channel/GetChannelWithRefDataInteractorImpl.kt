@@ -1,0 +1,34 @@
+package dk.torberel.app.domain.channel
+
+import arch.library.domain.delegate.DelegateStoreFactory
+import arch.library.domain.interactor.base.BaseInteractor
+import arch.library.domain.interactor.executor.AppScope
+import dk.torberel.app.domain.repositories.ChannelRepository
+import dk.torberel.app.util.toViewErrorWithDefaults
+
+class GetChannelWithRefDataInteractorImpl(
+    executor: AppScope,
+    private val channelsRepository: ChannelRepository
+) : BaseInteractor(executor), GetChannelWithRefDataInteractor {
+    // The output
+    override var output: GetChannelWithRefDataInteractor.Output? by DelegateStoreFactory.create<GetChannelWithRefDataInteractor.Output>()
+    override var input: GetChannelWithRefDataInteractor.Input? = null
+
+    override suspend fun execute() {
+        try {
+            // Missing input returns with no callback at all, unlike the other failures, which
+            // reach onError.
+            val args = input ?: return
+            val reftoken = channelsRepository.fetchChannelToken(
+                args.channelId,
+                args.notificationId,
+                args.referenceData)
+            // Output is read only after the token fetch, so without one the fetch still runs and
+            // its result is dropped.
+            output?.onReferenceLoaded(reftoken)
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            output?.onError(e.toViewErrorWithDefaults())
+        }
+    }
+}

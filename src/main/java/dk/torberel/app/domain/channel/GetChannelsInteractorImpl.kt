@@ -1,0 +1,38 @@
+package dk.torberel.app.domain.channel
+
+import dk.torberel.app.domain.repositories.ChannelRepository
+import dk.torberel.app.util.toViewErrorWithDefaults
+import h.a.a.b.d_2
+
+class GetChannelsInteractorImpl(executor: h.a.a.a.a.a, private val channelsRepository: ChannelRepository)
+    : h.a.a.a.b.a(executor), GetChannelsInteractor
+{
+    private var input:GetChannelsInteractor.Input? = null
+    private var output:GetChannelsInteractor.Output? by d_2.a()
+
+    override fun setInput(input: GetChannelsInteractor.Input)
+    {
+        this.input = input
+    }
+
+    override fun setOutput(output: GetChannelsInteractor.Output)
+    {
+        this.output = output
+    }
+
+    override suspend fun execute()
+    {
+        try
+        {
+            // Without input, or with cached unset, the repository is asked to read from its cache.
+            val readFromCache = input?.cached ?: true
+            val channels = channelsRepository.getChannels(readFromCache)
+            output?.onChannelsLoaded(channels)
+        }
+        catch (t: Throwable)
+        {
+            val e = t.toViewErrorWithDefaults()
+            output?.onError(e)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package dk.torberel.app.domain.channel
+
+import arch.lib.base.delegate.delegateStore
+import arch.lib.base.domain.executor.AppScope
+import arch.lib.base.domain.interactor.EnableBiometricInteractor
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.domain.exceptions.InteractorException
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.util.toViewErrorWithDefaults
+
+class InstallChannelInteractorImpl(executor: AppScope, private val api: TorberelApi) : InstallChannelInteractor, EnableBiometricInteractor(executor)
+{
+    override var output: InstallChannelInteractor.Output? by delegateStore()
+
+    var listener: InstallChannelInteractor.Input? = null
+        private set
+
+    /**
+     * This only stores the input. execute() reads its id for installChannel.
+     */
+    override fun delete(input: InstallChannelInteractor.Input)
+    {
+        listener = input
+    }
+
+    override suspend fun execute()
+    {
+        try
+        {
+            // A missing input throws here, so it reaches onError through the catch rather than a
+            // silent return.
+            val result = api.installChannel(listener?.id ?: throw InteractorException("bad args"))
+            // Anything but a true d() reports a default ViewError. onDeleted is the only success
+            // callback.
+            if(result.d() == true)
+            {
+                this.output?.onDeleted()
+            }
+            else
+            {
+                this.output?.onError(ViewError())
+            }
+        }
+        catch(ex: Throwable)
+        {
+            this.output?.onError(ex.toViewErrorWithDefaults())
+        }
+    }
+}

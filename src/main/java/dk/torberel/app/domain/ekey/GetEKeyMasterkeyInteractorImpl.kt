@@ -1,0 +1,75 @@
+package dk.torberel.app.domain.ekey
+
+import dk.torberel.app.api.ApiService
+import dk.torberel.app.domain.exceptions.InteractorException
+import dk.torberel.app.util.toViewErrorWithDefaults
+import h.a.a.b.d_2
+
+class GetEKeyMasterkeyInteractorImpl(executor: h.a.a.a.a.a, private val api: ApiService) : h.a.a.a.b.a(executor), GetEKeyMasterkeyInteractor
+{
+    private var input: GetEKeyMasterkeyInteractor.RetryInput? = null
+    private var output: GetEKeyMasterkeyInteractor.Output? by d_2.a()
+
+    private fun handleError(e: Exception)
+    {
+        val viewError = e.toViewErrorWithDefaults()
+        output?.showError(viewError)
+    }
+
+    override fun requestRetry(input: GetEKeyMasterkeyInteractor.RetryInput)
+    {
+        this.input = input
+    }
+
+    override fun attachView(view: GetEKeyMasterkeyInteractor.Output)
+    {
+        this.output = view
+    }
+
+    override suspend fun execute()
+    {
+        // Nothing happens until requestRetry has supplied input; the retry input is only read for
+        // a 403.
+        input?.let { retryInput ->
+            try
+            {
+                val response = api.getEKeyMasterkey()
+                if (response.isSuccessful)
+                {
+                    // A successful response with no body passes a null masterkey.
+                    output?.onSignatureReceived(response.body()?.masterkey)
+                    return
+                }
+                else
+                {
+                    when (response.code())
+                    {
+                        // 403 reports the retry state and 404 a signature error; neither goes
+                        // through showError.
+                        403 ->
+                        {
+                            output?.showRetryCount(retryInput.isRetry)
+                            return
+                        }
+
+                        404 ->
+                        {
+                            output?.onSignatureError()
+                            return
+                        }
+                        else ->
+                        {
+                            // Any other status becomes an InteractorException carrying the code,
+                            // which the catch below hands to showError.
+                            throw InteractorException("Error in response: ${response.code()}", response.code())
+                        }
+                    }
+                }
+            }
+            catch (e: Exception)
+            {
+                handleError(e)
+            }
+        }
+    }
+}

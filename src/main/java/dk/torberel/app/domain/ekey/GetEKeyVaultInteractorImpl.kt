@@ -1,0 +1,71 @@
+package dk.torberel.app.domain.ekey
+
+import dk.torberel.app.api.ApiService
+import dk.torberel.app.domain.exceptions.InteractorException
+import dk.torberel.app.util.toViewErrorWithDefaults
+import h.a.a.b.d_2
+
+class GetEKeyVaultInteractorImpl(executor: h.a.a.a.a.a, private val api: ApiService) : h.a.a.a.b.a(executor), GetEKeyVaultInteractor
+{
+    private var input: GetEKeyVaultInteractor.SignatureTimeInput? = null
+    private var output: GetEKeyVaultInteractor.Output? by d_2.a()
+
+    private fun handleError(e: Exception)
+    {
+        val viewError = e.toViewErrorWithDefaults()
+        output?.showError(viewError)
+    }
+
+    override fun attachView(view: GetEKeyVaultInteractor.Output)
+    {
+        output = view
+    }
+
+    override fun verify(input: GetEKeyVaultInteractor.SignatureTimeInput)
+    {
+        this.input = input
+    }
+
+    override suspend fun execute()
+    {
+        try
+        {
+            // When verify has not set input, an InteractorException is thrown and reported through
+            // showError.
+            input?.let { timeInput ->
+                val response = api.getEKeyVault(timeInput.signatureTime, timeInput.signature)
+                if (response.isSuccessful)
+                {
+                    // A null body throws here, and that ends up in showError.
+                    output?.onSignatureTime(response.body()!!)
+                }
+                else
+                {
+                    when (response.code())
+                    {
+                        // 403 passes the caller's retryCount back for display; 404 reports a
+                        // failed signature time check.
+                        403 ->
+                        {
+                            output?.showRetryCount(timeInput.retryCount)
+                        }
+                        404 ->
+                        {
+                            output?.onSignatureTimeFailed()
+                        }
+                        else ->
+                        {
+                            // Other status codes are reported through showError as a generic error
+                            // without the code.
+                            throw(InteractorException("Wrong input"))
+                        }
+                    }
+                }
+            } ?: throw(InteractorException("Wrong input"))
+        }
+        catch (e: Exception)
+        {
+            handleError(e)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package dk.torberel.app.domain.ekey
+
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.domain.exceptions.InteractorException
+import dk.torberel.app.util.toViewError
+
+class SetEKeyVaultInteractorImpl(executor: h.a.a.a.a.a, private val api: TorberelApi)
+    : h.a.a.a.b.a(executor), SetEKeyVaultInteractor
+{
+    private val viewDelegate = h.a.a.b.d_2.a<SetEKeyVaultInteractor.Output>()
+    override var output: SetEKeyVaultInteractor.Output? by viewDelegate
+    override var input: SetEKeyVaultInteractor.Input? = null
+
+    override suspend fun execute() {
+
+        try {
+
+            // Copied to a local so every later use sees one value.
+            val input = input?: throw InteractorException("Wrong input")
+
+            val result = api.updateEKeyVault(input.vault, input.signature , input.signatureTime)
+
+
+            if(result.d())
+            {
+                output?.onVaultSigned()?: throw InteractorException("Wrong input")
+            }
+            else if(result.b() == 403)
+            {
+                // A 403 reports the input's retry count instead of an error.
+                output?.showRetryCount(input.retryCount) ?: throw InteractorException("Wrong input")
+            }
+            else
+            {
+                throw InteractorException("Wrong input")
+            }
+        }
+        catch (ex: Exception)
+        {
+            // Missing input, null output and unhandled statuses all end here.
+            showError(ex)
+        }
+    }
+
+    private fun showError(ex: Exception)
+    {
+        val viewError = ex.toViewError()
+        // With no output attached, the error is dropped silently.
+        output?.showError(viewError)
+    }
+}

@@ -1,0 +1,18 @@
+package dk.torberel.app.domain.encryption;
+
+import dk.torberel.app.domain.models.local.ViewError;
+import dk.torberel.app.domain.models.login.LoginInfo;
+import arch.core.base.domain.interactor.ChannelCategoryRepository;
+
+/**
+ * The view receives either the decrypted LoginInfo or a ViewError, and no input type is taken.
+ */
+public interface DecryptLoginContract extends ChannelCategoryRepository {
+    void attachView(DecryptLoginContract.DecryptLoginView view);
+
+    interface DecryptLoginView {
+        void onLoginInfoDecrypted(LoginInfo loginInfo);
+
+        void showError(ViewError viewError);
+    }
+}

@@ -1,0 +1,35 @@
+package dk.torberel.app.domain.interactors
+
+import arch.core.lib.domain.executor.AppScope
+import arch.core.lib.domain.interactor.EnableBiometricInteractor
+import arch.core.lib.util.delegateStore
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.util.toViewError
+
+class GetUserNotificationSettingsInteractorImpl (
+    executor: AppScope,
+    private val api: TorberelApi
+) : EnableBiometricInteractor(executor), GetUserNotifcationSettingsInteractor {
+
+    private var output: GetUserNotifcationSettingsInteractor.Output? by delegateStore()
+
+    override suspend fun execute() {
+        try {
+            val response = api.getNotificationSettings()
+
+            // A response with null data calls neither onSettingsLoaded nor onError, so the caller
+            // gets no callback.
+            response.data?.let {
+                output?.onSettingsLoaded(it)
+            }
+
+        } catch (ex: Throwable) {
+            // The exception is passed through toViewError without replacing its message.
+            output?.onError(ex.toViewError())
+        }
+    }
+
+    override fun setCallback(callback: GetUserNotifcationSettingsInteractor.Output) {
+        output = callback
+    }
+}

@@ -1,0 +1,77 @@
+package dk.torberel.app.domain.interactors
+
+import arch.domain.executor.AppScope
+import arch.domain.interactor.BaseInteractor
+import arch.util.listener
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.FirebaseMessaging
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.domain.models.notification.SetRegistrationIdRequest
+import dk.torberel.app.domain.state.PrefManager
+import dk.torberel.app.util.toViewErrorWithDefaults
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class RefreshFirebaseTokenInteracorImpl(executor:AppScope, private val api: TorberelApi, private val prefManager: PrefManager): BaseInteractor(executor), RefreshFirebaseTokenInteractor
+{
+    override var output:RefreshFirebaseTokenInteractor.Output? by listener()
+
+
+    // Returns as soon as the token request is queued; the result reaches output later, from the
+    // completion callback.
+    override suspend fun execute()
+    {
+        FirebaseMessaging.getInstance().token
+                .addOnCompleteListener(object: OnCompleteListener<String> {
+                    override fun onComplete(task: Task<String>)
+                    {
+                        // Get the FCM registration token; a failed task has none
+                        val token = if (task.isSuccessful) task.result else null
+
+                        if (token != null) {
+                            // save/send the firebase id
+                            GlobalScope.launch {
+                                registerToken(token)
+                            }
+                        } else {
+                            output?.onResult(false)
+                        }
+                    }
+                })
+    }
+
+    private suspend fun registerToken(token:String)
+    {
+        try
+        {
+            val currentToken = prefManager.getString("firebaseregistrationid", null)
+            val hasBeenSet = prefManager.getBoolean("firebaseregistrationidhasbeenset", false)
+            // Skips the network call when this exact token was already stored and the server
+            // confirmed it.
+            if (currentToken == token && hasBeenSet)
+            {
+                output?.onResult(true)
+                return
+            }
+
+            // The token is stored before the request; the set flag is written only after a
+            // successful response.
+            prefManager.putString("firebaseregistrationid", token)
+
+
+            val response = api.setPushRegistrationId(SetRegistrationIdRequest(token))
+
+            if(response.isSuccessful)
+                prefManager.putBoolean("firebaseregistrationidhasbeenset", true)
+
+            output?.onResult(response.isSuccessful)
+        }catch(t:Throwable)
+        {
+            // Any failure, including preference access, is reported through onError rather than
+            // onResult(false).
+            output?.onError(t.toViewErrorWithDefaults())
+            return
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package dk.torberel.app.domain.interactors.user;
+
+import dagger.internal.Factory;
+import dk.torberel.app.domain.state.UserSettingsManager;
+import javax.inject.Provider;
+
+public final class SetLastLoginProviderUseCaseFactory implements Factory<SetLastLoginProviderUseCase> {
+    private final Provider<h.a.a.a.a.a> executorProvider;
+
+    private final Provider<UserSettingsManager> userSettingsProvider;
+
+    public SetLastLoginProviderUseCaseFactory(Provider<h.a.a.a.a.a> executorProvider,
+                                                     Provider<UserSettingsManager> userSettingsProvider) {
+        this.executorProvider = executorProvider;
+        this.userSettingsProvider = userSettingsProvider;
+    }
+
+    public static SetLastLoginProviderUseCaseFactory create(Provider<h.a.a.a.a.a> executorProvider,
+                                                            Provider<UserSettingsManager> userSettingsProvider) {
+        return new SetLastLoginProviderUseCaseFactory(executorProvider, userSettingsProvider);
+    }
+
+    /**
+     * Builds the use case from resolved dependencies without touching the providers.
+     */
+    public static SetLastLoginProviderUseCase newInstance(h.a.a.a.a.a executor, UserSettingsManager userSettings) {
+        return new SetLastLoginProviderUseCase(executor, userSettings);
+    }
+
+    /**
+     * Resolves the executor and settings manager on each call and returns a new use case. Input
+     * set on one instance is therefore not seen by another.
+     */
+    @Override
+    public SetLastLoginProviderUseCase get() {
+        return newInstance(executorProvider.get(), userSettingsProvider.get());
+    }
+}

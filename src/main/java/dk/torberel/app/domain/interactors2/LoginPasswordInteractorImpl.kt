@@ -1,0 +1,97 @@
+package dk.torberel.app.domain.interactors2
+
+import arch.core.kotlin.delegates.DelegateStore
+import arch.core.kotlin.domain.executor.AppScope
+import arch.core.kotlin.domain.interactor.EnableBiometricInteractor
+import dk.torberel.app.domain.exceptions.InteractorException
+import dk.torberel.app.domain.interactors.user.SetLastLoginProviderView
+import dk.torberel.app.domain.models.login.LoginState
+import dk.torberel.app.domain.state.AppStateManager
+import dk.torberel.app.domain.state.AuthClient
+import dk.torberel.app.domain.state.UserSettingsManager
+import dk.torberel.app.util.toViewErrorWithDefaults
+
+/**
+ * Logs in with user name and password from the input's login state, or from the app state's when
+ * the input has none. A null token or any other throwable is reported through the output's
+ * showError.
+ */
+class LoginPasswordInteractorImpl(
+        executor: AppScope,
+        private val authClient: AuthClient,
+        private val appStateManager: AppStateManager,
+        private val userSettingsManager: UserSettingsManager,
+        private val updateUserLoginProviderInteractor: SetLastLoginProviderView
+) : EnableBiometricInteractor(executor), LoginPasswordInteractor {
+
+    private var input: LoginPasswordInteractor.TokenLoginInput? = null
+    var output: LoginPasswordInteractor.Output? by DelegateStore()
+        private set
+
+    override suspend fun execute() {
+
+        try
+        {
+
+            val input = input ?: throw InteractorException("no args")
+
+
+            val loginState: LoginState? = input.loginState ?: appStateManager.state?.loginState
+
+            // With no login state anywhere, execute ends without calling either output callback.
+            loginState ?: return
+
+            // Uses -1 when no user is selected, and settings are still looked up for that id.
+            val userSettingsId = loginState.selectedUser?.id ?: -1
+
+            val userSettings = userSettingsManager.get(userSettingsId)
+
+            val clickLogin = userSettings.stayLoggedIn
+
+            // The selected user's id wins over the last user's id
+            var apiUserId = "no id"
+            loginState.lastUser?.let {
+                apiUserId = it.id.toString()
+            }
+            loginState.selectedUser?.let {
+                apiUserId = it.id.toString()
+            }
+            val token = authClient.login(loginState.userName ?: "",
+                    loginState.userPassWord ?: "",
+                    clickLogin,
+                    input.bearerToken,
+                    userId = apiUserId) ?: throw RuntimeException()
+
+            // Tries the selected user, then the last user, then -1, the same order used for
+            // apiUserId.
+            val userId = loginState.selectedUser?.id ?: loginState.lastUser?.id ?: -1
+
+            updateUserLoginProviderInteractor.setInput(SetLastLoginProviderView.LoginProviderInput(
+                    userId,
+                    "cpr"
+            ))
+
+            // Runs before onAccessTokenReceived, so a failure here shows an error and the token is
+            // never delivered.
+            updateUserLoginProviderInteractor.run()
+
+            output?.onAccessTokenReceived(token)
+        }
+        catch(t : Throwable)
+        {
+            output?.showError(t.toViewErrorWithDefaults())
+        }
+
+    }
+
+    override fun setInput(input: LoginPasswordInteractor.TokenLoginInput?) {
+        this.input = input
+    }
+
+    fun getInput(): LoginPasswordInteractor.TokenLoginInput? = this.input
+
+    override fun setView(view: LoginPasswordInteractor.Output?) {
+        this.output = view
+    }
+
+}

@@ -1,0 +1,35 @@
+package dk.torberel.app.domain.interactors2
+
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.api.util.ResultMapper
+import dk.torberel.app.domain.config.AppConfig
+import dk.torberel.app.util.toViewErrorWithDefaults
+
+/**
+ * Sends a password reset for the input email under the current config mode and reports the outcome
+ * to output, if one is set.
+ */
+class ResetPasswordInteractorImpl(executor: h.a.a.a.a.a, private val api: TorberelApi, private val appConfig: AppConfig) : h.a.a.a.b.a(executor), ResetPasswordInteractor {
+    override var input: ResetPasswordInteractor.Input? = null
+    override var output: ResetPasswordInteractor.Output? by h.a.a.b.d.a()
+    override suspend fun execute() {
+        try {
+            // Nothing to do until an input has been set
+            val currentInput = input ?: return
+            val result = api.resetPassword(appConfig.currentMode.key, currentInput.email)
+
+            if (result.d()) {
+                m.a.a.e("Successfully Reset password")
+                output?.onEmailSent()
+            } else {
+                output?.showError(ResultMapper.map(result))
+            }
+        } catch (t: Throwable) {
+            m.a.a.b("Reset password fail: $t")
+            // Every throwable is reported to output instead of propagating; with no output set,
+            // the failure is only logged.
+            output?.showError(t.toViewErrorWithDefaults())
+        }
+    }
+
+}

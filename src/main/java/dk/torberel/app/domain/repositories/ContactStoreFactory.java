@@ -1,0 +1,50 @@
+package dk.torberel.app.domain.repositories;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dk.torberel.app.api.TorberelApi;
+import dk.torberel.app.domain.state.CacheManager;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for FoldersRestRepository, built from context, api, gson and cacheManager
+ * providers.
+ */
+public final class ContactStoreFactory implements Factory<FoldersRestRepository>
+{
+  private final Provider<Context> context;
+
+  private final Provider<TorberelApi> api;
+
+  private final Provider<f.c.b.f_2> gson;
+
+  private final Provider<CacheManager> cacheManager;
+
+  public ContactStoreFactory(Provider<Context> context, Provider<TorberelApi> api, Provider<f.c.b.f_2> gson,
+                             Provider<CacheManager> cacheManager) {
+    this.context = context;
+    this.api = api;
+    this.gson = gson;
+    this.cacheManager = cacheManager;
+  }
+
+  public static ContactStoreFactory create(Provider<Context> context, Provider<TorberelApi> api,
+      Provider<f.c.b.f_2> gson, Provider<CacheManager> cacheManager) {
+    return new ContactStoreFactory(context, api, gson, cacheManager);
+  }
+
+  /**
+   * Builds from already resolved values. Arguments go to the constructor in the same order.
+   */
+  public static FoldersRestRepository newInstance(Context context, TorberelApi api,
+                                                  f.c.b.f_2 gson, CacheManager cacheManager) {
+    return new FoldersRestRepository(context, api, gson, cacheManager);
+  }
+
+  @Override
+  public FoldersRestRepository get() {
+    // Every call resolves all four providers and constructs a new repository.
+    return newInstance(context.get(), api.get(), gson.get(), cacheManager.get());
+  }
+}

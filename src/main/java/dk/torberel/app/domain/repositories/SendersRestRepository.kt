@@ -1,0 +1,58 @@
+package dk.torberel.app.domain.repositories
+
+import android.content.Context
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.cache.CacheStore
+import dk.torberel.app.domain.models.sender.Sender
+import dk.torberel.app.domain.state.CacheManager
+
+class SendersRestRepository(private val context: Context, private val api: TorberelApi, private val gson: Gson, private val cacheManager: CacheManager) : SenderRepository {
+
+    var senderId: Int? = null
+        private set
+
+    /**
+     * Created on first use and backed by the file name sender_store.json.
+     */
+    private val senderStore: CacheStore<Int, List<Sender>> by lazy {
+        CacheStore<Int, List<Sender>>(cacheManager, context, gson, fname = "sender_store.json", type = object : TypeToken<MutableMap<Int, List<Sender>>>() {}.type) {
+            // senderId can only be set inside this class and starts as null, so the request is
+            // made with null until it is assigned.
+            val response = api.getMailSenders(senderId)
+            // Null on a failed response, which getSenders reports by throwing.
+            if (response.isSuccessful) response.body() else null
+        }
+    }
+
+
+    /**
+     * A failed response throws a RuntimeException without a message. A success with a null body
+     * throws "Unknown".
+     */
+    override suspend fun searchSenders(name: String): List<Sender> {
+        val response = api.searchSenders(name)
+        if (response.isSuccessful) {
+            return response.body() ?: throw RuntimeException("Unknown")
+        }
+        throw RuntimeException()
+    }
+
+    override suspend fun getSenderDetail(id: Long): Sender {
+        val response = api.getSender(id)
+        if (response.isSuccessful) {
+            return response.body() ?: throw RuntimeException("Unknown")
+        }
+        throw RuntimeException()
+    }
+
+    /**
+     * Both paths read store key 0 and throw when the store gives back null.
+     */
+    override suspend fun getSenders(fromCache: Boolean, key: Int?): List<Sender> {
+        return if(fromCache)
+            senderStore.get(0) ?: throw RuntimeException("darn")
+        else senderStore.fetch(0) ?: throw RuntimeException("darn")
+    }
+}

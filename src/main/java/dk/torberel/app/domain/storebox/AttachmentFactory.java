@@ -1,0 +1,34 @@
+package dk.torberel.app.domain.storebox;
+
+import dagger.internal.Factory;
+import dk.torberel.app.api.TorberelApi;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that produces DeleteStoreboxCreditCardInteractorImpl. Its providers are resolved
+ * only when get runs.
+ */
+public final class AttachmentFactory implements Factory<DeleteStoreboxCreditCardInteractorImpl> {
+   private final Provider<h.a.a.a.a.a> apiProvider;
+   private final Provider<TorberelApi> dataProvider;
+
+   public AttachmentFactory(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+      this.apiProvider = apiProvider;
+      this.dataProvider = dataProvider;
+   }
+
+   public static AttachmentFactory create(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+      return new AttachmentFactory(apiProvider, dataProvider);
+   }
+
+   public static DeleteStoreboxCreditCardInteractorImpl newInstance(h.a.a.a.a.a api, TorberelApi data) {
+      return new DeleteStoreboxCreditCardInteractorImpl(api, data);
+   }
+
+   @Override
+   public DeleteStoreboxCreditCardInteractorImpl get() {
+      // Each call returns a new impl instead of reusing an earlier one.
+      return newInstance(this.apiProvider.get(), this.dataProvider.get());
+   }
+}

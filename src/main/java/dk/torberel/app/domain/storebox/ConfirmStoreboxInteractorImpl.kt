@@ -1,0 +1,40 @@
+package dk.torberel.app.domain.storebox
+
+import arch.core.domain.delegate.DelegateStoreFactory
+import arch.core.domain.interactor.base.EnableBiometricInteractor
+import arch.core.domain.interactor.executor.AppScope
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.domain.exceptions.InteractorException
+import dk.torberel.app.util.toViewErrorWithDefaults
+
+class ConfirmStoreboxInteractorImpl(executor: AppScope, private val api: TorberelApi) : EnableBiometricInteractor(executor), ConfirmStoreboxInteractor
+{
+    override var input: ConfirmStoreboxInteractor.ActivationInput? = null
+
+    private val outputDelegate = DelegateStoreFactory.create<ConfirmStoreboxInteractor.Output>()
+    override var output: ConfirmStoreboxInteractor.Output? by outputDelegate
+
+    override suspend fun execute()
+    {
+        try
+        {
+            // A missing input is thrown inside the try, so it reaches output as an error instead
+            // of escaping execute.
+            val input = this.input ?: throw InteractorException("no args")
+            val paramsMap = HashMap<String, String>().apply {
+                this["id"] = input.id
+                this["code"] = input.code
+            }
+
+            val result = api.activateStoreboxSignupLink(paramsMap)
+            // With no output attached, this throw lands in the catch, whose onError is skipped
+            // too, so nothing is reported.
+            output?.onActivated(result.d()) ?: throw InteractorException("no args")
+        }
+        catch(th: Throwable)
+        {
+            th.printStackTrace()
+            output?.onError(th.toViewErrorWithDefaults())
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package dk.torberel.app.domain.storebox;
+
+import dagger.internal.Factory;
+import dk.torberel.app.api.TorberelApi;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that produces ContactInteractorImpl. It holds providers, not resolved
+ * dependencies.
+ */
+public final class ContactFactory implements Factory<ContactInteractorImpl> {
+   private final Provider<h.a.a.a.a.a> apiProvider;
+   private final Provider<TorberelApi> dataProvider;
+
+   public ContactFactory(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+      this.apiProvider = apiProvider;
+      this.dataProvider = dataProvider;
+   }
+
+   public static ContactFactory create(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+      return new ContactFactory(apiProvider, dataProvider);
+   }
+
+   public static ContactInteractorImpl newInstance(h.a.a.a.a.a api, TorberelApi data) {
+      return new ContactInteractorImpl(api, data);
+   }
+
+   @Override
+   public ContactInteractorImpl get() {
+      // A new impl is returned on every call.
+      return newInstance(this.apiProvider.get(), this.dataProvider.get());
+   }
+}

@@ -1,0 +1,47 @@
+package dk.torberel.app.domain.storebox
+
+import arch.core.domain.delegate.DelegateStoreFactory
+import arch.core.domain.interactor.base.EnableBiometricInteractor
+import arch.core.domain.interactor.executor.AppScope
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.domain.exceptions.ServerErrorException
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.util.toViewErrorWithDefaults
+
+class CreateStoreboxInteractorImpl(executor: AppScope, private val api: TorberelApi) : EnableBiometricInteractor(executor), CreateStoreboxInteractor
+{
+    private val outputDelegate = DelegateStoreFactory.create<CreateStoreboxInteractor.Output>()
+    override var output: CreateStoreboxInteractor.Output? by outputDelegate
+
+    override suspend fun execute()
+    {
+        try
+        {
+            val result = api.signUpStorebox()
+            // A false result sends onError with a ViewError built from its defaults, not one
+            // derived from the response.
+            if(result.d())
+                output?.onSuccess()
+            else
+                output?.onError(ViewError())
+        }
+        catch(th: Throwable)
+        {
+            m.a.a.c(th)
+            if(th is ServerErrorException)
+            {
+                m.a.a.b("got servererroreception")
+                // A server error with code 0 is reported as a cancellation instead of an error;
+                // every other code goes to onError.
+                if(th.error.code == 0)
+                    output?.onCancelled()
+                else
+                    output?.onError(th.toViewErrorWithDefaults())
+            }
+            else
+            {
+                output?.onError(th.toViewErrorWithDefaults())
+            }
+        }
+    }
+}

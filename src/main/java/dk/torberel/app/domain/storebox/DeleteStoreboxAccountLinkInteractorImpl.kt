@@ -1,0 +1,36 @@
+package dk.torberel.app.domain.storebox
+
+import arch.core.domain.delegate.DelegateStoreFactory
+import arch.core.domain.interactor.base.EnableBiometricInteractor
+import arch.core.domain.interactor.executor.AppScope
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.api.util.toViewError
+import dk.torberel.app.util.toViewErrorWithDefaults
+
+class DeleteStoreboxAccountLinkInteractorImpl(executor: AppScope, private val api: TorberelApi) : EnableBiometricInteractor(executor), DeleteStoreboxAccountLinkInteractor
+{
+    private val outputDelegate = DelegateStoreFactory.create<DeleteStoreboxAccountLinkInteractor.Output>()
+    override var output: DeleteStoreboxAccountLinkInteractor.Output? by outputDelegate
+
+    override suspend fun execute()
+    {
+
+        try
+        {
+            val result = api.deleteStoreboxUser()
+
+            if(result.d())
+                output?.onSaved()
+            else
+                output?.onError(result.toViewError())
+        }
+        catch(th: Throwable)
+        {
+            th.printStackTrace()
+            // Any failure, including one from the delete call, is printed and then sent to onError
+            // if an output is attached.
+            output?.onError(th.toViewErrorWithDefaults())
+        }
+
+    }
+}

@@ -1,0 +1,34 @@
+package dk.torberel.app.domain.storebox
+
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.domain.exceptions.InteractorException
+import dk.torberel.app.util.toViewErrorWithDefaults
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.EnableBiometricInteractor
+import lib.arch.core.util.NullableWeakReference
+
+class DeleteStoreboxCreditCardInteractorImpl(executor: AppScope, private val api: TorberelApi) : EnableBiometricInteractor(executor), DeleteStoreboxCreditCardInteractor
+{
+    override var input: DeleteStoreboxCreditCardInteractor.Input? = null
+    override var output by NullableWeakReference<DeleteStoreboxCreditCardInteractor.Output>()
+
+    override suspend fun execute()
+    {
+        try
+        {
+            val id = this.input?.id?: throw InteractorException("no args")
+            val result = api.deleteStoreboxCard(id)
+            // Read after the delete call, so if the weakly held output was cleared meanwhile the
+            // card is deleted with no callback.
+            val listener =  this.output?: throw InteractorException("no args")
+
+            // A false result.d() also goes to onResult; onError is only reached through thrown
+            // exceptions.
+            listener.onResult(result.d())
+        }
+        catch(ex: Throwable)
+        {
+            output?.onError(ex.toViewErrorWithDefaults())
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package dk.torberel.app.domain.storebox
+
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.api.util.toViewError
+import dk.torberel.app.domain.exceptions.InteractorException
+import dk.torberel.app.util.toViewErrorWithDefaults
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.EnableBiometricInteractor
+import lib.arch.core.util.NullableWeakReference
+
+/**
+ * Delete a Receipt from the Storebox
+ */
+class DeleteStoreboxReceiptInteractorImpl(executor: AppScope, private val api: TorberelApi) : EnableBiometricInteractor(executor), DeleteStoreboxReceiptInteractor
+{
+    override var input: DeleteStoreboxReceiptInteractor.Input? = null
+    override var output by NullableWeakReference<DeleteStoreboxReceiptInteractor.Output>()
+
+    override suspend fun execute()
+    {
+        try
+        {
+            // A missing input or id throws before the request; the catch reports it only if output
+            // is still set.
+            val id = this.input?.id?: throw InteractorException("no args")
+            val result = api.deleteStoreboxReceipt(id)
+            // Read after the delete, so if the weakly held output was cleared meanwhile the
+            // receipt is removed but never reported.
+            val listener =  this.output?: throw InteractorException("no args")
+
+            if(result.d())
+            {
+                listener.onSuccess()
+            }
+            else listener.onError(result.toViewError())
+        }
+        catch(ex: Throwable)
+        {
+            output?.onError(ex.toViewErrorWithDefaults())
+        }
+    }
+}

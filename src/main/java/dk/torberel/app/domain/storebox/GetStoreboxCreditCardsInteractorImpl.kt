@@ -1,0 +1,37 @@
+package dk.torberel.app.domain.storebox
+
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.api.util.toViewError
+import dk.torberel.app.util.toViewError
+
+class GetStoreboxCreditCardsInteractorImpl(executor: h.a.a.a.a.a, private val api: TorberelApi)
+    : h.a.a.a.b.a(executor), CreditCardsInteractor
+{
+    var output: CreditCardsInteractor.CreditCardsListener? by h.a.a.b.d.a()
+        private set
+
+    override suspend fun I2() {
+        m.a.a.a("executeexecuteexecuteexecute")
+        try {
+            val result = api.getStoreboxCreditCards()
+            val cards = result.a()
+            // A null from result.a() counts as a failure. The error is then built from result
+            // itself, since there is no exception to convert.
+            if(cards != null) {
+                output?.onCreditCards(cards)
+            }
+            else{
+                output?.onError(result.toViewError())
+            }
+        } catch (e: Throwable){
+            // Anything thrown here reaches the listener through onError instead of propagating out
+            // of I2.
+            e.printStackTrace()
+           output?.onError(e.toViewError())
+        }
+    }
+
+    override fun setListener(listener: CreditCardsInteractor.CreditCardsListener?) {
+        output = listener
+    }
+}

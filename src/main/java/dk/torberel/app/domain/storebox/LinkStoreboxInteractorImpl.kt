@@ -1,0 +1,52 @@
+package dk.torberel.app.domain.storebox
+
+import arch.core.domain.delegate.DelegateStoreFactory
+import arch.core.domain.interactor.base.EnableBiometricInteractor
+import arch.core.domain.interactor.executor.AppScope
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.domain.exceptions.InteractorException
+import dk.torberel.app.util.toViewErrorWithDefaults
+
+class LinkStoreboxInteractorImpl(executor: AppScope, private val api: TorberelApi) : EnableBiometricInteractor(executor), LinkStoreboxInteractor
+{
+    override var input: LinkStoreboxInteractor.ContactUpdateInput? = null
+
+    private val outputDelegate = DelegateStoreFactory.create<LinkStoreboxInteractor.Output>()
+    override var output: LinkStoreboxInteractor.Output? by outputDelegate
+
+    override suspend fun execute()
+    {
+        try
+        {
+            val input = this.input ?: throw InteractorException("no args")
+
+            val paramsMap = HashMap<String, String?>().apply { this["email"] = input.email }
+            // Mobile is sent only when it has non-whitespace content; the email key is always put.
+            if(!input.mobile.isBlank())
+                paramsMap["mobile"] = input.mobile
+
+            val result = api.createStoreboxSignupLink(paramsMap)
+            if(result.d())
+            {
+                var data = result.a()?.toString() ?: throw InteractorException("no args")
+                if(data.startsWith("{"))
+                    // Keeps the text from index 4 up to, but not including, the last character:
+                    // "{ab=xyz}" becomes "xyz". A braced string shorter than five characters
+                    // throws here and ends in onError.
+                    data = data.substring(4, data.length - 1)
+                m.a.a.b("body : $data")
+                output?.onUpdated(true, data) ?: throw InteractorException("no args")
+            }
+            else
+            {
+                // With no output attached, the throw is caught and the onError call is skipped as
+                // well.
+                output?.onUpdated(false, null) ?: throw InteractorException("no args")
+            }
+        }
+        catch(th: Throwable)
+        {
+            output?.onError(th.toViewErrorWithDefaults())
+        }
+    }
+}

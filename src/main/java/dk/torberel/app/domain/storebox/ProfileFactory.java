@@ -1,0 +1,34 @@
+package dk.torberel.app.domain.storebox;
+
+import dagger.internal.Factory;
+import dk.torberel.app.api.TorberelApi;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ProfileInteractorImpl. Its dependencies are resolved from the providers only
+ * when get runs.
+ */
+public final class ProfileFactory implements Factory<ProfileInteractorImpl> {
+   private final Provider<h.a.a.a.a.a> apiProvider;
+   private final Provider<TorberelApi> dataProvider;
+
+   public ProfileFactory(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+      this.apiProvider = apiProvider;
+      this.dataProvider = dataProvider;
+   }
+
+   public static ProfileFactory create(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+      return new ProfileFactory(apiProvider, dataProvider);
+   }
+
+   public static ProfileInteractorImpl newInstance(h.a.a.a.a.a api, TorberelApi data) {
+      return new ProfileInteractorImpl(api, data);
+   }
+
+   @Override
+   public ProfileInteractorImpl get() {
+      // Builds a fresh impl on every call rather than caching one.
+      return newInstance(this.apiProvider.get(), this.dataProvider.get());
+   }
+}

@@ -1,0 +1,18 @@
+package dk.torberel.app.domain.storebox;
+
+import dk.torberel.app.domain.models.local.ViewError;
+
+public interface ReceiptDeleteInteractor extends h.a.a.a.b.b {
+   void setListener(ReceiptDeleteInteractor.ReceiptDeleteListener listener);
+
+   /**
+    * Cancellation has its own callback, separate from onError.
+    */
+   public interface ReceiptDeleteListener {
+      void onSuccess();
+
+      void onCancelled();
+
+      void onError(ViewError error);
+   }
+}

@@ -1,0 +1,38 @@
+package dk.torberel.app.domain.storebox
+
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.util.toViewErrorWithDefaults
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.EnableBiometricInteractor
+import lib.arch.core.util.NullableWeakReference
+
+class SaveReceiptInteractorImpl(executor: AppScope, private val api: TorberelApi) : EnableBiometricInteractor(executor), SaveReceiptInteractor
+{
+    override var input: SaveReceiptInteractor.Input? = null
+    override var output by NullableWeakReference<SaveReceiptInteractor.Output>()
+
+    override suspend fun execute()
+    {
+        // Without input nothing is sent and no callback fires.
+        val input = this.input ?: return
+        val id = input.receiptId
+        val folderId = input.folderId
+
+        try
+        {
+            val urlResult = api.saveStoreboxReceiptToFolder(id, folderId)
+            if(urlResult.d())
+            {
+                output?.onSuccess()
+            }
+            else output?.onError(ViewError())
+        }
+        catch(ex: Throwable)
+        {
+            // Thrown errors go to m.a.a.c first, then to output only if it is still set.
+            m.a.a.c(ex)
+            output?.onError(ex.toViewErrorWithDefaults())
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package dk.torberel.app.domain.storebox
+
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.domain.state.DownloadManager
+import dk.torberel.app.util.toViewErrorWithDefaults
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.EnableBiometricInteractor
+import lib.arch.core.util.NullableWeakReference
+
+class ShareReceiptInteractorImpl(executor: AppScope, private val downloadManager: DownloadManager) : EnableBiometricInteractor(executor), ShareReceiptInteractor
+{
+    override var input: ShareReceiptInteractor.Input? = null
+    override var output by NullableWeakReference<ShareReceiptInteractor.Output>()
+
+    override suspend fun execute()
+    {
+        // A null input or receiptId ends the call silently, before any download and with no
+        // callback.
+        val id = this.input?.receiptId ?: return
+
+        try
+        {
+            val urlResult = downloadManager.getReceiptUrl(id)
+            // A null URL from the download manager is reported as an empty ViewError.
+            if(urlResult != null)
+            {
+                output?.onReceiptLoaded(urlResult)
+            }
+            else output?.onError(ViewError())
+        }
+        catch(ex: Throwable)
+        {
+            m.a.a.c(ex)
+            output?.onError(ex.toViewErrorWithDefaults())
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package dk.torberel.app.domain.storebox
+
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.util.toViewError
+
+class UpdateStoreboxFlagsInteractorImpl(executor: h.a.a.a.a.a, private val api: TorberelApi)
+    : h.a.a.a.b.a(executor), ChannelFlagsInteractor
+{
+    var output: ChannelFlagsInteractor.ChannelFlagsListener? by h.a.a.b.d.a()
+        private set
+    private var input: ChannelFlagsInteractor.ChannelFlagsInput? = null
+
+    override suspend fun I2() {
+        // If no input has been set, nothing is sent and the listener is never called.
+        getInput()?.let { input ->
+            try {
+                // onSuccess runs only after this call returns without throwing. Any Throwable goes
+                // to onError instead of escaping I2.
+                api.updateStoreboxFlags(input.channelId, input.flags)
+
+                // notify output
+                output?.onSuccess()
+            } catch (e: Throwable){
+                output?.onError(e.toViewError())
+            }
+        }
+    }
+
+    override fun setInput(input: ChannelFlagsInteractor.ChannelFlagsInput?){
+        this.input = input
+    }
+
+    fun getInput() = input
+
+    override fun setListener(listener: ChannelFlagsInteractor.ChannelFlagsListener?) {
+        output = listener
+    }
+}

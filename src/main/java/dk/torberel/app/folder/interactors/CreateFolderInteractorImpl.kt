@@ -1,0 +1,41 @@
+package dk.torberel.app.folder.interactors
+
+import arch.core.common.delegate.createDelegateStore
+import arch.core.common.interactor.base.EnableBiometricInteractor
+import arch.core.common.interactor.executor.AppScope
+import dk.torberel.app.domain.repositories.FolderRepository
+import dk.torberel.app.util.toViewError
+
+class CreateFolderInteractorImpl(executor: AppScope,
+                                 private val foldersRepository: FolderRepository
+) : EnableBiometricInteractor(executor), CreateFolderInteractor {
+
+    var output: CreateFolderInteractor.Output? by createDelegateStore()
+        private set
+    var input : CreateFolderInteractor.Input? = null
+        private set
+
+    override fun attachView(view: CreateFolderInteractor.Output?) {
+        output = view
+    }
+
+    override fun loadFolder(input: CreateFolderInteractor.Input?) {
+        this.input = input
+    }
+
+    override suspend fun execute() {
+        try
+        {
+            // loadFolder only stores the input; without an input or request, execute returns
+            // without calling either output callback.
+            val request = this.input?.folderRequest ?: return
+            foldersRepository.createFolder(request)
+            output?.onFolderSaved()
+        }catch (t:Throwable)
+        {
+            // Repository failures reach the view through showError rather than propagating out of
+            // execute.
+            output?.showError(t.toViewError())
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package dk.torberel.app.folder.interactors
+
+import arch.core.common.delegate.createDelegateStore
+import arch.core.common.interactor.base.EnableBiometricInteractor
+import arch.core.common.interactor.executor.AppScope
+import dk.torberel.app.domain.repositories.FolderRepository
+import dk.torberel.app.util.toViewError
+
+class DeleteFolderInteractorImpl(executor: AppScope,
+                                 private val foldersRepository: FolderRepository
+) : EnableBiometricInteractor(executor), DeleteFolderInteractor {
+
+    var output: DeleteFolderInteractor.Output? by createDelegateStore()
+        private set
+    var input : DeleteFolderInteractor.Input? = null
+        private set
+
+    override fun attachView(view: DeleteFolderInteractor.Output?) {
+        output = view
+    }
+
+    override fun deleteFolder(input: DeleteFolderInteractor.Input?) {
+        this.input = input
+    }
+
+    override suspend fun execute() {
+        try
+        {
+            // deleteFolder only stores the input; a missing input or id returns silently, with
+            // neither onFolderDeleted nor showError called.
+            val folderId = this.input?.folderId ?: return
+            foldersRepository.deleteFolder(folderId)
+            output?.onFolderDeleted()
+        }catch (t:Throwable)
+        {
+            // Repository failures reach the view through showError rather than propagating out of
+            // execute.
+            output?.showError(t.toViewError())
+        }
+    }
+}

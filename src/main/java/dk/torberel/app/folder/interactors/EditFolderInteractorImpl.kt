@@ -1,0 +1,48 @@
+package dk.torberel.app.folder.interactors
+
+import arch.core.common.delegate.createDelegateStore
+import arch.core.common.interactor.base.EnableBiometricInteractor
+import arch.core.common.interactor.executor.AppScope
+import dk.torberel.app.domain.models.folder.FolderRequest
+import dk.torberel.app.domain.repositories.FolderRepository
+import dk.torberel.app.util.toViewError
+
+class EditFolderInteractorImpl(executor: AppScope,
+                               private val foldersRepository: FolderRepository
+) : EnableBiometricInteractor(executor), EditFolderInteractor {
+
+    var output: EditFolderInteractor.Output? by createDelegateStore()
+        private set
+    var input : EditFolderInteractor.Input? = null
+        private set
+
+    override fun attachView(view: EditFolderInteractor.Output?) {
+        output = view
+    }
+
+    override fun createFolder(input: EditFolderInteractor.Input?) {
+        this.input = input
+    }
+
+    override suspend fun execute() {
+        try
+        {
+            // Only the folder id is required; without it nothing is sent and no callback fires.
+            // createFolder only stores the input.
+            val folderId = this.input?.folderId ?: return
+            // The first field is always null here; parent id and name are copied from input and
+            // may each be null.
+            val request = FolderRequest(
+                null,
+                this.input?.parentFolderId,
+                this.input?.folderName
+            )
+            foldersRepository.updateFolder(folderId, request)
+            // A successful update is reported through onFolderCreated.
+            output?.onFolderCreated()
+        }catch (t:Throwable)
+        {
+            output?.showError(t.toViewError())
+        }
+    }
+}

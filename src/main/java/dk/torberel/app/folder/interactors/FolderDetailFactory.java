@@ -1,0 +1,28 @@
+package dk.torberel.app.folder.interactors;
+
+import dk.torberel.app.domain.repositories.FolderRepository;
+
+/**
+ * Builds a GetFoldersInteractor from one FolderRepository. FolderLoadPresenterFactory consumes a
+ * provider of this same type.
+ */
+public final class FolderDetailFactory implements g.a.b<GetFoldersInteractor> {
+    private final i.a.a<FolderRepository> repositoryProvider;
+
+    public FolderDetailFactory(i.a.a<FolderRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static FolderDetailFactory create(i.a.a<FolderRepository> repositoryProvider) {
+        return new FolderDetailFactory(repositoryProvider);
+    }
+
+    public static GetFoldersInteractor newInstance(FolderRepository folderRepository) {
+        return new GetFoldersInteractor(folderRepository);
+    }
+
+    @Override
+    public GetFoldersInteractor get() {
+        return newInstance(this.repositoryProvider.get());
+    }
+}

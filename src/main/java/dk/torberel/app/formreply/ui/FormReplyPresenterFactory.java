@@ -1,0 +1,54 @@
+package dk.torberel.app.formreply.ui;
+
+import dagger.internal.Factory;
+import dk.torberel.app.formreply.FormReplyRepository;
+import dk.torberel.app.util.AppDispatchers;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.g0;
+
+/**
+ * Dagger factory that builds a GetReplyFormInteractorImpl from a service, the form-reply
+ * repository, AppDispatchers and a g0 value.
+ */
+public final class FormReplyPresenterFactory implements Factory<GetReplyFormInteractorImpl> {
+  private final Provider<h.a.a.a.a.a> serviceProvider;
+
+  private final Provider<FormReplyRepository> formReplyRepository;
+
+  private final Provider<AppDispatchers> appDispatchers;
+
+  private final Provider<g0> dispatcherProvider;
+
+  public FormReplyPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
+      Provider<FormReplyRepository> formReplyRepository, Provider<AppDispatchers> appDispatchers,
+      Provider<g0> dispatcherProvider) {
+    this.serviceProvider = serviceProvider;
+    this.formReplyRepository = formReplyRepository;
+    this.appDispatchers = appDispatchers;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public GetReplyFormInteractorImpl get() {
+    // The argument order must follow newInstance. appDispatchers and dispatcherProvider have
+    // different types, so swapping them would not compile.
+    return newInstance(serviceProvider.get(), formReplyRepository.get(), appDispatchers.get(), dispatcherProvider.get());
+  }
+
+  public static FormReplyPresenterFactory create(Provider<h.a.a.a.a.a> serviceProvider,
+      Provider<FormReplyRepository> formReplyRepository, Provider<AppDispatchers> appDispatchers,
+      Provider<g0> dispatcherProvider) {
+    return new FormReplyPresenterFactory(serviceProvider, formReplyRepository, appDispatchers, dispatcherProvider);
+  }
+
+  /**
+   * Each call constructs a new interactor, and nothing is held between calls.
+   */
+  public static GetReplyFormInteractorImpl newInstance(h.a.a.a.a.a service,
+      FormReplyRepository formReplyRepository, AppDispatchers appDispatchers,
+      g0 dispatcherProvider) {
+    return new GetReplyFormInteractorImpl(service, formReplyRepository, appDispatchers, dispatcherProvider);
+  }
+}

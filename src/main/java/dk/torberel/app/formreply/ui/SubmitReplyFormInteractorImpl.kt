@@ -1,0 +1,38 @@
+package dk.torberel.app.formreply.ui
+
+import dk.torberel.app.formreply.FormReplyRepository
+import dk.torberel.app.util.toViewErrorWithDefaults
+
+class SubmitReplyFormInteractorImpl(
+    executor: h.a.a.a.a.a,
+    private val replyRepository: FormReplyRepository
+) : h.a.a.a.b.a(executor), SubmitContract {
+    var listener: SubmitContract.SubmitInput? = null
+        private set
+    var view: SubmitContract.SubmitView? by h.a.a.b.d_2.a()
+        private set
+
+    override suspend fun execute() {
+        try {
+            // Missing input is thrown so it reaches the same error path as a failed save.
+            listener?.let {
+                replyRepository.saveReply(it.folderId, it.messageId)
+                // Runs only if saveReply returned without throwing.
+                view?.onDone()
+            } ?: kotlin.run {
+                throw RuntimeException("bad interactor input")
+            }
+        } catch (e: Throwable) {
+            m.a.a.c(e)
+            view?.showError(e.toViewErrorWithDefaults(false))
+        }
+    }
+
+    override fun submitConfirmation(input: SubmitContract.SubmitInput?) {
+        listener = input
+    }
+
+    override fun attachView(view: SubmitContract.SubmitView?) {
+        this.view = view
+    }
+}

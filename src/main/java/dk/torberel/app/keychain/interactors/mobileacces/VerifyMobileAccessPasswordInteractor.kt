@@ -1,0 +1,51 @@
+package dk.torberel.app.keychain.interactors.mobileacces
+
+import arch.base.core.domain.executor.AppScope
+import arch.base.core.domain.interactor.EnableBiometricInteractor
+import arch.base.core.util.delegate
+import dk.torberel.app.api.Api
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.util.toViewError
+
+class VerifyMobileAccessPasswordInteractor(executor: AppScope, private val api: Api) : EnableBiometricInteractor(executor) {
+
+    data class Input(val password: String)
+    interface Output {
+        fun onSuccess()
+        fun onError(error: ViewError)
+    }
+
+    private var input: Input? = null
+    var output by delegate<Output>()
+
+    override suspend fun execute() {
+        val args = input
+        // Running without setInput still reports through onError, so the caller gets a callback
+        // even when input was never set.
+        if (args == null) {
+            output?.onError(RuntimeException("no args").toViewError())
+            return
+        }
+        try {
+            val response = api.verifyMobileAccessPassword(args.password)
+
+            if (response.isSuccessful) {
+                output?.onSuccess()
+            } else {
+                // A non-successful HTTP status goes to onError, the same path as a thrown
+                // exception.
+                output?.onError(RuntimeException("").toViewError())
+            }
+
+        } catch (e: Throwable) {
+            // Any throwable, network failures included, ends in onError.
+            output?.onError(e.toViewError())
+        }
+    }
+
+    fun setInput(input: Input) {
+        this.input = input
+    }
+
+
+}

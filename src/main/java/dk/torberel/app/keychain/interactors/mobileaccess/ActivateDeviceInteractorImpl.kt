@@ -1,0 +1,51 @@
+package dk.torberel.app.keychain.interactors.mobileaccess
+
+import android.os.Build
+import arch.framework.core.domain.executor.AppScope
+import arch.framework.core.domain.interactor.EnableBiometricInteractor
+import arch.framework.core.util.delegate
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.domain.exceptions.InteractorException
+import dk.torberel.app.domain.models.login.ActivationDevice
+import dk.torberel.app.domain.repositories.SettingsStore
+import dk.torberel.app.util.toViewErrorWithDefaults
+
+class ActivateDeviceInteractorImpl(executor: AppScope, private val settingsRepository: SettingsStore, private val api: TorberelApi) :
+    EnableBiometricInteractor(executor), ActivateDeviceInteractor {
+
+    var request: ActivateDeviceInteractor.KeyInput? = null
+        private set
+    var output: ActivateDeviceInteractor.Output? by delegate()
+        private set
+
+    override suspend fun execute() {
+        try {
+
+            // Throwing inside the try sends missing input to onError, with a null key, instead of
+            // escaping execute.
+            val input = request ?: throw InteractorException("no args")
+            val deviceId = settingsRepository.get().deviceId
+            // upload the key
+            api.updateActivationDevice(
+                ActivationDevice(
+                    deviceId,
+                    Build.MODEL, "Android",
+                    input.key
+                )
+            )
+            output?.onSuccess()
+        } catch (e: Throwable) {
+            // The key goes back with the error so the listener knows which upload failed. It is
+            // null when no input was loaded.
+            output?.onError(e.toViewErrorWithDefaults(), request?.key)
+        }
+    }
+
+    override fun setListener(listener: ActivateDeviceInteractor.Output) {
+        this.output = listener
+    }
+
+    override fun loadKey(keyInput: ActivateDeviceInteractor.KeyInput) {
+        request = keyInput
+    }
+}

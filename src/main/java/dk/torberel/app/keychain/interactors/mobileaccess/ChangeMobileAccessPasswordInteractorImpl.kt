@@ -1,0 +1,54 @@
+package dk.torberel.app.keychain.interactors.mobileaccess
+
+import arch.framework.core.domain.executor.AppScope
+import arch.framework.core.domain.interactor.EnableBiometricInteractor
+import arch.framework.core.util.delegate
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.util.toViewErrorWithDefaults
+
+class ChangeMobileAccessPasswordInteractorImpl(executor: AppScope, private val api: TorberelApi) :
+    EnableBiometricInteractor(executor), ChangeMobileAccessPasswordInteractor {
+
+    var request: ChangeMobileAccessPasswordInteractor.PasswordInput? = null
+        private set
+    var output: ChangeMobileAccessPasswordInteractor.Output? by delegate()
+        private set
+
+    override suspend fun execute() {
+
+        // Without loaded input this returns without telling the listener anything.
+        val password = request?.password ?: return
+
+        // A failed call is reported and ends execution, so result is only read when the call
+        // completed.
+        val result = try {
+            api.updateMobileAccessPassword(password)
+        } catch (e: Exception) {
+            output?.onError(e.toViewErrorWithDefaults())
+            return
+        }
+
+        // A separate catch covers failures while checking the result or inside the listener
+        // callbacks.
+        try {
+            if (result.isSuccessful()) {
+                output?.onValidated(password)
+            } else {
+                // A completed but unsuccessful call gets a default ViewError, not one built from
+                // an exception.
+                output?.onError(ViewError())
+            }
+        } catch (e: Exception) {
+            output?.onError(e.toViewErrorWithDefaults())
+        }
+    }
+
+    override fun setListener(listener: ChangeMobileAccessPasswordInteractor.Output) {
+        output = listener
+    }
+
+    override fun validatePassword(passwordInput: ChangeMobileAccessPasswordInteractor.PasswordInput) {
+        request = passwordInput
+    }
+}

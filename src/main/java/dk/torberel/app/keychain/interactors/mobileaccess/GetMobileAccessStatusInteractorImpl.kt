@@ -1,0 +1,35 @@
+package dk.torberel.app.keychain.interactors.mobileaccess
+
+import arch.framework.core.domain.executor.AppScope
+import arch.framework.core.domain.interactor.EnableBiometricInteractor
+import arch.framework.core.util.delegate
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.util.toViewErrorWithDefaults
+
+class GetMobileAccessStatusInteractorImpl(executor: AppScope, private val api: TorberelApi) :
+    EnableBiometricInteractor(executor), GetMobileAccessStatusInteractor {
+    var output: GetMobileAccessStatusInteractor.Output? by delegate()
+        private set
+
+    override suspend fun execute() {
+        try {
+            val result = api.getMobileAccess()
+            // A successful response with no body counts as an error, so onMobileAccessLoaded never
+            // receives null.
+            if (result.isSuccessful() && result.body() != null) {
+                // The body check above guards this non-null assertion.
+                output?.onMobileAccessLoaded(result.body()!!)
+            } else {
+                output?.onError(ViewError())
+            }
+        } catch (e: Exception) {
+            // Network and parsing failures, and failures thrown by the listener, end up here.
+            output?.onError(e.toViewErrorWithDefaults())
+        }
+    }
+
+    override fun setListener(listener: GetMobileAccessStatusInteractor.Output) {
+        output = listener
+    }
+}

@@ -1,0 +1,63 @@
+package dk.torberel.app.keychain.interactors.user
+
+import arch.base.core.domain.executor.AppScope
+import arch.base.core.domain.interactor.EnableBiometricInteractor
+import arch.base.core.util.delegate
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import dk.torberel.app.api.Api
+import dk.torberel.app.domain.config.AppConfig
+import dk.torberel.app.util.toViewError
+
+class CreateUserInteractorImpl(executor: AppScope, private val api: Api, private val appConfig: AppConfig) : EnableBiometricInteractor(executor), CreateUserInteractor {
+    private var input: CreateUserInteractor.CreateUserInput? = null
+    var output: CreateUserInteractor.Output? by delegate()
+
+    override fun setInput(input: CreateUserInteractor.CreateUserInput) {
+        this.input = input
+    }
+
+    fun getInput(): CreateUserInteractor.CreateUserInput? = input
+
+    override fun setView(view: CreateUserInteractor.Output) {
+        output = view
+    }
+
+    override suspend fun execute() {
+        try {
+            // A missing user or password ends the run without any output callback.
+            val user = input?.user ?: return
+            val password = input?.password ?: return
+            val params = JsonObject()
+            params.addProperty("name", user.name)
+            params.addProperty("identity", user.identity)
+            params.addProperty("password", password)
+            params.addProperty("identityType", "P")
+            // Nationality follows the country the app is configured for
+            if(appConfig.isSweden()) {
+                params.addProperty("nationality", "SE")
+            }
+            // The country checks are independent. If more than one matched, the later addProperty
+            // replaces the earlier value. If none match, nationality is left out.
+            if(appConfig.isDenmark()) {
+                params.addProperty("nationality", "DK")
+            }
+            if(appConfig.isNorway()) {
+                params.addProperty("nationality", "NO")
+            }
+            // Only the primary email is sent, as a one-element array.
+            val emails = JsonArray()
+            emails.add(user.primaryEmail)
+            params.add("emails", emails)
+            val response = api.createUser(params)
+
+            // A non-successful response calls neither showUser nor showError.
+            if (response.isSuccessful) {
+                output?.showUser(user)
+            }
+
+        } catch (e: Throwable) {
+            output?.showError(e.toViewError())
+        }
+    }
+}

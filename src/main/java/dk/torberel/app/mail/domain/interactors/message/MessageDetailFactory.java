@@ -1,0 +1,30 @@
+package dk.torberel.app.mail.domain.interactors.message;
+
+import dk.torberel.app.domain.repositories.MessageRepository;
+
+/**
+ * Builds a GetMessagesInteractorImpl with the serviceProvider value as appScope and a
+ * MessageRepository.
+ */
+public final class MessageDetailFactory implements g.a.b<GetMessagesInteractorImpl> {
+    private final i.a.a<MessageRepository> messageRepositoryProvider;
+    private final i.a.a<h.a.a.a.a.a> serviceProvider;
+
+    public MessageDetailFactory(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+        this.serviceProvider = serviceProvider;
+        this.messageRepositoryProvider = messageRepositoryProvider;
+    }
+
+    public static MessageDetailFactory create(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+        return new MessageDetailFactory(serviceProvider, messageRepositoryProvider);
+    }
+
+    public static GetMessagesInteractorImpl newInstance(h.a.a.a.a.a appScope, MessageRepository messageRepository) {
+        return new GetMessagesInteractorImpl(appScope, messageRepository);
+    }
+
+    @Override
+    public GetMessagesInteractorImpl get() {
+        return newInstance(this.serviceProvider.get(), this.messageRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package dk.torberel.app.mail.domain.interactors.message;
+
+import dk.torberel.app.domain.repositories.MessageRepository;
+
+/**
+ * Builds a GetLatestUploadsInteractorImpl. serviceProvider supplies appScope and
+ * messageRepositoryProvider supplies the repository.
+ */
+public final class MessageListViewFactory implements g.a.b<GetLatestUploadsInteractorImpl> {
+    private final i.a.a<MessageRepository> messageRepositoryProvider;
+    private final i.a.a<h.a.a.a.a.a> serviceProvider;
+
+    public MessageListViewFactory(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+        this.serviceProvider = serviceProvider;
+        this.messageRepositoryProvider = messageRepositoryProvider;
+    }
+
+    public static MessageListViewFactory create(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+        return new MessageListViewFactory(serviceProvider, messageRepositoryProvider);
+    }
+
+    public static GetLatestUploadsInteractorImpl newInstance(h.a.a.a.a.a appScope, MessageRepository messageRepository) {
+        return new GetLatestUploadsInteractorImpl(appScope, messageRepository);
+    }
+
+    @Override
+    public GetLatestUploadsInteractorImpl get() {
+        return newInstance(this.serviceProvider.get(), this.messageRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package dk.torberel.app.mail.domain.interactors.message;
+
+import dk.torberel.app.domain.repositories.MessageRepository;
+
+/**
+ * Builds an UploadFileInteractorImpl from the serviceProvider value, passed as appScope, and a
+ * MessageRepository.
+ */
+public final class MessagePageLoaderFactory implements g.a.b<UploadFileInteractorImpl> {
+    private final i.a.a<MessageRepository> messageRepositoryProvider;
+    private final i.a.a<h.a.a.a.a.a> serviceProvider;
+
+    public MessagePageLoaderFactory(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+        this.serviceProvider = serviceProvider;
+        this.messageRepositoryProvider = messageRepositoryProvider;
+    }
+
+    public static MessagePageLoaderFactory create(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+        return new MessagePageLoaderFactory(serviceProvider, messageRepositoryProvider);
+    }
+
+    public static UploadFileInteractorImpl newInstance(h.a.a.a.a.a appScope, MessageRepository messageRepository) {
+        return new UploadFileInteractorImpl(appScope, messageRepository);
+    }
+
+    @Override
+    public UploadFileInteractorImpl get() {
+        return newInstance(this.serviceProvider.get(), this.messageRepositoryProvider.get());
+    }
+}

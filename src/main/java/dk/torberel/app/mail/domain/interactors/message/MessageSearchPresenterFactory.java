@@ -1,0 +1,30 @@
+package dk.torberel.app.mail.domain.interactors.message;
+
+import dk.torberel.app.domain.repositories.MessageRepository;
+
+/**
+ * Builds a GetMessagesBySearchInteractorImpl with the serviceProvider value as appScope and a
+ * MessageRepository.
+ */
+public final class MessageSearchPresenterFactory implements g.a.b<GetMessagesBySearchInteractorImpl> {
+    private final i.a.a<MessageRepository> messageRepositoryProvider;
+    private final i.a.a<h.a.a.a.a.a> serviceProvider;
+
+    public MessageSearchPresenterFactory(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+        this.serviceProvider = serviceProvider;
+        this.messageRepositoryProvider = messageRepositoryProvider;
+    }
+
+    public static MessageSearchPresenterFactory create(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+        return new MessageSearchPresenterFactory(serviceProvider, messageRepositoryProvider);
+    }
+
+    public static GetMessagesBySearchInteractorImpl newInstance(h.a.a.a.a.a appScope, MessageRepository messageRepository) {
+        return new GetMessagesBySearchInteractorImpl(appScope, messageRepository);
+    }
+
+    @Override
+    public GetMessagesBySearchInteractorImpl get() {
+        return newInstance(this.serviceProvider.get(), this.messageRepositoryProvider.get());
+    }
+}

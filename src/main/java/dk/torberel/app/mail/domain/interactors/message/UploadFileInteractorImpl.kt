@@ -1,0 +1,64 @@
+package dk.torberel.app.mail.domain.interactors.message
+
+import dk.torberel.app.domain.models.Translation
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.domain.repositories.MessageRepository
+import dk.torberel.app.util.toViewError
+import timber.log.Timber
+
+class UploadFileInteractorImpl(executor: h.a.a.a.a.a, private val messagesRepository: MessageRepository) : h.a.a.a.b.a(executor), UploadFileInteractor
+{
+    var input:UploadFileInteractor.SaveRequest? = null
+    var output by h.a.a.b.d_2.a<UploadFileInteractor.Output>()
+
+    override fun attachView(view: UploadFileInteractor.Output)
+    {
+        output = view
+    }
+
+    override fun saveFile(request: UploadFileInteractor.SaveRequest)
+    {
+        input = request
+    }
+
+    override suspend fun execute()
+    {
+        // Input is read into a local so the null check holds for the rest of execute; without a
+        // saved request, the view gets a plain ViewError.
+        val inp = input
+        if(inp == null)
+        {
+            output?.onError(ViewError())
+            return
+        }
+
+        var returned = false
+
+        try
+        {
+
+            messagesRepository.downloadAttachment(inp.folderId, inp.filename, inp.uriString, inp.mimetype, onProgress = {
+                output?.onProgress(it)
+            })
+            returned = true
+            output?.onFinished()
+        }
+        catch (e:IllegalArgumentException)
+        {
+            // This catch must stay ahead of the Throwable one, since the first matching catch
+            // wins; it replaces the message with the invalid-file-name text.
+            Timber.e(e)
+            // arises from bad filename
+            returned = true
+            output?.onError(e.toViewError(false).apply { message = Translation.error.invalidFileName })
+        }
+        catch (t:Throwable)
+        {
+            Timber.e(t)
+            returned = true
+            output?.onError(t.toViewError(false))
+        }
+
+        if(!returned) output?.onError(ViewError())
+    }
+}

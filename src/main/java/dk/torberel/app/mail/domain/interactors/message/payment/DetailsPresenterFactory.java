@@ -1,0 +1,41 @@
+package dk.torberel.app.mail.domain.interactors.message.payment;
+
+import dagger.internal.Factory;
+import dk.torberel.app.api.AppApi;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a TogglePaymentNotificationInteractorImpl from a service and an
+ * AppApi.
+ */
+public final class DetailsPresenterFactory implements Factory<TogglePaymentNotificationInteractorImpl> {
+  private final Provider<h.a.a.a.a.a> serviceProvider;
+
+  private final Provider<AppApi> settingsProvider;
+
+  public DetailsPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
+      Provider<AppApi> settingsProvider) {
+    this.serviceProvider = serviceProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public TogglePaymentNotificationInteractorImpl get() {
+    // Both providers are queried on each call, so each get() yields a new interactor.
+    return newInstance(serviceProvider.get(), settingsProvider.get());
+  }
+
+  public static DetailsPresenterFactory create(Provider<h.a.a.a.a.a> serviceProvider,
+      Provider<AppApi> settingsProvider) {
+    return new DetailsPresenterFactory(serviceProvider, settingsProvider);
+  }
+
+  /**
+   * Builds the interactor without going through providers.
+   */
+  public static TogglePaymentNotificationInteractorImpl newInstance(h.a.a.a.a.a service,
+      AppApi settings) {
+    return new TogglePaymentNotificationInteractorImpl(service, settings);
+  }
+}

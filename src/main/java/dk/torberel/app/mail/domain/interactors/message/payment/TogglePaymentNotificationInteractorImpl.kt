@@ -1,0 +1,50 @@
+package dk.torberel.app.mail.domain.interactors.message.payment
+
+import arch.core.base.delegate.PresentDelegate
+import arch.core.base.domain.executor.Scheduler
+import arch.core.base.domain.interactor.Interactor
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.util.toViewErrorWithDefaults
+import timber.log.Timber
+
+/**
+ * This interactor turns the payment notification of a message on or off
+ *
+ */
+class TogglePaymentNotificationInteractorImpl (
+    executor: Scheduler,
+    private val api: TorberelApi
+) : Interactor(executor), TogglePaymentNotificationInteractor {
+
+    /**
+     * view and other input
+     */
+    override var output: TogglePaymentNotificationInteractor.Output? by PresentDelegate()
+
+    /**
+     * data
+     */
+    override var input: TogglePaymentNotificationInteractor.Input? = null
+
+    override suspend fun execute() {
+        // Without input nothing runs and no output callback fires.
+        val localInput = input ?: return
+
+        try {
+            val result = api.setPaymentNotification(localInput.folderId, localInput.messageId, localInput.isOn)
+            Timber.v(result.isSuccessful.toString())
+            // The requested state is echoed to the output only after a successful response. A
+            // non-success response shows a default ViewError without throwing, and the response
+            // body is never read.
+            if(result.isSuccessful)
+                output?.showFlagState(localInput.isOn)
+            else
+                output?.showError(ViewError())
+
+        }
+        catch (error: Exception) {
+            output?.showError(error.toViewErrorWithDefaults())
+        }
+    }
+}

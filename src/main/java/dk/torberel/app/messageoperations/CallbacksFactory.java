@@ -1,0 +1,35 @@
+package dk.torberel.app.messageoperations;
+
+import dk.torberel.app.domain.repositories.MessageRepository;
+
+/**
+ * Builds a DeleteMessagesInteractorImpl from a context and a MessageRepository, whatever the class
+ * name suggests.
+ */
+public final class CallbacksFactory implements g.a.b<DeleteMessagesInteractorImpl> {
+    private final i.a.a<h.a.a.a.a.a> contextProvider;
+
+    private final i.a.a<MessageRepository> messageDaoProvider;
+
+    public CallbacksFactory(i.a.a<h.a.a.a.a.a> contextProvider, i.a.a<MessageRepository> messageDaoProvider) {
+        this.contextProvider = contextProvider;
+        this.messageDaoProvider = messageDaoProvider;
+    }
+
+    /**
+     * Every call reads both providers again and constructs a new interactor; nothing is cached
+     * here.
+     */
+    @Override
+    public DeleteMessagesInteractorImpl get() {
+        return newInstance(contextProvider.get(), messageDaoProvider.get());
+    }
+
+    public static CallbacksFactory create(i.a.a<h.a.a.a.a.a> contextProvider, i.a.a<MessageRepository> messageDaoProvider) {
+        return new CallbacksFactory(contextProvider, messageDaoProvider);
+    }
+
+    public static DeleteMessagesInteractorImpl newInstance(h.a.a.a.a.a context, MessageRepository messageDao) {
+        return new DeleteMessagesInteractorImpl(context, messageDao);
+    }
+}

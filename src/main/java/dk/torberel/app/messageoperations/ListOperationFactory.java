@@ -1,0 +1,45 @@
+package dk.torberel.app.messageoperations;
+
+import dk.torberel.app.domain.repositories.FolderRepository;
+import dk.torberel.app.domain.repositories.MessageRepository;
+
+/**
+ * Same three dependencies as MessageOperationFactory, but produces an UpdateMessageInteractorImpl.
+ */
+public final class ListOperationFactory implements g.a.b<UpdateMessageInteractorImpl> {
+    private final i.a.a<h.a.a.a.a.a> contextProvider;
+
+    private final i.a.a<MessageRepository> messageDaoProvider;
+
+    private final i.a.a<FolderRepository> folderDaoProvider;
+
+    public ListOperationFactory(i.a.a<h.a.a.a.a.a> contextProvider, i.a.a<MessageRepository> messageDaoProvider,
+                                i.a.a<FolderRepository> folderDaoProvider) {
+        this.contextProvider = contextProvider;
+        this.messageDaoProvider = messageDaoProvider;
+        this.folderDaoProvider = folderDaoProvider;
+    }
+
+    /**
+     * Each get reads the three providers again and returns a new interactor; no instance is
+     * reused.
+     */
+    @Override
+    public UpdateMessageInteractorImpl get() {
+        return newInstance(contextProvider.get(), messageDaoProvider.get(), folderDaoProvider.get());
+    }
+
+    public static ListOperationFactory create(i.a.a<h.a.a.a.a.a> contextProvider,
+                                              i.a.a<MessageRepository> messageDaoProvider, i.a.a<FolderRepository> folderDaoProvider) {
+        return new ListOperationFactory(contextProvider, messageDaoProvider, folderDaoProvider);
+    }
+
+    /**
+     * Order matters: context, message repository, folder repository, matching the
+     * UpdateMessageInteractorImpl constructor.
+     */
+    public static UpdateMessageInteractorImpl newInstance(h.a.a.a.a.a context, MessageRepository messageDao,
+                                                          FolderRepository folderDao) {
+        return new UpdateMessageInteractorImpl(context, messageDao, folderDao);
+    }
+}

@@ -1,0 +1,67 @@
+package dk.torberel.app.messageoperations;
+
+import dk.torberel.app.domain.models.local.ViewError;
+import dk.torberel.app.domain.models.message.Message;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface MessageDeleteActions extends h.a.a.a.b.b {
+
+    /**
+     * messageIds holds Message objects, not ids; messageId is a separate single int.
+     */
+    final class DeleteRequest {
+        private final Integer folderId;
+        /**
+         * Not final, but no setter exists, so it keeps the constructor value.
+         */
+        private int messageId;
+        private List<Message> messageIds;
+
+        /**
+         * Creates the request without a folder id.
+         */
+        public DeleteRequest(int messageId, @NotNull List<Message> messageIds) {
+            // folderId is null on this path; getFolderId callers must allow for it.
+            this(messageId, messageIds, null);
+        }
+
+        public DeleteRequest(int messageId, @NotNull List<Message> messageIds, final Integer folderId) {
+            this.messageId = messageId;
+            this.messageIds = messageIds;
+            this.folderId = folderId;
+        }
+
+        public final int getMessageId() {
+            return this.messageId;
+        }
+
+        public final List<Message> getMessageIds() {
+            return this.messageIds;
+        }
+
+        public final Integer getFolderId() {
+            return this.folderId;
+        }
+    }
+
+
+    interface DeleteCallback {
+
+        void onDeleteError(@NotNull ViewError error);
+
+        void onDeleted();
+
+    }
+
+
+    /**
+     * DeleteCallback offers onDeleted and onDeleteError(ViewError) for the outcome.
+     */
+    void attachCallback(@NotNull DeleteCallback callback);
+
+
+    void deleteMessages(@NotNull DeleteRequest request);
+}

@@ -1,0 +1,46 @@
+package dk.torberel.app.messageoperations
+
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.domain.models.message.MessagePatch
+import dk.torberel.app.domain.repositories.FolderRepository
+import dk.torberel.app.domain.repositories.MessageRepository
+import arch.core.common.domain.executor.AppScope
+import arch.core.common.domain.interactor.EnableBiometricInteractor
+import arch.core.common.delegates.DelegateStoreFactory
+
+internal class MoveMessagesInteractorImpl(
+    executor: AppScope,
+    private val messagesRepository: MessageRepository,
+    private val foldersRepository: FolderRepository
+) : EnableBiometricInteractor(executor), MessageDeleteActions {
+    override suspend fun execute() {
+        try {
+            val folderId = input?.folderId ?: throw RuntimeException("no args")
+            val messages = input?.messageIds ?: throw RuntimeException("no args")
+
+            messages.forEach { messageId ->
+                messagesRepository.updateMessage(messageId, MessagePatch(folderId = folderId), input?.currentFolderId)
+            }
+
+            foldersRepository.clearFolders()
+
+            output?.onDeleted()
+        } catch (err: Throwable) {
+            output?.onError(ViewError())
+        }
+    }
+
+    var input: MessageDeleteActions.DeleteRequest? = null
+        private set
+
+    var output by DelegateStoreFactory.create<MessageDeleteActions.DeleteCallback?>()
+        private set
+
+    override fun deleteMessages(request: MessageDeleteActions.DeleteRequest?) {
+        this.input = request
+    }
+
+    override fun attachCallback(callback: MessageDeleteActions.DeleteCallback?) {
+        this.output = callback
+    }
+}

@@ -1,0 +1,9 @@
+package dk.torberel.app.pasta.activity;
+
+import dk.taltaren.arch.presentation.base.a;
+
+/**
+ * Declares no members of its own; everything comes from its base type, parameterised with Object.
+ */
+public interface PastaView extends a<Object> {
+}

@@ -1,0 +1,17 @@
+package dk.torberel.app.presentation.base;
+
+import dk.torberel.app.presentation.widgets.AppToolbar;
+
+import no.torberel.activities.R;
+
+//extension function for BaseFragment
+public final class ActivityToolbarKt 
+{
+	 public static final AppToolbar findAppToolbar(BaseFragment $this$activityToolbar)
+	 {
+		androidx.appcompat.app.d_2 activity = $this$activityToolbar.requireBaseActivity();
+		// Null when there is no activity or no view with id mainTb.
+		AppToolbar toolbar = activity != null ? (AppToolbar)activity.findViewById( R.id.mainTb) : null;
+		return toolbar;
+	 }
+}

@@ -1,0 +1,121 @@
+package dk.torberel.app.presentation.base
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Toast
+
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+
+import dk.torberel.app.App
+import dk.torberel.app.di.ScreenComponent
+import dk.torberel.app.domain.models.local.ViewError
+
+abstract class BaseFragment : Fragment, ErrorDisplayView
+{
+  private var viewCache: HashMap<*, *>? = null
+  protected val appComponent: ScreenComponent by lazy {
+    (requireContext().applicationContext as App).appComponent.screenComponent()
+  }
+  open val errorView: ViewErrorController by lazy {
+    ViewErrorController(requireContext()) { baseActivity?.onBackPressed() }
+  }
+
+  // First access must happen while attached, since requireContext throws otherwise.
+  val cachedInflater: LayoutInflater by lazy {
+   LayoutInflater.from(requireContext())!!
+  }
+
+  val baseActivity: BaseActivity? get() = activity as? BaseActivity
+
+  constructor(@LayoutRes resId: Int) : super(resId)
+  constructor() : super()
+
+  fun finishActivity(resultCode: Int? = null) {
+    // The result is set before finishing so it reaches the caller.
+    resultCode?.let { baseActivity?.setResult(it) }
+    baseActivity?.finish()
+  }
+
+  fun openComponentDrawer(cls: Class<out BaseFragment>, arguments:Bundle? = null, requestCode: Int? = null) {
+    val intent = Intent(requireContext(), SheetComponentActivity::class.java)
+    // The sheet activity gets the fragment class by name; arguments are added only when given.
+    intent.putExtra("component", cls.name)
+    arguments?.let {
+      intent.putExtra("arguments", arguments)
+    }
+    // With a request code, the result comes back to this fragment rather than only to the
+    // activity.
+    if(requestCode!=null) {
+      startActivityForResult(intent, requestCode)
+    }
+    else {
+      startActivity(intent)
+    }
+    // Zero enter and exit animations make the sheet activity open without the default transition.
+    baseActivity?.overridePendingTransition(0, 0)
+  }
+
+  fun replaceFragment(resId: Int, fragment: BaseFragment?, addToBack: Boolean)
+  {
+    fragment?.let {
+      baseActivity?.supportFragmentManager?.beginTransaction()?.run {
+        replace(resId, fragment)
+        if (addToBack) addToBackStack(null)
+        commit()
+      }
+    }
+  }
+
+  fun requireBaseActivity(): BaseActivity? {
+    return if (baseActivity is BaseActivity) baseActivity as BaseActivity else null
+  }
+
+  open fun canUseFingerprint(): Boolean
+  {
+    // Below API 23 fingerprint use is always reported unavailable.
+    if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+      val hasHardware = baseActivity?.getSystemService("fingerprint") != null
+      return hasHardware && h.a.b.f.a.e.a() == h.a.b.f.e.a.a_2.OK
+    }
+    return false
+  }
+
+  open fun clearViewCache() {
+    viewCache?.clear()
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    "release".equals("debug", ignoreCase = true)
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    clearViewCache()
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    if ("release".equals("debug", ignoreCase = true)) {
+      m.a.a.g("${this.javaClass.simpleName} onViewCreated")
+    }
+
+    // The cache is cleared on both view creation and destruction so cached views never outlive
+    // their view.
+    clearViewCache()
+  }
+
+  override fun showToast(msg: String, showLongTime: Boolean)
+  {
+    Toast.makeText(context, msg, if (showLongTime) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+  }
+
+  override fun showError(error: ViewError)
+  {
+    errorView.show(error)
+  }
+}

@@ -1,0 +1,17 @@
+package dk.torberel.app.presentation.ui.channels.components.overview;
+
+import dk.torberel.app.domain.models.channel.Channel;
+import dk.taltaren.arch.presentation.base.BasePresenter;
+
+/**
+ * Contract driving a ChannelOverviewView. Loading and refreshing are set as two separate flags.
+ */
+public interface ChannelOverviewPresenter extends BasePresenter<ChannelOverviewView> {
+    void onRetry();
+
+    void openChannel(Channel channel);
+
+    void setLoading(boolean loading);
+
+    void setRefreshing(boolean refreshing);
+}

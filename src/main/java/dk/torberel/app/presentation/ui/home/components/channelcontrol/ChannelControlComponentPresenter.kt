@@ -1,0 +1,94 @@
+package dk.torberel.app.presentation.ui.home.components.channelcontrol
+
+import dk.torberel.app.domain.config.AppConfig
+import dk.torberel.app.domain.interactors.channel.ChannelListInteractorContract
+import dk.torberel.app.domain.models.Translation
+import dk.torberel.app.domain.models.channel.Channel
+import dk.torberel.app.domain.models.home.HomeContent
+import dk.torberel.app.domain.models.local.ViewError
+import dk.taltaren.arch.presentation.base.BasePresenterImpl
+import org.greenrobot.eventbus.EventBus
+
+class ChannelControlComponentPresenter(
+    private val getChannelHomeContentInteractor: ChannelListInteractorContract,
+    private val appConfig: AppConfig
+) : BasePresenterImpl<ChannelControlView>(), ChannelControlPresenterContract, ChannelListInteractorContract.Output {
+    var enabled = true
+        private set
+
+    init {
+        // Registered before any execute call, so every interactor result reaches this presenter.
+        getChannelHomeContentInteractor.setOutput(this)
+    }
+
+    override fun setup() {
+        c7 {
+            getChannelHomeContentInteractor.setInput(ChannelListInteractorContract.Input(true, false))
+            getChannelHomeContentInteractor.execute()
+        }
+    }
+
+    override fun onFinished() {
+        EventBus.getDefault().post(ChannelsChangedEvent())
+    }
+
+    override fun refresh() {
+        c7 {
+            // Differs from setup only in the first flag passed to the interactor.
+            getChannelHomeContentInteractor.setInput(ChannelListInteractorContract.Input(false, false))
+            getChannelHomeContentInteractor.execute()
+        }
+    }
+
+    /**
+     * Reporting the cache as valid depends only on whether the control is enabled; disabling it
+     * makes the cache count as invalid.
+     */
+    override fun isCacheValid(): Boolean {
+        return enabled
+    }
+
+    override fun onGetInstalledChannelList(channels: List<Channel>) {
+        g7 {
+            it.setProgressVisible(false)
+            it.showChannels(channels)
+        }
+    }
+
+    override fun onGetChannelHomeContentEmpty(channel: Channel) {
+        g7 {
+            it.showChannelError(channel, Translation.home.noContentText)
+        }
+    }
+
+    override fun onGetChannelHomeContentError(channel: Channel) {
+        g7 {
+            it.showChannelError(channel, Translation.home.errorContentFetch)
+        }
+    }
+
+    override fun onGetInstalledChannelListError(error: ViewError) {
+        // Posted on failure too, matching onFinished, so listeners hear about changes either way;
+        // the error itself is shown only if the config allows it.
+        EventBus.getDefault().post(ChannelsChangedEvent())
+        if (appConfig.shouldShowErrors()) {
+            g7 {
+                it.showError(error)
+            }
+        }
+    }
+
+    override fun onGetChannelHomeContent(channel: Channel, content: HomeContent) {
+        val control = content.control
+        // Content without a control shows nothing for that channel and raises no error.
+        control?.let {
+            g7 { view ->
+                view.showControl(channel, it)
+            }
+        }
+    }
+
+    override fun setControlEnabled(enabled: Boolean) {
+        this.enabled = enabled
+    }
+}

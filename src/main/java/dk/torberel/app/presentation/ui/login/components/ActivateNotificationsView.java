@@ -1,0 +1,11 @@
+package dk.torberel.app.presentation.ui.login.components;
+
+/**
+ * Screen side of the notification activation step, tied by its type argument to
+ * ActivateNotificationsPresenterView.
+ */
+public interface ActivateNotificationsView extends dk.taltaren.arch.presentation.base.a<ActivateNotificationsPresenterView> {
+    void setNotificationsEnabled(boolean Enabled);
+    void showDoneScreen();
+    void setLoading(boolean loading);
+}

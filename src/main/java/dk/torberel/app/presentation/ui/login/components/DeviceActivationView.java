@@ -1,0 +1,11 @@
+package dk.torberel.app.presentation.ui.login.components;
+
+/**
+ * Tied by its type argument to DeviceActivationPresenterView.
+ */
+public interface DeviceActivationView extends dk.taltaren.arch.presentation.base.a<DeviceActivationPresenterView> {
+
+    void showActivation();
+
+    void onClose();
+}

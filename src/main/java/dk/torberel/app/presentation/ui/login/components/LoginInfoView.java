@@ -1,0 +1,10 @@
+package dk.torberel.app.presentation.ui.login.components;
+
+import dk.torberel.app.domain.models.login.LoginInfo;
+
+/**
+ * Tied by its type argument to LoginInfoPresenterView.
+ */
+public interface LoginInfoView extends dk.taltaren.arch.presentation.base.a<LoginInfoPresenterView> {
+    void showLoginInfo(LoginInfo info);
+}

@@ -1,0 +1,10 @@
+package dk.torberel.app.presentation.ui.login.components;
+
+public interface PinView extends dk.taltaren.arch.presentation.base.a<PinPresenterView> {
+    /**
+     * Hint and error text each have their own call.
+     */
+    void showPinHint(String hintText);
+
+    void showPinError(String errorText);
+}

@@ -1,0 +1,59 @@
+package dk.torberel.app.presentation.ui.login.components.mobileaccess
+
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.keychain.interactors.mobileaccess.PasswordView
+import dk.taltaren.arch.presentation.base.BasePresenterImpl
+
+class ResetMobileAccessPasswordPresenter(private val changeMobileAccessPasswordInteractor: PasswordView) :
+    BasePresenterImpl<ResetMobileAccessPasswordView>(), ResetMobileAccessPasswordContract, PasswordView.PasswordListener
+{
+    private fun validatePasswords(password: String, repeatPassword: String):
+        PasswordValidationError?
+    {
+        // Length is checked before equality, so a 7-character password reports Weak even when the
+        // two entries differ. Null means both rules pass.
+        if (password.length < 8) {
+            return PasswordValidationError.Weak
+        } else if (password != repeatPassword) {
+            return PasswordValidationError.Mismatch
+        }
+        return null
+    }
+
+    override fun handleContinueButton(pwd: String, repeatPwd: String) {
+        validatePasswords(pwd, repeatPwd).let { error ->
+            if (error == null) {
+                c7 {
+                    // The input is handed to the interactor before x1() is called on it. Results
+                    // come back through onPasswordChanged or onPasswordChangeError.
+                    changeMobileAccessPasswordInteractor.validatePassword(
+                        PasswordView.PasswordInput(pwd))
+                    changeMobileAccessPasswordInteractor.x1()
+                }
+            } else {
+                g7 { it.showPasswordValidation(error) }
+            }
+        }
+    }
+
+    override fun onPasswordChangeError(viewError: ViewError) {
+        g7 {
+            it.setLoading(false)
+            it.showErrorDialog(viewError)
+        }
+    }
+
+    override fun onPasswordChanged(newPassword: String) {
+        g7 {
+            it.setLoading(false)
+            it.showInfo(newPassword)
+        }
+    }
+
+    override fun N6(view: ResetMobileAccessPasswordView) {
+        super.N6(view)
+        // Registering this presenter as the listener is what routes the interactor's results to
+        // the two callbacks above.
+        changeMobileAccessPasswordInteractor.setListener(this)
+    }
+}

@@ -1,0 +1,145 @@
+package dk.torberel.app.presentation.ui.login.components.providers.idporten
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+
+import javax.inject.Inject
+
+import dk.torberel.app.ViewIds
+import dk.torberel.app.domain.config.AppConfig
+import dk.torberel.app.domain.models.Translation
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.domain.models.login.User
+import dk.torberel.app.presentation.base.BaseFragment2
+import dk.torberel.app.presentation.ui.login.components.providers.IdPortenComponentPresenter
+import dk.torberel.app.presentation.ui.login.components.providers.LoginProviderView
+import dk.torberel.app.presentation.ui.start.screens.StartActivity
+import dk.torberel.app.presentation.widgets.AppToolbar
+
+class IdPortenFragment : BaseFragment2(), LoginProviderView {
+
+    @Inject
+    lateinit var presenter: IdPortenComponentPresenter
+
+    @Inject
+    lateinit var appConfig: AppConfig
+    private var cachedViews: HashMap<Int, View>? = null
+
+    private fun setupToolbar() {
+        (getCachedView(ViewIds.mainTb) as AppToolbar).setNavigationIcon(no.torberel.activities.R.drawable.icon_48_close_red_navigationbar)
+        (getCachedView(ViewIds.mainTb) as AppToolbar).setNavigationOnClickListener {
+            if (!isStandalone())
+                presenter.onCancel()
+            else
+                baseActivity?.finish()
+        }
+    }
+
+    override fun handleBackPress() {
+        if (baseActivity is StartActivity) {
+            (baseActivity as StartActivity).onProviderDone()
+        } else {
+            finishWithResult(-1)
+        }
+    }
+
+    override fun loadIdPortenPage(user: User) {
+        // No separator is inserted, so the base URL must end with one.
+        val url = "${appConfig.currentMode.environment?.baseUrl}idporten"
+        m.a.a.b("Opening $url")
+        (getCachedView(ViewIds.webView) as WebView).apply {
+            this.loadUrl(url)
+        }
+    }
+
+    override fun onWebTokenReceived(kspwebtoken: String) {
+        presenter.loginWithWebToken(kspwebtoken)
+    }
+
+    override fun onLoginRequested() {
+        presenter.startLogin()
+    }
+
+    override fun onPageStarted(view: WebView, url: String) {
+    }
+
+    override fun shouldOverrideUrl(view: WebView, url: String): Boolean {
+        // Returning false lets the WebView load every URL itself.
+        return false
+    }
+
+    override fun clearCachedViews() {
+        cachedViews?.clear()
+    }
+
+    override fun close() {
+        fragmentManager?.F0()
+    }
+
+    /**
+     * Caches findViewById lookups until clearCachedViews(). Returns null before the view exists,
+     * and a null lookup is not remembered, so it is retried on the next call.
+     */
+    override fun getCachedView(id: Int): View? {
+        if (cachedViews == null) {
+            cachedViews = HashMap()
+        }
+        var view = cachedViews!![id]
+        if (view == null) {
+            val rootView = getView() ?: return null
+            view = rootView.findViewById<View>(id)
+            cachedViews!![id] = view
+        }
+        return view
+    }
+
+    override fun showError(viewError: ViewError) {
+        showErrorDialog(viewError)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drop cached views so a recreated view hierarchy never gets views from the destroyed one.
+        clearCachedViews()
+    }
+
+    /**
+     * Remove the back handler while paused so back presses stop reaching this fragment when it is
+     * not in front.
+     */
+    override fun onPause() {
+        (hostActivity)?.setBackPressedCallback(null)
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (hostActivity)?.setBackPressedCallback {
+            presenter.onCancel()
+            true
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Injection must run first; the presenter and appConfig are lateinit and are used right
+        // after.
+        component.inject(this)
+        presenter.N6(this)
+        setupToolbar()
+        presenter.setup()
+        (getCachedView(ViewIds.mainTb) as AppToolbar).title = Translation.loginproviders.idPortenTitle
+    }
+
+    override fun returnTicket(ticket: String) {
+        val intent = Intent().apply {
+            putExtra("REQUEST_VERIFICATION_DATA", ticket)
+        }
+        // Sets the result only; the activity is not finished here.
+        baseActivity?.setResult(Activity.RESULT_OK, intent)
+    }
+
+}

@@ -1,0 +1,7 @@
+package dk.torberel.app.presentation.ui.mail.components.permissions
+
+import dk.taltaren.arch.presentation.base.BasePresenterImpl
+
+class ChannelPermissionPresenter : BasePresenterImpl<Any>(), dk.taltaren.arch.presentation.base.a {
+
+}

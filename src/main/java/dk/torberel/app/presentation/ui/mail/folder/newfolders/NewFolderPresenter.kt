@@ -1,0 +1,80 @@
+package dk.torberel.app.presentation.ui.mail.folder.newfolders
+
+import dk.torberel.app.domain.models.folder.Folder
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.domain.models.login.SharedUser
+import dk.torberel.app.domain.models.message.Message
+import dk.torberel.app.domain.state.AppStateManager
+import dk.torberel.app.messageoperations.MessageDeleteActions
+import dk.taltaren.arch.presentation.base.BasePresenter
+import dk.taltaren.arch.presentation.base.BasePresenterImpl
+
+/**
+ * Moves the chosen messages into a selected folder through the delete-actions interactor, which
+ * reports the result back through the DeleteCallback methods below.
+ */
+class NewFolderPresenter constructor(
+    private val moveMessagesInteractor: MessageDeleteActions,
+    private val stateManager: AppStateManager) : BasePresenterImpl<NewFolderView>(), BasePresenter,
+        MessageDeleteActions.DeleteCallback
+{
+    private var messages: List<Message>? = null
+    init
+    {
+        // Registers this presenter so the results of deleteMessages arrive in
+        // onMoveMessagesSuccess and onMoveMessagesError.
+        moveMessagesInteractor.attachCallback(this)
+    }
+
+    override fun setMessages(list: List<Message>) {
+        var messageslocal = list
+        // An empty list falls back to the message currently open in app state; if none is open,
+        // messages stays an empty list.
+        if (messageslocal.isNullOrEmpty())
+            messageslocal = stateManager.state?.currentMessage?.let { listOf(it) } ?: emptyList()
+        this.messages = messageslocal
+    }
+
+    override fun onFoldersSelected(folders: List<Folder>, impersonateUserId: Int?) {
+        if (!messages.isNullOrEmpty())
+            // Only the first selected folder is used, so folders must be non-empty here; first()
+            // throws otherwise.
+            moveMessages(folders.first().id, impersonateUserId)
+
+        // TODO: handle multiple folder selections?
+    }
+
+    private fun moveMessages(destinationFolderId: Int, impersonatedUserId: Int?) {
+        val allMessages = messages ?: emptyList()
+        // Nothing to move when every message already lives in the destination folder
+        var messages_ = allMessages.filter { it.folderId != destinationFolderId }
+        if (!messages_.isNullOrEmpty()) {
+            moveMessagesInteractor.deleteMessages(MessageDeleteActions.DeleteRequest(destinationFolderId, allMessages, impersonatedUserId))
+
+            launchWithScope {
+                moveMessagesInteractor.awaitMoveCompletion()
+            }
+        } else {
+            // No request is sent, but the view still gets onDeleted, just as after a successful
+            // move.
+            runWithView { onDeleted() }
+        }
+    }
+
+    override fun setImpersonateUser(sharedUser: SharedUser?) {
+        stateManager.state?.impersoniateUser = sharedUser
+    }
+
+    override fun onMoveMessagesError(error: ViewError) {
+        runWithView {
+            // The error is shown with retry enabled; every other field is kept as is.
+            showError(error.copy(retry = true))
+        }
+    }
+
+    override fun onMoveMessagesSuccess() {
+        runWithView {
+            onDeleted()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.all;
+
+import dk.torberel.app.domain.models.folder.FolderMode;
+import dk.taltaren.arch.presentation.base.BasePresenter;
+
+public interface AllFoldersPresenterContract extends BasePresenter<AllFoldersView>
+{
+    void showError(String message);
+
+    /**
+     * position is boxed, so callers may pass null.
+     */
+    void showFolderMode(boolean enabled, Integer position, FolderMode model);
+}

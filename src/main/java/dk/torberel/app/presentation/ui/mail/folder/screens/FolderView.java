@@ -1,0 +1,7 @@
+package dk.torberel.app.presentation.ui.mail.folder.screens;
+
+/**
+ * Declares nothing itself; all members come from the parent interface.
+ */
+public interface FolderView extends dk.taltaren.arch.presentation.base.a<Object> {
+}

@@ -1,0 +1,12 @@
+package dk.torberel.app.presentation.ui.mail.message.components.detail.link;
+
+import dk.torberel.app.domain.models.shared.Link;
+
+public interface LinkButtonPresenter extends dk.taltaren.arch.presentation.base.a<LinkButtonView> {
+    public abstract void openLink(Link link);
+
+    /**
+     * Takes no argument, unlike openLink, which needs the Link.
+     */
+    public abstract void onLinkClicked();
+}

@@ -1,0 +1,56 @@
+package dk.torberel.app.presentation.ui.mail.message.components.detail.notes
+
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.domain.models.message.Message
+import dk.torberel.app.domain.models.message.MessagePatch
+import dk.torberel.app.domain.state.AppStateManager
+import dk.torberel.app.messageoperations.MessageUpdateActions
+import dk.taltaren.arch.presentation.base.BasePresenterImpl
+
+class NotesComponentPresenter(appState: AppStateManager, private val updateMessageInteractor: MessageUpdateActions) : BasePresenterImpl<NotesView>(), NotesPresenter, MessageUpdateActions.UpdateCallback
+{
+    var message: Message? = null
+        private set
+    init
+    {
+        // The message is read once at construction; later changes to the current message are not
+        // seen here.
+        val state = appState.state
+        message = state?.currentMessage
+        // The presenter registers itself so that update errors reach the view.
+        updateMessageInteractor.attachCallback(this)
+    }
+
+    override fun onUpdateMessageError(error: ViewError)
+    {
+        g7 { it.showError(error) }
+    }
+
+    override fun onUpdated()
+    {
+        m.a.a.b("update success")
+    }
+
+    override fun setup()
+    {
+        e7 {
+            message?.let { msg ->
+                it.showMessage(msg)
+            }
+
+        }
+    }
+
+    override fun saveNote(note: String)
+    {
+        // Saving a note does nothing when there is no current message.
+        message?.let { msg ->
+            c7 {
+                // The patch holds only the note and applies to this one message.
+                updateMessageInteractor.input = MessageUpdateActions.Input(arrayListOf(msg), MessagePatch(note = note))
+                updateMessageInteractor.x1()
+            }
+        }
+    }
+
+}

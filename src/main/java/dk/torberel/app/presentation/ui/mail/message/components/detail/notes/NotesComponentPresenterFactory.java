@@ -1,0 +1,36 @@
+package dk.torberel.app.presentation.ui.mail.message.components.detail.notes;
+
+import dk.torberel.app.domain.state.AppStateManager;
+import dk.torberel.app.messageoperations.MessageUpdateActions;
+
+public final class NotesComponentPresenterFactory implements g.a.b<NotesComponentPresenter>{
+  private final i.a.a<AppStateManager> sessionManagerProvider;
+
+  private final i.a.a<MessageUpdateActions> noteRepositoryProvider;
+
+  /**
+   * Keeps both sources; nothing is read until get is called.
+   */
+  public NotesComponentPresenterFactory(i.a.a<AppStateManager> sessionManagerProvider,i.a.a<MessageUpdateActions> noteRepositoryProvider){
+        this.sessionManagerProvider=sessionManagerProvider;
+        this.noteRepositoryProvider=noteRepositoryProvider;
+      }
+
+  public static NotesComponentPresenterFactory create(i.a.a<AppStateManager> sessionManagerProvider,i.a.a<MessageUpdateActions> noteRepositoryProvider){
+        return new NotesComponentPresenterFactory(sessionManagerProvider, noteRepositoryProvider);
+      }
+
+  /**
+   * Order must match the presenter constructor: state manager, then update actions.
+   */
+  public static NotesComponentPresenter newInstance(AppStateManager sessionManager,MessageUpdateActions noteRepository){
+        return new NotesComponentPresenter(sessionManager, noteRepository);
+      }
+
+  @Override
+  public NotesComponentPresenter get() {
+      // Each call reads both sources again and returns a new presenter.
+      return newInstance(sessionManagerProvider.get(), noteRepositoryProvider.get());
+
+    }
+}

@@ -1,0 +1,11 @@
+package dk.torberel.app.presentation.ui.mail.message.components.detail.notes;
+
+public interface NotesPresenter extends dk.taltaren.arch.presentation.base.a<NotesView> {
+
+    public abstract void loadNotes();
+
+    /**
+     * Takes the notes as a plain string; loadNotes takes no argument.
+     */
+    public abstract void saveNotes(String notes);
+}

@@ -1,0 +1,18 @@
+package dk.torberel.app.presentation.ui.mail.message.components.detail.share
+
+import dk.torberel.app.domain.state.AppStateManager
+import dk.taltaren.arch.presentation.base.BasePresenterImpl
+
+class ShareComponentPresenter(private val appState: AppStateManager) : BasePresenterImpl<SharePresenterContract>(), dk.taltaren.arch.presentation.base.a
+{
+    init
+    {
+        this.e7 {
+            // Nothing is shown when there is no state or no current message.
+            appState.getState()?.currentMessage?.let {
+                it1 ->
+                it.showShare(it1)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender;
+
+import dk.torberel.app.presentation.base.BaseViewController;
+
+public final class PrivateSenderInjector
+{
+    /**
+     * Assigns the presenter field, replacing any earlier value.
+     */
+    public static void injectPresenter(PrivateSenderWarningComponentFragment target, PrivateSenderPresenterContract presenter)
+    {
+        target.presenter = presenter;
+    }
+    
+    /**
+     * Sets the hosting controller the fragment refers to.
+     */
+    public static void injectHost(PrivateSenderWarningComponentFragment target, BaseViewController host)
+    {
+        target.host = host;
+    }
+}

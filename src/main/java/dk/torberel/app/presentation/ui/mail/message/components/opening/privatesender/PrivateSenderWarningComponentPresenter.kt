@@ -1,0 +1,20 @@
+package dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender
+
+import dk.torberel.app.domain.state.AppStateManager
+import dk.taltaren.arch.presentation.base.BasePresenterImpl
+
+class PrivateSenderWarningComponentPresenter(private val appState: AppStateManager, private val executor: h.a.a.a.a.a) : BasePresenterImpl<PrivateSenderViewContract>(), PrivateSenderPresenterContract
+{
+    override fun setShouldProceed(proceed: Boolean)
+    {
+        // With no state or opening state the flag is not stored, but the warning and done event
+        // still happen.
+        appState.getState()?.openingState?.shouldProceedWithOpening = proceed
+        this@PrivateSenderWarningComponentPresenter.g7 {
+            it.setWarningVisible(true)
+        }
+
+        // Post message opening done
+        executor.b("messageOpenDone")
+    }
+}

@@ -1,0 +1,44 @@
+package dk.torberel.app.presentation.ui.mail.message.screens.sign
+
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.domain.models.message.Message
+import dk.torberel.app.domain.models.shared.Link
+import dk.torberel.app.mail.domain.interactors.message.MessageDetailContract
+import dk.taltaren.arch.presentation.base.BasePresenterImpl
+
+class SignPresenter(getSignLinkInteractor: MessageDetailContract) : BasePresenterImpl<SignView>(), SignPresenterContract, MessageDetailContract.MessageDetailView
+{
+
+    private val interactor: MessageDetailContract
+
+    // Registers as the interactor's view so its results arrive through openLink and showError.
+    init
+    {
+        interactor = getSignLinkInteractor
+        interactor.attachView(this)
+    }
+
+    override fun loadMessage(msg: Message)
+    {
+        // The input is set before run so the interactor works on this message.
+        c7 {
+            interactor.loadMessage(MessageDetailContract.MessageDetailInput(msg))
+            interactor.run()
+        }
+
+    }
+
+    override fun openLink(result: Link)
+    {
+        g7 {
+            it.showMessage(result.url)
+        }
+    }
+
+    override fun showError(error: ViewError)
+    {
+        g7 {
+            it.showError(error)
+        }
+    }
+}

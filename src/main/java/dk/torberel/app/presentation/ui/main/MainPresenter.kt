@@ -1,0 +1,102 @@
+package dk.torberel.app.presentation.ui.main
+
+import dk.torberel.app.domain.interactors.RatingInteractor
+import dk.torberel.app.domain.interactors.RatingInteractor2
+import dk.torberel.app.domain.models.rating.RatingType
+import dk.torberel.app.domain.state.AppStateManager
+import dk.torberel.app.util.DialogResult
+import dk.taltaren.arch.presentation.base.BasePresenterImpl
+
+class MainPresenter constructor(private val shouldRateInteractor: RatingInteractor2, private val rateActionInteractor: RatingInteractor, private val appState: AppStateManager) : BasePresenterImpl<MainPresenterView>(), MainView
+{
+    override fun onResume()
+    {
+        super.onResume()
+        // The output is reassigned on every resume, before launching, so each check's result
+        // reaches onRateReminder.
+        shouldRateInteractor.output = { onRateReminder(it) }
+        launchInteractor(shouldRateInteractor)
+    }
+
+    override fun showRating(action: DialogResult, type: RatingType)
+    {
+        // The rating action is reported for every type before any navigation, including types that
+        // leave the screen unchanged.
+        rateActionInteractor.setInput(RatingInteractor.Input(action, type))
+        launchInteractor(rateActionInteractor)
+
+        // Only APP and NPS change screens; other types are only reported.
+        when (type)
+        {
+            RatingType.APP ->
+            {
+                handleRateReminderFeedback(action)
+            }
+            RatingType.NPS ->
+            {
+                handleNpsReminderFeedback(action)
+            }
+            else ->
+            {
+                // nothing
+            }
+        }
+    }
+
+    // Only MAYBE_LATER navigates (to home); DENY and other results do nothing.
+    private fun handleNpsReminderFeedback(action: DialogResult)
+    {
+        when (action)
+        {
+            DialogResult.MAYBE_LATER ->
+            {
+                runWithView { showHome() }
+            }
+            DialogResult.DENY ->
+            {
+            }
+            else ->
+            {
+            }
+        }
+    }
+
+    // ACCEPT opens uploads and MAYBE_LATER opens senders; DENY does nothing.
+    private fun handleRateReminderFeedback(action: DialogResult)
+    {
+        when (action)
+        {
+            DialogResult.ACCEPT ->
+            {
+                runWithView { showUploads() }
+            }
+            DialogResult.MAYBE_LATER ->
+            {
+                runWithView { showSenders() }
+            }
+            DialogResult.DENY ->
+            {
+            }
+        }
+    }
+
+    // The checked rating type picks the screen: NPS shows channels and APP shows mail.
+    private fun onRateReminder(type: RatingType)
+    {
+        when (type)
+        {
+            RatingType.NPS ->
+            {
+                runWithView { showChannels() }
+            }
+            RatingType.APP ->
+            {
+                runWithView { showMail() }
+            }
+            else ->
+            {
+                // nothing
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package dk.torberel.app.presentation.ui.main.feedback
+
+import dk.torberel.app.domain.interactors.SendFeedbackInteractor
+import dk.taltaren.arch.presentation.base.BasePresenterImpl
+
+class FeedbackPresenter constructor(private val sendFeedbackInteractor: SendFeedbackInteractor) : BasePresenterImpl<FeedbackPresenterView>(), FeedbackView
+{
+    override fun sendFeedback(message: String)
+    {
+        // Callbacks are set before launching so this send's result reaches them. Both paths clear
+        // the loading state.
+        sendFeedbackInteractor.output = SendFeedbackInteractor.FeedbackCallbacks(
+                onSuccess = {
+                    runWithView {
+                        setLoading(false)
+                        showSuccess()
+                    }
+                },
+                onError = {
+                    runWithView {
+                        setLoading(false)
+                        showError(it)
+                    }
+                }
+        )
+        // Loading is shown before launching so it is visible while the send runs.
+        runWithView{
+            setLoading(true)
+        }
+
+        sendFeedbackInteractor.setInput(SendFeedbackInteractor.FeedbackInput(message))
+        launchInteractor(sendFeedbackInteractor)
+    }
+}

@@ -1,0 +1,13 @@
+package dk.torberel.app.presentation.ui.profile.components.main;
+
+/**
+ * Actions the profile info screen can ask for; the view type is ProfileInfoView.
+ */
+public interface ProfileInfoPresenter extends dk.taltaren.arch.presentation.base.a<ProfileInfoView>
+{
+    void loadProfile();
+
+    void setEmailEnabled(boolean enabled);
+
+    void showProfileInfo();
+}

@@ -1,0 +1,9 @@
+package dk.torberel.app.presentation.ui.profile.components.notification;
+
+public interface NotificationCenterActions extends dk.taltaren.arch.presentation.base.a<NotificationCenterView>
+{
+    /**
+     * Starts a load; the view type is NotificationCenterView.
+     */
+    void load();
+}

@@ -1,0 +1,51 @@
+package dk.torberel.app.presentation.ui.profile.components.notification
+
+import dk.torberel.app.domain.interactors.OverviewInteractor
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.domain.models.notification.NotificationOverviewItem
+import dk.taltaren.arch.presentation.base.BasePresenterImpl
+
+class NotificationCenterPresenter(
+    private val getNotificationsInteractor: OverviewInteractor
+) : BasePresenterImpl<NotificationCenterView>(),
+    NotificationCenterActions, OverviewInteractor.OverviewCallback {
+
+    /**
+     * The callback is registered at construction, so every result of the interactor reaches this
+     * presenter.
+     */
+    init {
+        getNotificationsInteractor.setCallback(this)
+    }
+
+    override fun onOverviewLoaded(data: List<NotificationOverviewItem>) {
+        isloading(false)
+        setData(data)
+    }
+
+    override fun onGetNotificationsError(error: ViewError) {
+        isloading(false)
+        g7 { it.showError(error) }
+    }
+
+    override fun refresh() {
+        // Loading starts before the request; onOverviewLoaded and onGetNotificationsError both
+        // clear it.
+        isloading(true)
+        c7 {
+            getNotificationsInteractor.execute()
+        }
+    }
+
+    private fun isloading(loading: Boolean) {
+        g7 {
+            it.setLoading(loading)
+        }
+    }
+
+    private fun setData(data: List<NotificationOverviewItem>) {
+        g7 {
+            it.showNotifications(data)
+        }
+    }
+}

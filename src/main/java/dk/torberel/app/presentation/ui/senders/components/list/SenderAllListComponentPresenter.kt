@@ -1,0 +1,113 @@
+package dk.torberel.app.presentation.ui.senders.components.list
+
+import dk.torberel.app.domain.models.sender.Sender
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.domain.sender.SenderInteractor
+import dk.torberel.app.domain.state.AppStateManager
+import dk.taltaren.arch.presentation.base.BasePresenterImpl
+
+class SenderAllListComponentPresenter(private val appState: AppStateManager, private val getSendersInteractor:SenderInteractor) : BasePresenterImpl<SenderAllListViewContract>(), SenderAllListPresenterContract, SenderInteractor.SenderListListener
+{
+    private val allSenders: MutableList<Sender> = ArrayList()
+    private val visibleSenders: MutableList<Sender> = ArrayList()
+
+
+    init
+    {
+        refresh()
+
+        g7 {
+            setProgressVisible(true)
+        }
+    }
+
+    private fun storeSenders(senders: List<Sender>)
+    {
+        allSenders.clear()
+        visibleSenders.clear()
+        allSenders.addAll(senders.sortedWith(NameComparator()))
+
+        visibleSenders.addAll(allSenders)
+    }
+
+    override fun loadAllSenders()
+    {
+        visibleSenders.clear()
+        visibleSenders.addAll(allSenders)
+
+        g7 {
+            showSenders(getVisibleSenders())
+        }
+    }
+
+    class NameComparator<T> : Comparator<T>
+    {
+        override fun compare(o1: T, o2: T): Int
+        {
+            // Comparison uses lowercased names, so case does not affect order; any element that is
+            // not a Sender throws ClassCastException.
+            return ((o1 as Sender).name.toLowerCase()).compareTo((o2 as Sender).name.toLowerCase())
+        }
+    }
+
+    override fun onGetSendersError(error: ViewError)
+    {
+        g7 {
+            setProgressVisible(false)
+            showError(error)
+        }
+    }
+
+    override fun onGetSenders(senders: List<Sender>)
+    {
+        storeSenders(senders)
+        g7 {
+            setProgressVisible(false)
+
+            // This checks the incoming list, not visibleSenders, so an empty result shows no list.
+            if(senders.isNotEmpty())
+            {
+                setContentVisible(false)
+                showSenders(getVisibleSenders())
+            }
+            else
+            {
+                setContentVisible(true)
+            }
+        }
+    }
+
+    override fun refresh()
+    {
+        c7 {
+            // userId is null when there is no state or no impersonated user.
+            getSendersInteractor.execute(SenderInteractor.SenderInput(userId = appState.state?.impersoniateUser?.userId))
+            // this presenter receives the result
+            getSendersInteractor.setListener(this@SenderAllListComponentPresenter)
+
+            getSendersInteractor.perform()
+        }
+    }
+
+    fun getVisibleSenders(): List<Sender>
+    {
+        // This hands out the live list, not a copy, so a later search or reload changes the
+        // contents of a list already given to showSenders.
+        return visibleSenders
+    }
+
+    override fun searchSenders(searchText: String)
+    {
+        // keep only the stored senders whose name contains the search text
+        visibleSenders.clear()
+        // The match ignores case, and an empty search text keeps every sender. The name order from
+        // storeSenders is preserved.
+        visibleSenders.addAll(allSenders.filter { sender ->
+            sender.name.contains(searchText, true)
+        })
+
+        g7 {
+            showSenders(getVisibleSenders())
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package dk.torberel.app.presentation.ui.senders.screens.detail;
+
+import dk.torberel.app.senders.interactors.SenderDetailContract;
+import dk.torberel.app.senders.interactors.register.SegmentContract;
+import dk.torberel.app.senders.interactors.register.SenderGroupContract;
+
+public final class SenderDetailPresenterFactory implements g.a.b<SenderDetailPresenter> {
+    private final i.a.a<SenderDetailContract> contextProvider;
+
+    private final i.a.a<SenderGroupContract> senderUseCaseProvider;
+
+    private final i.a.a<SegmentContract> repositoryProvider;
+
+    public SenderDetailPresenterFactory(i.a.a<SenderDetailContract> contextProvider,
+            i.a.a<SenderGroupContract> senderUseCaseProvider,
+            i.a.a<SegmentContract> repositoryProvider) {
+        // contextProvider supplies the SenderDetailContract, senderUseCaseProvider the
+        // SenderGroupContract, and repositoryProvider the SegmentContract, matching the
+        // presenter's argument order.
+        this.contextProvider = contextProvider;
+        this.senderUseCaseProvider = senderUseCaseProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static SenderDetailPresenterFactory create(i.a.a<SenderDetailContract> contextProvider,
+            i.a.a<SenderGroupContract> senderUseCaseProvider,
+            i.a.a<SegmentContract> repositoryProvider) {
+        return new SenderDetailPresenterFactory(contextProvider, senderUseCaseProvider, repositoryProvider);
+    }
+
+    /**
+     * Builds a presenter from dependencies the caller already holds, bypassing the stored sources.
+     */
+    public static SenderDetailPresenter newSenderDetailPresenter(
+            SenderDetailContract context, SenderGroupContract senderUseCase,
+            SegmentContract repository) {
+        return new SenderDetailPresenter(context, senderUseCase, repository);
+    }
+
+    @Override
+    public SenderDetailPresenter get() {
+        // Each call reads all three sources again and returns a new presenter; nothing is cached.
+        return new SenderDetailPresenter(contextProvider.get(), senderUseCaseProvider.get(),
+                repositoryProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package dk.torberel.app.presentation.ui.senders.screens.segment;
+
+import dk.torberel.app.domain.models.sender.Segment;
+
+/**
+ * Callbacks for the segment detail screen, bound to a SegmentDetailView.
+ */
+public interface SegmentDetailPresenterContract extends dk.taltaren.arch.presentation.base.a<SegmentDetailView> {
+    void onSegmentIdResolved(long segmentId);
+
+    void onRetry();
+
+    void onSegmentLoaded(Segment segment);
+
+    void onSegmentChanged(Segment segment);
+
+    void onClose();
+
+    void onStart();
+}

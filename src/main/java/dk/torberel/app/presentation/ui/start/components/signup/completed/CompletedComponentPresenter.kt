@@ -1,0 +1,47 @@
+package dk.torberel.app.presentation.ui.start.components.signup.completed
+
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.domain.models.sender.CollectionContainer
+import dk.torberel.app.senders.interactors.register.CollectionsContract
+import dk.taltaren.arch.presentation.base.BasePresenterImpl
+
+class CompletedComponentPresenter(private val getPendingInteractor: CollectionsContract) : BasePresenterImpl<CompletedComponentView>(), CompletedComponentContract,CollectionsContract.CollectionsCallback
+{
+    init
+    {
+        // Collections are requested once, at construction; the result comes back through
+        // onRegistrationsLoaded or onRegistrationsError.
+        getPendingInteractor.loadCollections(this)
+    }
+
+    override fun signupDone()
+    {
+        c7 {
+            getPendingInteractor.completePendingSignups()
+        }
+    }
+
+    override fun onRegistrationsLoaded(registrations: List<CollectionContainer>)
+    {
+        g7 {
+            // any sender registration leads to the pending registrations screen
+            if(registrations.any { it.type == "sender" })
+            {
+                showCompleted()
+            }
+            else
+            {
+                // An empty list also lands here, so the user stays on this screen.
+                hideProgress()
+            }
+        }
+    }
+
+    override fun onRegistrationsError(error: ViewError)
+    {
+        // The error is not shown; only the progress indicator is hidden.
+        g7 {
+           hideProgress()
+        }
+    }
+}

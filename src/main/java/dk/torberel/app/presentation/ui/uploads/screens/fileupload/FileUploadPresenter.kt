@@ -1,0 +1,54 @@
+package dk.torberel.app.presentation.ui.uploads.screens.fileupload
+
+import dk.torberel.app.domain.models.folder.FolderType
+import dk.torberel.app.domain.state.AppStateManager
+import dk.taltaren.arch.presentation.base.BasePresenterImpl
+
+class FileUploadPresenter(private val appState: AppStateManager) :
+    BasePresenterImpl<FileUploadView>(), FileUploadPresenterView {
+
+    // Picks the viewer matching the MIME type; unknown or missing types show the empty state
+    private fun startViewer(uriString: String, mimetype: String?) {
+        if (mimetype == null) {
+            g7 { view -> view.showEmptyState() }
+        }
+
+        if (mimetype != null) {
+            when {
+                mimetype.startsWith("image/", true) -> {
+                    g7 { view -> view.showTitle(uriString) }
+                }
+                // The exact "text/html" match must come before the "text/" prefix check, or HTML
+                // would fall into the generic text branch.
+                mimetype == "text/html" -> {
+                    g7 { view -> view.showMessage(uriString) }
+                }
+                mimetype.startsWith("text/", true) -> {
+                    g7 { view -> view.showError(uriString) }
+                }
+                else -> {
+                    g7 { view -> view.showEmptyState() }
+                }
+            }
+        }
+    }
+
+    /**
+     * A missing state, user or verified flag counts as not allowed, so uploads stay blocked until
+     * verification is known.
+     */
+    override fun isUploadAllowed(): Boolean = this.appState.state?.currentUser?.verified ?: false
+
+    override fun showAlert(uriString: String, mimeType: String?) {
+        m.a.a.b("Got uriString $uriString mimeType = $mimeType")
+        this.startViewer(uriString, mimeType)
+        this.g7 { view ->
+            view.showFileName(uriString)
+            val selectedfolder =
+                this.appState.state?.selectedFolders?.firstOrNull { it.type == FolderType.INBOX }
+            if (selectedfolder != null) {
+                view.showFolder(folder = selectedfolder)
+            }
+        }
+    }
+}

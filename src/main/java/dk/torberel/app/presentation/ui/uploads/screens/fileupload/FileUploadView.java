@@ -1,0 +1,22 @@
+package dk.torberel.app.presentation.ui.uploads.screens.fileupload;
+
+import dk.torberel.app.domain.models.folder.Folder;
+import dk.torberel.app.presentation.base.ErrorDisplayView;
+
+/**
+ * Display calls for the file upload screen, on top of ErrorDisplayView.
+ */
+public interface FileUploadView extends ErrorDisplayView {
+
+    void showTitle(String title);
+
+    void showFileName(String fileName);
+
+    void showFolder(Folder folder);
+
+    void showMessage(String message);
+
+    void showError(String errorMessage);
+
+    void showEmptyState();
+}

@@ -1,0 +1,105 @@
+package dk.torberel.app.profile.interactors;
+
+import dk.torberel.app.domain.models.local.ViewError;
+import dk.torberel.app.domain.models.login.User;
+import dk.torberel.app.domain.state.LoginRepository;
+import dk.torberel.app.util.AppUtilsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+/**
+ * Saves the input's user, then reports the saved user and the repository's user count to the
+ * output, or reports an error instead.
+ */
+public final class SaveUserInteractor extends h.a.a.a.b.a implements MyInfoService
+{
+    private final LoginRepository userManager;
+
+    private Input input;
+
+    private final h.a.a.b.e_2 outputHolder = h.a.a.b.d_2.a();
+    static final KProperty[] outputProperties = { Reflection.mutableProperty1(new MutablePropertyReference1Impl(SaveUserInteractor.class, "output", "getOutput()Ldk/torberel/app/profile/interactors/SaveUserInteractor$Output;", 0))};
+
+    public SaveUserInteractor(h.a.a.a.a.a executor, LoginRepository userManager)
+    {
+        super(executor);
+        Intrinsics.checkNotNullParameter(executor, "executor");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
+        this.userManager = userManager;
+    }
+
+    @Override
+    public Object I2(Continuation<? super Unit> continuation)
+    {
+        try
+        {
+            // Input may never have been set; a null input counts as a missing user and ends in
+            // onError.
+            Input input = getInput();
+            User user = input != null ? input.getUser() : null;
+
+            // Stays null when there was no user or no output to report to
+            Unit result = null;
+            if (user != null)
+            {
+                userManager.saveUser(user);
+                Output output = getOutput();
+                if (output != null)
+                {
+                    // The count is read after saveUser, so it reflects the repository after this
+                    // save.
+                    output.onSaved(user, userManager.getUsers().size());
+                    // Set only after onSaved returns; if onSaved throws, the catch below also
+                    // sends onError.
+                    result = Unit.INSTANCE;
+                }
+            }
+            if (result == null)
+            {
+                Output output2 = getOutput();
+                if (output2 != null)
+                {
+                    output2.onError(new ViewError(null, null, false, false, null, 31, null));
+                }
+            }
+        }
+        catch (Throwable e)
+        {
+            // Any failure from saving or reading users goes to onError; with no output set, it is
+            // dropped.
+            Output output = getOutput();
+            if (output != null)
+            {
+                output.onError(AppUtilsKt.toViewErrorWithDefaults(e, false, false, 3, null));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public Input getInput()
+    {
+        return this.input;
+    }
+
+    public Output getOutput()
+    {
+        // Must read with the same outputProperties entry that setOutput writes with.
+        return (Output) this.outputHolder.a(this, outputProperties[0]);
+    }
+
+    @Override
+    public void setInput(Input input)
+    {
+        this.input = input;
+    }
+
+    @Override
+    public void setOutput(Output output)
+    {
+        this.outputHolder.b(this, outputProperties[0], output);
+    }
+}

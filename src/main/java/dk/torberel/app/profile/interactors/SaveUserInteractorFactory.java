@@ -1,0 +1,40 @@
+package dk.torberel.app.profile.interactors;
+
+import dagger.internal.Factory;
+import dk.torberel.app.domain.state.LoginRepository;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory; get() asks both providers again on every call, so each call builds a new
+ * SaveUserInteractor.
+ */
+public final class SaveUserInteractorFactory implements Factory<SaveUserInteractor>
+{
+    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<LoginRepository> userManagerProvider;
+
+    public SaveUserInteractorFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<LoginRepository> userManagerProvider)
+    {
+        this.executorProvider = executorProvider;
+        this.userManagerProvider = userManagerProvider;
+    }
+
+    public static SaveUserInteractorFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<LoginRepository> userManagerProvider)
+    {
+        return new SaveUserInteractorFactory(executorProvider, userManagerProvider);
+    }
+
+    /**
+     * Builds straight from the given instances and bypasses the providers.
+     */
+    public static SaveUserInteractor newInstance(h.a.a.a.a.a executor, LoginRepository userManager)
+    {
+        return new SaveUserInteractor(executor, userManager);
+    }
+
+    @Override
+    public SaveUserInteractor get()
+    {
+        return newInstance(this.executorProvider.get(), this.userManagerProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package dk.torberel.app.profile.interactors
+
+import arch.core.lib.domain.executor.AppScope
+import arch.core.lib.domain.interactor.EnableBiometricInteractor
+import arch.core.lib.util.DelegateStore
+import dk.torberel.app.domain.repositories.MessageActions
+import dk.torberel.app.util.toViewError
+
+class VerifyPhoneInteractorImpl constructor(executor: AppScope, private val userRestRepo: MessageActions) : EnableBiometricInteractor(executor), VerifyPhoneInteractor
+{
+    override var callback: VerifyPhoneInteractor.Callback? = null
+    override var output: VerifyPhoneInteractor.Output? by DelegateStore.create()
+    override suspend fun execute()
+    {
+        try
+        {
+            // With no callback or no phone number, nothing is called, but onSuccess still fires.
+            callback?.phoneNumber?.let {
+                userRestRepo.deleteMessage(it)
+            }
+            // An exception thrown by onSuccess is caught below and reported through onError.
+            output?.onSuccess()
+
+        }
+        catch (t: Throwable)
+        {
+            t.printStackTrace()
+            output?.onError(t.toViewError())
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package dk.torberel.app.senders.interactors
+
+import dk.torberel.app.domain.repositories.CollectionRepository
+import framework.arch.core.delegates.setter
+import framework.arch.core.domain.executor.AppScope
+import framework.arch.core.domain.interactor.EnableBiometricInteractor
+
+class GetCollectionsInteractorImpl(executor: AppScope, private val collectionsRepository:CollectionRepository) : EnableBiometricInteractor(executor), GetCollectionsInteractor {
+    override var output: GetCollectionsInteractor.Output? by setter()
+    override var input: GetCollectionsInteractor.Input? = null
+
+    override suspend fun execute() {
+        try {
+            // Without input, cached collections are requested.
+            val cached = input?.getCached() ?: true
+            // Any exception, including one thrown by the output callback, is swallowed, so the
+            // caller then gets no callback.
+            val list = collectionsRepository.getCollections(cached)
+            output?.onCollectionsLoaded(list)
+        }
+        catch(ex : Throwable)
+        {
+            // errors are ignored
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package dk.torberel.app.senders.interactors
+
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.util.toViewError
+import framework.arch.core.delegates.setter
+import framework.arch.core.domain.executor.AppScope
+import framework.arch.core.domain.interactor.EnableBiometricInteractor
+
+class GetSegmentInteractorImpl(executor: AppScope, private val api: TorberelApi) : EnableBiometricInteractor(executor), GetSegmentInteractor {
+    override var output: GetSegmentInteractor.Output? by setter()
+    override var input: GetSegmentInteractor.Input? = null
+
+    override suspend fun execute() {
+        input?.getId()?.toLong()?.let { id ->
+            try {
+                // A null result is treated as a failure and falls through to the generic error.
+                api.getSegment(id).a()?.let {
+                    output?.onSegmentLoaded(it)
+                    // Returning here skips the generic error below.
+                    return
+                }
+            } catch (ex: Throwable) {
+                // Execution continues after this, so the generic error is reported as well.
+                output?.onError(ex.toViewError())
+            }
+        }
+        // reached without input, without a segment in the response or after an error
+        output?.onError(Throwable("Unknown").toViewError())
+    }
+
+
+}

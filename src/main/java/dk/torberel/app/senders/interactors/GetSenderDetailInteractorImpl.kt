@@ -1,0 +1,31 @@
+package dk.torberel.app.senders.interactors
+
+import arch.domain.executor.Executor
+import arch.domain.interactor.BaseInteractor
+import arch.util.outputDelegate
+import dk.torberel.app.domain.repositories.SenderRepository
+import dk.torberel.app.util.toViewErrorWithDefaults
+
+class GetSenderDetailInteractorImpl(executor: Executor, private val sendersRepository: SenderRepository)
+    : BaseInteractor(executor), GetSenderDetailInteractor
+{
+    override var input: GetSenderDetailInteractor.Input? = null
+    override var output: GetSenderDetailInteractor.Output? by outputDelegate()
+
+    override suspend fun execute()
+    {
+        try
+        {
+            // A null input or id is passed on as id 0 rather than skipping the lookup.
+            val sender = sendersRepository.getSender(this.input?.id?:0)
+            this.output?.onSenderLoaded(sender)
+
+        }
+        catch(e:Throwable)
+        {
+            // Catching Throwable means every failure reaches the output as a ViewError and nothing
+            // escapes execute.
+            this.output?.onError(e.toViewErrorWithDefaults())
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package dk.torberel.app.senders.interactors;
+
+import dagger.internal.Factory;
+import dk.torberel.app.api.TorberelApi;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for GetSegmentInteractorImpl backed by TorberelApi; every get() builds a new
+ * instance from fresh provider values.
+ */
+public final class SegmentInteractorFactory
+        implements Factory<GetSegmentInteractorImpl>
+{
+    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<TorberelApi> appProvider;
+
+    public SegmentInteractorFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> appProvider)
+    {
+        this.executorProvider = executorProvider;
+        this.appProvider = appProvider;
+    }
+
+    public static SegmentInteractorFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> appProvider)
+    {
+        return new SegmentInteractorFactory(executorProvider, appProvider);
+    }
+
+    /**
+     * Builds straight from the given instances and bypasses the providers.
+     */
+    public static GetSegmentInteractorImpl newInstance(h.a.a.a.a.a executor, TorberelApi app)
+    {
+        return new GetSegmentInteractorImpl(executor, app);
+    }
+
+    @Override
+    public GetSegmentInteractorImpl get()
+    {
+        return newInstance(executorProvider.get(), appProvider.get());
+    }
+}

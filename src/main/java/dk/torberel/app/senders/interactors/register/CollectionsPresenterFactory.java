@@ -1,0 +1,38 @@
+package dk.torberel.app.senders.interactors.register;
+
+import dagger.internal.Factory;
+import dk.torberel.app.api.TorberelApi;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a GetPendingInteractorImpl from the two providers below.
+ */
+public final class CollectionsPresenterFactory implements Factory<GetPendingInteractorImpl> {
+    private final Provider<h.a.a.a.a.a> serviceProvider;
+
+    private final Provider<TorberelApi> preferencesProvider;
+
+    public CollectionsPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
+                                       Provider<TorberelApi> preferencesProvider) {
+        this.serviceProvider = serviceProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public static CollectionsPresenterFactory create(
+            Provider<h.a.a.a.a.a> serviceProvider, Provider<TorberelApi> preferencesProvider) {
+        return new CollectionsPresenterFactory(serviceProvider, preferencesProvider);
+    }
+
+    public static GetPendingInteractorImpl newInstance(h.a.a.a.a.a serviceProvider,
+                                                       TorberelApi preferencesProvider) {
+        return new GetPendingInteractorImpl(serviceProvider, preferencesProvider);
+    }
+
+    @Override
+    public GetPendingInteractorImpl get() {
+        // Both providers are read again on every call, so each get() builds a new interactor.
+        // Reuse happens only if the providers return the same objects.
+        return newInstance(serviceProvider.get(), preferencesProvider.get());
+    }
+}

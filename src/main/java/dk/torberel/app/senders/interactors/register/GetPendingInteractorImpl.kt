@@ -1,0 +1,41 @@
+package dk.torberel.app.senders.interactors.register
+
+import arch.domain.executor.Executor
+import arch.domain.interactor.BaseInteractor
+import arch.util.outputDelegate
+import dk.torberel.app.api.Api
+import dk.torberel.app.domain.models.Translation
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.util.toViewErrorWithDefaults
+
+class GetPendingInteractorImpl(executor: Executor, private val api: Api)
+    : BaseInteractor(executor), GetPendingInteractor
+{
+
+    override var output: GetPendingInteractor.Output? by outputDelegate()
+
+    override suspend fun execute()
+    {
+        try
+        {
+            val result = api.getPendingCollections()
+            if(result.isSuccessful)
+            {
+                // A successful response with a null body calls neither callback, so the output
+                // hears nothing.
+                result.body()?.let { this.output?.onCollectionsLoaded(it) }
+            }
+            else
+            {
+                // Any non-success status gets the same generic error, flagged as an API error; the
+                // response body is not read.
+                this.output?.onCollectionsError(ViewError(Translation.error.genericTitle, Translation.error.genericMessage, apiError = true))
+            }
+        }
+        catch(e:Throwable)
+        {
+            // Thrown failures, such as network or parsing ones, are mapped with defaults.
+            this.output?.onCollectionsError(e.toViewErrorWithDefaults())
+        }
+    }
+}

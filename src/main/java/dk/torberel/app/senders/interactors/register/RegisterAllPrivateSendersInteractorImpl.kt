@@ -1,0 +1,40 @@
+package dk.torberel.app.senders.interactors.register
+
+import arch.domain.executor.Executor
+import arch.domain.interactor.BaseInteractor
+import arch.util.outputDelegate
+import dk.torberel.app.api.Api
+
+class RegisterAllPrivateSendersInteractorImpl(executor: Executor, private val api: Api) : BaseInteractor(executor), RegisterAllPrivateSendersInteractor
+{
+    override var input: RegisterAllPrivateSendersInteractor.Input? = null
+    override var output: RegisterAllPrivateSendersInteractor.Output? by outputDelegate()
+
+    override suspend fun execute()
+    {
+        // Copied to a local so the null check smart-casts; the mutable property could change
+        // afterwards.
+        val input = this.input
+        if(input == null)
+        {
+            //Return result even on an undefined input
+            output?.onCampaignResult(false, null)
+            return
+        }
+
+        // Only Exception is caught here, so other Throwables still propagate, unlike the other
+        // interactors.
+        try
+        {
+            // The request itself does not use the input; only campaignId is echoed back.
+            val result = api.setPrivateSegment()
+            // A non-success status reports false rather than throwing.
+            this.output?.onCampaignResult(result.isSuccessful, input.campaignId)
+        }
+        catch(e: Exception)
+        {
+            //Return result even on exceptions
+            this.output?.onCampaignResult(false, input.campaignId)
+        }
+    }
+}

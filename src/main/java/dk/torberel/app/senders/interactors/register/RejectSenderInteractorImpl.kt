@@ -1,0 +1,37 @@
+package dk.torberel.app.senders.interactors.register
+
+import dk.torberel.app.api.TorberelApi
+
+class RejectSenderInteractorImpl(executor: h.a.a.a.a.a,
+                                private val api: TorberelApi)
+    : RejectSenderInteractor, h.a.a.a.b.a(executor) {
+
+    var callback: RejectSenderInteractor.SenderInput? = null
+        private set
+
+    var output: RejectSenderInteractor.Output? by h.a.a.b.d.a()
+        private set
+
+    override fun loadSenderSubscription(callback: RejectSenderInteractor.SenderInput?) {
+        this.callback = callback
+    }
+
+    /**
+     * Nothing runs until loadSenderSubscription has supplied an input. A null output silently
+     * drops the result.
+     */
+    override suspend fun execute() {
+        callback?.let { callback ->
+            try {
+                val response = api.deletePendingSender(callback.senderId)
+                output?.onSenderSubscriptionChanged(callback.senderId, response.d())
+            } catch (e: Throwable) {
+                output?.onSenderSubscriptionChanged(callback.senderId, false)
+            }
+        }
+    }
+
+    override fun subscribeSender(output: RejectSenderInteractor.Output?) {
+        this.output = output
+    }
+}

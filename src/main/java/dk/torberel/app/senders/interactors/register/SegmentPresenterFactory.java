@@ -1,0 +1,46 @@
+package dk.torberel.app.senders.interactors.register;
+
+import dagger.internal.Factory;
+import dk.torberel.app.api.TorberelApi;
+import dk.torberel.app.domain.config.AppConfig;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds an UnRegisterInteractorImpl. Arguments are passed in constructor
+ * order: the first provider's value, then TorberelApi, then AppConfig.
+ */
+public final class SegmentPresenterFactory implements Factory<UnRegisterInteractorImpl> {
+    private final Provider<h.a.a.a.a.a> serviceProvider;
+
+    private final Provider<TorberelApi> preferencesProvider;
+
+    private final Provider<AppConfig> repositoryProvider;
+
+    public SegmentPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
+                                   Provider<TorberelApi> preferencesProvider,
+                                   Provider<AppConfig> repositoryProvider) {
+        this.serviceProvider = serviceProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static SegmentPresenterFactory create(
+            Provider<h.a.a.a.a.a> serviceProvider, Provider<TorberelApi> preferencesProvider,
+            Provider<AppConfig> repositoryProvider) {
+        return new SegmentPresenterFactory(serviceProvider, preferencesProvider, repositoryProvider);
+    }
+
+    public static UnRegisterInteractorImpl newInstance(h.a.a.a.a.a serviceProvider,
+                                                       TorberelApi preferencesProvider,
+                                                       AppConfig repositoryProvider) {
+        return new UnRegisterInteractorImpl(serviceProvider, preferencesProvider, repositoryProvider);
+    }
+
+    @Override
+    public UnRegisterInteractorImpl get() {
+        // Each call resolves all three providers again and returns a new interactor. Nothing is
+        // cached in this factory.
+        return newInstance(serviceProvider.get(), preferencesProvider.get(), repositoryProvider.get());
+    }
+}

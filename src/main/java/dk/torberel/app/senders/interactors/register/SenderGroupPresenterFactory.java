@@ -1,0 +1,46 @@
+package dk.torberel.app.senders.interactors.register;
+
+import dagger.internal.Factory;
+import dk.torberel.app.api.TorberelApi;
+import dk.torberel.app.domain.config.AppConfig;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a SenderGroupInteractorImpl. Arguments are passed in constructor
+ * order: the first provider's value, then TorberelApi, then AppConfig.
+ */
+public final class SenderGroupPresenterFactory implements Factory<SenderGroupInteractorImpl> {
+    private final Provider<h.a.a.a.a.a> serviceProvider;
+
+    private final Provider<TorberelApi> preferencesProvider;
+
+    private final Provider<AppConfig> repositoryProvider;
+
+    public SenderGroupPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
+                                       Provider<TorberelApi> preferencesProvider,
+                                       Provider<AppConfig> repositoryProvider) {
+        this.serviceProvider = serviceProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static SenderGroupPresenterFactory create(
+            Provider<h.a.a.a.a.a> serviceProvider, Provider<TorberelApi> preferencesProvider,
+            Provider<AppConfig> repositoryProvider) {
+        return new SenderGroupPresenterFactory(serviceProvider, preferencesProvider, repositoryProvider);
+    }
+
+    public static SenderGroupInteractorImpl newInstance(h.a.a.a.a.a serviceProvider,
+                                                        TorberelApi preferencesProvider,
+                                                        AppConfig repositoryProvider) {
+        return new SenderGroupInteractorImpl(serviceProvider, preferencesProvider, repositoryProvider);
+    }
+
+    @Override
+    public SenderGroupInteractorImpl get() {
+        // Each call resolves all three providers again and returns a new interactor. Nothing is
+        // cached in this factory.
+        return newInstance(serviceProvider.get(), preferencesProvider.get(), repositoryProvider.get());
+    }
+}

@@ -1,0 +1,92 @@
+package dk.torberel.app.senders.interactors.register
+
+import dk.torberel.app.api.TorberelApi
+import dk.torberel.app.domain.config.AppConfig
+import dk.torberel.app.domain.models.Translation
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.util.toViewErrorWithDefaults
+
+class UnRegisterInteractorImpl(executor: h.a.a.a.a.a,
+                              private val api: TorberelApi, private val appConfig: AppConfig)
+    : UnRegisterInteractor, h.a.a.a.b.a(executor) {
+
+    var idInput: UnRegisterInteractor.SegmentSenderInput? = null
+        private set
+    var pairInput: UnRegisterInteractor.SegmentSenderGroupInput? = null
+        private set
+    var segmentInput: UnRegisterInteractor.SegmentInput? = null
+        private set
+
+    var output: UnRegisterInteractor.Output? by h.a.a.b.d.a()
+        private set
+
+    /**
+     * Each loaded input runs in turn: sender id, then sender and group pair, then segment. Several
+     * may be set at once, and each reports to output separately.
+     */
+    override suspend fun execute() {
+        idInput?.let { idInput ->
+            try {
+                val response = api.deleteSender(idInput.senderId)
+                output?.onSegmentChanged(idInput.senderId, response.d())
+            } catch (e: Throwable) {
+                output?.onSegmentChanged(idInput.senderId, false)
+            }
+        }
+
+        pairInput?.let { pairInput ->
+            try {
+                // Success here means only that the call did not throw. Its response is not
+                // inspected.
+                api.deleteSenderGroupAlias(pairInput.senderId, pairInput.senderGroupId)
+                output?.onSegmentFinished()
+            } catch (e: Throwable) {
+                output?.onSegmentError(e.toViewErrorWithDefaults())
+            }
+        }
+
+        segmentInput?.let { segmentInput ->
+            m.a.a.a("Segment")
+            try {
+                // Public segments go through a link flow when the config allows it
+                if(segmentInput.segment.isPublic && appConfig.isPublicSegmentLinkEnabled()) {
+                    val link = api.getPublicSegmentLink("exampleapp://cancel/", "exampleapp://success/", "exampleapp://failure/").a()
+                    // The redirect URLs passed above identify the outcome. A cancel or failure URL
+                    // is shown as an error carrying the link's text.
+                    if(link?.url == "exampleapp://cancel/" || link?.url == "exampleapp://failure/") {
+                        output?.onSegmentError(ViewError(Translation.error.genericTitle, link.text))
+                    } else {
+                        output?.onSegmentFinished()
+                    }
+                }
+                else {
+                    api.deleteSegment(segmentInput.segment.id)
+                }
+                output?.onSegmentFinished()
+            } catch (e: Throwable) {
+                output?.onSegmentError(e.toViewErrorWithDefaults())
+            }
+        }
+
+        // This is reached only when no load method supplied an input, so the caller still gets a
+        // response.
+        if (idInput == null && pairInput == null && segmentInput == null)
+            output?.onSegmentError(ViewError(null, "Missing input"))
+    }
+
+    override fun loadSenderSegments(segmentSenderInput: UnRegisterInteractor.SegmentSenderInput?) {
+        this.idInput = segmentSenderInput
+    }
+
+    override fun loadSenderGroupSegment(segmentSenderGroupInput: UnRegisterInteractor.SegmentSenderGroupInput?) {
+        this.pairInput = segmentSenderGroupInput
+    }
+
+    override fun loadSegment(segmentInput: UnRegisterInteractor.SegmentInput?) {
+        this.segmentInput = segmentInput
+    }
+
+    override fun subscribeSegment(segmentCallback: UnRegisterInteractor.Output?) {
+        this.output = segmentCallback
+    }
+}

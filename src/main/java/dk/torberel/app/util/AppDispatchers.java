@@ -1,0 +1,51 @@
+package dk.torberel.app.util;
+
+import java.util.Objects;
+
+import kotlinx.coroutines.b0;
+
+/**
+ * Value class: equality, hash and text cover all three dispatchers.
+ */
+public final class AppDispatchers {
+
+    private final b0 io;
+    private final b0 main;
+    private final b0 computation;
+
+    public AppDispatchers(b0 io, b0 main, b0 computation) {
+        this.io = io;
+        this.main = main;
+        this.computation = computation;
+    }
+
+    public final b0 getComputation() {
+        return computation;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof AppDispatchers)) {
+            return false;
+        }
+        AppDispatchers other = (AppDispatchers) o;
+        return Objects.equals(io, other.io) && Objects.equals(main, other.main) && Objects.equals(computation, other.computation);
+    }
+
+    @Override
+    public int hashCode() {
+        // Standard 31-multiplier hash over the same fields equals compares; null counts as 0.
+        int result = io != null ? io.hashCode() : 0;
+        result = result * 31 + (main != null ? main.hashCode() : 0);
+        result = result * 31 + (computation != null ? computation.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "AppDispatchers(io=" + io + ", main=" + main + ", computation=" + computation + ")";
+    }
+}

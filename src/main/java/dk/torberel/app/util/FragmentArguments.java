@@ -1,0 +1,23 @@
+package dk.torberel.app.util;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+/**
+ * Marker interface for fragment arguments
+ */
+
+public interface FragmentArguments extends Parcelable
+{
+    final class FragmentArgumentsHelper {
+
+        /**
+         * The "arguments" key string must match the key used wherever this bundle's value is read
+         * back.
+         */
+        public static Bundle createArguments(final FragmentArguments arg) {
+            return e.g.h.a.a(kotlin.w.a("arguments", arg));
+        }
+
+    }
+}
