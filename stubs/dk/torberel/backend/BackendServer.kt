@@ -1,0 +1,546 @@
+// Stands in for the app's backend, which can't be had: the REST API of api/TorberelApi.kt and
+// api/StatusApi.kt, the OAuth-style token server behind AuthClient (POST token), and the URLs the
+// app builds by hand (channel content links, multipart upload, attachment downloads). It serves
+// http://127.0.0.1:<port>/ from in-memory state seeded from seed.json beside this file.
+package dk.torberel.backend
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Base64
+import java.util.UUID
+
+class BackendServer private constructor(private val state: JsonObject, var tokenLifetimeSeconds: Long) {
+
+    private class Call(val user: JsonObject?, val groups: List<String>, val query: Map<String, String>, val body: ByteArray, val contentType: String) {
+        fun json(): JsonObject = JsonParser.parseString(String(body)).asJsonObject
+        fun text(): String = String(body)
+        fun form(): Map<String, String> = parseForm(String(body))
+        fun int(i: Int) = groups[i].toInt()
+    }
+
+    private class Reply(val code: Int, val body: ByteArray = ByteArray(0), val type: String = "application/json")
+
+    private class Route(val method: String, val pattern: Regex, val open: Boolean, val handler: (Call) -> Reply)
+
+    private class Token(val userId: Int, val expiresAt: Long)
+
+    private val routes = mutableListOf<Route>()
+    private val accessTokens = HashMap<String, Token>()
+    private val refreshTokens = HashMap<String, Int>()
+    private var nextId = 1000
+    private lateinit var server: HttpServer
+
+    val port: Int get() = server.address.port
+    val baseUrl: String get() = "http://127.0.0.1:$port/"
+
+    fun stop() = server.stop(0)
+
+    // region #### Plumbing ####
+    private fun route(method: String, path: String, open: Boolean = false, handler: (Call) -> Reply) {
+        routes += Route(method, Regex(path.replace("{}", "([^/]+)")), open, handler)
+    }
+
+    private fun handle(ex: HttpExchange) {
+        val reply = try {
+            synchronized(this) { dispatch(ex) }
+        } catch (e: SecurityException) {
+            error(403, e.message ?: "forbidden")
+        } catch (e: Exception) {
+            error(400, e.toString())
+        }
+        ex.responseHeaders.add("Content-Type", reply.type)
+        ex.sendResponseHeaders(reply.code, if (reply.body.isEmpty()) -1 else reply.body.size.toLong())
+        if (reply.body.isNotEmpty()) ex.responseBody.use { it.write(reply.body) }
+        ex.close()
+    }
+
+    private fun dispatch(ex: HttpExchange): Reply {
+        val path = ex.requestURI.rawPath.trim('/')
+        val query = parseForm(ex.requestURI.rawQuery ?: "")
+        val body = ex.requestBody.readBytes()
+        val candidates = routes.filter { it.pattern.matches(path) }
+        val route = candidates.firstOrNull { it.method == ex.requestMethod }
+                ?: return error(if (candidates.isEmpty()) 404 else 405, "no route")
+        val groups = route.pattern.matchEntire(path)!!.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }
+        var user: JsonObject? = null
+        if (!route.open) {
+            val auth = ex.requestHeaders.getFirst("Authorization") ?: ""
+            val token = accessTokens[auth.substringAfter(' ', "")]
+            if (!auth.startsWith("bearer ", true) || token == null || token.expiresAt < System.currentTimeMillis()) {
+                return error(401, "invalid_token")
+            }
+            user = userById(token.userId)
+        }
+        return route.handler(Call(user, groups, query, body, ex.requestHeaders.getFirst("Content-Type") ?: ""))
+    }
+
+    private fun ok(element: JsonElement?): Reply = if (element == null || element.isJsonNull) error(404, "not found")
+    else Reply(200, gson.toJson(element).toByteArray())
+
+    private fun text(s: String, type: String = "text/plain") = Reply(200, s.toByteArray(), type)
+    private fun done(code: Int = 200) = Reply(code)
+    private fun error(code: Int, description: String) =
+            Reply(code, gson.toJson(JsonObject().apply { addProperty("error", description); addProperty("error_description", description) }).toByteArray())
+
+    private fun arr(o: JsonObject, key: String): JsonArray = o.getAsJsonArray(key) ?: JsonArray().also { o.add(key, it) }
+    private fun obj(o: JsonObject, key: String): JsonObject = o.getAsJsonObject(key) ?: JsonObject().also { o.add(key, it) }
+    private fun JsonArray.objects() = map { it.asJsonObject }
+    private fun JsonArray.byId(id: String) = objects().firstOrNull { it.str("id") == id }
+    private fun JsonArray.removeById(id: String) = removeAll { it.asJsonObject.str("id") == id }
+    private fun JsonArray.ids() = map { it.asString }
+    private fun JsonObject.str(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
+    private fun List<JsonObject>.toArray() = JsonArray().also { a -> forEach { a.add(it) } }
+    private fun newId() = nextId++
+
+    private fun users() = state.getAsJsonArray("users").objects()
+    private fun userById(id: Int) = users().firstOrNull { it.get("id").asInt == id }
+    private fun findUser(name: String) = users().firstOrNull { u -> listOf("username", "email", "nationalId").any { u.str(it).equals(name, true) } }
+
+    /** The mailbox a call works on: the caller's own, or one shared with the caller (userId query). */
+    private fun mailbox(c: Call): JsonObject {
+        val own = c.user!!
+        val wanted = c.query["userId"]?.toIntOrNull() ?: return own
+        if (wanted == own.get("id").asInt) return own
+        if (arr(own, "shares").objects().none { it.get("userId").asInt == wanted }) throw SecurityException("not shared")
+        return userById(wanted)!!
+    }
+
+    private fun page(c: Call, list: List<JsonObject>): Reply {
+        val offset = c.query["offset"]?.toInt() ?: 0
+        val limit = c.query["limit"]?.toInt() ?: list.size
+        return ok(list.sortedByDescending { it.str("receivedDate") }.drop(offset).take(limit).toArray())
+    }
+
+    private fun messages(u: JsonObject) = arr(u, "messages").objects()
+    private fun message(u: JsonObject, folderId: Int, id: String) =
+            messages(u).firstOrNull { it.str("id") == id && it.get("folderId").asInt == folderId }
+    // endregion
+
+    // region #### Token server ####
+    private fun issue(userId: Int): Reply {
+        val access = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        accessTokens[access] = Token(userId, System.currentTimeMillis() + tokenLifetimeSeconds * 1000)
+        refreshTokens[refresh] = userId
+        return ok(JsonObject().apply {
+            addProperty("access_token", access)
+            addProperty("token_type", "bearer")
+            addProperty("expires_in", tokenLifetimeSeconds)
+            addProperty("refresh_token", refresh)
+        })
+    }
+
+    private fun token(c: Call): Reply {
+        val f = c.form()
+        val user: JsonObject? = when (f["grant_type"]) {
+            "password" -> findUser(f["username"] ?: "")?.takeIf { it.str("password") == f["password"] }
+            "refresh_token" -> refreshTokens.remove(f["refresh_token"])?.let { userById(it) }
+            "key" -> findUser(f["username"] ?: "")?.takeIf { u -> arr(u, "devices").objects().any { it.str("key") == f["key"] && f["key"] != null } }
+            "ksp" -> users().firstOrNull { it.str("kspToken") != null && it.str("kspToken") == f["ksp_token"] }
+            else -> return error(400, "unsupported_grant_type")
+        }
+        user ?: return error(400, if (f["grant_type"] == "ksp") "User verification error" else "invalid_grant")
+        return issue(user.get("id").asInt)
+    }
+    // endregion
+
+    init {
+        route("POST", "token", open = true, handler = ::token)
+        route("GET", "torberel/status", open = true) { ok(state.get("status")) }
+        route("GET", "resources/links", open = true) { ok(state.get("resourceLinks")) }
+        route("GET", "user/{}/exists", open = true) { c ->
+            ok(JsonObject().apply { addProperty("exists", findUser(c.groups[0]) != null) })
+        }
+        route("POST", "user/{}/{}/resetpassword", open = true) { c ->
+            findUser(c.groups[1])?.let { it.addProperty("passwordResetRequested", true); done() } ?: error(404, "unknown user")
+        }
+
+        // Folders
+        route("GET", "mail/folders") { c -> ok(arr(mailbox(c), "folders")) }
+        route("GET", "mail/folders/selected") { c -> ok(arr(mailbox(c), "folders").objects().filter { it.get("selected")?.asBoolean == true }.toArray()) }
+        route("POST", "mail/folders") { c ->
+            val req = c.json()
+            val name = req.str("name") ?: return@route error(400, "name required")
+            arr(c.user!!, "folders").add(JsonObject().apply {
+                addProperty("id", newId()); addProperty("name", name); addProperty("type", "FOLDER")
+                add("parentFolderId", req.get("parentFolderId") ?: JsonNull.INSTANCE)
+            })
+            done(201)
+        }
+        route("PATCH", "mail/folders/{}") { c ->
+            val folder = arr(c.user!!, "folders").byId(c.groups[0]) ?: return@route error(404, "no folder")
+            if (folder.get("isSystemFolder")?.asBoolean == true) return@route error(400, "system folder")
+            val req = c.json()
+            req.str("name")?.let { folder.addProperty("name", it) }
+            req.get("parentFolderId")?.let { folder.add("parentFolderId", it) }
+            done()
+        }
+        route("DELETE", "mail/folders/{}") { c ->
+            val folders = arr(c.user!!, "folders")
+            val folder = folders.byId(c.groups[0]) ?: return@route error(404, "no folder")
+            if (folder.get("isSystemFolder")?.asBoolean == true) return@route error(400, "system folder")
+            val gone = mutableSetOf(c.groups[0])
+            while (folders.objects().any { it.str("parentFolderId") in gone && it.str("id") !in gone }) {
+                folders.objects().filter { it.str("parentFolderId") in gone }.forEach { gone += it.str("id")!! }
+            }
+            folders.removeAll { it.asJsonObject.str("id") in gone }
+            arr(c.user, "messages").removeAll { it.asJsonObject.str("folderId") in gone }
+            done()
+        }
+
+        // Messages
+        route("GET", "mail/folders/{}/messages") { c -> page(c, messages(mailbox(c)).filter { it.get("folderId").asInt == c.int(0) }) }
+        route("PUT", "mail/folders/{}/messages") { c -> upload(c) }
+        route("GET", "mail/folders/{}/messages/{}") { c ->
+            val m = message(mailbox(c), c.int(0), c.groups[1]) ?: return@route error(404, "no message")
+            if (c.query["receipt"] == "true") m.addProperty("unread", false)
+            ok(m)
+        }
+        route("POST", "mail/folders/{}/messages/{}") { c ->
+            val u = mailbox(c)
+            val m = message(u, c.int(0), c.groups[1]) ?: return@route error(404, "no message")
+            for ((key, value) in c.json().entrySet()) {
+                if (value.isJsonNull) continue
+                if (key == "folderId" && arr(u, "folders").byId(value.asString) == null) return@route error(404, "no folder")
+                m.add(key, if (key == "folderId") JsonPrimitive(value.asInt) else value)
+            }
+            done()
+        }
+        route("DELETE", "mail/folders/{}/messages/{}") { c ->
+            val u = mailbox(c)
+            val m = message(u, c.int(0), c.groups[1]) ?: return@route error(404, "no message")
+            arr(u, "messages").remove(m)
+            done()
+        }
+        route("GET", "mail/folders/{}/messages/{}/content/{}") { c ->
+            val u = mailbox(c)
+            message(u, c.int(0), c.groups[1]) ?: return@route error(404, "no message")
+            val file = obj(u, "files").getAsJsonObject(c.groups[2]) ?: return@route error(404, "no content")
+            Reply(200, fileBytes(file), file.str("mimeType") ?: "application/octet-stream")
+        }
+        route("GET", "mail/folders/{}/messages/{}/payment") { c -> ok(message(mailbox(c), c.int(0), c.groups[1])?.get("payment")) }
+        route("PATCH", "mail/folders/{}/messages/{}/payment") { c ->
+            val payment = message(mailbox(c), c.int(0), c.groups[1])?.getAsJsonObject("payment") ?: return@route error(404, "no payment")
+            payment.addProperty("notification", c.form()["notification"] == "true")
+            done()
+        }
+        route("GET", "mail/folders/{}/messages/{}/payment/{}/content/open") { c ->
+            message(mailbox(c), c.int(0), c.groups[1])?.getAsJsonObject("payment") ?: return@route error(404, "no payment")
+            text("<html><body>${c.groups[2]}<a href=\"${c.query["callback_success"]}\">pay</a><a href=\"${c.query["callback_cancel"]}\">cancel</a></body></html>", "text/html")
+        }
+        route("GET", "mail/folders/{}/messages/{}/sign/link") { c ->
+            message(mailbox(c), c.int(0), c.groups[1])?.get("sign") ?: return@route error(404, "nothing to sign")
+            ok(JsonObject().apply { addProperty("url", "${baseUrl}sign/${c.groups[1]}?callback_success=${c.query["callback_success"]}") })
+        }
+        route("GET", "mail/folders/{}/messages/{}/reply") { c -> ok(message(mailbox(c), c.int(0), c.groups[1])?.get("replyForm")) }
+        route("PUT", "mail/folders/{}/messages/{}/reply") { c ->
+            val m = message(mailbox(c), c.int(0), c.groups[1])?.takeIf { it.has("replyForm") } ?: return@route error(404, "no form")
+            m.add("replyOutput", c.json()); m.addProperty("replied", true)
+            done()
+        }
+        route("GET", "mail/messages/senders/{}") { c -> page(c, messages(mailbox(c)).filter { it.getAsJsonObject("sender")?.str("id") == c.groups[0] }) }
+        route("GET", "mail/messages/unread") { c -> ok(messages(c.user!!).filter { it.get("unread")?.asBoolean == true }.toArray()) }
+        route("GET", "mail/messages/highlights") { c -> ok(messages(c.user!!).filter { it.get("highlighted")?.asBoolean == true }.toArray()) }
+        route("GET", "mail/messages/uploads") { c -> page(c, messages(c.user!!).filter { it.str("type") == "UPLOAD" }) }
+        route("GET", "mail/messages/inbox") { c ->
+            val u = mailbox(c)
+            val inbox = arr(u, "folders").objects().filter { it.str("type") == "INBOX" }.map { it.str("id") }
+            page(c, messages(u).filter { it.str("folderId") in inbox })
+        }
+        route("GET", "mail/messages/latest") { c -> page(c, messages(mailbox(c))) }
+        route("GET", "mail/messages") { c ->
+            val q = c.query["searchtext"] ?: ""
+            page(c, messages(mailbox(c)).filter { m ->
+                listOf(m.str("subject"), m.getAsJsonObject("sender")?.str("name"), m.getAsJsonObject("content")?.str("title"))
+                        .any { it?.contains(q, true) == true }
+            })
+        }
+        route("GET", "mail/senders") { c ->
+            val msgs = messages(mailbox(c))
+            ok(arr(state, "senders").objects().mapNotNull { s ->
+                val own = msgs.filter { it.getAsJsonObject("sender")?.str("id") == s.str("id") }
+                if (own.isEmpty()) null else s.deepCopy().apply { addProperty("unreadMessageCount", own.count { it.get("unread")?.asBoolean == true }) }
+            }.toArray())
+        }
+        route("GET", "mail/shares") { c -> ok(arr(c.user!!, "shares")) }
+        route("GET", "mail/storage") { c ->
+            val storage = obj(c.user!!, "storage").deepCopy()
+            storage.addProperty("used", obj(c.user, "files").entrySet().sumOf { fileBytes(it.value.asJsonObject).size.toLong() })
+            ok(storage)
+        }
+
+        // Senders, groups, segments
+        route("GET", "groups/senders") { c ->
+            val q = c.query["searchText"] ?: ""
+            ok(arr(state, "senders").objects().filter { it.str("name")?.contains(q, true) == true }.toArray())
+        }
+        route("GET", "groups/senders/{}") { c -> ok(arr(state, "senders").byId(c.groups[0])) }
+        route("PUT", "groups/senders/{}") { c -> register(c, "senders", c.groups[0], true) }
+        route("DELETE", "groups/senders/{}") { c -> register(c, "senders", c.groups[0], false) }
+        route("PUT", "groups/senders/{}/sendergroups/{}") { c ->
+            arr(state, "senders").byId(c.groups[0]) ?: return@route error(404, "no sender")
+            obj(obj(c.user!!, "registrations"), "aliases").add(c.groups[1], c.json())
+            done()
+        }
+        route("DELETE", "groups/senders/{}/sendergroups/{}/alias/{}") { c ->
+            obj(obj(c.user!!, "registrations"), "aliases").remove(c.groups[1]) ?: return@route error(404, "no alias")
+            done()
+        }
+        route("GET", "groups/registrations") { c ->
+            val reg = obj(c.user!!, "registrations")
+            ok(JsonObject().apply {
+                add("senders", arr(reg, "senders").ids().mapNotNull { arr(state, "senders").byId(it) }.toArray())
+                add("segments", arr(reg, "segments").ids().mapNotNull { arr(state, "segments").byId(it) }.toArray())
+            })
+        }
+        route("GET", "groups/registrations/pending/collections") { c -> ok(arr(c.user!!, "pendingCollections")) }
+        route("DELETE", "groups/registrations/pending/senders/{}") { c ->
+            val removed = arr(c.user!!, "pendingCollections").objects().count { col -> arr(col, "senders").removeById(c.groups[0]) }
+            if (removed == 0) error(404, "not pending") else done()
+        }
+        route("GET", "groups/collections") { ok(arr(state, "collections")) }
+        route("GET", "groups/segments/{}") { c -> ok(arr(state, "segments").byId(c.groups[0])) }
+        route("PUT", "groups/segments/type/private") { c -> c.user!!.addProperty("privateSegment", true); done() }
+        route("PUT", "groups/segments/{}") { c -> register(c, "segments", c.groups[0], true) }
+        route("DELETE", "groups/segments/{}") { c -> register(c, "segments", c.groups[0], false) }
+        route("GET", "groups/segments/public/link") { c ->
+            ok(JsonObject().apply { addProperty("url", "${baseUrl}segments/public?callback_success=${c.query["callback_success"]}") })
+        }
+        route("GET", "groups/segments/type/{}/categories") { c -> ok(arr(state, "categories").objects().filter { it.str("segment") == c.groups[0] }.toArray()) }
+        route("GET", "groups/{}") { c -> ok(arr(state, "categories").byId(c.groups[0])) }
+
+        // Channels
+        route("GET", "channels") { c ->
+            ok(arr(state, "channels").objects().map { channel(c, it) }
+                    .filter { c.query["installed"] != "true" || it.get("installed").asBoolean }
+                    .filter { ch -> c.query["categoryid"]?.let { it == ch.str("categoryId") } ?: true }.toArray())
+        }
+        route("GET", "channels/categories") { ok(arr(state, "channelCategories")) }
+        route("GET", "channels/notifications") { c -> ok(arr(c.user!!, "notifications")) }
+        route("DELETE", "channels/notifications/{}") { c -> if (arr(c.user!!, "notifications").removeById(c.groups[0])) done() else error(404, "no notification") }
+        route("GET", "channels/{}") { c -> ok(arr(state, "channels").byId(c.groups[0])?.let { channel(c, it) }) }
+        route("PUT", "channels/{}/install") { c ->
+            arr(state, "channels").byId(c.groups[0]) ?: return@route error(404, "no channel")
+            val installed = arr(c.user!!, "installedChannels")
+            if (c.groups[0] !in installed.ids()) installed.add(c.groups[0])
+            done()
+        }
+        route("PATCH", "channels/{}") { c ->
+            arr(state, "channels").byId(c.groups[0]) ?: return@route error(404, "no channel")
+            obj(c.user!!, "channelFlags").add(c.groups[0], c.json())
+            done()
+        }
+        route("DELETE", "channels/{}") { c ->
+            if (arr(c.user!!, "installedChannels").remove(JsonPrimitive(c.groups[0]))) done() else error(404, "not installed")
+        }
+        route("GET", "channels/{}/content/home") { c -> ok(arr(state, "channels").byId(c.groups[0])?.get("homeContent")) }
+        route("GET", "channels/{}/content/open") { c -> channelContent(c, c.query["reference"]) }
+        route("GET", "channels/{}/content/home/goto/{}") { c -> channelContent(c, c.groups[1]) }
+        route("GET", "channels/{}/content/open/notification/{}") { c ->
+            arr(c.user!!, "notifications").byId(c.groups[1]) ?: return@route error(404, "no notification")
+            channelContent(c, c.query["reference"])
+        }
+        route("POST", "channels/{}/features/sca") { c ->
+            arr(state, "channels").byId(c.groups[0]) ?: return@route error(404, "no channel")
+            ok(JsonObject().apply { addProperty("transactionId", UUID.randomUUID().toString()); add("request", c.json()) })
+        }
+
+        // Storebox
+        route("GET", "channels/storebox/user/profile") { c -> ok(storebox(c)?.get("profile")) }
+        route("PUT", "channels/storebox/user/profile") { c -> storebox(c)?.let { it.add("profile", c.json()); done() } ?: error(404, "no account") }
+        route("POST", "channels/storebox/user/signup/link") { c ->
+            obj(c.user!!, "storeboxLink").apply { addProperty("code", (100000..999999).random().toString()); add("request", c.json()) }
+            ok(JsonObject().apply { addProperty("sent", true) })
+        }
+        route("POST", "channels/storebox/user/signup/link/activate") { c ->
+            val link = c.user!!.getAsJsonObject("storeboxLink")
+            if (link == null || c.json().entrySet().none { it.value.asString == link.str("code") }) return@route error(400, "wrong code")
+            obj(c.user, "storebox"); ok(JsonObject().apply { addProperty("linked", true) })
+        }
+        route("POST", "channels/storebox/user/signup") { c -> obj(obj(c.user!!, "storebox"), "profile"); done() }
+        route("DELETE", "channels/storebox/user") { c -> c.user!!.remove("storebox") ?: return@route error(404, "no account"); done() }
+        route("GET", "channels/storebox/user/cards") { c -> ok(storebox(c)?.let { arr(it, "cards") }) }
+        route("GET", "channels/storebox/user/cards/card/link") { c ->
+            ok(JsonObject().apply { addProperty("url", "${baseUrl}storebox/addcard?callback_success=${c.query["callback_success"]}") })
+        }
+        route("DELETE", "channels/storebox/user/cards/{}") { c -> if (storebox(c)?.let { arr(it, "cards").removeById(c.groups[0]) } == true) done() else error(404, "no card") }
+        route("GET", "channels/storebox/receipts") { c -> ok(storebox(c)?.let { arr(it, "receipts") }) }
+        route("GET", "channels/storebox/receipts/{}") { c -> ok(storebox(c)?.let { arr(it, "receipts").byId(c.groups[0]) }) }
+        route("DELETE", "channels/storebox/receipts/{}") { c -> if (storebox(c)?.let { arr(it, "receipts").removeById(c.groups[0]) } == true) done() else error(404, "no receipt") }
+        route("POST", "channels/storebox/receipts/{}/saveToFolder/{}") { c ->
+            val receipt = storebox(c)?.let { arr(it, "receipts").byId(c.groups[0]) } ?: return@route error(404, "no receipt")
+            arr(c.user!!, "folders").byId(c.groups[1]) ?: return@route error(404, "no folder")
+            val id = "m${newId()}"
+            obj(c.user, "files").add("c$id", JsonObject().apply { addProperty("mimeType", "application/json"); addProperty("text", receipt.toString()) })
+            arr(c.user, "messages").add(JsonObject().apply {
+                addProperty("id", id); addProperty("folderId", c.int(1)); addProperty("subject", receipt.str("merchantName") ?: "Receipt")
+                addProperty("unread", true)
+                add("content", JsonObject().apply { addProperty("id", "c$id"); addProperty("title", "receipt"); addProperty("mimeType", "application/json"); addProperty("fileExtension", "json") })
+            })
+            done()
+        }
+
+        // eKey
+        route("GET", "channels/ekey/vault") { c -> c.user!!.str("ekeyVault")?.let { text(it) } ?: error(404, "no vault") }
+        route("PUT", "channels/ekey/vault") { c -> c.user!!.addProperty("ekeyVault", c.text()); done() }
+        route("POST", "channels/ekey/masterkey") { c -> c.user!!.add("ekeyMasterkey", c.json()); done() }
+        route("GET", "channels/ekey/masterkey") { c -> ok(c.user!!.get("ekeyMasterkey")) }
+
+        // User
+        route("GET", "user/profile") { c -> ok(obj(c.user!!, "profile")) }
+        route("POST", "user/profile") { c -> c.user!!.add("profile", c.json()); done() }
+        route("PATCH", "user/profile") { c -> c.json().entrySet().forEach { (k, v) -> obj(c.user!!, "profile").add(k, v) }; done() }
+        route("GET", "user/mobileaccess") { c ->
+            val type = if (c.user!!.str("mobileAccessPassword") != null) "Activated" else "NotActivated"
+            ok(JsonObject().apply { add("status", JsonObject().apply { addProperty("type", type) }) })
+        }
+        route("POST", "user/mobileaccess/password") { c ->
+            if (c.user!!.str("mobileAccessPassword") != null) return@route error(409, "already set")
+            c.user.addProperty("mobileAccessPassword", c.form()["password"] ?: return@route error(400, "password required")); done()
+        }
+        route("PATCH", "user/mobileaccess/password") { c ->
+            c.user!!.addProperty("mobileAccessPassword", c.form()["password"] ?: return@route error(400, "password required")); done()
+        }
+        route("POST", "user/mobileaccess/password/verify") { c ->
+            if (c.user!!.str("mobileAccessPassword") == c.form()["password"]) done() else error(403, "wrong password")
+        }
+        route("POST", "user/current/mobile/{}/verify") { c ->
+            c.user!!.add("pendingMobile", JsonObject().apply { addProperty("mobile", c.groups[0]); addProperty("code", (1000..9999).random().toString()) })
+            done()
+        }
+        route("POST", "user/current/mobile/{}/verify/{}") { c ->
+            val pending = c.user!!.getAsJsonObject("pendingMobile")
+            if (pending?.str("mobile") != c.groups[0] || pending.str("code") != c.groups[1]) return@route error(400, "wrong code")
+            obj(c.user, "profile").apply { addProperty("mobile", c.groups[0]); addProperty("mobileVerified", true) }
+            done()
+        }
+        route("POST", "user/current/email/{}/verify") { c -> obj(c.user!!, "profile").addProperty("pendingEmail", c.groups[0]); done() }
+        route("GET", "user/profile/notifications") { c -> ok(obj(c.user!!, "notificationSettings")) }
+        route("PUT", "user/profile/notifications") { c -> notificationSettings(c) }
+        route("PUT", "user/profile/notifications/push") { c -> notificationSettings(c, "push") }
+        route("PATCH", "user/profile/notifications/push") { c -> notificationSettings(c, "push") }
+        route("PUT", "user/current/device") { c ->
+            val device = c.json()
+            arr(c.user!!, "devices").removeAll { it.asJsonObject.str("deviceId") == device.str("deviceId") }
+            arr(c.user, "devices").add(device)
+            done()
+        }
+        route("DELETE", "user/{}/devices/{}") { c ->
+            val u = userById(c.int(0))?.takeIf { it == c.user } ?: return@route error(403, "other user")
+            if (arr(u, "devices").removeAll { it.asJsonObject.str("deviceId") == c.groups[1] }) done() else error(404, "no device")
+        }
+        route("POST", "user/current/migrate/{}") { c ->
+            val target = userById(c.int(0))?.takeIf { it != c.user } ?: return@route error(404, "no user")
+            arr(target, "messages").addAll(arr(c.user!!, "messages"))
+            c.user.add("messages", JsonArray()); c.user.addProperty("mergedInto", c.int(0))
+            done()
+        }
+        route("PUT", "user/ngdp") { c -> c.user!!.add("ngdpConsent", c.json()); done() }
+
+        // Campaigns
+        route("GET", "campaigns") { c -> ok(arr(c.user!!, "campaigns").objects().filter { it.str("state") != "dismissed" }.toArray()) }
+        route("PUT", "campaigns/{}") { c ->
+            val campaign = arr(c.user!!, "campaigns").byId(c.groups[0]) ?: return@route error(404, "no campaign")
+            campaign.addProperty("state", c.query["state"]); done()
+        }
+    }
+
+    // region #### Helpers of the routes ####
+    private fun register(c: Call, kind: String, id: String, on: Boolean): Reply {
+        arr(state, kind).byId(id) ?: return error(404, "unknown")
+        val list = arr(obj(c.user!!, "registrations"), kind)
+        list.remove(JsonPrimitive(id))
+        if (on) list.add(id)
+        return done()
+    }
+
+    private fun channel(c: Call, ch: JsonObject) = ch.deepCopy().apply {
+        remove("content"); remove("homeContent")
+        addProperty("installed", ch.str("id") in arr(c.user!!, "installedChannels").ids())
+        obj(c.user, "channelFlags").getAsJsonObject(ch.str("id"))?.entrySet()?.forEach { (k, v) -> add(k, v) }
+    }
+
+    private fun channelContent(c: Call, reference: String?): Reply {
+        val ch = arr(state, "channels").byId(c.groups[0]) ?: return error(404, "no channel")
+        if (ch.str("id") !in arr(c.user!!, "installedChannels").ids()) return error(403, "not installed")
+        return text((ch.str("content") ?: "").replace("{reference}", reference ?: ""), "text/html")
+    }
+
+    private fun storebox(c: Call): JsonObject? = c.user!!.getAsJsonObject("storebox")
+
+    private fun notificationSettings(c: Call, part: String? = null): Reply {
+        val settings = obj(c.user!!, "notificationSettings")
+        val target = if (part == null) settings else obj(settings, part)
+        c.json().entrySet().forEach { (k, v) -> target.add(k, v) }
+        return ok(settings)
+    }
+
+    private fun fileBytes(file: JsonObject): ByteArray =
+            file.str("base64")?.let { Base64.getDecoder().decode(it) } ?: (file.str("text") ?: "").toByteArray()
+
+    /** The multipart PUT of an upload: each file part becomes an UPLOAD message in the folder. */
+    private fun upload(c: Call): Reply {
+        val u = mailbox(c)
+        arr(u, "folders").byId(c.groups[0]) ?: return error(404, "no folder")
+        val boundary = c.contentType.substringAfter("boundary=", "").trim('"').takeIf { it.isNotEmpty() } ?: return error(400, "not multipart")
+        val raw = String(c.body, Charsets.ISO_8859_1)
+        val parts = raw.split("--$boundary").filter { it.contains("filename=") }
+        if (parts.isEmpty()) return error(400, "no file")
+        for (part in parts) {
+            val head = part.substringBefore("\r\n\r\n")
+            val data = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+            val name = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: "file"
+            val type = Regex("Content-Type: *([^\r\n]+)", RegexOption.IGNORE_CASE).find(head)?.groupValues?.get(1) ?: "application/octet-stream"
+            val id = "m${newId()}"
+            obj(u, "files").add("c$id", JsonObject().apply { addProperty("mimeType", type); addProperty("base64", Base64.getEncoder().encodeToString(data)) })
+            arr(u, "messages").add(JsonObject().apply {
+                addProperty("id", id); addProperty("folderId", c.int(0)); addProperty("subject", name)
+                addProperty("type", "UPLOAD"); addProperty("unread", false)
+                add("content", JsonObject().apply {
+                    addProperty("id", "c$id"); addProperty("title", name); addProperty("mimeType", type)
+                    addProperty("fileExtension", name.substringAfterLast('.', ""))
+                })
+            })
+        }
+        return done()
+    }
+    // endregion
+
+    companion object {
+        private val gson = GsonBuilder().serializeNulls().create()
+        val defaultSeed = File("stubs/dk/torberel/backend/seed.json")
+
+        /** Starts the server on 127.0.0.1; port 0 takes any free port (see [port]). */
+        @JvmStatic
+        @JvmOverloads
+        fun start(port: Int, tokenLifetimeSeconds: Long = 300, seed: File = defaultSeed): BackendServer {
+            val backend = BackendServer(JsonParser.parseString(seed.readText()).asJsonObject, tokenLifetimeSeconds)
+            backend.server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+                createContext("/") { backend.handle(it) }
+                start()
+            }
+            return backend
+        }
+
+        /** From a shell: port (default 8080) and token lifetime in seconds (default 300). */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val backend = start(args.getOrNull(0)?.toInt() ?: 8080, args.getOrNull(1)?.toLong() ?: 300)
+            println("Backend at ${backend.baseUrl}")
+        }
+
+        private fun parseForm(s: String): Map<String, String> = s.split('&').filter { it.isNotEmpty() }.associate {
+            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
+    }
+}
