@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.Instant
 import java.util.Base64
 import java.util.UUID
 
@@ -384,7 +385,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
             obj(c.user, "files").add("c$id", JsonObject().apply { addProperty("mimeType", "application/json"); addProperty("text", receipt.toString()) })
             arr(c.user, "messages").add(JsonObject().apply {
                 addProperty("id", id); addProperty("folderId", c.int(1)); addProperty("subject", receipt.str("merchantName") ?: "Receipt")
-                addProperty("unread", true)
+                addProperty("unread", true); addProperty("receivedDate", Instant.now().toString())
                 add("content", JsonObject().apply { addProperty("id", "c$id"); addProperty("title", "receipt"); addProperty("mimeType", "application/json"); addProperty("fileExtension", "json") })
             })
             done()
@@ -505,7 +506,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
             obj(u, "files").add("c$id", JsonObject().apply { addProperty("mimeType", type); addProperty("base64", Base64.getEncoder().encodeToString(data)) })
             arr(u, "messages").add(JsonObject().apply {
                 addProperty("id", id); addProperty("folderId", c.int(0)); addProperty("subject", name)
-                addProperty("type", "UPLOAD"); addProperty("unread", false)
+                addProperty("type", "UPLOAD"); addProperty("unread", false); addProperty("receivedDate", Instant.now().toString())
                 add("content", JsonObject().apply {
                     addProperty("id", "c$id"); addProperty("title", name); addProperty("mimeType", type)
                     addProperty("fileExtension", name.substringAfterLast('.', ""))
