@@ -7,7 +7,6 @@ package dk.torberel.backend
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
-import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
@@ -78,7 +77,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
             val auth = ex.requestHeaders.getFirst("Authorization") ?: ""
             val token = accessTokens[auth.substringAfter(' ', "")]
             if (!auth.startsWith("bearer ", true) || token == null || token.expiresAt < System.currentTimeMillis()) {
-                return error(401, "invalid_token")
+                return Reply(401, """{"error":"invalid_token"}""".toByteArray())
             }
             user = userById(token.userId)
         }
@@ -90,8 +89,15 @@ class BackendServer private constructor(private val state: JsonObject, var token
 
     private fun text(s: String, type: String = "text/plain") = Reply(200, s.toByteArray(), type)
     private fun done(code: Int = 200) = Reply(code)
-    private fun error(code: Int, description: String) =
-            Reply(code, gson.toJson(JsonObject().apply { addProperty("error", description); addProperty("error_description", description) }).toByteArray())
+    /** The app's ServerError body: code and a description with title and text. */
+    private fun error(code: Int, text: String) = Reply(code, gson.toJson(JsonObject().apply {
+        addProperty("code", code)
+        add("description", JsonObject().apply { addProperty("title", text); addProperty("text", text) })
+    }).toByteArray())
+
+    private fun oauthError(description: String) = Reply(400, gson.toJson(JsonObject().apply {
+        addProperty("error", "invalid_grant"); addProperty("error_description", description)
+    }).toByteArray())
 
     private fun arr(o: JsonObject, key: String): JsonArray = o.getAsJsonArray(key) ?: JsonArray().also { o.add(key, it) }
     private fun obj(o: JsonObject, key: String): JsonObject = o.getAsJsonObject(key) ?: JsonObject().also { o.add(key, it) }
@@ -119,7 +125,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
     private fun page(c: Call, list: List<JsonObject>): Reply {
         val offset = c.query["offset"]?.toInt() ?: 0
         val limit = c.query["limit"]?.toInt() ?: list.size
-        return ok(list.sortedByDescending { it.str("receivedDate") }.drop(offset).take(limit).toArray())
+        return ok(list.sortedByDescending { it.str("date") }.drop(offset).take(limit).toArray())
     }
 
     private fun messages(u: JsonObject) = arr(u, "messages").objects()
@@ -148,9 +154,9 @@ class BackendServer private constructor(private val state: JsonObject, var token
             "refresh_token" -> refreshTokens.remove(f["refresh_token"])?.let { userById(it) }
             "key" -> findUser(f["username"] ?: "")?.takeIf { u -> arr(u, "devices").objects().any { it.str("key") == f["key"] && f["key"] != null } }
             "ksp" -> users().firstOrNull { it.str("kspToken") != null && it.str("kspToken") == f["ksp_token"] }
-            else -> return error(400, "unsupported_grant_type")
+            else -> return oauthError("unsupported_grant_type")
         }
-        user ?: return error(400, if (f["grant_type"] == "ksp") "User verification error" else "invalid_grant")
+        user ?: return oauthError(if (f["grant_type"] == "ksp") "User verification error" else "Invalid user credentials")
         return issue(user.get("id").asInt)
     }
     // endregion
@@ -167,32 +173,36 @@ class BackendServer private constructor(private val state: JsonObject, var token
         }
 
         // Folders
-        route("GET", "mail/folders") { c -> ok(arr(mailbox(c), "folders")) }
+        route("GET", "mail/folders") { c -> ok(folderTree(mailbox(c), null)) }
         route("GET", "mail/folders/selected") { c -> ok(arr(mailbox(c), "folders").objects().filter { it.get("selected")?.asBoolean == true }.toArray()) }
         route("POST", "mail/folders") { c ->
             val req = c.json()
             val name = req.str("name") ?: return@route error(400, "name required")
+            val parent = req.str("parentId")
+            if (parent != null && arr(c.user!!, "folders").byId(parent) == null) return@route error(404, "no parent folder")
             arr(c.user!!, "folders").add(JsonObject().apply {
-                addProperty("id", newId()); addProperty("name", name); addProperty("type", "FOLDER")
-                add("parentFolderId", req.get("parentFolderId") ?: JsonNull.INSTANCE)
+                addProperty("id", newId()); addProperty("name", name); addProperty("parentId", parent?.toInt())
             })
             done(201)
         }
         route("PATCH", "mail/folders/{}") { c ->
             val folder = arr(c.user!!, "folders").byId(c.groups[0]) ?: return@route error(404, "no folder")
-            if (folder.get("isSystemFolder")?.asBoolean == true) return@route error(400, "system folder")
+            if (isSystemFolder(folder)) return@route error(400, "system folder")
             val req = c.json()
             req.str("name")?.let { folder.addProperty("name", it) }
-            req.get("parentFolderId")?.let { folder.add("parentFolderId", it) }
+            req.str("parentId")?.let {
+                if (arr(c.user, "folders").byId(it) == null || it == folder.str("id")) return@route error(400, "bad parent folder")
+                folder.addProperty("parentId", it.toInt())
+            }
             done()
         }
         route("DELETE", "mail/folders/{}") { c ->
             val folders = arr(c.user!!, "folders")
             val folder = folders.byId(c.groups[0]) ?: return@route error(404, "no folder")
-            if (folder.get("isSystemFolder")?.asBoolean == true) return@route error(400, "system folder")
+            if (isSystemFolder(folder)) return@route error(400, "system folder")
             val gone = mutableSetOf(c.groups[0])
-            while (folders.objects().any { it.str("parentFolderId") in gone && it.str("id") !in gone }) {
-                folders.objects().filter { it.str("parentFolderId") in gone }.forEach { gone += it.str("id")!! }
+            while (folders.objects().any { it.str("parentId") in gone && it.str("id") !in gone }) {
+                folders.objects().filter { it.str("parentId") in gone }.forEach { gone += it.str("id")!! }
             }
             folders.removeAll { it.asJsonObject.str("id") in gone }
             arr(c.user, "messages").removeAll { it.asJsonObject.str("folderId") in gone }
@@ -210,7 +220,12 @@ class BackendServer private constructor(private val state: JsonObject, var token
         route("POST", "mail/folders/{}/messages/{}") { c ->
             val u = mailbox(c)
             val m = message(u, c.int(0), c.groups[1]) ?: return@route error(404, "no message")
-            for ((key, value) in c.json().entrySet()) {
+            val patch = c.json()
+            if (patch.get("archive")?.asBoolean == true) {
+                val archive = arr(u, "folders").objects().firstOrNull { it.str("type") == "ARCHIVE" } ?: return@route error(404, "no archive")
+                patch.add("folderId", archive.get("id")); patch.remove("archive")
+            }
+            for ((key, value) in patch.entrySet()) {
                 if (value.isJsonNull) continue
                 if (key == "folderId" && arr(u, "folders").byId(value.asString) == null) return@route error(404, "no folder")
                 m.add(key, if (key == "folderId") JsonPrimitive(value.asInt) else value)
@@ -223,10 +238,10 @@ class BackendServer private constructor(private val state: JsonObject, var token
             arr(u, "messages").remove(m)
             done()
         }
-        route("GET", "mail/folders/{}/messages/{}/content/{}") { c ->
+        route("GET", "mail/folders/{}/messages/{}/content") { c ->
             val u = mailbox(c)
             message(u, c.int(0), c.groups[1]) ?: return@route error(404, "no message")
-            val file = obj(u, "files").getAsJsonObject(c.groups[2]) ?: return@route error(404, "no content")
+            val file = obj(u, "files").getAsJsonObject(c.groups[1]) ?: return@route error(404, "no content")
             Reply(200, fileBytes(file), file.str("mimeType") ?: "application/octet-stream")
         }
         route("GET", "mail/folders/{}/messages/{}/payment") { c -> ok(message(mailbox(c), c.int(0), c.groups[1])?.get("payment")) }
@@ -246,7 +261,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
         route("GET", "mail/folders/{}/messages/{}/reply") { c -> ok(message(mailbox(c), c.int(0), c.groups[1])?.get("replyForm")) }
         route("PUT", "mail/folders/{}/messages/{}/reply") { c ->
             val m = message(mailbox(c), c.int(0), c.groups[1])?.takeIf { it.has("replyForm") } ?: return@route error(404, "no form")
-            m.add("replyOutput", c.json()); m.addProperty("replied", true)
+            m.add("replyOutput", c.json()); m.getAsJsonObject("replyForm").addProperty("replied", true)
             done()
         }
         route("GET", "mail/messages/senders/{}") { c -> page(c, messages(mailbox(c)).filter { it.getAsJsonObject("sender")?.str("id") == c.groups[0] }) }
@@ -262,7 +277,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
         route("GET", "mail/messages") { c ->
             val q = c.query["searchtext"] ?: ""
             page(c, messages(mailbox(c)).filter { m ->
-                listOf(m.str("subject"), m.getAsJsonObject("sender")?.str("name"), m.getAsJsonObject("content")?.str("title"))
+                listOf(m.str("subject"), m.getAsJsonObject("sender")?.str("name"), m.getAsJsonObject("content")?.str("title"), m.str("note"))
                         .any { it?.contains(q, true) == true }
             })
         }
@@ -310,7 +325,12 @@ class BackendServer private constructor(private val state: JsonObject, var token
             if (removed == 0) error(404, "not pending") else done()
         }
         route("GET", "groups/collections") { ok(arr(state, "collections")) }
-        route("GET", "groups/segments/{}") { c -> ok(arr(state, "segments").byId(c.groups[0])) }
+        route("GET", "groups/segments/{}") { c ->
+            ok(arr(state, "segments").byId(c.groups[0])?.deepCopy()?.apply {
+                val kind = if (get("isPublic").asBoolean) "public" else "private"
+                add("categories", arr(state, "categories").objects().filter { it.str("segment") == kind }.toArray())
+            })
+        }
         route("PUT", "groups/segments/type/private") { c -> c.user!!.addProperty("privateSegment", true); done() }
         route("PUT", "groups/segments/{}") { c -> register(c, "segments", c.groups[0], true) }
         route("DELETE", "groups/segments/{}") { c -> register(c, "segments", c.groups[0], false) }
@@ -353,7 +373,8 @@ class BackendServer private constructor(private val state: JsonObject, var token
         }
         route("POST", "channels/{}/features/sca") { c ->
             arr(state, "channels").byId(c.groups[0]) ?: return@route error(404, "no channel")
-            ok(JsonObject().apply { addProperty("transactionId", UUID.randomUUID().toString()); add("request", c.json()) })
+            val ref = c.json().str("ref")
+            ok(JsonObject().apply { addProperty("transactionId", UUID.randomUUID().toString()); addProperty("resultSuccess", true); addProperty("message", ref) })
         }
 
         // Storebox
@@ -382,11 +403,11 @@ class BackendServer private constructor(private val state: JsonObject, var token
             val receipt = storebox(c)?.let { arr(it, "receipts").byId(c.groups[0]) } ?: return@route error(404, "no receipt")
             arr(c.user!!, "folders").byId(c.groups[1]) ?: return@route error(404, "no folder")
             val id = "m${newId()}"
-            obj(c.user, "files").add("c$id", JsonObject().apply { addProperty("mimeType", "application/json"); addProperty("text", receipt.toString()) })
+            obj(c.user, "files").add(id, JsonObject().apply { addProperty("mimeType", "application/json"); addProperty("text", receipt.toString()) })
             arr(c.user, "messages").add(JsonObject().apply {
-                addProperty("id", id); addProperty("folderId", c.int(1)); addProperty("subject", receipt.str("merchantName") ?: "Receipt")
-                addProperty("unread", true); addProperty("receivedDate", Instant.now().toString())
-                add("content", JsonObject().apply { addProperty("id", "c$id"); addProperty("title", "receipt"); addProperty("mimeType", "application/json"); addProperty("fileExtension", "json") })
+                addProperty("id", id); addProperty("folderId", c.int(1)); addProperty("subject", receipt.str("merchant") ?: "Receipt")
+                addProperty("unread", true); addProperty("date", Instant.now().toString())
+                add("content", JsonObject().apply { addProperty("title", "receipt"); addProperty("mimeType", "application/json"); addProperty("fileExtension", "json") })
             })
             done()
         }
@@ -428,8 +449,8 @@ class BackendServer private constructor(private val state: JsonObject, var token
         route("POST", "user/current/email/{}/verify") { c -> obj(c.user!!, "profile").addProperty("pendingEmail", c.groups[0]); done() }
         route("GET", "user/profile/notifications") { c -> ok(obj(c.user!!, "notificationSettings")) }
         route("PUT", "user/profile/notifications") { c -> notificationSettings(c) }
-        route("PUT", "user/profile/notifications/push") { c -> notificationSettings(c, "push") }
-        route("PATCH", "user/profile/notifications/push") { c -> notificationSettings(c, "push") }
+        route("PUT", "user/profile/notifications/push") { c -> notificationSettings(c) }
+        route("PATCH", "user/profile/notifications/push") { c -> notificationSettings(c) }
         route("PUT", "user/current/device") { c ->
             val device = c.json()
             arr(c.user!!, "devices").removeAll { it.asJsonObject.str("deviceId") == device.str("deviceId") }
@@ -477,12 +498,21 @@ class BackendServer private constructor(private val state: JsonObject, var token
         return text((ch.str("content") ?: "").replace("{reference}", reference ?: ""), "text/html")
     }
 
+    private fun isSystemFolder(folder: JsonObject) = folder.str("type") in setOf("INBOX", "DRAFTS", "ARCHIVE", "SENT", "DELETED", "HIGHLIGHTS")
+
+    /** The app's Folder: subfolders nested under folders, with the unread count of each. */
+    private fun folderTree(u: JsonObject, parent: String?): JsonArray = arr(u, "folders").objects().filter { it.str("parentId") == parent }.map { f ->
+        f.deepCopy().apply {
+            addProperty("unreadCount", messages(u).count { it.str("folderId") == f.str("id") && it.get("unread")?.asBoolean == true })
+            add("folders", folderTree(u, f.str("id")))
+        }
+    }.toArray()
+
     private fun storebox(c: Call): JsonObject? = c.user!!.getAsJsonObject("storebox")
 
-    private fun notificationSettings(c: Call, part: String? = null): Reply {
+    private fun notificationSettings(c: Call): Reply {
         val settings = obj(c.user!!, "notificationSettings")
-        val target = if (part == null) settings else obj(settings, part)
-        c.json().entrySet().forEach { (k, v) -> target.add(k, v) }
+        c.json().entrySet().forEach { (k, v) -> settings.add(k, v) }
         return ok(settings)
     }
 
@@ -503,12 +533,12 @@ class BackendServer private constructor(private val state: JsonObject, var token
             val name = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: "file"
             val type = Regex("Content-Type: *([^\r\n]+)", RegexOption.IGNORE_CASE).find(head)?.groupValues?.get(1) ?: "application/octet-stream"
             val id = "m${newId()}"
-            obj(u, "files").add("c$id", JsonObject().apply { addProperty("mimeType", type); addProperty("base64", Base64.getEncoder().encodeToString(data)) })
+            obj(u, "files").add(id, JsonObject().apply { addProperty("mimeType", type); addProperty("base64", Base64.getEncoder().encodeToString(data)) })
             arr(u, "messages").add(JsonObject().apply {
                 addProperty("id", id); addProperty("folderId", c.int(0)); addProperty("subject", name)
-                addProperty("type", "UPLOAD"); addProperty("unread", false); addProperty("receivedDate", Instant.now().toString())
+                addProperty("type", "UPLOAD"); addProperty("unread", false); addProperty("date", Instant.now().toString())
                 add("content", JsonObject().apply {
-                    addProperty("id", "c$id"); addProperty("title", name); addProperty("mimeType", type)
+                    addProperty("title", name); addProperty("mimeType", type)
                     addProperty("fileExtension", name.substringAfterLast('.', ""))
                 })
             })
@@ -524,7 +554,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
         /** Starts the server on 127.0.0.1; port 0 takes any free port (see [port]). */
         @JvmStatic
         @JvmOverloads
-        fun start(port: Int, tokenLifetimeSeconds: Long = 300, seed: File = defaultSeed): BackendServer {
+        fun start(port: Int = 8086, tokenLifetimeSeconds: Long = 300, seed: File = defaultSeed): BackendServer {
             val backend = BackendServer(JsonParser.parseString(seed.readText()).asJsonObject, tokenLifetimeSeconds)
             backend.server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
                 createContext("/") { backend.handle(it) }
@@ -533,10 +563,10 @@ class BackendServer private constructor(private val state: JsonObject, var token
             return backend
         }
 
-        /** From a shell: port (default 8080) and token lifetime in seconds (default 300). */
+        /** From a shell: port (default 8086, the app's ServerEndpoint default) and token lifetime in seconds (default 300). */
         @JvmStatic
         fun main(args: Array<String>) {
-            val backend = start(args.getOrNull(0)?.toInt() ?: 8080, args.getOrNull(1)?.toLong() ?: 300)
+            val backend = start(args.getOrNull(0)?.toInt() ?: 8086, args.getOrNull(1)?.toLong() ?: 300)
             println("Backend at ${backend.baseUrl}")
         }
 
