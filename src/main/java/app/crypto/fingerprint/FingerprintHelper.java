@@ -1,5 +1,6 @@
 package app.crypto.fingerprint;
 
+import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
@@ -25,6 +26,8 @@ import javax.crypto.SecretKey;
  * A class to prepare a fingerprint reader and Android keystore
  */
 public class FingerprintHelper {
+
+    private static FingerprintHelper instance;
 
     private String keyAlias = "LockSmithFingerprintKey";
 
@@ -79,8 +82,34 @@ public class FingerprintHelper {
                 + KeyProperties.ENCRYPTION_PADDING_PKCS7);
     }
 
+    public static synchronized FingerprintHelper getInstance() throws CryptoException {
+        if (instance == null) instance = new FingerprintHelper();
+        return instance;
+    }
+
+    /**
+     * Whether a fingerprint-bound key can be made and used on this device
+     */
+    public static Status checkAvailability() {
+        try {
+            new FingerprintHelper();
+            return Status.OK;
+        } catch (CryptoException e) {
+            return Status.UNAVAILABLE;
+        }
+    }
+
+    public FingerprintBuilder createBuilder(Context context) {
+        return new FingerprintBuilder(context);
+    }
+
     public FingerprintManager.CryptoObject getCryptoObject() {
         return cryptoObject;
+    }
+
+    public enum Status {
+        OK,
+        UNAVAILABLE
     }
 
 }

@@ -223,7 +223,7 @@ public final class AppComponent2 implements dk.torberel.app.di.AppComponent {
 
     private Provider<dk.torberel.app.domain.interactors.storebox.StoreboxAnalyticsClient> analyticsClient;
 
-    private Provider<h.a.b.f.g.a> encryptedStorage;
+    private Provider<lib.arch.storage.secure.prefs.EncryptedStorage> encryptedStorage;
 
     private Provider<dk.torberel.app.domain.interactors.ekey.EKeyBookmarkInteractorImpl> bookmarkRepositoryProvider;
 

@@ -183,7 +183,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<HeaderInterceptor> headerInterceptorProvider;
     private Provider<GetStoreboxReceiptInteractorImpl> getStoreboxReceiptInteractorImplProvider;
     private Provider<Locale> localeProvider;
-    private Provider<h.a.b.f.g.a> libraryServiceProvider;
+    private Provider<lib.arch.storage.secure.prefs.EncryptedStorage> libraryServiceProvider;
     private Provider<LanguageInterceptor> languageInterceptorProvider;
     private Provider<GetEKeyVaultInteractorImpl> getEKeyVaultInteractorImplProvider;
     private Provider<InboxFactory> inboxFactoryProvider;

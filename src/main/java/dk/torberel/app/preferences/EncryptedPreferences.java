@@ -2,6 +2,9 @@ package dk.torberel.app.preferences;
 
 import android.content.Context;
 
+import app.crypto.error.CryptoException;
+import lib.arch.storage.secure.prefs.EncryptedStorage;
+
 import dk.torberel.app.domain.state.EncryptionPreferenceManager;
 
 /**
@@ -10,21 +13,21 @@ import dk.torberel.app.domain.state.EncryptionPreferenceManager;
  */
 public final class EncryptedPreferences implements EncryptionPreferenceManager {
 
-  private final h.a.b.f.g.a prefs;
+  private final EncryptedStorage prefs;
 
   public EncryptedPreferences(Context context) {
     // Name and flag are passed through unchanged.
-    prefs = new h.a.b.f.g.a(context, "TorberelEncryptedPreferences", 0);
+    prefs = new EncryptedStorage(context, "TorberelEncryptedPreferences", 0);
   }
 
   @Override
-  public void saveString(String key, String value) throws h.a.b.f.c.a {
-    prefs.b(key, value);
+  public void saveString(String key, String value) throws CryptoException {
+    prefs.putString(key, value);
   }
 
   @Override
-  public String getString(String key, String defaultVal) throws h.a.b.f.c.a {
-    return prefs.a(key, defaultVal);
+  public String getString(String key, String defaultVal) throws CryptoException {
+    return prefs.getString(key, defaultVal);
   }
 
 }

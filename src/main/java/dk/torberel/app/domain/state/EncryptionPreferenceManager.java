@@ -2,9 +2,9 @@ package dk.torberel.app.domain.state;
 
 public interface EncryptionPreferenceManager {
     /**
-     * read and save declare the same checked exception, so callers must handle failure for both.
+     * getString and saveString declare the same checked exception, so callers must handle failure for both.
      */
-    String read(String key, String defaultValue) throws h.a.b.f.c.a;
+    String getString(String key, String defaultValue) throws app.crypto.error.CryptoException;
 
-    void save(String key, String value) throws h.a.b.f.c.a;
+    void saveString(String key, String value) throws app.crypto.error.CryptoException;
 }

@@ -186,7 +186,7 @@ public final class DaggerAppComponent implements AppComponent {
      * set.
      */
     private Provider<Locale> localeProvider;
-    private Provider<h.a.b.f.g.a> externalClient;
+    private Provider<lib.arch.storage.secure.prefs.EncryptedStorage> externalClient;
     private Provider<GetStoreboxReceiptInteractorImpl> getStoreboxReceiptInteractor;
     private Provider<SaveUserProfileInteractorImpl> saveUserProfileInteractor;
     private Provider<LocaleInterceptor> localeInterceptor;

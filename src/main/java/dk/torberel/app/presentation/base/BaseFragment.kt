@@ -79,7 +79,7 @@ abstract class BaseFragment : Fragment, ErrorDisplayView
     // Below API 23 fingerprint use is always reported unavailable.
     if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
       val hasHardware = baseActivity?.getSystemService("fingerprint") != null
-      return hasHardware && h.a.b.f.a.e.a() == h.a.b.f.e.a.a_2.OK
+      return hasHardware && app.crypto.fingerprint.FingerprintHelper.checkAvailability() == app.crypto.fingerprint.FingerprintHelper.Status.OK
     }
     return false
   }

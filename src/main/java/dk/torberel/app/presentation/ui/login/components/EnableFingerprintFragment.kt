@@ -17,8 +17,8 @@ import dk.torberel.app.presentation.ui.login.screens.ActivateNotificationsActivi
 import dk.torberel.app.util.FragmentArguments
 import javax.inject.Inject
 import kotlinx.android.parcel.Parcelize
-import lib.android.security.fingerprint.FingerprintHelper
-import lib.android.security.fingerprint.events.FingerprintEvent
+import app.crypto.fingerprint.FingerprintHelper
+import app.crypto.fingerprint.events.FingerprintEvent
 import no.torberel.activities.R
 
 class EnableFingerprintFragment : BaseFragment(), LoginInfoPresenterView

@@ -13,8 +13,8 @@ import dk.torberel.app.presentation.base.BaseFragment
 import dk.torberel.app.presentation.base.BaseView
 import dk.torberel.app.util.hideKeyboard
 import dk.torberel.app.util.onTextChanged
-import h.a.b.f.f.b.CANCEL
-import h.a.b.f.f.b.SUCCESS
+import app.crypto.fingerprint.events.FingerprintEvent.CANCEL
+import app.crypto.fingerprint.events.FingerprintEvent.SUCCESS
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_enable_mobile_access.*
 import no.torberel.activities.R
@@ -67,9 +67,9 @@ class EnableMobileAccessFragment : BaseFragment(), EnableMobileAccessView, BaseV
 
     override fun showFingerprintDialog()
     {
-        val builder = h.a.b.f.a.d().c(context)
-        builder.d(object : h.a.b.f.f.d_2 {
-            override fun a(event: h.a.b.f.f.b) {
+        val builder = app.crypto.fingerprint.FingerprintHelper.getInstance().createBuilder(context)
+        builder.withCallback(object : app.security.android.crypto.callback.FingerprintCallback {
+            override fun onEvent(event: app.crypto.fingerprint.events.FingerprintEvent) {
                 // Events other than SUCCESS and CANCEL show a generic error and keep the screen
                 // open.
                 when (event) {
@@ -81,10 +81,10 @@ class EnableMobileAccessFragment : BaseFragment(), EnableMobileAccessView, BaseV
                 }
             }
         })
-        builder.e(Translation.androidfingerprint.dialogTitle)
-        builder.b(Translation.androidfingerprint.dialogDescription)
-        builder.c(Translation.androidfingerprint.errorMessage)
-        builder.a().show()
+        builder.withTag(Translation.androidfingerprint.dialogTitle)
+        builder.withValue(Translation.androidfingerprint.dialogDescription)
+        builder.withLabel(Translation.androidfingerprint.errorMessage)
+        builder.build().show()
     }
 
     override fun showCprInput(show: Boolean)

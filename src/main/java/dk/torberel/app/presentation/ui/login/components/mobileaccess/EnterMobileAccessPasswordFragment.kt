@@ -155,20 +155,20 @@ class EnterMobileAccessPasswordFragment : BaseFragment(), MobileAccessViewContra
      */
     override fun hideLoading() {
         // Fingerprint dialog from a shrunk third-party library
-        val hanlder = h.a.b.f.a.d().c(context)
-        hanlder.d { event ->
+        val hanlder = app.crypto.fingerprint.FingerprintHelper.getInstance().createBuilder(context)
+        hanlder.withCallback { event ->
             when (event) {
                 // Cancel finishes the activity without a result. Events other than CANCEL and
                 // SUCCESS show the generic error.
-                h.a.b.f.f.b.CANCEL -> baseActivity?.finish()
-                h.a.b.f.f.b.SUCCESS -> presenter.onCancelClicked()
+                app.crypto.fingerprint.events.FingerprintEvent.CANCEL -> baseActivity?.finish()
+                app.crypto.fingerprint.events.FingerprintEvent.SUCCESS -> presenter.onCancelClicked()
                 else -> showError(ViewError(Translation.error.genericTitle, Translation.androidfingerprint.errorGeneric, true, false))
             }
         }
-        hanlder.e(Translation.androidfingerprint.dialogTitle)
-        hanlder.b(Translation.androidfingerprint.dialogDescription)
-        hanlder.c(Translation.androidfingerprint.errorMessage)
-        hanlder.a().show()
+        hanlder.withTag(Translation.androidfingerprint.dialogTitle)
+        hanlder.withValue(Translation.androidfingerprint.dialogDescription)
+        hanlder.withLabel(Translation.androidfingerprint.errorMessage)
+        hanlder.build().show()
     }
 
     override fun closeWithoutResult() {

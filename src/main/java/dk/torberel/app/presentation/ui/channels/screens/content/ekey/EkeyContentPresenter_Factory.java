@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class EkeyContentPresenter_Factory implements Factory<EkeyContentPresenter> {
   private final Provider<AppStateManager> appStateManagerProvider;
 
-  private final Provider<h.a.b.f.g.a> encryptedStorageProvider;
+  private final Provider<lib.arch.storage.secure.prefs.EncryptedStorage> encryptedStorageProvider;
 
   private final Provider<SignatureRetryContract> signatureRetryContractProvider;
 
@@ -28,7 +28,7 @@ public final class EkeyContentPresenter_Factory implements Factory<EkeyContentPr
   private final Provider<VaultSignatureContract> vaultSignatureContractProvider;
 
   public EkeyContentPresenter_Factory(Provider<AppStateManager> appStateManagerProvider,
-      Provider<h.a.b.f.g.a> encryptedStorageProvider,
+      Provider<lib.arch.storage.secure.prefs.EncryptedStorage> encryptedStorageProvider,
       Provider<SignatureRetryContract> signatureRetryContractProvider,
       Provider<EkeyInteractor> ekeyInteractorProvider,
       Provider<SignatureTimeContract> signatureTimeContractProvider,
@@ -42,7 +42,7 @@ public final class EkeyContentPresenter_Factory implements Factory<EkeyContentPr
   }
 
   public static EkeyContentPresenter_Factory create(Provider<AppStateManager> appStateManagerProvider,
-      Provider<h.a.b.f.g.a> encryptedStorageProvider,
+      Provider<lib.arch.storage.secure.prefs.EncryptedStorage> encryptedStorageProvider,
       Provider<SignatureRetryContract> signatureRetryContractProvider,
       Provider<EkeyInteractor> ekeyInteractorProvider,
       Provider<SignatureTimeContract> signatureTimeContractProvider,
@@ -53,7 +53,7 @@ public final class EkeyContentPresenter_Factory implements Factory<EkeyContentPr
   }
 
   public static EkeyContentPresenter newInstance(AppStateManager appStateManager,
-      h.a.b.f.g.a encryptedStorage, SignatureRetryContract signatureRetryContract,
+      lib.arch.storage.secure.prefs.EncryptedStorage encryptedStorage, SignatureRetryContract signatureRetryContract,
       EkeyInteractor ekeyInteractor, SignatureTimeContract signatureTimeContract,
       VaultSignatureContract vaultSignatureContract) {
     // The argument order must match the EkeyContentPresenter constructor exactly: state manager,
