@@ -96,7 +96,7 @@ def merge_manifest(libs):
         text = open(path).read()
         m = re.search(r"<application[^>]*?(?:/>|>(.*?)</application>)", text, re.S)
         if m and m.group(1):
-            extra.append(m.group(1).replace("${applicationId}", APP_PACKAGE))
+            extra.append(re.sub(r'\s+tools:\w+="[^"]*"', "", m.group(1)).replace("${applicationId}", APP_PACKAGE))
     if extra:
         i = app.rindex("</application>")
         app = app[:i] + "\n".join(extra) + app[i:]
@@ -178,9 +178,10 @@ def link(libs):
     os.makedirs(GEN)
     res = [os.path.join(ROOT, "src", "main", "res")]
     res += [library_res(n) for n in libs if os.path.isdir(os.path.join(AAR, n, "res"))]
+    res.append(os.path.join(ROOT, "stubs", "dk", "taltaren", "nstack", "res"))
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", manifest, "-I", FRAMEWORK, "-J", GEN, "-F", os.path.join(ANDROID, "resources.ap_"),
-           "--output-text-symbols", ANDROID]
+           "-A", os.path.join(ROOT, "src", "main", "assets"), "--output-text-symbols", ANDROID]
     for r in res:
         cmd += ["-S", r]
     subprocess.run(cmd, check=True)
@@ -192,6 +193,9 @@ def link(libs):
             package = manifest_package(man)
             if package and package != APP_PACKAGE:
                 write_r(package, parse_symbols(rtxt).keys(), table)
+    # the R of the NStack stand-in (stubs/dk/taltaren/nstack): the symbols the app reads from it
+    write_r("dk.taltaren.nstack", [("id", "content"), ("id", "scrollView"), ("color", "white"),
+                                   ("anim", "abc_slide_in_bottom")], table)
     config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:

@@ -83,7 +83,7 @@ class MessagesRestRepository(
      */
     override suspend fun downloadAttachment(folderId: Int, fieldName: String, uri: String, contentType: String, listener: ((progress: Double) -> Unit)?) {
         var endpoint = appConfig.baseUrl + "mail/folders/" + folderId + "/messages"
-        val file = dk.taltaren.filepicker.g.a.a(context, uri)
+        val file = dk.taltaren.filepicker.utils.FileUtils.getFile(context, uri)
 
         val requestBody: RequestBody = MultipartBody.Builder()
             .setType(MultipartBody.FORM)

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.crashlytics.d.h.h_2
+import com.google.firebase.crashlytics.internal.common.CommonUtils
 import dk.torberel.app.ViewIds
 import dk.torberel.app.databinding.FragmentMailOverviewBinding
 import dk.torberel.app.domain.config.AppConfig
@@ -116,7 +116,7 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
             currentQuery = null
             setTabLayoutVisible(false)
             requireBaseActivity()?.supportActionBar?.v(true)
-            h_2.z(requireContext(), viewBinding.refreshSrl)
+            CommonUtils.hideKeyboard(requireContext(), viewBinding.refreshSrl)
         }
         presenter.closeSearch(hidden)
     }
@@ -168,7 +168,7 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
         currentQuery = null
         controller?.setQuery(currentQuery)
         presenter.loadMessages()
-        h_2.z(requireContext(), viewBinding.refreshSrl)
+        CommonUtils.hideKeyboard(requireContext(), viewBinding.refreshSrl)
 
         setToolbarVisible(true)
 

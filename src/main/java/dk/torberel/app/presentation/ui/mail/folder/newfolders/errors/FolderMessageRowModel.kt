@@ -51,8 +51,8 @@ data class FolderMessageRowModel(
         // revealed while selecting.
         binding.mainSwipeLayout.isSwipeEnabled = folderMode == FolderMode.NORMAL
         binding.mainSwipeLayout.showMode = SwipeLayout.ShowMode.PullOut
-        binding.mainSwipeLayout.k(SwipeLayout.DragEdge.Left, binding.leftContainer)
-        binding.mainSwipeLayout.k(SwipeLayout.DragEdge.Right, binding.rightContainer)
+        binding.mainSwipeLayout.addDrag(SwipeLayout.DragEdge.Left, binding.leftContainer)
+        binding.mainSwipeLayout.addDrag(SwipeLayout.DragEdge.Right, binding.rightContainer)
     }
 
     private fun bindUnreadState(binding: SwipeMailItemBinding, message: Message)
@@ -141,16 +141,16 @@ data class FolderMessageRowModel(
             // already-toggled value.
             message.unread = !message.unread
             bindUnreadState(binding, message)
-            binding.mainSwipeLayout.o(true)
+            binding.mainSwipeLayout.close(true)
             onActionEvent?.invoke(message, MessageAction.READ)
         }
 
         binding.moveAction.setOnClickListener{
-            binding.mainSwipeLayout.o(true)
+            binding.mainSwipeLayout.close(true)
             onActionEvent?.invoke(message, MessageAction.MOVE)
         }
         binding.deleteAction.setOnClickListener{
-            binding.mainSwipeLayout.o(true)
+            binding.mainSwipeLayout.close(true)
             onActionEvent?.invoke(message, MessageAction.DELETE)
         }
     }

@@ -18,6 +18,7 @@ import dk.torberel.app.domain.models.formreply.FormInput
 import dk.torberel.app.domain.models.message.Message
 import dk.torberel.app.presentation.base.BaseActivity
 import dk.torberel.app.presentation.widgets.DividerItemDecoration
+import dk.taltaren.nstack.kotlin.NStack
 import dk.taltaren.nstack.kotlin.util.OnLanguageChangedListener
 import kotlinx.android.synthetic.main.activity_reply_form.*
 import no.torberel.activities.R
@@ -42,6 +43,7 @@ class ReplyFormActivity : BaseActivity(), ReplyFormView, OnLanguageChangedListen
         injector().inject(this)
         presenter.N6(this)
         setupToolbar(Translation.reply.title)
+        NStack.addLanguageChangeListener(this)
         var success = false
         if(intent != null)
         {
@@ -215,6 +217,12 @@ class ReplyFormActivity : BaseActivity(), ReplyFormView, OnLanguageChangedListen
         }
     }
     // </editor-fold>
+
+    override fun onDestroy()
+    {
+        NStack.removeLanguageChangeListener(this)
+        super.onDestroy()
+    }
 
     override fun onLanguageChanged(locale: Locale)
     {

@@ -6,7 +6,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.SearchView
-import com.google.firebase.crashlytics.d.h.h_2
+import com.google.firebase.crashlytics.internal.common.CommonUtils
 import dk.torberel.app.databinding.FragmentAllFoldersBinding
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.folder.Folder
@@ -86,7 +86,7 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
 
     private fun onSearchClosed() {
         searchActive = false
-        h_2.z(requireContext(), binding.folderRecycler)
+        CommonUtils.hideKeyboard(requireContext(), binding.folderRecycler)
         setOptionsVisible(true)
     }
 
