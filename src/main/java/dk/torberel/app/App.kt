@@ -9,7 +9,7 @@ import dk.torberel.app.di.AppComponent
 import dk.torberel.app.di.AppComponent2
 import dk.torberel.app.initializers.AppInitializers
 import javax.inject.Inject
-import shared.kotlin.util.delegates.delegateOf
+import lib.arch.core.util.DelegateStores
 
 class App : Application() , Application.ActivityLifecycleCallbacks {
     /**
@@ -35,7 +35,7 @@ class App : Application() , Application.ActivityLifecycleCallbacks {
     lateinit var appInitializers: AppInitializers
 
     // Activity that is currently resumed; cleared again when it pauses
-    var currentActivity by delegateOf<Activity>()
+    var currentActivity by DelegateStores.create<Activity>()
         private set
 
     override fun onActivityPaused(activity: Activity?) {

@@ -1,6 +1,6 @@
 package dk.torberel.app.campaign;
 
-import arch.framework.base.domain.interactor.ChannelCategoryRepository;
+import lib.arch.core.domain.interactor.Interactor;
 import dk.torberel.app.domain.models.campaign.Campaign;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * checkVersion returns nothing. CampaignListener declares the two outcomes: a loaded Campaign, or
  * onNoCampaign when there is none.
  */
-public interface CampaignView extends ChannelCategoryRepository {
+public interface CampaignView extends Interactor {
     void setListener(CampaignListener listener);
     void checkVersion(VersionInput version);
     interface CampaignListener {

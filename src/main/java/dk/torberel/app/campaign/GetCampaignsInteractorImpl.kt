@@ -1,17 +1,17 @@
 package dk.torberel.app.campaign
 
-import arch.framework.core.domain.executor.AppScope
-import arch.framework.core.domain.interactor.EnableBiometricInteractor
-import arch.framework.core.util.delegate
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStores
 import dk.torberel.app.api.TorberelApi
 
 class GetCampaignsInteractorImpl(
     executor: AppScope,
     private val api: TorberelApi
-) : EnableBiometricInteractor(executor), GetCampaignsInteractor {
+) : BaseInteractor(executor), GetCampaignsInteractor {
     var request: GetCampaignsInteractor.VersionInput? = null
         private set
-    var output: GetCampaignsInteractor.Output? by delegate()
+    var output: GetCampaignsInteractor.Output? by DelegateStores.create()
         private set
 
     /**

@@ -156,7 +156,7 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<dk.torberel.app.data.cache.user.UserSettingsCache> userSettingsCache;
 
-  private Provider<h.a.a.a.a.a> crashReporter2;
+  private Provider<lib.arch.core.domain.executor.AppScope> crashReporter2;
 
   private Provider<dk.torberel.app.domain.state.SenderState> senderState;
 

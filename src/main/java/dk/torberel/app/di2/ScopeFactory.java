@@ -3,7 +3,7 @@ package dk.torberel.app.di2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import lib.arch.coroutines.scope.app.AppScope;
+import lib.arch.core.domain.executor.AppScope;
 
 /**
  * No caching. Each get() produces a separate AppScope from the module.

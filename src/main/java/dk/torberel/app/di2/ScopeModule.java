@@ -3,8 +3,8 @@ package dk.torberel.app.di2;
 import kotlinx.coroutines.h0;
 import kotlinx.coroutines.u0;
 
-import lib.arch.coroutines.scope.app.AppScope;
-import lib.arch.coroutines.scope.app.AppScopeImpl;
+import lib.arch.core.domain.executor.AppScope;
+import lib.arch.core.domain.executor.AppScopeImpl;
 
 public final class ScopeModule {
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Contract for checking an email address. The view only receives loading state and errors; there
  * is no success callback.
  */
-public interface EmailContract extends h.a.a.a.b.b {
+public interface EmailContract extends lib.arch.core.domain.interactor.Interactor {
 
     void setView(EmailView view);
 

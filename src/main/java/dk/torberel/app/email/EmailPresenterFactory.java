@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * reused between calls.
  */
 public final class EmailPresenterFactory implements Factory<EmailPresenter> {
-   private final Provider<h.a.a.a.a.a> executorProvider;
+   private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
    private final Provider<PinValidator> interactorProvider;
 
-   public EmailPresenterFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<PinValidator> interactorProvider) {
+   public EmailPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<PinValidator> interactorProvider) {
       this.executorProvider = executorProvider;
       this.interactorProvider = interactorProvider;
    }
@@ -22,7 +22,7 @@ public final class EmailPresenterFactory implements Factory<EmailPresenter> {
       return newInstance(this.executorProvider.get(), this.interactorProvider.get());
    }
 
-   public static EmailPresenterFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<PinValidator> interactorProvider) {
+   public static EmailPresenterFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<PinValidator> interactorProvider) {
       return new EmailPresenterFactory(executorProvider, interactorProvider);
    }
 
@@ -30,7 +30,7 @@ public final class EmailPresenterFactory implements Factory<EmailPresenter> {
     * get() builds through this method. It also lets a presenter be built directly from instances,
     * without providers.
     */
-   public static EmailPresenter newInstance(h.a.a.a.a.a executor, PinValidator interactor) {
+   public static EmailPresenter newInstance(lib.arch.core.domain.executor.AppScope executor, PinValidator interactor) {
       return new EmailPresenter(executor, interactor);
    }
 }

@@ -7,11 +7,11 @@ import dk.torberel.app.domain.repositories.MessageRepository;
  * name suggests.
  */
 public final class CallbacksFactory implements g.a.b<DeleteMessagesInteractorImpl> {
-    private final i.a.a<h.a.a.a.a.a> contextProvider;
+    private final i.a.a<lib.arch.core.domain.executor.AppScope> contextProvider;
 
     private final i.a.a<MessageRepository> messageDaoProvider;
 
-    public CallbacksFactory(i.a.a<h.a.a.a.a.a> contextProvider, i.a.a<MessageRepository> messageDaoProvider) {
+    public CallbacksFactory(i.a.a<lib.arch.core.domain.executor.AppScope> contextProvider, i.a.a<MessageRepository> messageDaoProvider) {
         this.contextProvider = contextProvider;
         this.messageDaoProvider = messageDaoProvider;
     }
@@ -25,11 +25,11 @@ public final class CallbacksFactory implements g.a.b<DeleteMessagesInteractorImp
         return newInstance(contextProvider.get(), messageDaoProvider.get());
     }
 
-    public static CallbacksFactory create(i.a.a<h.a.a.a.a.a> contextProvider, i.a.a<MessageRepository> messageDaoProvider) {
+    public static CallbacksFactory create(i.a.a<lib.arch.core.domain.executor.AppScope> contextProvider, i.a.a<MessageRepository> messageDaoProvider) {
         return new CallbacksFactory(contextProvider, messageDaoProvider);
     }
 
-    public static DeleteMessagesInteractorImpl newInstance(h.a.a.a.a.a context, MessageRepository messageDao) {
+    public static DeleteMessagesInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope context, MessageRepository messageDao) {
         return new DeleteMessagesInteractorImpl(context, messageDao);
     }
 }

@@ -2,14 +2,14 @@ package dk.torberel.app.messageoperations
 
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.repositories.MessageRepository
-import arch.core.common.domain.executor.AppScope
-import arch.core.common.domain.interactor.EnableBiometricInteractor
-import arch.core.common.delegates.DelegateStoreFactory
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStores
 
 internal class DeleteMessagesInteractorImpl(
     executor: AppScope,
     private val messagesRepository: MessageRepository
-) : EnableBiometricInteractor(executor), MessageActions {
+) : BaseInteractor(executor), MessageActions {
     override suspend fun execute() {
         try {
             val messages = input?.messages ?: return
@@ -27,7 +27,7 @@ internal class DeleteMessagesInteractorImpl(
     var input: MessageActions.MessageListArgs? = null
         private set
 
-    var output by DelegateStoreFactory.create<MessageActions.MessageActionsCallback?>()
+    var output by DelegateStores.create<MessageActions.MessageActionsCallback?>()
         private set
 
     override fun submitMessages(messages: MessageActions.MessageListArgs?) {

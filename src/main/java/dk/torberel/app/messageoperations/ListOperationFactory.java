@@ -7,13 +7,13 @@ import dk.torberel.app.domain.repositories.MessageRepository;
  * Same three dependencies as MessageOperationFactory, but produces an UpdateMessageInteractorImpl.
  */
 public final class ListOperationFactory implements g.a.b<UpdateMessageInteractorImpl> {
-    private final i.a.a<h.a.a.a.a.a> contextProvider;
+    private final i.a.a<lib.arch.core.domain.executor.AppScope> contextProvider;
 
     private final i.a.a<MessageRepository> messageDaoProvider;
 
     private final i.a.a<FolderRepository> folderDaoProvider;
 
-    public ListOperationFactory(i.a.a<h.a.a.a.a.a> contextProvider, i.a.a<MessageRepository> messageDaoProvider,
+    public ListOperationFactory(i.a.a<lib.arch.core.domain.executor.AppScope> contextProvider, i.a.a<MessageRepository> messageDaoProvider,
                                 i.a.a<FolderRepository> folderDaoProvider) {
         this.contextProvider = contextProvider;
         this.messageDaoProvider = messageDaoProvider;
@@ -29,7 +29,7 @@ public final class ListOperationFactory implements g.a.b<UpdateMessageInteractor
         return newInstance(contextProvider.get(), messageDaoProvider.get(), folderDaoProvider.get());
     }
 
-    public static ListOperationFactory create(i.a.a<h.a.a.a.a.a> contextProvider,
+    public static ListOperationFactory create(i.a.a<lib.arch.core.domain.executor.AppScope> contextProvider,
                                               i.a.a<MessageRepository> messageDaoProvider, i.a.a<FolderRepository> folderDaoProvider) {
         return new ListOperationFactory(contextProvider, messageDaoProvider, folderDaoProvider);
     }
@@ -38,7 +38,7 @@ public final class ListOperationFactory implements g.a.b<UpdateMessageInteractor
      * Order matters: context, message repository, folder repository, matching the
      * UpdateMessageInteractorImpl constructor.
      */
-    public static UpdateMessageInteractorImpl newInstance(h.a.a.a.a.a context, MessageRepository messageDao,
+    public static UpdateMessageInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope context, MessageRepository messageDao,
                                                           FolderRepository folderDao) {
         return new UpdateMessageInteractorImpl(context, messageDao, folderDao);
     }

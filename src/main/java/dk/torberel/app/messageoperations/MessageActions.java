@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Contract for submitting a list of messages; the outcome comes back through
  * MessageActionsCallback.
  */
-public interface MessageActions extends h.a.a.a.b.b {
+public interface MessageActions extends lib.arch.core.domain.interactor.Interactor {
 
     final class MessageListArgs {
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface MessageDeleteActions extends h.a.a.a.b.b {
+public interface MessageDeleteActions extends lib.arch.core.domain.interactor.Interactor {
 
     /**
      * messageIds holds Message objects, not ids; messageId is a separate single int.

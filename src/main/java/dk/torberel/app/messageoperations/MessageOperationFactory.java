@@ -8,13 +8,13 @@ import dk.torberel.app.domain.repositories.MessageRepository;
  * MessageRepository.
  */
 public final class MessageOperationFactory implements g.a.b<MoveMessagesInteractorImpl> {
-    private final i.a.a<h.a.a.a.a.a> contextProvider;
+    private final i.a.a<lib.arch.core.domain.executor.AppScope> contextProvider;
 
     private final i.a.a<MessageRepository> messageDaoProvider;
 
     private final i.a.a<FolderRepository> folderDaoProvider;
 
-    public MessageOperationFactory(i.a.a<h.a.a.a.a.a> contextProvider, i.a.a<MessageRepository> messageDaoProvider,
+    public MessageOperationFactory(i.a.a<lib.arch.core.domain.executor.AppScope> contextProvider, i.a.a<MessageRepository> messageDaoProvider,
                                    i.a.a<FolderRepository> folderDaoProvider) {
         this.contextProvider = contextProvider;
         this.messageDaoProvider = messageDaoProvider;
@@ -30,7 +30,7 @@ public final class MessageOperationFactory implements g.a.b<MoveMessagesInteract
         return newInstance(contextProvider.get(), messageDaoProvider.get(), folderDaoProvider.get());
     }
 
-    public static MessageOperationFactory create(i.a.a<h.a.a.a.a.a> contextProvider,
+    public static MessageOperationFactory create(i.a.a<lib.arch.core.domain.executor.AppScope> contextProvider,
                                                  i.a.a<MessageRepository> messageDaoProvider, i.a.a<FolderRepository> folderDaoProvider) {
         return new MessageOperationFactory(contextProvider, messageDaoProvider, folderDaoProvider);
     }
@@ -39,7 +39,7 @@ public final class MessageOperationFactory implements g.a.b<MoveMessagesInteract
      * Argument order must match the MoveMessagesInteractorImpl constructor: context, message
      * repository, folder repository.
      */
-    public static MoveMessagesInteractorImpl newInstance(h.a.a.a.a.a context, MessageRepository messageDao,
+    public static MoveMessagesInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope context, MessageRepository messageDao,
                                                          FolderRepository folderDao) {
         return new MoveMessagesInteractorImpl(context, messageDao, folderDao);
     }

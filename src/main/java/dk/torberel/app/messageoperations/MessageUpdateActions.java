@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface MessageUpdateActions extends h.a.a.a.b.b {
+public interface MessageUpdateActions extends lib.arch.core.domain.interactor.Interactor {
 
     /**
      * One MessagePatch is carried for the whole message list, not one per message.

@@ -4,15 +4,15 @@ import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.models.message.MessagePatch
 import dk.torberel.app.domain.repositories.FolderRepository
 import dk.torberel.app.domain.repositories.MessageRepository
-import arch.core.common.domain.executor.AppScope
-import arch.core.common.domain.interactor.EnableBiometricInteractor
-import arch.core.common.delegates.DelegateStoreFactory
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStores
 
 internal class MoveMessagesInteractorImpl(
     executor: AppScope,
     private val messagesRepository: MessageRepository,
     private val foldersRepository: FolderRepository
-) : EnableBiometricInteractor(executor), MessageDeleteActions {
+) : BaseInteractor(executor), MessageDeleteActions {
     override suspend fun execute() {
         try {
             val folderId = input?.folderId ?: throw RuntimeException("no args")
@@ -33,7 +33,7 @@ internal class MoveMessagesInteractorImpl(
     var input: MessageDeleteActions.DeleteRequest? = null
         private set
 
-    var output by DelegateStoreFactory.create<MessageDeleteActions.DeleteCallback?>()
+    var output by DelegateStores.create<MessageDeleteActions.DeleteCallback?>()
         private set
 
     override fun deleteMessages(request: MessageDeleteActions.DeleteRequest?) {

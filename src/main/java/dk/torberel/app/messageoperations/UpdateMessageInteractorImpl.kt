@@ -3,16 +3,16 @@ package dk.torberel.app.messageoperations
 import dk.torberel.app.domain.repositories.FolderRepository
 import dk.torberel.app.domain.repositories.MessageRepository
 import dk.torberel.app.util.toViewError
-import arch.core.common.domain.executor.AppScope
-import arch.core.common.domain.interactor.EnableBiometricInteractor
-import arch.core.common.delegates.DelegateStoreFactory
-import logging.core.Logger
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStores
+import timber.log.Timber
 
 public class UpdateMessageInteractorImpl(
     executor: AppScope,
     private val messagesRepository: MessageRepository,
     private val foldersRepository: FolderRepository
-) : EnableBiometricInteractor(executor), MessageUpdateActions {
+) : BaseInteractor(executor), MessageUpdateActions {
     override suspend fun execute() {
         try {
             val patch = input?.patch ?: return
@@ -25,7 +25,7 @@ public class UpdateMessageInteractorImpl(
 
             foldersRepository.clearFolders()
         } catch (err: Throwable) {
-            Logger.error(err)
+            Timber.e(err)
             output?.onError(err.toViewError())
         }
     }
@@ -33,7 +33,7 @@ public class UpdateMessageInteractorImpl(
     var input: MessageUpdateActions.MessagePatchRequest? = null
         private set
 
-    var output by DelegateStoreFactory.create<MessageUpdateActions.UpdateCallback?>()
+    var output by DelegateStores.create<MessageUpdateActions.UpdateCallback?>()
         private set
 
     override fun attachCallback(callback: MessageUpdateActions.UpdateCallback?) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-abstract class BasePresenterImpl<V : LifecycleOwner> : BasePresenter<V>, LifecycleObserver
+abstract class BasePresenterImpl<V : Any> : BasePresenter<V>, LifecycleObserver
 {
     //region properties
     protected var view: V? by DelegateStores.create()
@@ -66,7 +66,7 @@ abstract class BasePresenterImpl<V : LifecycleOwner> : BasePresenter<V>, Lifecyc
             return  if(it is Fragment) {
                 it.viewLifecycleOwner.lifecycle
             } else {
-                return it.lifecycle
+                return (it as? LifecycleOwner)?.lifecycle
             }
         }
         return null

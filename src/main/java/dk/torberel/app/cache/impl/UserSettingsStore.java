@@ -24,14 +24,14 @@ public final class UserSettingsStore implements UserSettingsManager {
     private Map<Integer, UserSettings> settings;
 
     private final UserSettingsFileStore store;
-    private final Map<Integer, h.a.a.b.a<UserSettings>> pendingSettings;
+    private final Map<Integer, lib.arch.core.util.DelegateStore<UserSettings>> pendingSettings;
 
     public UserSettingsStore(Context context, Gson gson) {
         this.context = context;
         this.gson = gson;
 
         settings = new LinkedHashMap<Integer, UserSettings>();
-        pendingSettings = new LinkedHashMap<Integer, h.a.a.b.a<UserSettings>>();
+        pendingSettings = new LinkedHashMap<Integer, lib.arch.core.util.DelegateStore<UserSettings>>();
 
         store = new UserSettingsFileStore();
 
@@ -52,9 +52,9 @@ public final class UserSettingsStore implements UserSettingsManager {
 
     @Override
     public UserSettings getPendingSettings(int userId) {
-        h.a.a.b.a<UserSettings> lazy = pendingSettings.get(userId);
+        lib.arch.core.util.DelegateStore<UserSettings> lazy = pendingSettings.get(userId);
         if(lazy != null) {
-            return lazy.a();
+            return lazy.get();
         }
         return null;
     }
@@ -96,7 +96,7 @@ public final class UserSettingsStore implements UserSettingsManager {
 
     @Override
     public void putPendingSettings(int userId, UserSettings settings) {
-        pendingSettings.put(userId, new h.a.a.b.a<UserSettings>(settings));
+        pendingSettings.put(userId, new lib.arch.core.util.DelegateStore<UserSettings>(settings));
     }
 
     @Override

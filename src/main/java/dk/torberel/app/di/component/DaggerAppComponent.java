@@ -76,7 +76,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<dk.torberel.app.data.repositories.mail.SendersRestRepository> sendersRestRepositoryProvider;
     private Provider<dk.torberel.app.data.repositories.channels.ChannelsRestRepository> channelsRestRepositoryProvider;
     private Provider<dk.torberel.app.data.repositories.channels.StoreboxRestRepository> storeboxRestRepositoryProvider;
-    private Provider<h.a.a.a.a.a> crashReporter;
+    private Provider<lib.arch.core.domain.executor.AppScope> crashReporter;
     private Provider<dk.torberel.app.data.repositories.channels.EkeyRestRepository> ekeyRestRepositoryProvider;
     private Provider<dk.torberel.app.profile.interactors.GetUserProfileInteractorImpl> getUserProfileInteractorProvider;
     private Provider<dk.torberel.app.profile.interactors.SaveUserInteractorImpl> saveUserInteractorProvider;

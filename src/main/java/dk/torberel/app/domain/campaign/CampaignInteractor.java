@@ -5,7 +5,7 @@ import kotlin.h0.d.l_2;
 /**
  * Callers set an Output before execute. The result arrives as a single success flag.
  */
-public interface CampaignInteractor extends h.a.a.a.b.b {
+public interface CampaignInteractor extends lib.arch.core.domain.interactor.Interactor {
     public interface Output {
         void onResult(boolean success);
     }

@@ -9,19 +9,19 @@ import javax.inject.Provider;
  * instance from the executor and TorberelApi providers.
  */
 public final class CampaignInteractorFactory implements Factory<CampaignStateInteractorImpl> {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
     private final Provider<TorberelApi> appProvider;
 
-    public CampaignInteractorFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> appProvider) {
+    public CampaignInteractorFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<TorberelApi> appProvider) {
         this.executorProvider = executorProvider;
         this.appProvider = appProvider;
     }
 
-    public static CampaignInteractorFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> appProvider) {
+    public static CampaignInteractorFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<TorberelApi> appProvider) {
         return new CampaignInteractorFactory(executorProvider, appProvider);
     }
 
-    public static CampaignStateInteractorImpl newInstance(h.a.a.a.a.a executor, TorberelApi app) {
+    public static CampaignStateInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope executor, TorberelApi app) {
         return new CampaignStateInteractorImpl(executor, app);
     }
 

@@ -1,17 +1,17 @@
 package dk.torberel.app.domain.campaign
 
-import arch.lib.base.delegate.delegateStore
-import arch.lib.base.domain.executor.AppScope
-import arch.lib.base.domain.interactor.EnableBiometricInteractor
+import lib.arch.core.util.DelegateStores
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.api.TorberelApi
 
 /**
  * Each request stores its input with one call and then runs it with the suspend execute(), so the
  * API is never called on input alone.
  */
-class CampaignStateInteractorImpl(executor: AppScope, private val api:TorberelApi) : CampaignStateInteractor, EnableBiometricInteractor(executor)
+class CampaignStateInteractorImpl(executor: AppScope, private val api:TorberelApi) : CampaignStateInteractor, BaseInteractor(executor)
 {
-    override var output: CampaignStateInteractor.Output? by delegateStore()
+    override var output: CampaignStateInteractor.Output? by DelegateStores.create()
 
     var listener:CampaignStateInteractor.Input? = null
         private set

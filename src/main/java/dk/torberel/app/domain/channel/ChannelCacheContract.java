@@ -2,11 +2,11 @@ package dk.torberel.app.domain.channel;
 
 import dk.torberel.app.domain.models.channel.Channel;
 import dk.torberel.app.domain.models.local.ViewError;
-import h.a.a.a.b.b;
+import lib.arch.core.domain.interactor.Interactor;
 
 import java.util.List;
 
-public interface ChannelCacheContract extends b {
+public interface ChannelCacheContract extends Interactor {
   void setInput(Input input);
   
   void setOutput(Output output);

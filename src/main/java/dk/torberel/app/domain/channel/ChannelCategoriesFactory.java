@@ -9,19 +9,19 @@ import javax.inject.Provider;
  * TorberelApi providers.
  */
 public final class ChannelCategoriesFactory implements Factory<InstallChannelInteractorImpl> {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
     private final Provider<TorberelApi> appProvider;
 
-    public ChannelCategoriesFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> appProvider) {
+    public ChannelCategoriesFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<TorberelApi> appProvider) {
         this.executorProvider = executorProvider;
         this.appProvider = appProvider;
     }
 
-    public static ChannelCategoriesFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> appProvider) {
+    public static ChannelCategoriesFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<TorberelApi> appProvider) {
         return new ChannelCategoriesFactory(executorProvider, appProvider);
     }
 
-    public static InstallChannelInteractorImpl newInstance(h.a.a.a.a.a executor, TorberelApi app) {
+    public static InstallChannelInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope executor, TorberelApi app) {
         return new InstallChannelInteractorImpl(executor, app);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The callback may receive a list, a single category, or an error, so callers handle all three.
  */
-public interface ChannelCategoriesInteractor extends h.a.a.a.b.b {
+public interface ChannelCategoriesInteractor extends lib.arch.core.domain.interactor.Interactor {
     void loadChannelCategories(Callback callback);
 
     interface Callback {

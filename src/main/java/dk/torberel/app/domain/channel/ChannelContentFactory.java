@@ -9,19 +9,19 @@ import javax.inject.Provider;
  * TorberelApi providers.
  */
 public final class ChannelContentFactory implements Factory<UninstallChannelInteractorImpl> {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
     private final Provider<TorberelApi> appProvider;
 
-    public ChannelContentFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> appProvider) {
+    public ChannelContentFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<TorberelApi> appProvider) {
         this.executorProvider = executorProvider;
         this.appProvider = appProvider;
     }
 
-    public static ChannelContentFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> appProvider) {
+    public static ChannelContentFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<TorberelApi> appProvider) {
         return new ChannelContentFactory(executorProvider, appProvider);
     }
 
-    public static UninstallChannelInteractorImpl newInstance(h.a.a.a.a.a executor, TorberelApi app) {
+    public static UninstallChannelInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope executor, TorberelApi app) {
         return new UninstallChannelInteractorImpl(executor, app);
     }
 

@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
  * the four providers.
  */
 public final class ChannelContentLinkFactory implements Factory<ChannelItemLinkImpl> {
-  private final Provider<h.a.a.a.a.a> executorProvider;
+  private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
   
   private final Provider<OkHttpClient> httpClientProvider;
   
@@ -22,18 +22,18 @@ public final class ChannelContentLinkFactory implements Factory<ChannelItemLinkI
   
   private final Provider<AppConfig> appConfigProvider;
   
-  public ChannelContentLinkFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<OkHttpClient> httpClientProvider, Provider<AppStateManager> repositoryProvider, Provider<AppConfig> appConfigProvider) {
+  public ChannelContentLinkFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<OkHttpClient> httpClientProvider, Provider<AppStateManager> repositoryProvider, Provider<AppConfig> appConfigProvider) {
     this.executorProvider = executorProvider;
     this.httpClientProvider = httpClientProvider;
     this.repositoryProvider = repositoryProvider;
     this.appConfigProvider = appConfigProvider;
   }
   
-  public static ChannelContentLinkFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<OkHttpClient> httpClientProvider, Provider<AppStateManager> repositoryProvider, Provider<AppConfig> appConfigProvider) {
+  public static ChannelContentLinkFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<OkHttpClient> httpClientProvider, Provider<AppStateManager> repositoryProvider, Provider<AppConfig> appConfigProvider) {
     return new ChannelContentLinkFactory(executorProvider, httpClientProvider, repositoryProvider, appConfigProvider);
   }
   
-  public static ChannelItemLinkImpl newInstance(h.a.a.a.a.a executor, OkHttpClient httpClient, AppStateManager appStateManager, AppConfig appConfig) {
+  public static ChannelItemLinkImpl newInstance(lib.arch.core.domain.executor.AppScope executor, OkHttpClient httpClient, AppStateManager appStateManager, AppConfig appConfig) {
     return new ChannelItemLinkImpl(executor, httpClient, appStateManager, appConfig);
   }
   

@@ -8,20 +8,20 @@ import javax.inject.Provider;
  * Dagger factory that produces ChannelFetchInteractor from an executor and a ChannelRepository.
  */
 public final class ChannelFetchInteractorFactory implements Factory<ChannelFetchInteractor> {
-  private final Provider<h.a.a.a.a.a> executorProvider;
+  private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
   
   private final Provider<ChannelRepository> repositoryProvider;
   
-  public ChannelFetchInteractorFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<ChannelRepository> repositoryProvider) {
+  public ChannelFetchInteractorFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<ChannelRepository> repositoryProvider) {
     this.executorProvider = executorProvider;
     this.repositoryProvider = repositoryProvider;
   }
   
-  public static ChannelFetchInteractorFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<ChannelRepository> repositoryProvider) {
+  public static ChannelFetchInteractorFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<ChannelRepository> repositoryProvider) {
     return new ChannelFetchInteractorFactory(executorProvider, repositoryProvider);
   }
   
-  public static ChannelFetchInteractor newInstance(h.a.a.a.a.a executor, ChannelRepository channelRepository) {
+  public static ChannelFetchInteractor newInstance(lib.arch.core.domain.executor.AppScope executor, ChannelRepository channelRepository) {
     return new ChannelFetchInteractor(executor, channelRepository);
   }
   

@@ -2,9 +2,9 @@ package dk.torberel.app.domain.channel;
 
 import dk.torberel.app.domain.models.channel.Channel;
 import dk.torberel.app.domain.models.local.ViewError;
-import h.a.a.a.b.b;
+import lib.arch.core.domain.interactor.Interactor;
 
-public interface ChannelInfoContract extends b {
+public interface ChannelInfoContract extends Interactor {
   void setOutput(Output output);
   
   void setInput(Input input);

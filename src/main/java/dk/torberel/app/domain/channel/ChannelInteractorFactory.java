@@ -9,19 +9,19 @@ import javax.inject.Provider;
  * executor and channel repository providers.
  */
 public final class ChannelInteractorFactory implements Factory<FetchChannelsByCategoryInteractorImpl> {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
     private final Provider<ChannelRepository> channelRepositoryProvider;
 
-    public ChannelInteractorFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<ChannelRepository> channelRepositoryProvider) {
+    public ChannelInteractorFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<ChannelRepository> channelRepositoryProvider) {
         this.executorProvider = executorProvider;
         this.channelRepositoryProvider = channelRepositoryProvider;
     }
 
-    public static ChannelInteractorFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<ChannelRepository> channelRepositoryProvider) {
+    public static ChannelInteractorFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<ChannelRepository> channelRepositoryProvider) {
         return new ChannelInteractorFactory(executorProvider, channelRepositoryProvider);
     }
 
-    public static FetchChannelsByCategoryInteractorImpl newInstance(h.a.a.a.a.a executor, ChannelRepository channelRepository) {
+    public static FetchChannelsByCategoryInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope executor, ChannelRepository channelRepository) {
         return new FetchChannelsByCategoryInteractorImpl(executor, channelRepository);
     }
 

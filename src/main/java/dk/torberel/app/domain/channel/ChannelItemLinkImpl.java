@@ -25,14 +25,14 @@ import okhttp3.ResponseBody;
  * Builds the goto link for a channel item and reports the response body or an error through
  * Output.
  */
-public final class ChannelItemLinkImpl extends h.a.a.a.b.a implements ChannelItemLinkInteractor {
+public final class ChannelItemLinkImpl extends lib.arch.core.domain.interactor.BaseInteractor implements ChannelItemLinkInteractor {
     static final KProperty[] outputProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ChannelItemLinkImpl.class, "output", "getOutput()Ldk/torberel/app/domain/interactors/channel/GetChannelContentItemLinkInteractor$Output;", 0))};
     private final OkHttpClient httpClient;
     private Input input;
     private final AppStateManager appStateManager;
     private final AppConfig appConfig;
 
-    public ChannelItemLinkImpl(h.a.a.a.a.a executor, OkHttpClient httpClient, AppStateManager appStateManager, AppConfig appConfig) {
+    public ChannelItemLinkImpl(lib.arch.core.domain.executor.AppScope executor, OkHttpClient httpClient, AppStateManager appStateManager, AppConfig appConfig) {
         super(executor);
         kotlin.h0.d.l_2.e(executor, "executor");
         kotlin.h0.d.l_2.e(httpClient, "httpClient");
@@ -44,7 +44,7 @@ public final class ChannelItemLinkImpl extends h.a.a.a.b.a implements ChannelIte
     }
 
     @Override
-    public Object I2(Continuation<? super Unit> result) {
+    public Object execute(Continuation<? super Unit> result) {
         // Every failure ends in the catch below, including network errors and the exceptions
         // thrown for missing arguments. The catch reports to output when one is set, and the
         // method always returns Unit.
@@ -126,7 +126,7 @@ public final class ChannelItemLinkImpl extends h.a.a.a.b.a implements ChannelIte
         return Unit.INSTANCE;
     }
 
-    private final h.a.a.b.e_2 outputDelegate = h.a.a.b.d_2.a();
+    private final lib.arch.core.util.DelegateStore outputDelegate = lib.arch.core.util.DelegateStores.create();
 
     @Override
     public void setInput(Input input) {
@@ -138,11 +138,11 @@ public final class ChannelItemLinkImpl extends h.a.a.a.b.a implements ChannelIte
     }
 
     public Output getOutput() {
-        return (Output) outputDelegate.a(this, outputProperties[0]);
+        return (Output) outputDelegate.getValue(this, outputProperties[0]);
     }
 
     @Override
     public void setOutput(final Output output) {
-        outputDelegate.b(this, outputProperties[0], output);
+        outputDelegate.setValue(this, outputProperties[0], output);
     }
 }

@@ -6,7 +6,7 @@ import dk.torberel.app.domain.models.local.ViewError;
  * setInput must be called before execution. The link body is delivered as a String through
  * onLoaded.
  */
-public interface ChannelItemLinkInteractor extends h.a.a.a.b.b {
+public interface ChannelItemLinkInteractor extends lib.arch.core.domain.interactor.Interactor {
     void setInput(Input input);
     void setOutput(Output output);
 

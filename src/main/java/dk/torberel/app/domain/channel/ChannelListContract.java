@@ -3,11 +3,11 @@ package dk.torberel.app.domain.channel;
 import dk.torberel.app.domain.models.channel.Channel;
 import dk.torberel.app.domain.models.home.HomeContent;
 import dk.torberel.app.domain.models.local.ViewError;
-import h.a.a.a.b.b;
+import lib.arch.core.domain.interactor.Interactor;
 
 import java.util.List;
 
-public interface ChannelListContract extends b {
+public interface ChannelListContract extends Interactor {
   void setOutput(Output output);
   
   void setInput(Input input);

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * instance.
  */
 public final class ChannelListInteractorFactory implements Factory<GetChannelHomeContentInteractorImpl> {
-  private final Provider<h.a.a.a.a.a> executorProvider;
+  private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
   
   private final Provider<ChannelRepository> repositoryProvider;
   
@@ -19,17 +19,17 @@ public final class ChannelListInteractorFactory implements Factory<GetChannelHom
    */
   private final Provider<BaseViewController> viewHostProvider;
   
-  public ChannelListInteractorFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<ChannelRepository> repositoryProvider, Provider<BaseViewController> viewHostProvider) {
+  public ChannelListInteractorFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<ChannelRepository> repositoryProvider, Provider<BaseViewController> viewHostProvider) {
     this.executorProvider = executorProvider;
     this.repositoryProvider = repositoryProvider;
     this.viewHostProvider = viewHostProvider;
   }
   
-  public static ChannelListInteractorFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<ChannelRepository> repositoryProvider, Provider<BaseViewController> viewHostProvider) {
+  public static ChannelListInteractorFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<ChannelRepository> repositoryProvider, Provider<BaseViewController> viewHostProvider) {
     return new ChannelListInteractorFactory(executorProvider, repositoryProvider, viewHostProvider);
   }
   
-  public static GetChannelHomeContentInteractorImpl newInstance(h.a.a.a.a.a executor, ChannelRepository channelRepository, BaseViewController viewController) {
+  public static GetChannelHomeContentInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope executor, ChannelRepository channelRepository, BaseViewController viewController) {
     return new GetChannelHomeContentInteractorImpl(executor, channelRepository, viewController);
   }
   

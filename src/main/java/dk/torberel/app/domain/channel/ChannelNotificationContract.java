@@ -1,10 +1,10 @@
 package dk.torberel.app.domain.channel;
 
 import dk.torberel.app.domain.models.local.ViewError;
-import h.a.a.a.b.b;
+import lib.arch.core.domain.interactor.Interactor;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface ChannelNotificationContract extends b {
+public interface ChannelNotificationContract extends Interactor {
   void setInput(Input input);
   
   void setOutput(Output output);

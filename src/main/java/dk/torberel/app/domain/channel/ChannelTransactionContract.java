@@ -3,10 +3,10 @@ package dk.torberel.app.domain.channel;
 import dk.torberel.app.domain.models.channel.sca.TransactionCredentials;
 import dk.torberel.app.domain.models.channel.sca.TransactionResponse;
 import dk.torberel.app.domain.models.local.ViewError;
-import h.a.a.a.b.b;
+import lib.arch.core.domain.interactor.Interactor;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface ChannelTransactionContract extends b {
+public interface ChannelTransactionContract extends Interactor {
   void setInput(Input input);
   
   void setOutput(Output output);

@@ -9,20 +9,20 @@ import javax.inject.Provider;
  * ChannelRepository.
  */
 public final class ChannelTransactionInteractorFactory implements Factory<GetChannelWithRefDataInteractorImpl> {
-  private final Provider<h.a.a.a.a.a> executorProvider;
+  private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
   
   private final Provider<ChannelRepository> repositoryProvider;
   
-  public ChannelTransactionInteractorFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<ChannelRepository> repositoryProvider) {
+  public ChannelTransactionInteractorFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<ChannelRepository> repositoryProvider) {
     this.executorProvider = executorProvider;
     this.repositoryProvider = repositoryProvider;
   }
   
-  public static ChannelTransactionInteractorFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<ChannelRepository> repositoryProvider) {
+  public static ChannelTransactionInteractorFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<ChannelRepository> repositoryProvider) {
     return new ChannelTransactionInteractorFactory(executorProvider, repositoryProvider);
   }
   
-  public static GetChannelWithRefDataInteractorImpl newInstance(h.a.a.a.a.a executor, ChannelRepository channelRepository) {
+  public static GetChannelWithRefDataInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope executor, ChannelRepository channelRepository) {
     return new GetChannelWithRefDataInteractorImpl(executor, channelRepository);
   }
   

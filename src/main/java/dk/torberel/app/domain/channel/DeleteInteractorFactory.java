@@ -9,19 +9,19 @@ import javax.inject.Provider;
  * and TorberelApi providers.
  */
 public final class DeleteInteractorFactory implements Factory<DeleteNotificationInteractorImpl> {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
     private final Provider<TorberelApi> appProvider;
 
-    public DeleteInteractorFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> appProvider) {
+    public DeleteInteractorFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<TorberelApi> appProvider) {
         this.executorProvider = executorProvider;
         this.appProvider = appProvider;
     }
 
-    public static DeleteInteractorFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> appProvider) {
+    public static DeleteInteractorFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<TorberelApi> appProvider) {
         return new DeleteInteractorFactory(executorProvider, appProvider);
     }
 
-    public static DeleteNotificationInteractorImpl newInstance(h.a.a.a.a.a executor, TorberelApi app) {
+    public static DeleteNotificationInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope executor, TorberelApi app) {
         return new DeleteNotificationInteractorImpl(executor, app);
     }
 

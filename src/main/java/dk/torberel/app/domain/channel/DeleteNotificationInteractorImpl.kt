@@ -1,14 +1,14 @@
 package dk.torberel.app.domain.channel
 
-import arch.lib.base.delegate.delegateStore
-import arch.lib.base.domain.executor.AppScope
-import arch.lib.base.domain.interactor.EnableBiometricInteractor
+import lib.arch.core.util.DelegateStores
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.util.toViewErrorWithDefaults
 
-class DeleteNotificationInteractorImpl(executor: AppScope, private val api:TorberelApi): DeleteNotificationInteractor, EnableBiometricInteractor(executor)
+class DeleteNotificationInteractorImpl(executor: AppScope, private val api:TorberelApi): DeleteNotificationInteractor, BaseInteractor(executor)
 {
-    val output: DeleteNotificationInteractor.Output? by delegateStore()
+    val output: DeleteNotificationInteractor.Output? by DelegateStores.create()
 
     var listener:DeleteNotificationInteractor.Input? = null
         private set

@@ -1,20 +1,20 @@
 package dk.torberel.app.domain.channel
 
-import arch.lib.base.delegate.delegateStore
-import arch.lib.base.domain.executor.AppScope
-import arch.lib.base.domain.interactor.EnableBiometricInteractor
+import lib.arch.core.util.DelegateStores
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.domain.models.channel.ChannelCategoryResult
 import dk.torberel.app.domain.repositories.ChannelRepository
 import dk.torberel.app.util.toViewErrorWithDefaults
 
-class FetchChannelsByCategoryInteractorImpl(executor: AppScope, private val channelsRepository: ChannelRepository) : FetchChannelsByCategoryInteractor, EnableBiometricInteractor(executor)
+class FetchChannelsByCategoryInteractorImpl(executor: AppScope, private val channelsRepository: ChannelRepository) : FetchChannelsByCategoryInteractor, BaseInteractor(executor)
 {
 
     /**
      * This is set only through loadChannelCategories, and every callback is skipped while it is
      * null.
      */
-    var output: FetchChannelsByCategoryInteractor.Output? by delegateStore()
+    var output: FetchChannelsByCategoryInteractor.Output? by DelegateStores.create()
         private set
 
     override fun loadChannelCategories(callback: FetchChannelsByCategoryInteractor.Output)

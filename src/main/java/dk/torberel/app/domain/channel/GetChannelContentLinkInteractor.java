@@ -5,8 +5,8 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import dk.torberel.app.domain.config.AppConfig;
 import dk.torberel.app.domain.models.local.ViewError;
 import dk.torberel.app.util.AppUtilsKt;
-import h.a.a.b.d_2;
-import h.a.a.b.e_2;
+import lib.arch.core.util.DelegateStores;
+import lib.arch.core.util.DelegateStore;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ import okhttp3.ResponseBody;
  * Fetches the open-content text for one channel and reports it through the output. Input and
  * output must be set before this runs.
  */
-public final class GetChannelContentLinkInteractor extends h.a.a.a.b.a implements ContentLinkContract {
+public final class GetChannelContentLinkInteractor extends lib.arch.core.domain.interactor.BaseInteractor implements ContentLinkContract {
   // Property metadata for the delegated "output" property
   static final KProperty[] delegates = new KProperty[] { Reflection.mutableProperty1(new MutablePropertyReference1Impl(GetChannelContentLinkInteractor.class, "output", "getOutput()Ldk/torberel/app/domain/interactors/channel/GetChannelContentLinkInteractor$Output;", 0)) };
   
@@ -36,9 +36,9 @@ public final class GetChannelContentLinkInteractor extends h.a.a.a.b.a implement
   /**
    * Backing store for the output property, read and written only through getOutput and setOutput.
    */
-  private final e_2 outputDelegate = d_2.a();
+  private final DelegateStore outputDelegate = DelegateStores.create();
   
-  public GetChannelContentLinkInteractor(h.a.a.a.a.a executor, OkHttpClient httpClient, AppConfig appConfig) {
+  public GetChannelContentLinkInteractor(lib.arch.core.domain.executor.AppScope executor, OkHttpClient httpClient, AppConfig appConfig) {
     super(executor);
     this.httpClient = httpClient;
     this.appConfig = appConfig;
@@ -50,7 +50,7 @@ public final class GetChannelContentLinkInteractor extends h.a.a.a.b.a implement
   }
   
   @Override
-  public Object I2(Continuation<? super Unit> continuation) {
+  public Object execute(Continuation<? super Unit> continuation) {
     try {
       ContentLinkContract.Input currentInput = getInput();
       Unit result;
@@ -106,10 +106,10 @@ public final class GetChannelContentLinkInteractor extends h.a.a.a.b.a implement
   
   @Override
   public void setOutput(ContentLinkContract.Output output) {
-    this.outputDelegate.b(this, delegates[0], output);
+    this.outputDelegate.setValue(this, delegates[0], output);
   }
   
   public ContentLinkContract.Output getOutput() {
-    return (ContentLinkContract.Output)this.outputDelegate.a(this, delegates[0]);
+    return (ContentLinkContract.Output)this.outputDelegate.getValue(this, delegates[0]);
   }
 }

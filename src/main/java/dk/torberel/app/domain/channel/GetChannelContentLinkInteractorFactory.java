@@ -9,26 +9,26 @@ import okhttp3.OkHttpClient;
  * Dagger factory that produces GetChannelContentLinkInteractor. Each get() builds a new instance.
  */
 public final class GetChannelContentLinkInteractorFactory implements Factory<GetChannelContentLinkInteractor> {
-  private final Provider<h.a.a.a.a.a> executorProvider;
+  private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
   
   private final Provider<OkHttpClient> httpClientProvider;
   
   private final Provider<AppConfig> appConfigProvider;
   
-  public GetChannelContentLinkInteractorFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<OkHttpClient> httpClientProvider, Provider<AppConfig> appConfigProvider) {
+  public GetChannelContentLinkInteractorFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<OkHttpClient> httpClientProvider, Provider<AppConfig> appConfigProvider) {
     this.executorProvider = executorProvider;
     this.httpClientProvider = httpClientProvider;
     this.appConfigProvider = appConfigProvider;
   }
   
-  public static GetChannelContentLinkInteractorFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<OkHttpClient> httpClientProvider, Provider<AppConfig> appConfigProvider) {
+  public static GetChannelContentLinkInteractorFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<OkHttpClient> httpClientProvider, Provider<AppConfig> appConfigProvider) {
     return new GetChannelContentLinkInteractorFactory(executorProvider, httpClientProvider, appConfigProvider);
   }
   
   /**
    * Builds the interactor directly from already-resolved dependencies, bypassing the providers.
    */
-  public static GetChannelContentLinkInteractor newInstance(h.a.a.a.a.a executor, OkHttpClient httpClient, AppConfig appConfig) {
+  public static GetChannelContentLinkInteractor newInstance(lib.arch.core.domain.executor.AppScope executor, OkHttpClient httpClient, AppConfig appConfig) {
     return new GetChannelContentLinkInteractor(executor, httpClient, appConfig);
   }
   

@@ -1,8 +1,8 @@
 package dk.torberel.app.domain.channel
 
-import arch.library.domain.delegate.DelegateStoreFactory
-import arch.library.domain.interactor.base.BaseInteractor
-import arch.library.domain.interactor.executor.AppScope
+import lib.arch.core.util.DelegateStores
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.domain.executor.AppScope
 import dk.torberel.app.domain.repositories.ChannelRepository
 import dk.torberel.app.presentation.base.BaseViewController
 import dk.torberel.app.util.toViewErrorWithDefaults
@@ -13,7 +13,7 @@ class GetChannelHomeContentInteractorImpl(
     private val viewController: BaseViewController
 ) : BaseInteractor(executor), GetChannelHomeContentInteractor {
     override var input: GetChannelHomeContentInteractor.Input? = null
-    override var output: GetChannelHomeContentInteractor.Output? by DelegateStoreFactory.create<GetChannelHomeContentInteractor.Output>()
+    override var output: GetChannelHomeContentInteractor.Output? by DelegateStores.create<GetChannelHomeContentInteractor.Output>()
 
     override suspend fun execute() {
         try {

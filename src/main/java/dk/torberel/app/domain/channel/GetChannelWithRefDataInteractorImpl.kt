@@ -1,8 +1,8 @@
 package dk.torberel.app.domain.channel
 
-import arch.library.domain.delegate.DelegateStoreFactory
-import arch.library.domain.interactor.base.BaseInteractor
-import arch.library.domain.interactor.executor.AppScope
+import lib.arch.core.util.DelegateStores
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.domain.executor.AppScope
 import dk.torberel.app.domain.repositories.ChannelRepository
 import dk.torberel.app.util.toViewErrorWithDefaults
 
@@ -11,7 +11,7 @@ class GetChannelWithRefDataInteractorImpl(
     private val channelsRepository: ChannelRepository
 ) : BaseInteractor(executor), GetChannelWithRefDataInteractor {
     // The output
-    override var output: GetChannelWithRefDataInteractor.Output? by DelegateStoreFactory.create<GetChannelWithRefDataInteractor.Output>()
+    override var output: GetChannelWithRefDataInteractor.Output? by DelegateStores.create<GetChannelWithRefDataInteractor.Output>()
     override var input: GetChannelWithRefDataInteractor.Input? = null
 
     override suspend fun execute() {

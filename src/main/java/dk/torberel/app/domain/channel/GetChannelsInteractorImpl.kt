@@ -2,13 +2,13 @@ package dk.torberel.app.domain.channel
 
 import dk.torberel.app.domain.repositories.ChannelRepository
 import dk.torberel.app.util.toViewErrorWithDefaults
-import h.a.a.b.d_2
+import lib.arch.core.util.DelegateStores
 
-class GetChannelsInteractorImpl(executor: h.a.a.a.a.a, private val channelsRepository: ChannelRepository)
-    : h.a.a.a.b.a(executor), GetChannelsInteractor
+class GetChannelsInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val channelsRepository: ChannelRepository)
+    : lib.arch.core.domain.interactor.BaseInteractor(executor), GetChannelsInteractor
 {
     private var input:GetChannelsInteractor.Input? = null
-    private var output:GetChannelsInteractor.Output? by d_2.a()
+    private var output:GetChannelsInteractor.Output? by DelegateStores.create()
 
     override fun setInput(input: GetChannelsInteractor.Input)
     {

@@ -7,21 +7,21 @@ import dk.torberel.app.domain.repositories.SettingsStore
 import dk.torberel.app.domain.state.AppStateManager
 import dk.torberel.app.domain.state.CryptoManager
 import dk.torberel.app.util.toViewErrorWithDefaults
-import h.a.a.b.d_2
+import lib.arch.core.util.DelegateStores
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class GetTransactionIdInteractorImpl(executor: h.a.a.a.a.a,
+class GetTransactionIdInteractorImpl(executor: lib.arch.core.domain.executor.AppScope,
                                      private val channelsRepository: ChannelRepository,
                                      private val appStateManager: AppStateManager,
                                      private val cryptoManager: CryptoManager,
                                      private val settingsRepository: SettingsStore)
-    : h.a.a.a.b.a(executor), GetTransactionIdInteractor
+    : lib.arch.core.domain.interactor.BaseInteractor(executor), GetTransactionIdInteractor
 {
     private var input:GetTransactionIdInteractor.Input? = null
-    private var output:GetTransactionIdInteractor.Output? by d_2.a()
+    private var output:GetTransactionIdInteractor.Output? by DelegateStores.create()
 
     override fun setInput(input: GetTransactionIdInteractor.Input)
     {

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * instance, with no caching.
  */
 public final class InboxInteractorFactory implements Factory<GetTransactionIdInteractorImpl> {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
     private final Provider<ChannelRepository> channelRepositoryProvider;
     private final Provider<AppStateManager> appStateManagerProvider;
     private final Provider<CryptoManager> cryptoManagerProvider;
     private final Provider<SettingsStore> settingsStoreProvider;
 
-    public InboxInteractorFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<ChannelRepository> channelRepositoryProvider, Provider<AppStateManager> appStateManagerProvider, Provider<CryptoManager> cryptoManagerProvider, Provider<SettingsStore> settingsStoreProvider) {
+    public InboxInteractorFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<ChannelRepository> channelRepositoryProvider, Provider<AppStateManager> appStateManagerProvider, Provider<CryptoManager> cryptoManagerProvider, Provider<SettingsStore> settingsStoreProvider) {
         this.executorProvider = executorProvider;
         this.channelRepositoryProvider = channelRepositoryProvider;
         this.appStateManagerProvider = appStateManagerProvider;
@@ -26,7 +26,7 @@ public final class InboxInteractorFactory implements Factory<GetTransactionIdInt
         this.settingsStoreProvider = settingsStoreProvider;
     }
 
-    public static InboxInteractorFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<ChannelRepository> channelRepositoryProvider, Provider<AppStateManager> appStateManagerProvider, Provider<CryptoManager> cryptoManagerProvider, Provider<SettingsStore> settingsStoreProvider) {
+    public static InboxInteractorFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<ChannelRepository> channelRepositoryProvider, Provider<AppStateManager> appStateManagerProvider, Provider<CryptoManager> cryptoManagerProvider, Provider<SettingsStore> settingsStoreProvider) {
         return new InboxInteractorFactory(executorProvider, channelRepositoryProvider, appStateManagerProvider, cryptoManagerProvider, settingsStoreProvider);
     }
 
@@ -34,7 +34,7 @@ public final class InboxInteractorFactory implements Factory<GetTransactionIdInt
      * Argument order must match the GetTransactionIdInteractorImpl constructor: executor, channel
      * repository, app state manager, crypto manager, then settings store.
      */
-    public static GetTransactionIdInteractorImpl newInstance(h.a.a.a.a.a executor, ChannelRepository channelRepository, AppStateManager appStateManager, CryptoManager cryptoManager, SettingsStore settingsStore) {
+    public static GetTransactionIdInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope executor, ChannelRepository channelRepository, AppStateManager appStateManager, CryptoManager cryptoManager, SettingsStore settingsStore) {
         return new GetTransactionIdInteractorImpl(executor, channelRepository, appStateManager, cryptoManager, settingsStore);
     }
 

@@ -1,16 +1,16 @@
 package dk.torberel.app.domain.channel
 
-import arch.lib.base.delegate.delegateStore
-import arch.lib.base.domain.executor.AppScope
-import arch.lib.base.domain.interactor.EnableBiometricInteractor
+import lib.arch.core.util.DelegateStores
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.util.toViewErrorWithDefaults
 
-class InstallChannelInteractorImpl(executor: AppScope, private val api: TorberelApi) : InstallChannelInteractor, EnableBiometricInteractor(executor)
+class InstallChannelInteractorImpl(executor: AppScope, private val api: TorberelApi) : InstallChannelInteractor, BaseInteractor(executor)
 {
-    override var output: InstallChannelInteractor.Output? by delegateStore()
+    override var output: InstallChannelInteractor.Output? by DelegateStores.create()
 
     var listener: InstallChannelInteractor.Input? = null
         private set

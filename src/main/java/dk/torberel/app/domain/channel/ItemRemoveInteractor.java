@@ -6,7 +6,7 @@ import dk.torberel.app.domain.models.local.ViewError;
  * Callers set an Output before remove. Completion has no payload, and failures arrive as a
  * ViewError.
  */
-public interface ItemRemoveInteractor extends h.a.a.a.b.b {
+public interface ItemRemoveInteractor extends lib.arch.core.domain.interactor.Interactor {
     void setOutput(Output output);
     void remove(Input input);
 

@@ -6,7 +6,7 @@ import dk.torberel.app.domain.models.local.ViewError;
  * Dismissal results and failures are both reported through Output, as either onDismissed or
  * onError.
  */
-public interface NotificationInteractor extends h.a.a.a.b.b {
+public interface NotificationInteractor extends lib.arch.core.domain.interactor.Interactor {
     void dismiss(Input input);
 
     interface Output {

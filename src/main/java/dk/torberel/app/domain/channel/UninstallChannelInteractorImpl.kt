@@ -1,8 +1,8 @@
 package dk.torberel.app.domain.channel
 
-import arch.library.domain.delegate.DelegateStoreFactory
-import arch.library.domain.interactor.base.BaseInteractor
-import arch.library.domain.interactor.executor.AppScope
+import lib.arch.core.util.DelegateStores
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.domain.executor.AppScope
 import dk.torberel.app.api.ServerApi
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.domain.models.local.ViewError
@@ -16,7 +16,7 @@ class UninstallChannelInteractorImpl(
     private val api: ServerApi
 ) : BaseInteractor(executor), UninstallChannelInteractor {
     // The output
-    override var output: UninstallChannelInteractor.Output? by DelegateStoreFactory.create<UninstallChannelInteractor.Output>()
+    override var output: UninstallChannelInteractor.Output? by DelegateStores.create<UninstallChannelInteractor.Output>()
     override var input: UninstallChannelInteractor.Input? = null
 
     override suspend fun execute() {

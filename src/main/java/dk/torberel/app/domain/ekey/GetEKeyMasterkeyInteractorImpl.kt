@@ -3,12 +3,12 @@ package dk.torberel.app.domain.ekey
 import dk.torberel.app.api.ApiService
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.util.toViewErrorWithDefaults
-import h.a.a.b.d_2
+import lib.arch.core.util.DelegateStores
 
-class GetEKeyMasterkeyInteractorImpl(executor: h.a.a.a.a.a, private val api: ApiService) : h.a.a.a.b.a(executor), GetEKeyMasterkeyInteractor
+class GetEKeyMasterkeyInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val api: ApiService) : lib.arch.core.domain.interactor.BaseInteractor(executor), GetEKeyMasterkeyInteractor
 {
     private var input: GetEKeyMasterkeyInteractor.RetryInput? = null
-    private var output: GetEKeyMasterkeyInteractor.Output? by d_2.a()
+    private var output: GetEKeyMasterkeyInteractor.Output? by DelegateStores.create()
 
     private fun handleError(e: Exception)
     {

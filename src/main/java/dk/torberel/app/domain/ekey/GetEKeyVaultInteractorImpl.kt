@@ -3,12 +3,12 @@ package dk.torberel.app.domain.ekey
 import dk.torberel.app.api.ApiService
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.util.toViewErrorWithDefaults
-import h.a.a.b.d_2
+import lib.arch.core.util.DelegateStores
 
-class GetEKeyVaultInteractorImpl(executor: h.a.a.a.a.a, private val api: ApiService) : h.a.a.a.b.a(executor), GetEKeyVaultInteractor
+class GetEKeyVaultInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val api: ApiService) : lib.arch.core.domain.interactor.BaseInteractor(executor), GetEKeyVaultInteractor
 {
     private var input: GetEKeyVaultInteractor.SignatureTimeInput? = null
-    private var output: GetEKeyVaultInteractor.Output? by d_2.a()
+    private var output: GetEKeyVaultInteractor.Output? by DelegateStores.create()
 
     private fun handleError(e: Exception)
     {

@@ -4,10 +4,10 @@ import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.util.toViewError
 
-class SetEKeyVaultInteractorImpl(executor: h.a.a.a.a.a, private val api: TorberelApi)
-    : h.a.a.a.b.a(executor), SetEKeyVaultInteractor
+class SetEKeyVaultInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val api: TorberelApi)
+    : lib.arch.core.domain.interactor.BaseInteractor(executor), SetEKeyVaultInteractor
 {
-    private val viewDelegate = h.a.a.b.d_2.a<SetEKeyVaultInteractor.Output>()
+    private val viewDelegate = lib.arch.core.util.DelegateStores.create<SetEKeyVaultInteractor.Output>()
     override var output: SetEKeyVaultInteractor.Output? by viewDelegate
     override var input: SetEKeyVaultInteractor.Input? = null
 

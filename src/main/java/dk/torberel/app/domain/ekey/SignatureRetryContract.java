@@ -1,14 +1,14 @@
 package dk.torberel.app.domain.ekey;
 
 import dk.torberel.app.domain.models.local.ViewError;
-import arch.core.base.domain.interactor.ChannelCategoryRepository;
+import lib.arch.core.domain.interactor.Interactor;
 import app.crypto.error.CryptoException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A view is attached, then retries are requested with a RetryInput.
  */
-public interface SignatureRetryContract extends ChannelCategoryRepository {
+public interface SignatureRetryContract extends Interactor {
     void requestRetry(RetryInput input);
 
     void attachView(SignatureView view);

@@ -1,7 +1,7 @@
 package dk.torberel.app.domain.ekey;
 
 import dk.torberel.app.api.TorberelApi;
-import arch.core.base.domain.executor.AppScope;
+import lib.arch.core.domain.executor.AppScope;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -1,14 +1,14 @@
 package dk.torberel.app.domain.ekey;
 
 import dk.torberel.app.domain.models.local.ViewError;
-import arch.core.base.domain.interactor.ChannelCategoryRepository;
+import lib.arch.core.domain.interactor.Interactor;
 import app.crypto.error.CryptoException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * verify takes the input, and results arrive through the attached SignatureTimeView.
  */
-public interface SignatureTimeContract extends ChannelCategoryRepository {
+public interface SignatureTimeContract extends Interactor {
     void verify(SignatureTimeContract.SignatureTimeInput input);
 
     void attachView(SignatureTimeContract.SignatureTimeView view);

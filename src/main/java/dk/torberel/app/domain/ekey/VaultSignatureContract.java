@@ -1,13 +1,13 @@
 package dk.torberel.app.domain.ekey;
 
 import dk.torberel.app.domain.models.local.ViewError;
-import arch.core.base.domain.interactor.ChannelCategoryRepository;
+import lib.arch.core.domain.interactor.Interactor;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success is reported through onVaultSigned and failures through showError.
  */
-public interface VaultSignatureContract extends ChannelCategoryRepository {
+public interface VaultSignatureContract extends Interactor {
     void submitSignature(VaultSignatureContract.VaultSignatureInput input);
 
     void attachView(VaultSignatureContract.VaultSignatureView view);

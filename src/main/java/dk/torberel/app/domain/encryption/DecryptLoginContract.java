@@ -2,12 +2,12 @@ package dk.torberel.app.domain.encryption;
 
 import dk.torberel.app.domain.models.local.ViewError;
 import dk.torberel.app.domain.models.login.LoginInfo;
-import arch.core.base.domain.interactor.ChannelCategoryRepository;
+import lib.arch.core.domain.interactor.Interactor;
 
 /**
  * The view receives either the decrypted LoginInfo or a ViewError, and no input type is taken.
  */
-public interface DecryptLoginContract extends ChannelCategoryRepository {
+public interface DecryptLoginContract extends Interactor {
     void attachView(DecryptLoginContract.DecryptLoginView view);
 
     interface DecryptLoginView {

@@ -5,10 +5,10 @@ import dk.torberel.app.domain.models.Translation;
 import dk.torberel.app.domain.models.local.ViewError;
 import dk.torberel.app.domain.models.login.LoginInfo;
 import dk.torberel.app.domain.state.EncryptionPreferenceManager;
-import arch.core.base.domain.executor.AppScope;
-import arch.core.base.domain.interactor.EnableBiometricInteractor;
-import arch.core.base.util.DelegateStore;
-import arch.core.base.util.DelegateStoreFactory;
+import lib.arch.core.domain.executor.AppScope;
+import lib.arch.core.domain.interactor.BaseInteractor;
+import lib.arch.core.util.DelegateStore;
+import lib.arch.core.util.DelegateStores;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty;
 /**
  * Reads the stored login info JSON and hands the parsed result to the attached view.
  */
-public final class DecryptLoginPresenter extends EnableBiometricInteractor implements DecryptLoginContract {
+public final class DecryptLoginPresenter extends BaseInteractor implements DecryptLoginContract {
 
     private final EncryptionPreferenceManager encryptionPreferences;
     private final Gson gson;
@@ -29,7 +29,7 @@ public final class DecryptLoginPresenter extends EnableBiometricInteractor imple
 
 
     @Override
-    public Object decryptLoginInfo(Continuation<? super Unit> continuation) {
+    public Object execute(Continuation<? super Unit> continuation) {
         m.a.a.a("execute");
         try {
             // An absent key yields "", which Gson turns into null rather than throwing.
@@ -62,7 +62,7 @@ public final class DecryptLoginPresenter extends EnableBiometricInteractor imple
     }
 
     static final KProperty[] delegates = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(DecryptLoginPresenter.class, "output","getOutput()Ldk/torberel/app/domain/interactors/encryption/DecryptUserLoginInfoInteractor$Output;",0))};
-    final private DelegateStore outputDelegate = DelegateStoreFactory.create();
+    final private DelegateStore outputDelegate = DelegateStores.create();
 
 
     @Override

@@ -2,7 +2,7 @@ package dk.torberel.app.domain.encryption;
 
 import com.google.gson.Gson;
 import dk.torberel.app.domain.state.EncryptionPreferenceManager;
-import arch.core.base.domain.executor.AppScope;
+import lib.arch.core.domain.executor.AppScope;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

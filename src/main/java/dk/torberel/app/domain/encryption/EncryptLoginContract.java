@@ -2,7 +2,7 @@ package dk.torberel.app.domain.encryption;
 
 import dk.torberel.app.domain.models.local.ViewError;
 import dk.torberel.app.domain.models.login.LoginInfo;
-import arch.core.base.domain.interactor.ChannelCategoryRepository;
+import lib.arch.core.domain.interactor.Interactor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Takes the LoginInfo to store. Success is signalled by onLoginInfoEncrypted, which carries no
  * payload.
  */
-public interface EncryptLoginContract extends ChannelCategoryRepository {
+public interface EncryptLoginContract extends Interactor {
     void encryptLoginInfo(EncryptLoginContract.EncryptLoginInput loginInput);
 
     void attachView(EncryptLoginContract.EncryptLoginView view);

@@ -3,7 +3,7 @@ package dk.torberel.app.domain.encryption;
 import com.google.gson.Gson;
 import dk.torberel.app.domain.state.EncryptionPreferenceManager;
 import dk.torberel.app.domain.state.LoginRepository;
-import arch.core.base.domain.executor.AppScope;
+import lib.arch.core.domain.executor.AppScope;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -1,9 +1,9 @@
 package dk.torberel.app.domain.interactors;
 
 import dk.torberel.app.domain.models.local.ViewError;
-import framework.arch.core.domain.interactor.InteractorContract;
+import lib.arch.core.domain.interactor.Interactor;
 
-public interface ConsentInteractor extends InteractorContract
+public interface ConsentInteractor extends Interactor
 {
     void setCallback(final ConsentCallback callback);
 

@@ -3,20 +3,20 @@ package dk.torberel.app.domain.interactors
 import dk.torberel.app.domain.models.login.UserSettings
 import dk.torberel.app.domain.state.AppStateManager
 import dk.torberel.app.domain.state.UserSettingsManager
-import framework.core.arch.domain.executor.AppScope
-import framework.core.arch.domain.interactor.EnableBiometricInteractor
-import framework.core.arch.util.ExecutorInput
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStore
 
 class EnableBiometricForUserInteractor(
     executor: AppScope,
     private val appStateManager: AppStateManager,
     private val userSettingsManager: UserSettingsManager
-) : EnableBiometricInteractor(executor) {
+) : BaseInteractor(executor) {
 
 
     data class Input(val userId: Int, val enable: Boolean)
 
-    override suspend fun doInBackground() {
+    override suspend fun execute() {
         /**
          * With no input set, nothing is read, written or saved.
          */
@@ -48,5 +48,5 @@ class EnableBiometricForUserInteractor(
         }
     }
 
-    var input: Input? by ExecutorInput()
+    var input: Input? by DelegateStore()
 }

@@ -1,8 +1,8 @@
 package dk.torberel.app.domain.interactors
 
-import arch.core.lib.domain.executor.AppScope
-import arch.core.lib.domain.interactor.EnableBiometricInteractor
-import arch.core.lib.util.delegateStore
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStores
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.util.toViewError
@@ -10,9 +10,9 @@ import dk.torberel.app.util.toViewError
 class GetNotificationsInteractorImpl (
     executor: AppScope,
     private val api: TorberelApi
-) : EnableBiometricInteractor(executor), GetNotificationsInteractor {
+) : BaseInteractor(executor), GetNotificationsInteractor {
 
-    private var output: GetNotificationsInteractor.Output? by delegateStore()
+    private var output: GetNotificationsInteractor.Output? by DelegateStores.create()
 
     override suspend fun execute() {
         try {

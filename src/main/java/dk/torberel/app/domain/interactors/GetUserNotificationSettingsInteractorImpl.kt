@@ -1,17 +1,17 @@
 package dk.torberel.app.domain.interactors
 
-import arch.core.lib.domain.executor.AppScope
-import arch.core.lib.domain.interactor.EnableBiometricInteractor
-import arch.core.lib.util.delegateStore
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStores
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.util.toViewError
 
 class GetUserNotificationSettingsInteractorImpl (
     executor: AppScope,
     private val api: TorberelApi
-) : EnableBiometricInteractor(executor), GetUserNotifcationSettingsInteractor {
+) : BaseInteractor(executor), GetUserNotifcationSettingsInteractor {
 
-    private var output: GetUserNotifcationSettingsInteractor.Output? by delegateStore()
+    private var output: GetUserNotifcationSettingsInteractor.Output? by DelegateStores.create()
 
     override suspend fun execute() {
         try {

@@ -1,10 +1,10 @@
 package dk.torberel.app.domain.interactors;
 
 import dk.torberel.app.domain.models.local.ViewError;
-import framework.arch.core.domain.interactor.InteractorContract;
+import lib.arch.core.domain.interactor.Interactor;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface LoginInteractor extends InteractorContract
+public interface LoginInteractor extends Interactor
 {
     void setCallback(final LoginCallback callback);
     void login(final Credentials input);

@@ -1,8 +1,8 @@
 package dk.torberel.app.domain.interactors;
 
-import framework.arch.core.domain.interactor.InteractorContract;
+import lib.arch.core.domain.interactor.Interactor;
 
-public interface MigrationUserContract extends InteractorContract
+public interface MigrationUserContract extends Interactor
 {
     /**
      * Receives the listener used when this interactor runs.

@@ -2,17 +2,17 @@ package dk.torberel.app.domain.interactors;
 
 import dk.torberel.app.domain.exceptions.InteractorException;
 import dk.torberel.app.domain.state.MigrationManager;
-import framework.arch.core.delegate.DelegateStore;
-import framework.arch.core.delegate.DelegateStoreFactory;
-import framework.arch.core.domain.executor.AppScope;
-import framework.arch.core.domain.interactor.EnableBiometricInteractor;
+import lib.arch.core.util.DelegateStore;
+import lib.arch.core.util.DelegateStores;
+import lib.arch.core.domain.executor.AppScope;
+import lib.arch.core.domain.interactor.BaseInteractor;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-public final class MigrationUserInteractor extends EnableBiometricInteractor implements MigrationUserContract
+public final class MigrationUserInteractor extends BaseInteractor implements MigrationUserContract
 {
     private final MigrationManager migrationManager;
 
@@ -21,7 +21,7 @@ public final class MigrationUserInteractor extends EnableBiometricInteractor imp
     /**
      * Delegate store that receives the writes made by setListener.
      */
-    private final DelegateStore outputDelegate = DelegateStoreFactory.create();
+    private final DelegateStore outputDelegate = DelegateStores.create();
 
     @Override
     public Object execute(Continuation<? super Unit> continuation)

@@ -2,9 +2,9 @@ package dk.torberel.app.domain.interactors;
 
 import dk.torberel.app.domain.models.local.ViewError;
 import dk.torberel.app.domain.models.notification.NotificationSettings;
-import framework.arch.core.domain.interactor.InteractorContract;
+import lib.arch.core.domain.interactor.Interactor;
 
-public interface NotificationSettingsInteractor extends InteractorContract
+public interface NotificationSettingsInteractor extends Interactor
 {
     /**
      * The callback receives either the loaded settings or an error.

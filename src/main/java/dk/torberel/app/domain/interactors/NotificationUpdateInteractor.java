@@ -2,10 +2,10 @@ package dk.torberel.app.domain.interactors;
 
 import dk.torberel.app.domain.models.notification.NotificationSettings;
 import dk.torberel.app.domain.models.notification.NotificationType;
-import framework.arch.core.domain.interactor.InteractorContract;
+import lib.arch.core.domain.interactor.Interactor;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface NotificationUpdateInteractor extends InteractorContract
+public interface NotificationUpdateInteractor extends Interactor
 {
     void updateSettings(final Input input);
 

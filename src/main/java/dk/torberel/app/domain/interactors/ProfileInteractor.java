@@ -1,9 +1,9 @@
 package dk.torberel.app.domain.interactors;
 
 import dk.torberel.app.domain.models.local.ViewError;
-import framework.arch.core.domain.interactor.InteractorContract;
+import lib.arch.core.domain.interactor.Interactor;
 
-public interface ProfileInteractor extends InteractorContract
+public interface ProfileInteractor extends Interactor
 {
     /**
      * Registers the listener that receives state changes and errors.

@@ -3,7 +3,7 @@ package dk.torberel.app.domain.interactors;
 import dagger.internal.Factory;
 import dk.torberel.app.api.TorberelApi;
 import dk.torberel.app.domain.state.PrefManager;
-import framework.arch.core.domain.executor.AppScope;
+import lib.arch.core.domain.executor.AppScope;
 import javax.inject.Provider;
 
 /**

@@ -3,14 +3,14 @@ package dk.torberel.app.domain.interactors;
 import dk.torberel.app.domain.models.rating.RatingType;
 import dk.torberel.app.domain.state.PrefManager;
 import dk.torberel.app.util.DialogResult;
-import framework.arch.core.domain.executor.AppScope;
-import framework.arch.core.domain.interactor.EnableBiometricInteractor;
+import lib.arch.core.domain.executor.AppScope;
+import lib.arch.core.domain.interactor.BaseInteractor;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RatingInteractor extends EnableBiometricInteractor
+public final class RatingInteractor extends BaseInteractor
 {
     private final PrefManager prefManager;
     private RatingInteractor.Input pendingInput;

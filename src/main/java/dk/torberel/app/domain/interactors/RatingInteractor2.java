@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty;
 /**
  * Check if the user is eligible for plugging up the rating view
  */
-public final class RatingInteractor2 extends h.a.a.a.b.a {
+public final class RatingInteractor2 extends lib.arch.core.domain.interactor.BaseInteractor {
     /**
      * Single property reference handed to outputDelegate so getOutput and setOutput read and write
      * the same slot; index 0 is the only entry.
@@ -33,7 +33,7 @@ public final class RatingInteractor2 extends h.a.a.a.b.a {
     private final AppStateManager appStateManager;
     private final AppConfig appConfig;
 
-    public RatingInteractor2(h.a.a.a.a.a executor, PrefManager prefManager, AppStateManager appStateManager, AppConfig appConfig) {
+    public RatingInteractor2(lib.arch.core.domain.executor.AppScope executor, PrefManager prefManager, AppStateManager appStateManager, AppConfig appConfig) {
         super(executor);
         kotlin.h0.d.l_2.e(executor, "executor");
         kotlin.h0.d.l_2.e(prefManager, "prefManager");
@@ -130,7 +130,7 @@ public final class RatingInteractor2 extends h.a.a.a.b.a {
      * output set, nothing is emitted.
      */
     @Override
-    public Object I2(Continuation<? super Unit> result) {
+    public Object execute(Continuation<? super Unit> result) {
         int i;
         AppState appState = this.appStateManager.getState();
         if (appState != null) {
@@ -166,13 +166,13 @@ public final class RatingInteractor2 extends h.a.a.a.b.a {
     /**
      * Backing store for output, read and written through outputProperties[0].
      */
-    private final h.a.a.b.e_2 outputDelegate = h.a.a.b.d_2.a();
+    private final lib.arch.core.util.DelegateStore outputDelegate = lib.arch.core.util.DelegateStores.create();
 
     public final Function1<RatingType, Unit> getOutput() {
-        return (Function1<RatingType, Unit>) this.outputDelegate.a(this, outputProperties[0]);
+        return (Function1<RatingType, Unit>) this.outputDelegate.getValue(this, outputProperties[0]);
     }
 
     public final void setOutput(Function1<? super RatingType, Unit> output) {
-        this.outputDelegate.b(this, outputProperties[0], output);
+        this.outputDelegate.setValue(this, outputProperties[0], output);
     }
 }

@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * interactor, so nothing is cached here.
  */
 public final class RatingInteractorFactory2 implements Factory<RatingInteractor2> {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
     private final Provider<PrefManager> prefManagerProvider;
     private final Provider<AppStateManager> appStateManagerProvider;
     private final Provider<AppConfig> appConfigProvider;
 
-    public RatingInteractorFactory2(Provider<h.a.a.a.a.a> executorProvider, Provider<PrefManager> prefManagerProvider, Provider<AppStateManager> appStateManagerProvider, Provider<AppConfig> appConfigProvider) {
+    public RatingInteractorFactory2(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<PrefManager> prefManagerProvider, Provider<AppStateManager> appStateManagerProvider, Provider<AppConfig> appConfigProvider) {
         this.executorProvider = executorProvider;
         this.prefManagerProvider = prefManagerProvider;
         this.appStateManagerProvider = appStateManagerProvider;
         this.appConfigProvider = appConfigProvider;
     }
 
-    public static RatingInteractorFactory2 create(Provider<h.a.a.a.a.a> executorProvider, Provider<PrefManager> prefManagerProvider, Provider<AppStateManager> appStateManagerProvider, Provider<AppConfig> appConfigProvider) {
+    public static RatingInteractorFactory2 create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<PrefManager> prefManagerProvider, Provider<AppStateManager> appStateManagerProvider, Provider<AppConfig> appConfigProvider) {
         return new RatingInteractorFactory2(executorProvider, prefManagerProvider, appStateManagerProvider, appConfigProvider);
     }
 
@@ -31,7 +31,7 @@ public final class RatingInteractorFactory2 implements Factory<RatingInteractor2
      * Argument order matches the RatingInteractor2 constructor. This lets callers build an
      * instance with explicit dependencies and no providers.
      */
-    public static RatingInteractor2 newInstance(h.a.a.a.a.a executor, PrefManager prefManager, AppStateManager appStateManager, AppConfig appConfig) {
+    public static RatingInteractor2 newInstance(lib.arch.core.domain.executor.AppScope executor, PrefManager prefManager, AppStateManager appStateManager, AppConfig appConfig) {
         return new RatingInteractor2(executor, prefManager, appStateManager, appConfig);
     }
 

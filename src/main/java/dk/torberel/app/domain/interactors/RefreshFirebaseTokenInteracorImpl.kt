@@ -1,8 +1,8 @@
 package dk.torberel.app.domain.interactors
 
-import arch.domain.executor.AppScope
-import arch.domain.interactor.BaseInteractor
-import arch.util.listener
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStores
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class RefreshFirebaseTokenInteracorImpl(executor:AppScope, private val api: TorberelApi, private val prefManager: PrefManager): BaseInteractor(executor), RefreshFirebaseTokenInteractor
 {
-    override var output:RefreshFirebaseTokenInteractor.Output? by listener()
+    override var output:RefreshFirebaseTokenInteractor.Output? by DelegateStores.create()
 
 
     // Returns as soon as the token request is queued; the result reaches output later, from the

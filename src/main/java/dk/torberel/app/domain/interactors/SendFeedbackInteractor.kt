@@ -1,8 +1,8 @@
 package dk.torberel.app.domain.interactors
 
-import arch.domain.executor.AppScope
-import arch.domain.interactor.BaseInteractor
-import arch.util.listener
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStores
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.state.AppStateManager
 import dk.torberel.app.util.toViewErrorWithDefaults
@@ -11,7 +11,7 @@ import dk.taltaren.nstack.kotlin.models.FeedbackType
 
 class SendFeedbackInteractor(executor: AppScope, private val appStateManager: AppStateManager) : BaseInteractor(executor)
 {
-    var output: Output? by listener()
+    var output: Output? by DelegateStores.create()
     var input: Input? = null
 
     override suspend fun execute()

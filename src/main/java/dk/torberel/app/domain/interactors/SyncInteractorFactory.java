@@ -11,7 +11,7 @@ import dk.torberel.app.domain.state.MigrationManager;
 import dk.torberel.app.domain.state.PrefManager;
 import dk.torberel.app.domain.state.SessionManager;
 import dk.torberel.app.domain.repositories.SettingsStore;
-import framework.arch.core.domain.executor.AppScope;
+import lib.arch.core.domain.executor.AppScope;
 import javax.inject.Provider;
 
 /**

@@ -1,8 +1,8 @@
 package dk.torberel.app.domain.interactors
 
-import arch.core.lib.domain.executor.AppScope
-import arch.core.lib.domain.interactor.EnableBiometricInteractor
-import arch.core.lib.util.delegateStore
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStores
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.models.notification.NotificationType
@@ -17,9 +17,9 @@ class UpdateUserNotificationSettingsInteractorImpl(
     private val api: TorberelApi,
     private val prefManager: PrefManager,
     private val refreshFirebaseTokenInteractor: ConsentInteractor
-) : EnableBiometricInteractor( executor), ConsentInteractor.ConsentCallback, UpdateUserNotificationSettingsInteractor {
+) : BaseInteractor( executor), ConsentInteractor.ConsentCallback, UpdateUserNotificationSettingsInteractor {
 
-    private var output : UpdateUserNotificationSettingsInteractor.Output? by delegateStore()
+    private var output : UpdateUserNotificationSettingsInteractor.Output? by DelegateStores.create()
     private var input: UpdateUserNotificationSettingsInteractor.Input? = null
 
     init {

@@ -1,8 +1,8 @@
 package dk.torberel.app.domain.interactors2
 
-import arch.core.kotlin.delegates.DelegateStore
-import arch.core.kotlin.domain.executor.AppScope
-import arch.core.kotlin.domain.interactor.EnableBiometricInteractor
+import lib.arch.core.util.DelegateStore
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.domain.interactors.user.SetLastLoginProviderView
 import dk.torberel.app.domain.models.login.LoginState
@@ -22,7 +22,7 @@ class LoginPasswordInteractorImpl(
         private val appStateManager: AppStateManager,
         private val userSettingsManager: UserSettingsManager,
         private val updateUserLoginProviderInteractor: SetLastLoginProviderView
-) : EnableBiometricInteractor(executor), LoginPasswordInteractor {
+) : BaseInteractor(executor), LoginPasswordInteractor {
 
     private var input: LoginPasswordInteractor.TokenLoginInput? = null
     var output: LoginPasswordInteractor.Output? by DelegateStore()

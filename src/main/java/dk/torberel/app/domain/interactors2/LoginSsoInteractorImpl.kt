@@ -1,9 +1,9 @@
 package dk.torberel.app.domain.interactors2
 
 import android.net.Uri
-import arch.core.kotlin.delegates.DelegateStore
-import arch.core.kotlin.domain.executor.AppScope
-import arch.core.kotlin.domain.interactor.EnableBiometricInteractor
+import lib.arch.core.util.DelegateStore
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.models.login.User
@@ -32,7 +32,7 @@ class LoginSsoInteractorImpl(
         private val cacheManager : CacheManager,
         private val foldersRepositoryMail: FolderListQuery,
         private val api: TorberelApi
-) : EnableBiometricInteractor(executor), LoginSsoInteractor {
+) : BaseInteractor(executor), LoginSsoInteractor {
     private var input: LoginSsoInteractor.UriInput? = null
     var output: LoginSsoInteractor.Output? by DelegateStore()
         private set

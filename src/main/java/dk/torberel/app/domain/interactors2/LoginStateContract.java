@@ -1,6 +1,6 @@
 package dk.torberel.app.domain.interactors2;
 
-import arch.core.kit.domain.interactor.Interactor;
+import lib.arch.core.domain.interactor.Interactor;
 import dk.torberel.app.domain.models.local.ViewError;
 import dk.torberel.app.domain.models.login.AccessToken;
 import dk.torberel.app.domain.models.login.LoginState;

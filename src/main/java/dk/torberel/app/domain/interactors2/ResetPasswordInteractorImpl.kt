@@ -9,9 +9,9 @@ import dk.torberel.app.util.toViewErrorWithDefaults
  * Sends a password reset for the input email under the current config mode and reports the outcome
  * to output, if one is set.
  */
-class ResetPasswordInteractorImpl(executor: h.a.a.a.a.a, private val api: TorberelApi, private val appConfig: AppConfig) : h.a.a.a.b.a(executor), ResetPasswordInteractor {
+class ResetPasswordInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val api: TorberelApi, private val appConfig: AppConfig) : lib.arch.core.domain.interactor.BaseInteractor(executor), ResetPasswordInteractor {
     override var input: ResetPasswordInteractor.Input? = null
-    override var output: ResetPasswordInteractor.Output? by h.a.a.b.d.a()
+    override var output: ResetPasswordInteractor.Output? by lib.arch.core.util.DelegateStore()
     override suspend fun execute() {
         try {
             // Nothing to do until an input has been set

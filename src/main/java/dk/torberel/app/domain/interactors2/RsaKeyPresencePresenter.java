@@ -1,9 +1,9 @@
 package dk.torberel.app.domain.interactors2;
 
-import arch.core.kit.domain.executor.AppScope;
-import arch.core.kit.domain.interactor.BaseAsyncInteractor;
-import arch.core.kit.util.DelegateStore;
-import arch.core.kit.util.MulticastDelegate;
+import lib.arch.core.domain.executor.AppScope;
+import lib.arch.core.domain.interactor.BaseInteractor;
+import lib.arch.core.util.DelegateStores;
+import lib.arch.core.util.DelegateStore;
 import dk.torberel.app.domain.state.CryptoManager;
 import dk.torberel.app.util.AppUtilsKt;
 
@@ -17,10 +17,10 @@ import kotlin.reflect.KProperty;
  * Asks cryptoManager whether an RSA key exists for the input's userId and reports the flag to the
  * view.
  */
-public final class RsaKeyPresencePresenter extends BaseAsyncInteractor implements RsaKeyPresenceContract
+public final class RsaKeyPresencePresenter extends BaseInteractor implements RsaKeyPresenceContract
 {
     private final CryptoManager cryptoManager;
-    private final MulticastDelegate outputDelegate;
+    private final DelegateStore outputDelegate;
     // Property metadata of the delegated "output" view, passed to the delegate on get and set
     static final KProperty[] outputProperties = new KProperty[] { Reflection.mutableProperty1(new MutablePropertyReference1Impl(RsaKeyPresencePresenter.class, "output", "getOutput()Ldk/torberel/app/keychain/interactors/authentication/CheckRSAKeyPresenceInteractor$Output;", 0)) };
     private RsaKeyPresencePresenter.RsaKeyPresenceInput input;
@@ -31,7 +31,7 @@ public final class RsaKeyPresencePresenter extends BaseAsyncInteractor implement
     }
 
     @Override
-    public Object checkKeyPresence(Continuation<? super Unit> continuation) {
+    public Object execute(Continuation<? super Unit> continuation) {
         try {
             // With no input set, the method returns Unit without calling the view at all, neither
             // with a result nor with an error.
@@ -87,8 +87,8 @@ public final class RsaKeyPresencePresenter extends BaseAsyncInteractor implement
     public RsaKeyPresencePresenter(AppScope exec, CryptoManager cryptoManager) {
         super(exec);
         this.cryptoManager = cryptoManager;
-        // The view slot starts from DelegateStore.newDelegate(). It is read back through getView
+        // The view slot starts from DelegateStores.create(). It is read back through getView
         // before anything is reported.
-        this.outputDelegate = DelegateStore.newDelegate();
+        this.outputDelegate = DelegateStores.create();
     }
 }

@@ -1,6 +1,6 @@
 package dk.torberel.app.domain.interactors2;
 
-import arch.core.kit.domain.executor.AppScope;
+import lib.arch.core.domain.executor.AppScope;
 import dagger.internal.Factory;
 import dk.torberel.app.api.TorberelApi;
 import dk.torberel.app.domain.state.AppStateManager;

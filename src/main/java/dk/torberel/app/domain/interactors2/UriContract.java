@@ -2,7 +2,7 @@ package dk.torberel.app.domain.interactors2;
 
 import android.net.Uri;
 
-import arch.core.kit.domain.interactor.Interactor;
+import lib.arch.core.domain.interactor.Interactor;
 import dk.torberel.app.domain.models.local.ViewError;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,24 +11,24 @@ import javax.inject.Provider;
  * resolved until get is called.
  */
 public final class SenderFactory implements Factory<SenderInteractorImpl> {
-   private final Provider<h.a.a.a.a.a> apiProvider;
+   private final Provider<lib.arch.core.domain.executor.AppScope> apiProvider;
    private final Provider<SenderRepository> repoProvider;
    private final Provider<SenderCategoryRepository> helperProvider;
 
-   public SenderFactory(Provider<h.a.a.a.a.a> apiProvider, Provider<SenderRepository> repoProvider, Provider<SenderCategoryRepository> helperProvider) {
+   public SenderFactory(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<SenderRepository> repoProvider, Provider<SenderCategoryRepository> helperProvider) {
       this.apiProvider = apiProvider;
       this.repoProvider = repoProvider;
       this.helperProvider = helperProvider;
    }
 
-   public static SenderFactory create(Provider<h.a.a.a.a.a> apiProvider, Provider<SenderRepository> repoProvider, Provider<SenderCategoryRepository> helperProvider) {
+   public static SenderFactory create(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<SenderRepository> repoProvider, Provider<SenderCategoryRepository> helperProvider) {
       return new SenderFactory(apiProvider, repoProvider, helperProvider);
    }
 
    /**
     * Lets the impl be built straight from ready dependencies, without going through providers.
     */
-   public static SenderInteractorImpl newInstance(h.a.a.a.a.a api, SenderRepository repo, SenderCategoryRepository helper) {
+   public static SenderInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope api, SenderRepository repo, SenderCategoryRepository helper) {
       return new SenderInteractorImpl(api, repo, helper);
    }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * execute returns nothing, so senders and failures reach the caller through the listener passed to
  * setListener.
  */
-public interface SenderInteractor extends h.a.a.a.b.b {
+public interface SenderInteractor extends lib.arch.core.domain.interactor.Interactor {
    interface SenderListListener {
       void onSendersLoaded(List<Sender> senders);
 

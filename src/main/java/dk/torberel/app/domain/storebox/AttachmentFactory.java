@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * only when get runs.
  */
 public final class AttachmentFactory implements Factory<DeleteStoreboxCreditCardInteractorImpl> {
-   private final Provider<h.a.a.a.a.a> apiProvider;
+   private final Provider<lib.arch.core.domain.executor.AppScope> apiProvider;
    private final Provider<TorberelApi> dataProvider;
 
-   public AttachmentFactory(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public AttachmentFactory(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       this.apiProvider = apiProvider;
       this.dataProvider = dataProvider;
    }
 
-   public static AttachmentFactory create(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public static AttachmentFactory create(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       return new AttachmentFactory(apiProvider, dataProvider);
    }
 
-   public static DeleteStoreboxCreditCardInteractorImpl newInstance(h.a.a.a.a.a api, TorberelApi data) {
+   public static DeleteStoreboxCreditCardInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope api, TorberelApi data) {
       return new DeleteStoreboxCreditCardInteractorImpl(api, data);
    }
 

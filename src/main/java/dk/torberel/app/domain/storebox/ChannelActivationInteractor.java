@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * execute returns nothing. The outcome arrives only as onActivated or onError on the registered
  * listener.
  */
-public interface ChannelActivationInteractor extends h.a.a.a.b.b {
+public interface ChannelActivationInteractor extends lib.arch.core.domain.interactor.Interactor {
    interface ActivationListener {
       void onActivated(boolean activated);
 

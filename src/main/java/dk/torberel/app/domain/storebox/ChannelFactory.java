@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * called.
  */
 public final class ChannelFactory implements Factory<ConfirmStoreboxInteractorImpl> {
-   private final Provider<h.a.a.a.a.a> apiProvider;
+   private final Provider<lib.arch.core.domain.executor.AppScope> apiProvider;
    private final Provider<TorberelApi> dataProvider;
 
-   public ChannelFactory(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public ChannelFactory(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       this.apiProvider = apiProvider;
       this.dataProvider = dataProvider;
    }
 
-   public static ChannelFactory create(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public static ChannelFactory create(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       return new ChannelFactory(apiProvider, dataProvider);
    }
 
-   public static ConfirmStoreboxInteractorImpl newInstance(h.a.a.a.a.a api, TorberelApi data) {
+   public static ConfirmStoreboxInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope api, TorberelApi data) {
       return new ConfirmStoreboxInteractorImpl(api, data);
    }
 

@@ -5,7 +5,7 @@ import dk.torberel.app.domain.models.local.ViewError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface ChannelFlagsInteractor extends h.a.a.a.b.b {
+public interface ChannelFlagsInteractor extends lib.arch.core.domain.interactor.Interactor {
    void setListener(ChannelFlagsInteractor.ChannelFlagsListener listener);
 
    void execute(ChannelFlagsInteractor.ChannelFlagsInput input);

@@ -1,17 +1,17 @@
 package dk.torberel.app.domain.storebox
 
-import arch.core.domain.delegate.DelegateStoreFactory
-import arch.core.domain.interactor.base.EnableBiometricInteractor
-import arch.core.domain.interactor.executor.AppScope
+import lib.arch.core.util.DelegateStores
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.domain.executor.AppScope
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.util.toViewErrorWithDefaults
 
-class ConfirmStoreboxInteractorImpl(executor: AppScope, private val api: TorberelApi) : EnableBiometricInteractor(executor), ConfirmStoreboxInteractor
+class ConfirmStoreboxInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), ConfirmStoreboxInteractor
 {
     override var input: ConfirmStoreboxInteractor.ActivationInput? = null
 
-    private val outputDelegate = DelegateStoreFactory.create<ConfirmStoreboxInteractor.Output>()
+    private val outputDelegate = DelegateStores.create<ConfirmStoreboxInteractor.Output>()
     override var output: ConfirmStoreboxInteractor.Output? by outputDelegate
 
     override suspend fun execute()

@@ -4,7 +4,7 @@ import dk.torberel.app.domain.models.local.ViewError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface ContactUpdateInteractor extends h.a.a.a.b.b {
+public interface ContactUpdateInteractor extends lib.arch.core.domain.interactor.Interactor {
    void setListener(ContactUpdateInteractor.ContactUpdateListener listener);
 
    void execute(ContactUpdateInteractor.ContactUpdateInput input);

@@ -1,16 +1,16 @@
 package dk.torberel.app.domain.storebox
 
-import arch.core.domain.delegate.DelegateStoreFactory
-import arch.core.domain.interactor.base.EnableBiometricInteractor
-import arch.core.domain.interactor.executor.AppScope
+import lib.arch.core.util.DelegateStores
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.domain.executor.AppScope
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.exceptions.ServerErrorException
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.util.toViewErrorWithDefaults
 
-class CreateStoreboxInteractorImpl(executor: AppScope, private val api: TorberelApi) : EnableBiometricInteractor(executor), CreateStoreboxInteractor
+class CreateStoreboxInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), CreateStoreboxInteractor
 {
-    private val outputDelegate = DelegateStoreFactory.create<CreateStoreboxInteractor.Output>()
+    private val outputDelegate = DelegateStores.create<CreateStoreboxInteractor.Output>()
     override var output: CreateStoreboxInteractor.Output? by outputDelegate
 
     override suspend fun execute()

@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * dependencies.
  */
 public final class CreditCardFactory implements Factory<CreditCardsInteractorImpl> {
-   private final Provider<h.a.a.a.a.a> apiProvider;
+   private final Provider<lib.arch.core.domain.executor.AppScope> apiProvider;
    private final Provider<TorberelApi> dataProvider;
 
-   public CreditCardFactory(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public CreditCardFactory(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       this.apiProvider = apiProvider;
       this.dataProvider = dataProvider;
    }
 
-   public static CreditCardFactory create(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public static CreditCardFactory create(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       return new CreditCardFactory(apiProvider, dataProvider);
    }
 
-   public static CreditCardsInteractorImpl newInstance(h.a.a.a.a.a api, TorberelApi data) {
+   public static CreditCardsInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope api, TorberelApi data) {
       return new CreditCardsInteractorImpl(api, data);
    }
 

@@ -5,7 +5,7 @@ import dk.torberel.app.domain.models.local.ViewError;
 
 import java.util.List;
 
-public interface CreditCardsInteractor extends h.a.a.a.b.b {
+public interface CreditCardsInteractor extends lib.arch.core.domain.interactor.Interactor {
    void setListener(CreditCardsInteractor.CreditCardsListener listener);
 
    public interface CreditCardsListener {

@@ -1,15 +1,15 @@
 package dk.torberel.app.domain.storebox
 
-import arch.core.domain.delegate.DelegateStoreFactory
-import arch.core.domain.interactor.base.EnableBiometricInteractor
-import arch.core.domain.interactor.executor.AppScope
+import lib.arch.core.util.DelegateStores
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.domain.executor.AppScope
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.api.util.toViewError
 import dk.torberel.app.util.toViewErrorWithDefaults
 
-class DeleteStoreboxAccountLinkInteractorImpl(executor: AppScope, private val api: TorberelApi) : EnableBiometricInteractor(executor), DeleteStoreboxAccountLinkInteractor
+class DeleteStoreboxAccountLinkInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), DeleteStoreboxAccountLinkInteractor
 {
-    private val outputDelegate = DelegateStoreFactory.create<DeleteStoreboxAccountLinkInteractor.Output>()
+    private val outputDelegate = DelegateStores.create<DeleteStoreboxAccountLinkInteractor.Output>()
     override var output: DeleteStoreboxAccountLinkInteractor.Output? by outputDelegate
 
     override suspend fun execute()

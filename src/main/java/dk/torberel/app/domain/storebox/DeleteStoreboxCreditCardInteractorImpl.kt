@@ -4,13 +4,13 @@ import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.util.toViewErrorWithDefaults
 import lib.arch.core.domain.executor.AppScope
-import lib.arch.core.domain.interactor.EnableBiometricInteractor
-import lib.arch.core.util.NullableWeakReference
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStore
 
-class DeleteStoreboxCreditCardInteractorImpl(executor: AppScope, private val api: TorberelApi) : EnableBiometricInteractor(executor), DeleteStoreboxCreditCardInteractor
+class DeleteStoreboxCreditCardInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), DeleteStoreboxCreditCardInteractor
 {
     override var input: DeleteStoreboxCreditCardInteractor.Input? = null
-    override var output by NullableWeakReference<DeleteStoreboxCreditCardInteractor.Output>()
+    override var output by DelegateStore<DeleteStoreboxCreditCardInteractor.Output>()
 
     override suspend fun execute()
     {

@@ -5,16 +5,16 @@ import dk.torberel.app.api.util.toViewError
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.util.toViewErrorWithDefaults
 import lib.arch.core.domain.executor.AppScope
-import lib.arch.core.domain.interactor.EnableBiometricInteractor
-import lib.arch.core.util.NullableWeakReference
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStore
 
 /**
  * Delete a Receipt from the Storebox
  */
-class DeleteStoreboxReceiptInteractorImpl(executor: AppScope, private val api: TorberelApi) : EnableBiometricInteractor(executor), DeleteStoreboxReceiptInteractor
+class DeleteStoreboxReceiptInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), DeleteStoreboxReceiptInteractor
 {
     override var input: DeleteStoreboxReceiptInteractor.Input? = null
-    override var output by NullableWeakReference<DeleteStoreboxReceiptInteractor.Output>()
+    override var output by DelegateStore<DeleteStoreboxReceiptInteractor.Output>()
 
     override suspend fun execute()
     {

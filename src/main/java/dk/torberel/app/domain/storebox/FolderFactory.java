@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * get is called.
  */
 public final class FolderFactory implements Factory<DeleteStoreboxAccountLinkInteractorImpl> {
-   private final Provider<h.a.a.a.a.a> apiProvider;
+   private final Provider<lib.arch.core.domain.executor.AppScope> apiProvider;
    private final Provider<TorberelApi> dataProvider;
 
-   public FolderFactory(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public FolderFactory(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       this.apiProvider = apiProvider;
       this.dataProvider = dataProvider;
    }
 
-   public static FolderFactory create(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public static FolderFactory create(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       return new FolderFactory(apiProvider, dataProvider);
    }
 
-   public static DeleteStoreboxAccountLinkInteractorImpl newInstance(h.a.a.a.a.a api, TorberelApi data) {
+   public static DeleteStoreboxAccountLinkInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope api, TorberelApi data) {
       return new DeleteStoreboxAccountLinkInteractorImpl(api, data);
    }
 

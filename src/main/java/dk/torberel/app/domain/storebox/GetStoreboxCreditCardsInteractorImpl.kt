@@ -4,13 +4,13 @@ import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.api.util.toViewError
 import dk.torberel.app.util.toViewError
 
-class GetStoreboxCreditCardsInteractorImpl(executor: h.a.a.a.a.a, private val api: TorberelApi)
-    : h.a.a.a.b.a(executor), CreditCardsInteractor
+class GetStoreboxCreditCardsInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val api: TorberelApi)
+    : lib.arch.core.domain.interactor.BaseInteractor(executor), CreditCardsInteractor
 {
-    var output: CreditCardsInteractor.CreditCardsListener? by h.a.a.b.d.a()
+    var output: CreditCardsInteractor.CreditCardsListener? by lib.arch.core.util.DelegateStore()
         private set
 
-    override suspend fun I2() {
+    override suspend fun execute() {
         m.a.a.a("executeexecuteexecuteexecute")
         try {
             val result = api.getStoreboxCreditCards()
@@ -25,7 +25,7 @@ class GetStoreboxCreditCardsInteractorImpl(executor: h.a.a.a.a.a, private val ap
             }
         } catch (e: Throwable){
             // Anything thrown here reaches the listener through onError instead of propagating out
-            // of I2.
+            // of execute.
             e.printStackTrace()
            output?.onError(e.toViewError())
         }

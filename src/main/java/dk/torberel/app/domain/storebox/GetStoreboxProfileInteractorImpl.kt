@@ -4,13 +4,13 @@ import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.api.util.toViewError
 import dk.torberel.app.util.toViewError
 
-class GetStoreboxProfileInteractorImpl(executor: h.a.a.a.a.a, private val api: TorberelApi)
-    : h.a.a.a.b.a(executor), StoreboxProfileView
+class GetStoreboxProfileInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val api: TorberelApi)
+    : lib.arch.core.domain.interactor.BaseInteractor(executor), StoreboxProfileView
 {
-    var output: StoreboxProfileView.ProfileCallback? by h.a.a.b.d.a()
+    var output: StoreboxProfileView.ProfileCallback? by lib.arch.core.util.DelegateStore()
         private set
 
-    override suspend fun I2() {
+    override suspend fun execute() {
         try {
             val result = api.getStoreboxProfile()
             val profile = result.a()
@@ -23,7 +23,7 @@ class GetStoreboxProfileInteractorImpl(executor: h.a.a.a.a.a, private val api: T
                 output?.onError(result.toViewError())
             }
         } catch (e: Throwable){
-            // Anything thrown is reported through onError instead of propagating out of I2.
+            // Anything thrown is reported through onError instead of propagating out of execute.
             e.printStackTrace()
            output?.onError(e.toViewError())
         }

@@ -4,7 +4,7 @@ import dk.torberel.app.domain.models.local.ViewError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface InboxCheckInteractor extends h.a.a.a.b.b {
+public interface InboxCheckInteractor extends lib.arch.core.domain.interactor.Interactor {
    void setListener(InboxCheckInteractor.InboxCheckListener listener);
 
    void execute(InboxCheckInteractor.InboxCheckInput input);

@@ -9,19 +9,19 @@ import javax.inject.Provider;
  * Dagger factory that produces SaveReceiptInteractorImpl. It holds providers, not instances.
  */
 public final class InboxFactory implements Factory<SaveReceiptInteractorImpl> {
-   private final Provider<h.a.a.a.a.a> apiProvider;
+   private final Provider<lib.arch.core.domain.executor.AppScope> apiProvider;
    private final Provider<TorberelApi> dataProvider;
 
-   public InboxFactory(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public InboxFactory(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       this.apiProvider = apiProvider;
       this.dataProvider = dataProvider;
    }
 
-   public static InboxFactory create(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public static InboxFactory create(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       return new InboxFactory(apiProvider, dataProvider);
    }
 
-   public static SaveReceiptInteractorImpl newInstance(h.a.a.a.a.a api, TorberelApi data) {
+   public static SaveReceiptInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope api, TorberelApi data) {
       return new SaveReceiptInteractorImpl(api, data);
    }
 

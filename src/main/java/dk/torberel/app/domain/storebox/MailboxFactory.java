@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * lazily.
  */
 public final class MailboxFactory implements Factory<PutStoreboxProfileInteractorImpl> {
-   private final Provider<h.a.a.a.a.a> apiProvider;
+   private final Provider<lib.arch.core.domain.executor.AppScope> apiProvider;
    private final Provider<TorberelApi> dataProvider;
 
-   public MailboxFactory(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public MailboxFactory(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       this.apiProvider = apiProvider;
       this.dataProvider = dataProvider;
    }
 
-   public static MailboxFactory create(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public static MailboxFactory create(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       return new MailboxFactory(apiProvider, dataProvider);
    }
 
-   public static PutStoreboxProfileInteractorImpl newInstance(h.a.a.a.a.a api, TorberelApi data) {
+   public static PutStoreboxProfileInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope api, TorberelApi data) {
       return new PutStoreboxProfileInteractorImpl(api, data);
    }
 

@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * get.
  */
 public final class PaymentFactory implements Factory<CreateStoreboxInteractorImpl> {
-   private final Provider<h.a.a.a.a.a> apiProvider;
+   private final Provider<lib.arch.core.domain.executor.AppScope> apiProvider;
    private final Provider<TorberelApi> dataProvider;
 
-   public PaymentFactory(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public PaymentFactory(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       this.apiProvider = apiProvider;
       this.dataProvider = dataProvider;
    }
 
-   public static PaymentFactory create(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public static PaymentFactory create(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       return new PaymentFactory(apiProvider, dataProvider);
    }
 
-   public static CreateStoreboxInteractorImpl newInstance(h.a.a.a.a.a api, TorberelApi data) {
+   public static CreateStoreboxInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope api, TorberelApi data) {
       return new CreateStoreboxInteractorImpl(api, data);
    }
 

@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * when get runs.
  */
 public final class ProfileFactory implements Factory<ProfileInteractorImpl> {
-   private final Provider<h.a.a.a.a.a> apiProvider;
+   private final Provider<lib.arch.core.domain.executor.AppScope> apiProvider;
    private final Provider<TorberelApi> dataProvider;
 
-   public ProfileFactory(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public ProfileFactory(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       this.apiProvider = apiProvider;
       this.dataProvider = dataProvider;
    }
 
-   public static ProfileFactory create(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public static ProfileFactory create(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       return new ProfileFactory(apiProvider, dataProvider);
    }
 
-   public static ProfileInteractorImpl newInstance(h.a.a.a.a.a api, TorberelApi data) {
+   public static ProfileInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope api, TorberelApi data) {
       return new ProfileInteractorImpl(api, data);
    }
 

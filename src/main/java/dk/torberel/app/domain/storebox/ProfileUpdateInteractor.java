@@ -5,7 +5,7 @@ import dk.torberel.app.domain.models.local.ViewError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface ProfileUpdateInteractor extends h.a.a.a.b.b {
+public interface ProfileUpdateInteractor extends lib.arch.core.domain.interactor.Interactor {
    void setListener(ProfileUpdateInteractor.ProfileUpdateListener listener);
 
    void execute(ProfileUpdateInteractor.ProfileUpdateInput input);

@@ -5,17 +5,17 @@ import dk.torberel.app.api.util.toViewError
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.util.toViewErrorWithDefaults
 import lib.arch.core.domain.executor.AppScope
-import lib.arch.core.domain.interactor.EnableBiometricInteractor
-import lib.arch.core.util.NullableWeakReference
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStore
 
 /**
  * Update the current Storebox profile
  *
  */
-class PutStoreboxProfileInteractorImpl(executor: AppScope, private val api: TorberelApi) : EnableBiometricInteractor(executor), PutStoreboxProfileInteractor
+class PutStoreboxProfileInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), PutStoreboxProfileInteractor
 {
     override var input: PutStoreboxProfileInteractor.Input? = null
-    override var output by NullableWeakReference<PutStoreboxProfileInteractor.Output>()
+    override var output by DelegateStore<PutStoreboxProfileInteractor.Output>()
 
     override suspend fun execute()
     {

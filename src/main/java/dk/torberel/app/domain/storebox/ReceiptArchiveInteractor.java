@@ -4,7 +4,7 @@ import dk.torberel.app.domain.models.local.ViewError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface ReceiptArchiveInteractor extends h.a.a.a.b.b {
+public interface ReceiptArchiveInteractor extends lib.arch.core.domain.interactor.Interactor {
    void execute(ReceiptArchiveInteractor.ReceiptArchiveInput input);
 
    void setListener(ReceiptArchiveInteractor.ReceiptArchiveListener listener);

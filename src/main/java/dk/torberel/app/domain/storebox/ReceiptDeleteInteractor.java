@@ -2,7 +2,7 @@ package dk.torberel.app.domain.storebox;
 
 import dk.torberel.app.domain.models.local.ViewError;
 
-public interface ReceiptDeleteInteractor extends h.a.a.a.b.b {
+public interface ReceiptDeleteInteractor extends lib.arch.core.domain.interactor.Interactor {
    void setListener(ReceiptDeleteInteractor.ReceiptDeleteListener listener);
 
    /**

@@ -4,7 +4,7 @@ import dk.torberel.app.domain.models.local.ViewError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface ReceiptDetailInteractor extends h.a.a.a.b.b {
+public interface ReceiptDetailInteractor extends lib.arch.core.domain.interactor.Interactor {
    void execute(ReceiptDetailInteractor.ReceiptDetailInput input);
 
    void setListener(ReceiptDetailInteractor.ReceiptDetailListener listener);

@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * objects.
  */
 public final class ReceiptListFactory implements Factory<LinkStoreboxInteractorImpl> {
-   private final Provider<h.a.a.a.a.a> apiProvider;
+   private final Provider<lib.arch.core.domain.executor.AppScope> apiProvider;
    private final Provider<TorberelApi> dataProvider;
 
-   public ReceiptListFactory(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public ReceiptListFactory(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       this.apiProvider = apiProvider;
       this.dataProvider = dataProvider;
    }
 
-   public static ReceiptListFactory create(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public static ReceiptListFactory create(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       return new ReceiptListFactory(apiProvider, dataProvider);
    }
 
-   public static LinkStoreboxInteractorImpl newInstance(h.a.a.a.a.a api, TorberelApi data) {
+   public static LinkStoreboxInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope api, TorberelApi data) {
       return new LinkStoreboxInteractorImpl(api, data);
    }
 

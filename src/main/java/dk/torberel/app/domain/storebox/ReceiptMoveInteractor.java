@@ -4,7 +4,7 @@ import dk.torberel.app.domain.models.local.ViewError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface ReceiptMoveInteractor extends h.a.a.a.b.b {
+public interface ReceiptMoveInteractor extends lib.arch.core.domain.interactor.Interactor {
    void setListener(ReceiptMoveInteractor.ReceiptMoveListener listener);
 
    void execute(ReceiptMoveInteractor.ReceiptMoveInput input);

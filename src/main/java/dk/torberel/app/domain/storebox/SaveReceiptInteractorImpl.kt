@@ -4,13 +4,13 @@ import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.util.toViewErrorWithDefaults
 import lib.arch.core.domain.executor.AppScope
-import lib.arch.core.domain.interactor.EnableBiometricInteractor
-import lib.arch.core.util.NullableWeakReference
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStore
 
-class SaveReceiptInteractorImpl(executor: AppScope, private val api: TorberelApi) : EnableBiometricInteractor(executor), SaveReceiptInteractor
+class SaveReceiptInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), SaveReceiptInteractor
 {
     override var input: SaveReceiptInteractor.Input? = null
-    override var output by NullableWeakReference<SaveReceiptInteractor.Output>()
+    override var output by DelegateStore<SaveReceiptInteractor.Output>()
 
     override suspend fun execute()
     {

@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * until get is called.
  */
 public final class SettingsFactory implements Factory<DeleteStoreboxReceiptInteractorImpl> {
-   private final Provider<h.a.a.a.a.a> apiProvider;
+   private final Provider<lib.arch.core.domain.executor.AppScope> apiProvider;
    private final Provider<TorberelApi> dataProvider;
 
-   public SettingsFactory(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public SettingsFactory(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       this.apiProvider = apiProvider;
       this.dataProvider = dataProvider;
    }
 
-   public static SettingsFactory create(Provider<h.a.a.a.a.a> apiProvider, Provider<TorberelApi> dataProvider) {
+   public static SettingsFactory create(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<TorberelApi> dataProvider) {
       return new SettingsFactory(apiProvider, dataProvider);
    }
 
-   public static DeleteStoreboxReceiptInteractorImpl newInstance(h.a.a.a.a.a api, TorberelApi data) {
+   public static DeleteStoreboxReceiptInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope api, TorberelApi data) {
       return new DeleteStoreboxReceiptInteractorImpl(api, data);
    }
 

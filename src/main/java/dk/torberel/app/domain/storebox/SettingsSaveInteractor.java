@@ -2,7 +2,7 @@ package dk.torberel.app.domain.storebox;
 
 import dk.torberel.app.domain.models.local.ViewError;
 
-public interface SettingsSaveInteractor extends h.a.a.a.b.b {
+public interface SettingsSaveInteractor extends lib.arch.core.domain.interactor.Interactor {
    void setListener(SettingsSaveInteractor.SettingsSaveListener listener);
 
    /**

@@ -3,7 +3,7 @@ package dk.torberel.app.domain.storebox;
 import dk.torberel.app.domain.models.local.ViewError;
 import dk.torberel.app.domain.models.shared.Link;
 
-public interface ShareLinkInteractor extends h.a.a.a.b.b {
+public interface ShareLinkInteractor extends lib.arch.core.domain.interactor.Interactor {
    /**
     * Interface fields are implicitly static final. This one runs when the interface itself is
     * initialized, which implementing classes alone do not trigger.

@@ -4,13 +4,13 @@ import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.state.DownloadManager
 import dk.torberel.app.util.toViewErrorWithDefaults
 import lib.arch.core.domain.executor.AppScope
-import lib.arch.core.domain.interactor.EnableBiometricInteractor
-import lib.arch.core.util.NullableWeakReference
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStore
 
-class ShareReceiptInteractorImpl(executor: AppScope, private val downloadManager: DownloadManager) : EnableBiometricInteractor(executor), ShareReceiptInteractor
+class ShareReceiptInteractorImpl(executor: AppScope, private val downloadManager: DownloadManager) : BaseInteractor(executor), ShareReceiptInteractor
 {
     override var input: ShareReceiptInteractor.Input? = null
-    override var output by NullableWeakReference<ShareReceiptInteractor.Output>()
+    override var output by DelegateStore<ShareReceiptInteractor.Output>()
 
     override suspend fun execute()
     {

@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * DownloadManager rather than TorberelApi.
  */
 public final class StatementFactory implements Factory<ShareReceiptInteractorImpl> {
-   private final Provider<h.a.a.a.a.a> apiProvider;
+   private final Provider<lib.arch.core.domain.executor.AppScope> apiProvider;
    private final Provider<DownloadManager> repoProvider;
 
-   public StatementFactory(Provider<h.a.a.a.a.a> apiProvider, Provider<DownloadManager> repoProvider) {
+   public StatementFactory(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<DownloadManager> repoProvider) {
       this.apiProvider = apiProvider;
       this.repoProvider = repoProvider;
    }
 
-   public static StatementFactory create(Provider<h.a.a.a.a.a> apiProvider, Provider<DownloadManager> repoProvider) {
+   public static StatementFactory create(Provider<lib.arch.core.domain.executor.AppScope> apiProvider, Provider<DownloadManager> repoProvider) {
       return new StatementFactory(apiProvider, repoProvider);
    }
 
-   public static ShareReceiptInteractorImpl newInstance(h.a.a.a.a.a api, DownloadManager downloadManager) {
+   public static ShareReceiptInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope api, DownloadManager downloadManager) {
       return new ShareReceiptInteractorImpl(api, downloadManager);
    }
 

@@ -8,16 +8,16 @@ import javax.inject.Provider;
  * This class creates an instance of the class {@link GetStoreboxProfileInteractorImpl} and is mainly used in the dependency injection process.
  */
 public final class StoreboxDetailFactory implements Factory<GetStoreboxProfileInteractorImpl> {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
 
     private final Provider<TorberelApi> managerProvider;
 
-    public StoreboxDetailFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> managerProvider) {
+    public StoreboxDetailFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<TorberelApi> managerProvider) {
         this.executorProvider = executorProvider;
         this.managerProvider = managerProvider;
     }
 
-    public static StoreboxDetailFactory create(Provider<h.a.a.a.a.a> executorProvider,
+    public static StoreboxDetailFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider,
                                                Provider<TorberelApi> managerProvider) {
         return new StoreboxDetailFactory(executorProvider, managerProvider);
     }
@@ -25,7 +25,7 @@ public final class StoreboxDetailFactory implements Factory<GetStoreboxProfileIn
     /**
      * Static path for callers that already hold both dependencies. It bypasses the providers.
      */
-    public static GetStoreboxProfileInteractorImpl newInstance(h.a.a.a.a.a executor, TorberelApi manager) {
+    public static GetStoreboxProfileInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope executor, TorberelApi manager) {
         return new GetStoreboxProfileInteractorImpl(executor, manager);
     }
 

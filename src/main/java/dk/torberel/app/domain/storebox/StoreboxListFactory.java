@@ -8,16 +8,16 @@ import javax.inject.Provider;
  * This class creates an instance of the class {@link UpdateStoreboxFlagsInteractorImpl} and is mainly used in the dependency injection process.
  */
 public final class StoreboxListFactory implements Factory<UpdateStoreboxFlagsInteractorImpl> {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
 
     private final Provider<TorberelApi> managerProvider;
 
-    public StoreboxListFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> managerProvider) {
+    public StoreboxListFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<TorberelApi> managerProvider) {
         this.executorProvider = executorProvider;
         this.managerProvider = managerProvider;
     }
 
-    public static StoreboxListFactory create(Provider<h.a.a.a.a.a> executorProvider,
+    public static StoreboxListFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider,
                                              Provider<TorberelApi> managerProvider) {
         return new StoreboxListFactory(executorProvider, managerProvider);
     }
@@ -27,7 +27,7 @@ public final class StoreboxListFactory implements Factory<UpdateStoreboxFlagsInt
      * through either provider.
      */
     public static UpdateStoreboxFlagsInteractorImpl newInstance(
-            h.a.a.a.a.a executor, TorberelApi manager) {
+            lib.arch.core.domain.executor.AppScope executor, TorberelApi manager) {
         return new UpdateStoreboxFlagsInteractorImpl(executor, manager);
     }
 

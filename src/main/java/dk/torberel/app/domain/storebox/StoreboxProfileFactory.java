@@ -8,16 +8,16 @@ import javax.inject.Provider;
  * This class creates an instance of the class {@link GetStoreboxCreditCardsInteractorImpl} and is mainly used in the dependency injection process.
  */
 public final class StoreboxProfileFactory implements Factory<GetStoreboxCreditCardsInteractorImpl> {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
 
     private final Provider<TorberelApi> managerProvider;
 
-    public StoreboxProfileFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> managerProvider) {
+    public StoreboxProfileFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<TorberelApi> managerProvider) {
         this.executorProvider = executorProvider;
         this.managerProvider = managerProvider;
     }
 
-    public static StoreboxProfileFactory create(Provider<h.a.a.a.a.a> executorProvider,
+    public static StoreboxProfileFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider,
                                                 Provider<TorberelApi> managerProvider) {
         return new StoreboxProfileFactory(executorProvider, managerProvider);
     }
@@ -26,7 +26,7 @@ public final class StoreboxProfileFactory implements Factory<GetStoreboxCreditCa
      * Static path for callers that already hold both dependencies. It bypasses the providers
      * entirely.
      */
-    public static GetStoreboxCreditCardsInteractorImpl newInstance(h.a.a.a.a.a executor, TorberelApi manager) {
+    public static GetStoreboxCreditCardsInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope executor, TorberelApi manager) {
         return new GetStoreboxCreditCardsInteractorImpl(executor, manager);
     }
 

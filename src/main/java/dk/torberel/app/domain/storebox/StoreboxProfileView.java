@@ -3,7 +3,7 @@ package dk.torberel.app.domain.storebox;
 import dk.torberel.app.domain.models.channel.storebox.StoreboxProfile;
 import dk.torberel.app.domain.models.local.ViewError;
 
-public interface StoreboxProfileView extends h.a.a.a.b.b {
+public interface StoreboxProfileView extends lib.arch.core.domain.interactor.Interactor {
 
     interface ProfileCallback {
         void onProfileLoaded(StoreboxProfile details);

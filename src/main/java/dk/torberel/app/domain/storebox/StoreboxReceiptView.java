@@ -4,7 +4,7 @@ import dk.torberel.app.domain.models.channel.storebox.StoreboxReceipt;
 import dk.torberel.app.domain.models.local.ViewError;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface StoreboxReceiptView extends h.a.a.a.b.b {
+public interface StoreboxReceiptView extends lib.arch.core.domain.interactor.Interactor {
 
     final class ReceiptInput {
         private final String storeboxId;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Receipts are delivered as a whole list through onReceipts, and failures through onError.
  */
-public interface StoreboxReceiptsInteractor extends h.a.a.a.b.b {
+public interface StoreboxReceiptsInteractor extends lib.arch.core.domain.interactor.Interactor {
    void setListener(StoreboxReceiptsInteractor.StoreboxReceiptsListener listener);
 
    public interface StoreboxReceiptsListener {

@@ -3,19 +3,19 @@ package dk.torberel.app.domain.storebox
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.util.toViewError
 
-class UpdateStoreboxFlagsInteractorImpl(executor: h.a.a.a.a.a, private val api: TorberelApi)
-    : h.a.a.a.b.a(executor), ChannelFlagsInteractor
+class UpdateStoreboxFlagsInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val api: TorberelApi)
+    : lib.arch.core.domain.interactor.BaseInteractor(executor), ChannelFlagsInteractor
 {
-    var output: ChannelFlagsInteractor.ChannelFlagsListener? by h.a.a.b.d.a()
+    var output: ChannelFlagsInteractor.ChannelFlagsListener? by lib.arch.core.util.DelegateStore()
         private set
     private var input: ChannelFlagsInteractor.ChannelFlagsInput? = null
 
-    override suspend fun I2() {
+    override suspend fun execute() {
         // If no input has been set, nothing is sent and the listener is never called.
         getInput()?.let { input ->
             try {
                 // onSuccess runs only after this call returns without throwing. Any Throwable goes
-                // to onError instead of escaping I2.
+                // to onError instead of escaping execute.
                 api.updateStoreboxFlags(input.channelId, input.flags)
 
                 // notify output

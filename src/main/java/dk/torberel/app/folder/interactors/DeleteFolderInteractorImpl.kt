@@ -1,16 +1,16 @@
 package dk.torberel.app.folder.interactors
 
-import arch.core.common.delegate.createDelegateStore
-import arch.core.common.interactor.base.EnableBiometricInteractor
-import arch.core.common.interactor.executor.AppScope
+import lib.arch.core.util.DelegateStores
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.domain.executor.AppScope
 import dk.torberel.app.domain.repositories.FolderRepository
 import dk.torberel.app.util.toViewError
 
 class DeleteFolderInteractorImpl(executor: AppScope,
                                  private val foldersRepository: FolderRepository
-) : EnableBiometricInteractor(executor), DeleteFolderInteractor {
+) : BaseInteractor(executor), DeleteFolderInteractor {
 
-    var output: DeleteFolderInteractor.Output? by createDelegateStore()
+    var output: DeleteFolderInteractor.Output? by DelegateStores.create()
         private set
     var input : DeleteFolderInteractor.Input? = null
         private set

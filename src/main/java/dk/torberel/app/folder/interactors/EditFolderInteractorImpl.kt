@@ -1,17 +1,17 @@
 package dk.torberel.app.folder.interactors
 
-import arch.core.common.delegate.createDelegateStore
-import arch.core.common.interactor.base.EnableBiometricInteractor
-import arch.core.common.interactor.executor.AppScope
+import lib.arch.core.util.DelegateStores
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.domain.executor.AppScope
 import dk.torberel.app.domain.models.folder.FolderRequest
 import dk.torberel.app.domain.repositories.FolderRepository
 import dk.torberel.app.util.toViewError
 
 class EditFolderInteractorImpl(executor: AppScope,
                                private val foldersRepository: FolderRepository
-) : EnableBiometricInteractor(executor), EditFolderInteractor {
+) : BaseInteractor(executor), EditFolderInteractor {
 
-    var output: EditFolderInteractor.Output? by createDelegateStore()
+    var output: EditFolderInteractor.Output? by DelegateStores.create()
         private set
     var input : EditFolderInteractor.Input? = null
         private set

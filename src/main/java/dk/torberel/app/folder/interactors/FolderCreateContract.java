@@ -4,7 +4,7 @@ import dk.torberel.app.domain.models.local.ViewError;
 
 import kotlin.h0.d.l_2;
 
-public interface FolderCreateContract extends h.a.a.a.b.b {
+public interface FolderCreateContract extends lib.arch.core.domain.interactor.Interactor {
 
     public interface FolderCreateView {
         void onFolderCreated();

@@ -8,18 +8,18 @@ import dk.torberel.app.domain.repositories.FolderRepository;
  */
 public final class FolderCreateFactory implements g.a.b<EditFolderInteractorImpl> {
     private final i.a.a<FolderRepository> repositoryProvider;
-    private final i.a.a<h.a.a.a.a.a> viewProvider;
+    private final i.a.a<lib.arch.core.domain.executor.AppScope> viewProvider;
 
-    public FolderCreateFactory(i.a.a<h.a.a.a.a.a> viewProvider, i.a.a<FolderRepository> repositoryProvider) {
+    public FolderCreateFactory(i.a.a<lib.arch.core.domain.executor.AppScope> viewProvider, i.a.a<FolderRepository> repositoryProvider) {
         this.viewProvider = viewProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static FolderCreateFactory create(i.a.a<h.a.a.a.a.a> viewProvider, i.a.a<FolderRepository> repositoryProvider) {
+    public static FolderCreateFactory create(i.a.a<lib.arch.core.domain.executor.AppScope> viewProvider, i.a.a<FolderRepository> repositoryProvider) {
         return new FolderCreateFactory(viewProvider, repositoryProvider);
     }
 
-    public static EditFolderInteractorImpl newInstance(h.a.a.a.a.a appScope, FolderRepository folderRepository) {
+    public static EditFolderInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope appScope, FolderRepository folderRepository) {
         return new EditFolderInteractorImpl(appScope, folderRepository);
     }
 

@@ -2,7 +2,7 @@ package dk.torberel.app.folder.interactors;
 
 import dk.torberel.app.domain.models.local.ViewError;
 
-public interface FolderDeleteContract extends h.a.a.a.b.b {
+public interface FolderDeleteContract extends lib.arch.core.domain.interactor.Interactor {
 
     public interface FolderDeleteView {
         void onFolderDeleted();

@@ -5,7 +5,7 @@ import dk.torberel.app.domain.models.local.ViewError;
 
 import kotlin.h0.d.l_2;
 
-public interface FolderEditContract extends h.a.a.a.b.b {
+public interface FolderEditContract extends lib.arch.core.domain.interactor.Interactor {
 
     public interface FolderEditView {
         void onFolderSaved();

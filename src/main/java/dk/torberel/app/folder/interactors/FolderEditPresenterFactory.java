@@ -8,18 +8,18 @@ import dk.torberel.app.domain.repositories.FolderRepository;
  */
 public final class FolderEditPresenterFactory implements g.a.b<CreateFolderInteractorImpl> {
     private final i.a.a<FolderRepository> repositoryProvider;
-    private final i.a.a<h.a.a.a.a.a> viewProvider;
+    private final i.a.a<lib.arch.core.domain.executor.AppScope> viewProvider;
 
-    public FolderEditPresenterFactory(i.a.a<h.a.a.a.a.a> viewProvider, i.a.a<FolderRepository> repositoryProvider) {
+    public FolderEditPresenterFactory(i.a.a<lib.arch.core.domain.executor.AppScope> viewProvider, i.a.a<FolderRepository> repositoryProvider) {
         this.viewProvider = viewProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static FolderEditPresenterFactory create(i.a.a<h.a.a.a.a.a> viewProvider, i.a.a<FolderRepository> repositoryProvider) {
+    public static FolderEditPresenterFactory create(i.a.a<lib.arch.core.domain.executor.AppScope> viewProvider, i.a.a<FolderRepository> repositoryProvider) {
         return new FolderEditPresenterFactory(viewProvider, repositoryProvider);
     }
 
-    public static CreateFolderInteractorImpl newInstance(h.a.a.a.a.a appScope, FolderRepository folderRepository) {
+    public static CreateFolderInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope appScope, FolderRepository folderRepository) {
         return new CreateFolderInteractorImpl(appScope, folderRepository);
     }
 

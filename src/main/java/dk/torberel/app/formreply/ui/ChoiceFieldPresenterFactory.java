@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * repository.
  */
 public final class ChoiceFieldPresenterFactory implements Factory<UpdateReplyInteractorImpl> {
-  private final Provider<h.a.a.a.a.a> serviceProvider;
+  private final Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
   private final Provider<FormReplyRepository> formReplyRepository;
 
-  public ChoiceFieldPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
+  public ChoiceFieldPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
       Provider<FormReplyRepository> formReplyRepository) {
     this.serviceProvider = serviceProvider;
     this.formReplyRepository = formReplyRepository;
@@ -26,7 +26,7 @@ public final class ChoiceFieldPresenterFactory implements Factory<UpdateReplyInt
     return newInstance(serviceProvider.get(), formReplyRepository.get());
   }
 
-  public static ChoiceFieldPresenterFactory create(Provider<h.a.a.a.a.a> serviceProvider,
+  public static ChoiceFieldPresenterFactory create(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
       Provider<FormReplyRepository> formReplyRepository) {
     return new ChoiceFieldPresenterFactory(serviceProvider, formReplyRepository);
   }
@@ -34,7 +34,7 @@ public final class ChoiceFieldPresenterFactory implements Factory<UpdateReplyInt
   /**
    * Builds the interactor directly when the dependencies are already at hand.
    */
-  public static UpdateReplyInteractorImpl newInstance(h.a.a.a.a.a service,
+  public static UpdateReplyInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope service,
       FormReplyRepository formReplyRepository) {
     return new UpdateReplyInteractorImpl(service, formReplyRepository);
   }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Contract for updating one date input of a reply form. It declares no view of its own.
  */
-public interface DateFieldContract extends h.a.a.a.b.b {
+public interface DateFieldContract extends lib.arch.core.domain.interactor.Interactor {
     /**
      * Identifies a date value by message and input name. Equality relies on Date.equals, so only
      * the same millisecond instant matches.

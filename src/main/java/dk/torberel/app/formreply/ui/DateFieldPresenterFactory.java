@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * repository and DateFormatters.
  */
 public final class DateFieldPresenterFactory implements Factory<UpdateReplyDateInteractorImpl> {
-  private final Provider<h.a.a.a.a.a> serviceProvider;
+  private final Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
   private final Provider<FormReplyRepository> formReplyRepository;
 
   private final Provider<DateFormatters> utilProvider;
 
-  public DateFieldPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
+  public DateFieldPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
       Provider<FormReplyRepository> formReplyRepository, Provider<DateFormatters> utilProvider) {
     this.serviceProvider = serviceProvider;
     this.formReplyRepository = formReplyRepository;
@@ -30,7 +30,7 @@ public final class DateFieldPresenterFactory implements Factory<UpdateReplyDateI
     return newInstance(serviceProvider.get(), formReplyRepository.get(), utilProvider.get());
   }
 
-  public static DateFieldPresenterFactory create(Provider<h.a.a.a.a.a> serviceProvider,
+  public static DateFieldPresenterFactory create(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
       Provider<FormReplyRepository> formReplyRepository, Provider<DateFormatters> utilProvider) {
     return new DateFieldPresenterFactory(serviceProvider, formReplyRepository, utilProvider);
   }
@@ -38,7 +38,7 @@ public final class DateFieldPresenterFactory implements Factory<UpdateReplyDateI
   /**
    * Builds the interactor without providers when the caller already holds all three dependencies.
    */
-  public static UpdateReplyDateInteractorImpl newInstance(h.a.a.a.a.a service,
+  public static UpdateReplyDateInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope service,
       FormReplyRepository formReplyRepository, DateFormatters util) {
     return new UpdateReplyDateInteractorImpl(service, formReplyRepository, util);
   }

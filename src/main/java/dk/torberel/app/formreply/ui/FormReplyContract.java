@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Contract for the form-reply screen. FormReplyView receives the inputs to show, the original and
  * updated value maps, and the editable and signed flags.
  */
-public interface FormReplyContract extends h.a.a.a.b.b {
+public interface FormReplyContract extends lib.arch.core.domain.interactor.Interactor {
     /**
      * Identifies a reply form by messageId and folderId. Equality and hash use both fields.
      */

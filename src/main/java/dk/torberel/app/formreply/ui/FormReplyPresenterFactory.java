@@ -13,7 +13,7 @@ import kotlinx.coroutines.g0;
  * repository, AppDispatchers and a g0 value.
  */
 public final class FormReplyPresenterFactory implements Factory<GetReplyFormInteractorImpl> {
-  private final Provider<h.a.a.a.a.a> serviceProvider;
+  private final Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
   private final Provider<FormReplyRepository> formReplyRepository;
 
@@ -21,7 +21,7 @@ public final class FormReplyPresenterFactory implements Factory<GetReplyFormInte
 
   private final Provider<g0> dispatcherProvider;
 
-  public FormReplyPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
+  public FormReplyPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
       Provider<FormReplyRepository> formReplyRepository, Provider<AppDispatchers> appDispatchers,
       Provider<g0> dispatcherProvider) {
     this.serviceProvider = serviceProvider;
@@ -37,7 +37,7 @@ public final class FormReplyPresenterFactory implements Factory<GetReplyFormInte
     return newInstance(serviceProvider.get(), formReplyRepository.get(), appDispatchers.get(), dispatcherProvider.get());
   }
 
-  public static FormReplyPresenterFactory create(Provider<h.a.a.a.a.a> serviceProvider,
+  public static FormReplyPresenterFactory create(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
       Provider<FormReplyRepository> formReplyRepository, Provider<AppDispatchers> appDispatchers,
       Provider<g0> dispatcherProvider) {
     return new FormReplyPresenterFactory(serviceProvider, formReplyRepository, appDispatchers, dispatcherProvider);
@@ -46,7 +46,7 @@ public final class FormReplyPresenterFactory implements Factory<GetReplyFormInte
   /**
    * Each call constructs a new interactor, and nothing is held between calls.
    */
-  public static GetReplyFormInteractorImpl newInstance(h.a.a.a.a.a service,
+  public static GetReplyFormInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope service,
       FormReplyRepository formReplyRepository, AppDispatchers appDispatchers,
       g0 dispatcherProvider) {
     return new GetReplyFormInteractorImpl(service, formReplyRepository, appDispatchers, dispatcherProvider);

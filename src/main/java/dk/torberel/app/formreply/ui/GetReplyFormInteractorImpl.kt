@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class GetReplyFormInteractorImpl(
-    executor: h.a.a.a.a.a,
+    executor: lib.arch.core.domain.executor.AppScope,
     private val replyRepository: FormReplyRepository,
     private val appDispatchers: AppDispatchers,
     private val scope: CoroutineScope
-) : h.a.a.a.b.a(executor), FormReplyContract {
+) : lib.arch.core.domain.interactor.BaseInteractor(executor), FormReplyContract {
 
     var view: FormReplyContract.FormReplyView? = null
         private set

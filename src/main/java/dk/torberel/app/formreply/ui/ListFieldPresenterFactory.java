@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * repository.
  */
 public final class ListFieldPresenterFactory implements Factory<UpdateReplyOptionInteractorImpl> {
-  private final Provider<h.a.a.a.a.a> serviceProvider;
+  private final Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
   private final Provider<FormReplyRepository> formReplyRepository;
 
-  public ListFieldPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
+  public ListFieldPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
       Provider<FormReplyRepository> formReplyRepository) {
     this.serviceProvider = serviceProvider;
     this.formReplyRepository = formReplyRepository;
@@ -26,7 +26,7 @@ public final class ListFieldPresenterFactory implements Factory<UpdateReplyOptio
     return newInstance(serviceProvider.get(), formReplyRepository.get());
   }
 
-  public static ListFieldPresenterFactory create(Provider<h.a.a.a.a.a> serviceProvider,
+  public static ListFieldPresenterFactory create(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
       Provider<FormReplyRepository> formReplyRepository) {
     return new ListFieldPresenterFactory(serviceProvider, formReplyRepository);
   }
@@ -34,7 +34,7 @@ public final class ListFieldPresenterFactory implements Factory<UpdateReplyOptio
   /**
    * Builds the interactor directly when the dependencies are already at hand.
    */
-  public static UpdateReplyOptionInteractorImpl newInstance(h.a.a.a.a.a service,
+  public static UpdateReplyOptionInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope service,
       FormReplyRepository formReplyRepository) {
     return new UpdateReplyOptionInteractorImpl(service, formReplyRepository);
   }

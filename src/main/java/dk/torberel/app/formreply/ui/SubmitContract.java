@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Contract for confirming a form reply. SubmitView exposes onDone and showError for the outcome.
  */
-public interface SubmitContract extends h.a.a.a.b.b {
+public interface SubmitContract extends lib.arch.core.domain.interactor.Interactor {
     /**
      * Has the same fields as FormReplyInput but is a separate final type. Because of the
      * instanceof check, the two never compare equal.

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * repository.
  */
 public final class SubmitPresenterFactory implements Factory<SubmitReplyFormInteractorImpl> {
-  private final Provider<h.a.a.a.a.a> serviceProvider;
+  private final Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
   private final Provider<FormReplyRepository> formReplyRepository;
 
-  public SubmitPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
+  public SubmitPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
       Provider<FormReplyRepository> formReplyRepository) {
     this.serviceProvider = serviceProvider;
     this.formReplyRepository = formReplyRepository;
@@ -27,7 +27,7 @@ public final class SubmitPresenterFactory implements Factory<SubmitReplyFormInte
     return newInstance(serviceProvider.get(), formReplyRepository.get());
   }
 
-  public static SubmitPresenterFactory create(Provider<h.a.a.a.a.a> serviceProvider,
+  public static SubmitPresenterFactory create(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
       Provider<FormReplyRepository> formReplyRepository) {
     return new SubmitPresenterFactory(serviceProvider, formReplyRepository);
   }
@@ -35,7 +35,7 @@ public final class SubmitPresenterFactory implements Factory<SubmitReplyFormInte
   /**
    * Builds the interactor directly when the dependencies are already at hand.
    */
-  public static SubmitReplyFormInteractorImpl newInstance(h.a.a.a.a.a service,
+  public static SubmitReplyFormInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope service,
       FormReplyRepository formReplyRepository) {
     return new SubmitReplyFormInteractorImpl(service, formReplyRepository);
   }

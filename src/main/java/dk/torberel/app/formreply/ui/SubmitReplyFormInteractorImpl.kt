@@ -4,12 +4,12 @@ import dk.torberel.app.formreply.FormReplyRepository
 import dk.torberel.app.util.toViewErrorWithDefaults
 
 class SubmitReplyFormInteractorImpl(
-    executor: h.a.a.a.a.a,
+    executor: lib.arch.core.domain.executor.AppScope,
     private val replyRepository: FormReplyRepository
-) : h.a.a.a.b.a(executor), SubmitContract {
+) : lib.arch.core.domain.interactor.BaseInteractor(executor), SubmitContract {
     var listener: SubmitContract.SubmitInput? = null
         private set
-    var view: SubmitContract.SubmitView? by h.a.a.b.d_2.a()
+    var view: SubmitContract.SubmitView? by lib.arch.core.util.DelegateStores.create()
         private set
 
     override suspend fun execute() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Contract for updating one text input of a reply form. Like the date contract, it declares no
  * view.
  */
-public interface TextFieldContract extends h.a.a.a.b.b {
+public interface TextFieldContract extends lib.arch.core.domain.interactor.Interactor {
     /**
      * Identifies a text value by message and input name. The value also takes part in equality, so
      * a changed value makes a different key.

@@ -2,6 +2,8 @@ package dk.torberel.app.formreply.ui
 
 import dk.torberel.app.domain.models.formreply.FormInputType
 import dk.torberel.app.formreply.FormReplyRepository
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.util.DateFormatters
 import java.text.SimpleDateFormat
 
@@ -9,7 +11,7 @@ import java.text.SimpleDateFormat
  * Submits the date chosen for a DATE or DATETIME form input as text, formatted with the input's
  * own pattern.
  */
-class UpdateReplyDateInteractorImpl(executor: AppScope, private val replyRepository: FormReplyRepository, dateFormatters: DateFormatters) : EnableBiometricInteractor(executor), DateFieldContract {
+class UpdateReplyDateInteractorImpl(executor: AppScope, private val replyRepository: FormReplyRepository, dateFormatters: DateFormatters) : BaseInteractor(executor), DateFieldContract {
 
     var listener: DateFieldContract.DateFieldInput? = null
         private set

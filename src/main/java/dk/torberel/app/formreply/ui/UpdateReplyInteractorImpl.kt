@@ -1,8 +1,10 @@
 package dk.torberel.app.formreply.ui
 
 import dk.torberel.app.formreply.FormReplyRepository
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
 
-class UpdateReplyInteractorImpl(executor: AppScope, private val replyRepository: FormReplyRepository) : EnableBiometricInteractor(executor), TextFieldContract {
+class UpdateReplyInteractorImpl(executor: AppScope, private val replyRepository: FormReplyRepository) : BaseInteractor(executor), TextFieldContract {
 
     var listener: TextFieldContract.TextFieldInput? = null
         private set

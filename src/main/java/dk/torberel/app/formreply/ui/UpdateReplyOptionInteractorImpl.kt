@@ -2,8 +2,10 @@ package dk.torberel.app.formreply.ui
 
 import dk.torberel.app.domain.models.formreply.FormInputType
 import dk.torberel.app.formreply.FormReplyRepository
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
 
-class UpdateReplyOptionInteractorImpl(executor: AppScope, private val replyRepository: FormReplyRepository) : EnableBiometricInteractor(executor), TextFieldContractAlias {
+class UpdateReplyOptionInteractorImpl(executor: AppScope, private val replyRepository: FormReplyRepository) : BaseInteractor(executor), TextFieldContractAlias {
 
     var listener: TextFieldContract.TextFieldInput? = null
         private set

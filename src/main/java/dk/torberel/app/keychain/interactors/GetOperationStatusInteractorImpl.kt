@@ -2,15 +2,15 @@ package dk.torberel.app.keychain.interactors
 
 import dk.torberel.app.api.StatusApi
 import dk.torberel.app.domain.config.AppConfig
-import h.a.a.b.d_2
+import lib.arch.core.util.DelegateStores
 
 class GetOperationStatusInteractorImpl(
-    executor: h.a.a.a.a.a,
+    executor: lib.arch.core.domain.executor.AppScope,
     private val operationIssuesApi: StatusApi,
-    private val appConfig: AppConfig) : h.a.a.a.b.a(executor),
+    private val appConfig: AppConfig) : lib.arch.core.domain.interactor.BaseInteractor(executor),
     GetOperationStatusInteractor {
 
-    var output: GetOperationStatusInteractor.Output? by d_2.a()
+    var output: GetOperationStatusInteractor.Output? by DelegateStores.create()
         private set
 
     // Reports true only when the status for the configured region is explicitly false

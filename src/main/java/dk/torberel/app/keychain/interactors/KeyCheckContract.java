@@ -1,6 +1,6 @@
 package dk.torberel.app.keychain.interactors;
 
-import arch.core.kit.domain.interactor.Interactor;
+import lib.arch.core.domain.interactor.Interactor;
 
 public interface KeyCheckContract extends Interactor
 {

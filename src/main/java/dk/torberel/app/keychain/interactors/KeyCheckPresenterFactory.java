@@ -1,6 +1,6 @@
 package dk.torberel.app.keychain.interactors;
 
-import arch.core.kit.domain.executor.AppScope;
+import lib.arch.core.domain.executor.AppScope;
 import dagger.internal.Factory;
 import dk.torberel.app.api.StatusApi;
 import dk.torberel.app.domain.config.AppConfig;

@@ -1,6 +1,6 @@
 package dk.torberel.app.pasta.activity;
 
-import dk.taltaren.arch.presentation.base.a;
+import dk.taltaren.arch.presentation.base.BasePresenter;
 
 /**
  * Declares no members of its own; everything comes from its base type, parameterised with Object.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Contract that takes a mail string as input; the output hears onSuccess or onError.
  */
-public interface ChangeMailContract extends h.a.a.a.b.b
+public interface ChangeMailContract extends lib.arch.core.domain.interactor.Interactor
 {
     void setOutput(ChangeMailOutput output);
 

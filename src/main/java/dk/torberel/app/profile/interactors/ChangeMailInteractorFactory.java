@@ -10,16 +10,16 @@ import javax.inject.Provider;
  */
 public final class ChangeMailInteractorFactory implements Factory<VerifyEmailInteractorImpl>
 {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
     private final Provider<MessageActions> dataProvider;
 
-    public ChangeMailInteractorFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<MessageActions> dataProvider)
+    public ChangeMailInteractorFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<MessageActions> dataProvider)
     {
         this.executorProvider = executorProvider;
         this.dataProvider = dataProvider;
     }
 
-    public static ChangeMailInteractorFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<MessageActions> dataProvider)
+    public static ChangeMailInteractorFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<MessageActions> dataProvider)
     {
         return new ChangeMailInteractorFactory(executorProvider, dataProvider);
     }
@@ -27,7 +27,7 @@ public final class ChangeMailInteractorFactory implements Factory<VerifyEmailInt
     /**
      * Builds from the given instances without touching the providers.
      */
-    public static VerifyEmailInteractorImpl newInstance(h.a.a.a.a.a executor, MessageActions data)
+    public static VerifyEmailInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope executor, MessageActions data)
     {
         return new VerifyEmailInteractorImpl(executor, data);
     }

@@ -15,16 +15,16 @@ import kotlin.reflect.KProperty;
  * Saves the input's user, then reports the saved user and the repository's user count to the
  * output, or reports an error instead.
  */
-public final class SaveUserInteractor extends h.a.a.a.b.a implements MyInfoService
+public final class SaveUserInteractor extends lib.arch.core.domain.interactor.BaseInteractor implements MyInfoService
 {
     private final LoginRepository userManager;
 
     private Input input;
 
-    private final h.a.a.b.e_2 outputHolder = h.a.a.b.d_2.a();
+    private final lib.arch.core.util.DelegateStore outputHolder = lib.arch.core.util.DelegateStores.create();
     static final KProperty[] outputProperties = { Reflection.mutableProperty1(new MutablePropertyReference1Impl(SaveUserInteractor.class, "output", "getOutput()Ldk/torberel/app/profile/interactors/SaveUserInteractor$Output;", 0))};
 
-    public SaveUserInteractor(h.a.a.a.a.a executor, LoginRepository userManager)
+    public SaveUserInteractor(lib.arch.core.domain.executor.AppScope executor, LoginRepository userManager)
     {
         super(executor);
         Intrinsics.checkNotNullParameter(executor, "executor");
@@ -33,7 +33,7 @@ public final class SaveUserInteractor extends h.a.a.a.b.a implements MyInfoServi
     }
 
     @Override
-    public Object I2(Continuation<? super Unit> continuation)
+    public Object execute(Continuation<? super Unit> continuation)
     {
         try
         {
@@ -88,7 +88,7 @@ public final class SaveUserInteractor extends h.a.a.a.b.a implements MyInfoServi
     public Output getOutput()
     {
         // Must read with the same outputProperties entry that setOutput writes with.
-        return (Output) this.outputHolder.a(this, outputProperties[0]);
+        return (Output) this.outputHolder.getValue(this, outputProperties[0]);
     }
 
     @Override
@@ -100,6 +100,6 @@ public final class SaveUserInteractor extends h.a.a.a.b.a implements MyInfoServi
     @Override
     public void setOutput(Output output)
     {
-        this.outputHolder.b(this, outputProperties[0], output);
+        this.outputHolder.setValue(this, outputProperties[0], output);
     }
 }

@@ -10,16 +10,16 @@ import javax.inject.Provider;
  */
 public final class SaveUserInteractorFactory implements Factory<SaveUserInteractor>
 {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
     private final Provider<LoginRepository> userManagerProvider;
 
-    public SaveUserInteractorFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<LoginRepository> userManagerProvider)
+    public SaveUserInteractorFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<LoginRepository> userManagerProvider)
     {
         this.executorProvider = executorProvider;
         this.userManagerProvider = userManagerProvider;
     }
 
-    public static SaveUserInteractorFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<LoginRepository> userManagerProvider)
+    public static SaveUserInteractorFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<LoginRepository> userManagerProvider)
     {
         return new SaveUserInteractorFactory(executorProvider, userManagerProvider);
     }
@@ -27,7 +27,7 @@ public final class SaveUserInteractorFactory implements Factory<SaveUserInteract
     /**
      * Builds straight from the given instances and bypasses the providers.
      */
-    public static SaveUserInteractor newInstance(h.a.a.a.a.a executor, LoginRepository userManager)
+    public static SaveUserInteractor newInstance(lib.arch.core.domain.executor.AppScope executor, LoginRepository userManager)
     {
         return new SaveUserInteractor(executor, userManager);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Contract for saving user settings; the caller sets input and output before the interactor runs.
  */
-public interface SaveUserSettingsContract extends h.a.a.a.b.b
+public interface SaveUserSettingsContract extends lib.arch.core.domain.interactor.Interactor
 {
     void setInput(SaveUserSettingsInput input);
 

@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
  * state.
  */
 public final class SaveUserSettingsInteractor
-        extends h.a.a.a.b.a
+        extends lib.arch.core.domain.interactor.BaseInteractor
         implements SaveUserSettingsContract
 {
     private final AppStateManager appState;
@@ -24,10 +24,10 @@ public final class SaveUserSettingsInteractor
 
     private SaveUserSettingsContract.SaveUserSettingsInput input;
 
-    private final h.a.a.b.e_2 outputHolder = h.a.a.b.d_2.a();
+    private final lib.arch.core.util.DelegateStore outputHolder = lib.arch.core.util.DelegateStores.create();
     static final KProperty[] outputProperties = { Reflection.mutableProperty1(new MutablePropertyReference1Impl(SaveUserSettingsInteractor.class, "output", "getOutput()Ldk/torberel/app/profile/interactors/SaveUserSettingsInteractor$Output;", 0))};
 
-    public SaveUserSettingsInteractor(h.a.a.a.a.a executor, AppStateManager appState, UserSettingsManager userSettingsManager)
+    public SaveUserSettingsInteractor(lib.arch.core.domain.executor.AppScope executor, AppStateManager appState, UserSettingsManager userSettingsManager)
     {
         super(executor);
         Intrinsics.checkNotNullParameter(executor, "executor");
@@ -38,7 +38,7 @@ public final class SaveUserSettingsInteractor
     }
 
     @Override
-    public Object I2(Continuation<? super Unit> continuation)
+    public Object execute(Continuation<? super Unit> continuation)
     {
         try
         {
@@ -74,13 +74,13 @@ public final class SaveUserSettingsInteractor
     public SaveUserSettingsContract.SaveUserSettingsOutput getOutput()
     {
         // Reads with the same outputProperties entry that setOutput writes with.
-        return (SaveUserSettingsContract.SaveUserSettingsOutput) this.outputHolder.a(this, outputProperties[0]);
+        return (SaveUserSettingsContract.SaveUserSettingsOutput) this.outputHolder.getValue(this, outputProperties[0]);
     }
 
     @Override
     public void setOutput(SaveUserSettingsContract.SaveUserSettingsOutput output)
     {
-        this.outputHolder.b(this, outputProperties[0], output);
+        this.outputHolder.setValue(this, outputProperties[0], output);
     }
 
     @Override

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  */
 public final class SaveUserSettingsInteractorFactory implements Factory<SaveUserSettingsInteractor>
 {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
     private final Provider<AppStateManager> appStateProvider;
     private final Provider<UserSettingsManager> userSettingsManagerProvider;
 
-    public SaveUserSettingsInteractorFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<AppStateManager> appStateProvider, Provider<UserSettingsManager> userSettingsManagerProvider)
+    public SaveUserSettingsInteractorFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<AppStateManager> appStateProvider, Provider<UserSettingsManager> userSettingsManagerProvider)
     {
         this.executorProvider = executorProvider;
         this.appStateProvider = appStateProvider;
@@ -25,7 +25,7 @@ public final class SaveUserSettingsInteractorFactory implements Factory<SaveUser
     /**
      * Wraps the providers without resolving them; nothing is built until get().
      */
-    public static SaveUserSettingsInteractorFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<AppStateManager> appStateProvider, Provider<UserSettingsManager> userSettingsManagerProvider)
+    public static SaveUserSettingsInteractorFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<AppStateManager> appStateProvider, Provider<UserSettingsManager> userSettingsManagerProvider)
     {
         return new SaveUserSettingsInteractorFactory(executorProvider, appStateProvider, userSettingsManagerProvider);
     }
@@ -33,7 +33,7 @@ public final class SaveUserSettingsInteractorFactory implements Factory<SaveUser
     /**
      * Argument order matches the interactor constructor, which rejects null for each argument.
      */
-    public static SaveUserSettingsInteractor newInstance(h.a.a.a.a.a executor, AppStateManager appState, UserSettingsManager userSettingsManager)
+    public static SaveUserSettingsInteractor newInstance(lib.arch.core.domain.executor.AppScope executor, AppStateManager appState, UserSettingsManager userSettingsManager)
     {
         return new SaveUserSettingsInteractor(executor, appState, userSettingsManager);
     }

@@ -4,16 +4,16 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import dk.torberel.app.domain.repositories.MessageActions
 import dk.torberel.app.util.toViewError
-import framework.arch.core.delegates.setter
-import framework.arch.core.domain.executor.AppScope
-import framework.arch.core.domain.interactor.EnableBiometricInteractor
+import lib.arch.core.util.DelegateStores
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
 import timber.log.Timber
 
 /**
  * Builds the user payload by hand, and the server call goes through MessageActions.archiveMessage.
  */
-class UpdateUserInteractorImpl(executor: AppScope, private val userRestRepo:MessageActions) : EnableBiometricInteractor(executor), UpdateUserInteractor {
-    override var output: UpdateUserInteractor.Output? by setter()
+class UpdateUserInteractorImpl(executor: AppScope, private val userRestRepo:MessageActions) : BaseInteractor(executor), UpdateUserInteractor {
+    override var output: UpdateUserInteractor.Output? by DelegateStores.create()
     override var input: UpdateUserInteractor.Input? = null
 
     override suspend fun execute() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Contract whose input carries one user; the output gets either onSuccess or onError.
  */
-public interface UserProfileContract extends h.a.a.a.b.b
+public interface UserProfileContract extends lib.arch.core.domain.interactor.Interactor
 {
     void setInput(UserProfileInput input);
 

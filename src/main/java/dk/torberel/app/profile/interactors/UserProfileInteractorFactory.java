@@ -11,16 +11,16 @@ import javax.inject.Provider;
 public final class UserProfileInteractorFactory
         implements Factory<UpdateUserInteractorImpl>
 {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
     private final Provider<MessageActions> dataProvider;
 
-    public UserProfileInteractorFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<MessageActions> dataProvider)
+    public UserProfileInteractorFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<MessageActions> dataProvider)
     {
         this.executorProvider = executorProvider;
         this.dataProvider = dataProvider;
     }
 
-    public static UserProfileInteractorFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<MessageActions> dataProvider)
+    public static UserProfileInteractorFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<MessageActions> dataProvider)
     {
         return new UserProfileInteractorFactory(executorProvider, dataProvider);
     }
@@ -28,7 +28,7 @@ public final class UserProfileInteractorFactory
     /**
      * Builds straight from the given instances and skips the providers.
      */
-    public static UpdateUserInteractorImpl newInstance(h.a.a.a.a.a executor, MessageActions data)
+    public static UpdateUserInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope executor, MessageActions data)
     {
         return new UpdateUserInteractorImpl(executor, data);
     }

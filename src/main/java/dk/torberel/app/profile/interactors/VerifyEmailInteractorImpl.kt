@@ -2,12 +2,12 @@ package dk.torberel.app.profile.interactors
 
 import dk.torberel.app.domain.repositories.MessageActions
 import dk.torberel.app.util.toViewError
-import framework.arch.core.delegates.setter
-import framework.arch.core.domain.executor.AppScope
-import framework.arch.core.domain.interactor.EnableBiometricInteractor
+import lib.arch.core.util.DelegateStores
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
 
-class VerifyEmailInteractorImpl(executor: AppScope, private val userRestRepo:MessageActions) : EnableBiometricInteractor(executor), VerifyEmailInteractor {
-    override var output: VerifyEmailInteractor.Output? by setter()
+class VerifyEmailInteractorImpl(executor: AppScope, private val userRestRepo:MessageActions) : BaseInteractor(executor), VerifyEmailInteractor {
+    override var output: VerifyEmailInteractor.Output? by DelegateStores.create()
     override var input: VerifyEmailInteractor.Input? = null
 
     override suspend fun execute() {

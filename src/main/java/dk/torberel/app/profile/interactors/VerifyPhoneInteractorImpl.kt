@@ -1,15 +1,15 @@
 package dk.torberel.app.profile.interactors
 
-import arch.core.lib.domain.executor.AppScope
-import arch.core.lib.domain.interactor.EnableBiometricInteractor
-import arch.core.lib.util.DelegateStore
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStores
 import dk.torberel.app.domain.repositories.MessageActions
 import dk.torberel.app.util.toViewError
 
-class VerifyPhoneInteractorImpl constructor(executor: AppScope, private val userRestRepo: MessageActions) : EnableBiometricInteractor(executor), VerifyPhoneInteractor
+class VerifyPhoneInteractorImpl constructor(executor: AppScope, private val userRestRepo: MessageActions) : BaseInteractor(executor), VerifyPhoneInteractor
 {
     override var callback: VerifyPhoneInteractor.Callback? = null
-    override var output: VerifyPhoneInteractor.Output? by DelegateStore.create()
+    override var output: VerifyPhoneInteractor.Output? by DelegateStores.create()
     override suspend fun execute()
     {
         try

@@ -1,12 +1,12 @@
 package dk.torberel.app.senders.interactors
 
 import dk.torberel.app.domain.repositories.CollectionRepository
-import framework.arch.core.delegates.setter
-import framework.arch.core.domain.executor.AppScope
-import framework.arch.core.domain.interactor.EnableBiometricInteractor
+import lib.arch.core.util.DelegateStores
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
 
-class GetCollectionsInteractorImpl(executor: AppScope, private val collectionsRepository:CollectionRepository) : EnableBiometricInteractor(executor), GetCollectionsInteractor {
-    override var output: GetCollectionsInteractor.Output? by setter()
+class GetCollectionsInteractorImpl(executor: AppScope, private val collectionsRepository:CollectionRepository) : BaseInteractor(executor), GetCollectionsInteractor {
+    override var output: GetCollectionsInteractor.Output? by DelegateStores.create()
     override var input: GetCollectionsInteractor.Input? = null
 
     override suspend fun execute() {

@@ -2,12 +2,12 @@ package dk.torberel.app.senders.interactors
 
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.util.toViewError
-import framework.arch.core.delegates.setter
-import framework.arch.core.domain.executor.AppScope
-import framework.arch.core.domain.interactor.EnableBiometricInteractor
+import lib.arch.core.util.DelegateStores
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
 
-class GetSegmentInteractorImpl(executor: AppScope, private val api: TorberelApi) : EnableBiometricInteractor(executor), GetSegmentInteractor {
-    override var output: GetSegmentInteractor.Output? by setter()
+class GetSegmentInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), GetSegmentInteractor {
+    override var output: GetSegmentInteractor.Output? by DelegateStores.create()
     override var input: GetSegmentInteractor.Input? = null
 
     override suspend fun execute() {

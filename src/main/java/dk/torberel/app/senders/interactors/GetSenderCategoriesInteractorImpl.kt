@@ -2,12 +2,12 @@ package dk.torberel.app.senders.interactors
 
 import dk.torberel.app.domain.repositories.SenderCategoryRepository
 import dk.torberel.app.util.toViewError
-import framework.arch.core.delegates.setter
-import framework.arch.core.domain.executor.AppScope
-import framework.arch.core.domain.interactor.EnableBiometricInteractor
+import lib.arch.core.util.DelegateStores
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
 
-class GetSenderCategoriesInteractorImpl(executor: AppScope, private val senderCategoriesRepository: SenderCategoryRepository) : EnableBiometricInteractor(executor), GetSenderCategoriesInteractor {
-    override var output: GetSenderCategoriesInteractor.Output? by setter()
+class GetSenderCategoriesInteractorImpl(executor: AppScope, private val senderCategoriesRepository: SenderCategoryRepository) : BaseInteractor(executor), GetSenderCategoriesInteractor {
+    override var output: GetSenderCategoriesInteractor.Output? by DelegateStores.create()
     override var input: GetSenderCategoriesInteractor.Input? = null
 
     override suspend fun execute() {

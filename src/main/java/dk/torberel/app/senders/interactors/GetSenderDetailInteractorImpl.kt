@@ -1,16 +1,16 @@
 package dk.torberel.app.senders.interactors
 
-import arch.domain.executor.Executor
-import arch.domain.interactor.BaseInteractor
-import arch.util.outputDelegate
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStores
 import dk.torberel.app.domain.repositories.SenderRepository
 import dk.torberel.app.util.toViewErrorWithDefaults
 
-class GetSenderDetailInteractorImpl(executor: Executor, private val sendersRepository: SenderRepository)
+class GetSenderDetailInteractorImpl(executor: AppScope, private val sendersRepository: SenderRepository)
     : BaseInteractor(executor), GetSenderDetailInteractor
 {
     override var input: GetSenderDetailInteractor.Input? = null
-    override var output: GetSenderDetailInteractor.Output? by outputDelegate()
+    override var output: GetSenderDetailInteractor.Output? by DelegateStores.create()
 
     override suspend fun execute()
     {

@@ -3,7 +3,7 @@ package dk.torberel.app.senders.interactors;
 import dk.torberel.app.domain.models.local.ViewError;
 import dk.torberel.app.domain.models.sender.Segment;
 
-public interface SegmentDetailContract extends h.a.a.a.b.b
+public interface SegmentDetailContract extends lib.arch.core.domain.interactor.Interactor
 {
     void setInput(SegmentDetailInput input);
 

@@ -11,16 +11,16 @@ import javax.inject.Provider;
 public final class SegmentInteractorFactory
         implements Factory<GetSegmentInteractorImpl>
 {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
     private final Provider<TorberelApi> appProvider;
 
-    public SegmentInteractorFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> appProvider)
+    public SegmentInteractorFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<TorberelApi> appProvider)
     {
         this.executorProvider = executorProvider;
         this.appProvider = appProvider;
     }
 
-    public static SegmentInteractorFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> appProvider)
+    public static SegmentInteractorFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<TorberelApi> appProvider)
     {
         return new SegmentInteractorFactory(executorProvider, appProvider);
     }
@@ -28,7 +28,7 @@ public final class SegmentInteractorFactory
     /**
      * Builds straight from the given instances and bypasses the providers.
      */
-    public static GetSegmentInteractorImpl newInstance(h.a.a.a.a.a executor, TorberelApi app)
+    public static GetSegmentInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope executor, TorberelApi app)
     {
         return new GetSegmentInteractorImpl(executor, app);
     }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Contract with a single-flag input; the output receives the category list or an error.
  */
-public interface SenderCategoriesContract extends h.a.a.a.b.b
+public interface SenderCategoriesContract extends lib.arch.core.domain.interactor.Interactor
 {
     void setOutput(SenderCategoriesOutput output);
 

@@ -11,16 +11,16 @@ import javax.inject.Provider;
 public final class SenderCategoriesInteractorFactory
         implements Factory<GetSenderCategoriesInteractorImpl>
 {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
     private final Provider<SenderCategoryRepository> repositoryProvider;
 
-    public SenderCategoriesInteractorFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<SenderCategoryRepository> repositoryProvider)
+    public SenderCategoriesInteractorFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<SenderCategoryRepository> repositoryProvider)
     {
         this.executorProvider = executorProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SenderCategoriesInteractorFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<SenderCategoryRepository> repositoryProvider)
+    public static SenderCategoriesInteractorFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<SenderCategoryRepository> repositoryProvider)
     {
         return new SenderCategoriesInteractorFactory(executorProvider, repositoryProvider);
     }
@@ -28,7 +28,7 @@ public final class SenderCategoriesInteractorFactory
     /**
      * Builds directly from the given executor and repository.
      */
-    public static GetSenderCategoriesInteractorImpl newInstance(h.a.a.a.a.a executor, SenderCategoryRepository senderCategoriesRepo)
+    public static GetSenderCategoriesInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope executor, SenderCategoryRepository senderCategoriesRepo)
     {
         return new GetSenderCategoriesInteractorImpl(executor, senderCategoriesRepo);
     }

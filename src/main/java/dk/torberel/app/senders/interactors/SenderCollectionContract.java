@@ -4,7 +4,7 @@ import dk.torberel.app.domain.models.sender.CollectionContainer;
 
 import java.util.List;
 
-public interface SenderCollectionContract extends h.a.a.a.b.b
+public interface SenderCollectionContract extends lib.arch.core.domain.interactor.Interactor
 {
     void setInput(SenderCollectionInput input);
 

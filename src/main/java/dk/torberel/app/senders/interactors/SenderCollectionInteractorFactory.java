@@ -9,22 +9,22 @@ import javax.inject.Provider;
  * builds a new instance.
  */
 public final class SenderCollectionInteractorFactory implements Factory<GetCollectionsInteractorImpl> {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
     private final Provider<CollectionRepository> managerProvider;
 
-    public SenderCollectionInteractorFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<CollectionRepository> managerProvider) {
+    public SenderCollectionInteractorFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<CollectionRepository> managerProvider) {
         this.executorProvider = executorProvider;
         this.managerProvider = managerProvider;
     }
 
-    public static SenderCollectionInteractorFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<CollectionRepository> managerProvider) {
+    public static SenderCollectionInteractorFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<CollectionRepository> managerProvider) {
         return new SenderCollectionInteractorFactory(executorProvider, managerProvider);
     }
 
     /**
      * Takes the instances directly and skips the providers.
      */
-    public static GetCollectionsInteractorImpl newInstance(h.a.a.a.a.a executor, CollectionRepository collectionsRepo) {
+    public static GetCollectionsInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope executor, CollectionRepository collectionsRepo) {
         return new GetCollectionsInteractorImpl(executor, collectionsRepo);
     }
 

@@ -4,7 +4,7 @@ import dk.torberel.app.domain.models.local.ViewError;
 import dk.torberel.app.domain.models.sender.Sender;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public interface SenderDetailContract extends h.a.a.a.b.b
+public interface SenderDetailContract extends lib.arch.core.domain.interactor.Interactor
 {
     void setOutput(SenderDetailOutput output);
 

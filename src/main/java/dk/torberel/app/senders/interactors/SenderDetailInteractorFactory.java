@@ -9,22 +9,22 @@ import javax.inject.Provider;
  * returns a new instance.
  */
 public final class SenderDetailInteractorFactory implements Factory<GetSenderDetailInteractorImpl> {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
     private final Provider<SenderRepository> repositoryProvider;
 
-    public SenderDetailInteractorFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<SenderRepository> repositoryProvider) {
+    public SenderDetailInteractorFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<SenderRepository> repositoryProvider) {
         this.executorProvider = executorProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SenderDetailInteractorFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<SenderRepository> repositoryProvider) {
+    public static SenderDetailInteractorFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<SenderRepository> repositoryProvider) {
         return new SenderDetailInteractorFactory(executorProvider, repositoryProvider);
     }
 
     /**
      * Skips the providers and uses the given repository directly.
      */
-    public static GetSenderDetailInteractorImpl newInstance(h.a.a.a.a.a executor, SenderRepository sendersRepository) {
+    public static GetSenderDetailInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope executor, SenderRepository sendersRepository) {
         return new GetSenderDetailInteractorImpl(executor, sendersRepository);
     }
 

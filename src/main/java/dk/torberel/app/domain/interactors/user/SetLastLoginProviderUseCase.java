@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetLastLoginProviderUseCase extends h.a.a.a.b.a implements SetLastLoginProviderView {
+public final class SetLastLoginProviderUseCase extends lib.arch.core.domain.interactor.BaseInteractor implements SetLastLoginProviderView {
     private SetLastLoginProviderView.LoginProviderInput input;
     private final UserSettingsManager userSettings;
 
-    public SetLastLoginProviderUseCase(h.a.a.a.a.a executor, UserSettingsManager userSettingsManager) {
+    public SetLastLoginProviderUseCase(lib.arch.core.domain.executor.AppScope executor, UserSettingsManager userSettingsManager) {
         super(executor);
         Intrinsics.checkNotNullParameter(executor, "executor");
         Intrinsics.checkNotNullParameter(userSettingsManager, "userSettingsManager");
@@ -23,7 +23,7 @@ public final class SetLastLoginProviderUseCase extends h.a.a.a.b.a implements Se
     }
 
     @Override
-    public Object I2(Continuation<? super Unit> continuation) {
+    public Object execute(Continuation<? super Unit> continuation) {
         SetLastLoginProviderView.LoginProviderInput input = getInput();
         Unit result = null;
         // If no input has been set, the run does nothing and still completes with Unit.

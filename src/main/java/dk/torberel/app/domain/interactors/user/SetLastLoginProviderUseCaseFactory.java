@@ -5,17 +5,17 @@ import dk.torberel.app.domain.state.UserSettingsManager;
 import javax.inject.Provider;
 
 public final class SetLastLoginProviderUseCaseFactory implements Factory<SetLastLoginProviderUseCase> {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
 
     private final Provider<UserSettingsManager> userSettingsProvider;
 
-    public SetLastLoginProviderUseCaseFactory(Provider<h.a.a.a.a.a> executorProvider,
+    public SetLastLoginProviderUseCaseFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider,
                                                      Provider<UserSettingsManager> userSettingsProvider) {
         this.executorProvider = executorProvider;
         this.userSettingsProvider = userSettingsProvider;
     }
 
-    public static SetLastLoginProviderUseCaseFactory create(Provider<h.a.a.a.a.a> executorProvider,
+    public static SetLastLoginProviderUseCaseFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider,
                                                             Provider<UserSettingsManager> userSettingsProvider) {
         return new SetLastLoginProviderUseCaseFactory(executorProvider, userSettingsProvider);
     }
@@ -23,7 +23,7 @@ public final class SetLastLoginProviderUseCaseFactory implements Factory<SetLast
     /**
      * Builds the use case from resolved dependencies without touching the providers.
      */
-    public static SetLastLoginProviderUseCase newInstance(h.a.a.a.a.a executor, UserSettingsManager userSettings) {
+    public static SetLastLoginProviderUseCase newInstance(lib.arch.core.domain.executor.AppScope executor, UserSettingsManager userSettings) {
         return new SetLastLoginProviderUseCase(executor, userSettings);
     }
 

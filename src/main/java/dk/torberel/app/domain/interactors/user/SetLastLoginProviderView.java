@@ -2,7 +2,7 @@ package dk.torberel.app.domain.interactors.user;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface SetLastLoginProviderView extends h.a.a.a.b.b {
+public interface SetLastLoginProviderView extends lib.arch.core.domain.interactor.Interactor {
 
     final class LoginProviderInput {
         private final int userId;

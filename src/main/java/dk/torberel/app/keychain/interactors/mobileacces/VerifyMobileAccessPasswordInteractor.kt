@@ -1,13 +1,13 @@
 package dk.torberel.app.keychain.interactors.mobileacces
 
-import arch.base.core.domain.executor.AppScope
-import arch.base.core.domain.interactor.EnableBiometricInteractor
-import arch.base.core.util.delegate
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStores
 import dk.torberel.app.api.Api
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.util.toViewError
 
-class VerifyMobileAccessPasswordInteractor(executor: AppScope, private val api: Api) : EnableBiometricInteractor(executor) {
+class VerifyMobileAccessPasswordInteractor(executor: AppScope, private val api: Api) : BaseInteractor(executor) {
 
     data class Input(val password: String)
     interface Output {
@@ -16,7 +16,7 @@ class VerifyMobileAccessPasswordInteractor(executor: AppScope, private val api: 
     }
 
     private var input: Input? = null
-    var output by delegate<Output>()
+    var output by DelegateStores.create<Output>()
 
     override suspend fun execute() {
         val args = input

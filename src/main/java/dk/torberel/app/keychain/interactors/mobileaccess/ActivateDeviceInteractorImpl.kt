@@ -1,9 +1,9 @@
 package dk.torberel.app.keychain.interactors.mobileaccess
 
 import android.os.Build
-import arch.framework.core.domain.executor.AppScope
-import arch.framework.core.domain.interactor.EnableBiometricInteractor
-import arch.framework.core.util.delegate
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStores
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.domain.models.login.ActivationDevice
@@ -11,11 +11,11 @@ import dk.torberel.app.domain.repositories.SettingsStore
 import dk.torberel.app.util.toViewErrorWithDefaults
 
 class ActivateDeviceInteractorImpl(executor: AppScope, private val settingsRepository: SettingsStore, private val api: TorberelApi) :
-    EnableBiometricInteractor(executor), ActivateDeviceInteractor {
+    BaseInteractor(executor), ActivateDeviceInteractor {
 
     var request: ActivateDeviceInteractor.KeyInput? = null
         private set
-    var output: ActivateDeviceInteractor.Output? by delegate()
+    var output: ActivateDeviceInteractor.Output? by DelegateStores.create()
         private set
 
     override suspend fun execute() {

@@ -1,6 +1,6 @@
 package dk.torberel.app.keychain.interactors.mobileaccess;
 
-import arch.framework.base.domain.interactor.ChannelCategoryRepository;
+import lib.arch.core.domain.interactor.Interactor;
 import dk.torberel.app.domain.models.local.ViewError;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Only setInput is declared here. DeleteKeyForUserListener lists the outcomes: an error carrying a
  * ViewError, or a success with no data.
  */
-public interface DeleteKeyForUserView extends ChannelCategoryRepository {
+public interface DeleteKeyForUserView extends Interactor {
     void setInput(UserIdInput input);
     interface DeleteKeyForUserListener {
         void onError(ViewError error);

@@ -1,9 +1,9 @@
 package dk.torberel.app.keychain.interactors.mobileaccess;
 
-import arch.framework.base.delegate.DelegateStore;
-import arch.framework.base.delegate.DelegateStores;
-import arch.framework.base.domain.executor.AppScope;
-import arch.framework.base.domain.interactor.EnableBiometricInteractor;
+import lib.arch.core.util.DelegateStore;
+import lib.arch.core.util.DelegateStores;
+import lib.arch.core.domain.executor.AppScope;
+import lib.arch.core.domain.interactor.BaseInteractor;
 import dk.torberel.app.domain.state.CryptoManager;
 import dk.torberel.app.util.AppUtilsKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
 /**
  * Deletes the RSA key without any input, then reports to the listener set through setListener.
  */
-public final class DeleteKeyPresenter extends EnableBiometricInteractor implements DeleteKeyView {
+public final class DeleteKeyPresenter extends BaseInteractor implements DeleteKeyView {
     // Property metadata for the delegated listener
     static final KProperty[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(DeleteKeyPresenter.class, "output", "getOutput()Ldk/torberel/app/keychain/interactors/mobileacces/DeleteRSAKeyInteractor$Output;", 0))};
     private final CryptoManager cryptoManager;

@@ -1,15 +1,15 @@
 package dk.torberel.app.keychain.interactors.mobileaccess
 
-import arch.framework.core.domain.executor.AppScope
-import arch.framework.core.domain.interactor.EnableBiometricInteractor
-import arch.framework.core.util.delegate
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStores
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.util.toViewErrorWithDefaults
 
 class GetMobileAccessStatusInteractorImpl(executor: AppScope, private val api: TorberelApi) :
-    EnableBiometricInteractor(executor), GetMobileAccessStatusInteractor {
-    var output: GetMobileAccessStatusInteractor.Output? by delegate()
+    BaseInteractor(executor), GetMobileAccessStatusInteractor {
+    var output: GetMobileAccessStatusInteractor.Output? by DelegateStores.create()
         private set
 
     override suspend fun execute() {

@@ -1,6 +1,6 @@
 package dk.torberel.app.keychain.interactors.mobileaccess;
 
-import arch.framework.base.domain.executor.AppScope;
+import lib.arch.core.domain.executor.AppScope;
 import dagger.internal.Factory;
 import dk.torberel.app.api.TorberelApi;
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package dk.torberel.app.keychain.interactors.mobileaccess;
 
-import arch.framework.base.domain.interactor.ChannelCategoryRepository;
+import lib.arch.core.domain.interactor.Interactor;
 import dk.torberel.app.domain.models.local.ViewError;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * changePassword returns nothing. Outcomes are declared only on PasswordChangeListener: a success
  * with no data, or a ViewError.
  */
-public interface PasswordChangeView extends ChannelCategoryRepository {
+public interface PasswordChangeView extends Interactor {
     void setListener(PasswordChangeListener listener);
     void changePassword(PasswordChangeInput password);
     interface PasswordChangeListener {

@@ -1,6 +1,6 @@
 package dk.torberel.app.keychain.interactors.mobileaccess;
 
-import arch.framework.base.domain.interactor.ChannelCategoryRepository;
+import lib.arch.core.domain.interactor.Interactor;
 import dk.torberel.app.domain.models.local.ViewError;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * validatePassword returns nothing. PasswordListener declares a string payload on success or a
  * ViewError on failure.
  */
-public interface PasswordView extends ChannelCategoryRepository {
+public interface PasswordView extends Interactor {
     void setListener(PasswordListener listener);
     void validatePassword(PasswordInput password);
     interface PasswordListener {

@@ -1,6 +1,6 @@
 package dk.torberel.app.keychain.interactors.mobileaccess;
 
-import arch.framework.base.domain.interactor.ChannelCategoryRepository;
+import lib.arch.core.domain.interactor.Interactor;
 import dk.torberel.app.domain.models.local.ViewError;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * resetUser returns nothing. ResetUserListener declares a string payload on reset or a ViewError
  * on failure.
  */
-public interface ResetUserView extends ChannelCategoryRepository {
+public interface ResetUserView extends Interactor {
     void setListener(ResetUserListener listener);
     void resetUser(ResetUserInput userId);
     interface ResetUserListener {

@@ -1,6 +1,6 @@
 package dk.torberel.app.keychain.interactors.mobileaccess;
 
-import arch.framework.base.domain.interactor.ChannelCategoryRepository;
+import lib.arch.core.domain.interactor.Interactor;
 import dk.torberel.app.domain.models.local.ViewError;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * loadKey returns nothing. RsaKeyListener declares a success with no data, or an error that
  * carries a ViewError together with a string.
  */
-public interface RsaKeyView extends ChannelCategoryRepository {
+public interface RsaKeyView extends Interactor {
     void setListener(RsaKeyListener listener);
     void loadKey(KeyInput key);
     interface RsaKeyListener {

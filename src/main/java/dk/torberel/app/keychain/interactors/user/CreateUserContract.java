@@ -4,7 +4,7 @@ import dk.torberel.app.domain.models.local.ViewError;
 import dk.torberel.app.domain.models.login.User;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface CreateUserContract extends h.a.a.a.b.b {
+public interface CreateUserContract extends lib.arch.core.domain.interactor.Interactor {
 
     void setInput(CreateUserContract.CreateUserInput input);
 

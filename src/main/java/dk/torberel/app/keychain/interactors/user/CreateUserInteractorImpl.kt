@@ -1,17 +1,17 @@
 package dk.torberel.app.keychain.interactors.user
 
-import arch.base.core.domain.executor.AppScope
-import arch.base.core.domain.interactor.EnableBiometricInteractor
-import arch.base.core.util.delegate
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStores
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import dk.torberel.app.api.Api
 import dk.torberel.app.domain.config.AppConfig
 import dk.torberel.app.util.toViewError
 
-class CreateUserInteractorImpl(executor: AppScope, private val api: Api, private val appConfig: AppConfig) : EnableBiometricInteractor(executor), CreateUserInteractor {
+class CreateUserInteractorImpl(executor: AppScope, private val api: Api, private val appConfig: AppConfig) : BaseInteractor(executor), CreateUserInteractor {
     private var input: CreateUserInteractor.CreateUserInput? = null
-    var output: CreateUserInteractor.Output? by delegate()
+    var output: CreateUserInteractor.Output? by DelegateStores.create()
 
     override fun setInput(input: CreateUserInteractor.CreateUserInput) {
         this.input = input

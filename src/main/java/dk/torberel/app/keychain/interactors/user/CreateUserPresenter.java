@@ -17,14 +17,14 @@ import kotlin.reflect.KProperty;
  * the view and never thrown out.
  */
 public final class CreateUserPresenter
-  extends h.a.a.a.b.a
+  extends lib.arch.core.domain.interactor.BaseInteractor
   implements CreateUserContract {
-  public CreateUserPresenter(h.a.a.a.a.a executor, LoginRepository userManager) {
+  public CreateUserPresenter(lib.arch.core.domain.executor.AppScope executor, LoginRepository userManager) {
     super(executor);
     this.userManager = userManager;
     // The view is kept in outputHolder. getView and setView both reach it using
     // outputProperties[0] as the key.
-    this.outputHolder = h.a.a.b.d_2.a();
+    this.outputHolder = lib.arch.core.util.DelegateStores.create();
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class CreateUserPresenter
 
 
   @Override
-  public Object I2(Continuation<? super Unit> continuation) {
+  public Object execute(Continuation<? super Unit> continuation) {
     try {
       CreateUserContract.CreateUserInput input = getInput();
       Unit result;
@@ -84,16 +84,16 @@ public final class CreateUserPresenter
   }
 
   public CreateUserContract.CreateUserView getView() {
-    return (CreateUserContract.CreateUserView)this.outputHolder.a(this, outputProperties[0]);
+    return (CreateUserContract.CreateUserView)this.outputHolder.getValue(this, outputProperties[0]);
   }
 
   @Override
   public void setView(CreateUserContract.CreateUserView view) {
-    this.outputHolder.b(this, outputProperties[0], view);
+    this.outputHolder.setValue(this, outputProperties[0], view);
   }
 
   private final LoginRepository userManager;
-  private final h.a.a.b.e_2 outputHolder;
+  private final lib.arch.core.util.DelegateStore outputHolder;
   // Property metadata for the delegated output
   static final KProperty[] outputProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(CreateUserPresenter.class, "output", "getOutput()Ldk/torberel/app/keychain/interactors/user/CreateUserInteractor$Output;", 0))};
   private CreateUserInput input;

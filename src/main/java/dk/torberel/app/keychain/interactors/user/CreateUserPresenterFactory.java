@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * stores users.
  */
 public final class CreateUserPresenterFactory implements Factory<CreateUserPresenter> {
-   private final Provider<h.a.a.a.a.a> executorProvider;
+   private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
    private final Provider<LoginRepository> userManagerProvider;
 
-   public CreateUserPresenterFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<LoginRepository> userManagerProvider) {
+   public CreateUserPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<LoginRepository> userManagerProvider) {
       this.executorProvider = executorProvider;
       this.userManagerProvider = userManagerProvider;
    }
@@ -22,14 +22,14 @@ public final class CreateUserPresenterFactory implements Factory<CreateUserPrese
       return newInstance(this.executorProvider.get(), this.userManagerProvider.get());
    }
 
-   public static CreateUserPresenterFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<LoginRepository> userManagerProvider) {
+   public static CreateUserPresenterFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<LoginRepository> userManagerProvider) {
       return new CreateUserPresenterFactory(executorProvider, userManagerProvider);
    }
 
    /**
     * Parameter order mirrors the presenter constructor: the executor first, then the repository.
     */
-   public static CreateUserPresenter newInstance(h.a.a.a.a.a executor, LoginRepository userManager) {
+   public static CreateUserPresenter newInstance(lib.arch.core.domain.executor.AppScope executor, LoginRepository userManager) {
       return new CreateUserPresenter(executor, userManager);
    }
 }

@@ -5,7 +5,7 @@ import dk.torberel.app.domain.models.local.ViewError;
 /**
  * The view only reports loading and errors, and the contract declares no input setter.
  */
-public interface EmailCheckContract extends h.a.a.a.b.b {
+public interface EmailCheckContract extends lib.arch.core.domain.interactor.Interactor {
 
     void setView(EmailCheckView view);
 

@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * that call.
  */
 public final class EmailCheckPresenterFactory implements Factory<EmailCheckPresenter> {
-   private final Provider<h.a.a.a.a.a> executorProvider;
+   private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
    private final Provider<MessageActions> interactorProvider;
 
-   public EmailCheckPresenterFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<MessageActions> interactorProvider) {
+   public EmailCheckPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<MessageActions> interactorProvider) {
       this.executorProvider = executorProvider;
       this.interactorProvider = interactorProvider;
    }
@@ -22,7 +22,7 @@ public final class EmailCheckPresenterFactory implements Factory<EmailCheckPrese
       return newInstance(this.executorProvider.get(), this.interactorProvider.get());
    }
 
-   public static EmailCheckPresenterFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<MessageActions> interactorProvider) {
+   public static EmailCheckPresenterFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<MessageActions> interactorProvider) {
       return new EmailCheckPresenterFactory(executorProvider, interactorProvider);
    }
 
@@ -30,7 +30,7 @@ public final class EmailCheckPresenterFactory implements Factory<EmailCheckPrese
     * Arguments are passed in the order the EmailCheckPresenter constructor takes them: the
     * executor first, then the MessageActions.
     */
-   public static EmailCheckPresenter newInstance(h.a.a.a.a.a executor, MessageActions interactor) {
+   public static EmailCheckPresenter newInstance(lib.arch.core.domain.executor.AppScope executor, MessageActions interactor) {
       return new EmailCheckPresenter(executor, interactor);
    }
 }

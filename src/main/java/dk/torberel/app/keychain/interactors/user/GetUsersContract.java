@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Contract for listing stored users. The view receives the whole list in one call, or an error.
  */
-public interface GetUsersContract extends h.a.a.a.b.b {
+public interface GetUsersContract extends lib.arch.core.domain.interactor.Interactor {
 
     void setView(GetUsersView view);
 

@@ -13,16 +13,16 @@ import kotlin.reflect.KProperty;
  * Reads every user from the LoginRepository and passes the list to the view in a single call.
  */
 public final class GetUsersPresenter
-    extends h.a.a.a.b.a
+    extends lib.arch.core.domain.interactor.BaseInteractor
     implements GetUsersContract {
-    public GetUsersPresenter(h.a.a.a.a.a executor, LoginRepository userManager) {
+    public GetUsersPresenter(lib.arch.core.domain.executor.AppScope executor, LoginRepository userManager) {
         super(executor);
         this.userManager = userManager;
-        this.outputHolder = h.a.a.b.d_2.a();
+        this.outputHolder = lib.arch.core.util.DelegateStores.create();
     }
 
     @Override
-    public Object I2(Continuation<? super Unit> continuation) {
+    public Object execute(Continuation<? super Unit> continuation) {
         try {
             GetUsersView view = this.getView();
             // With no view attached, the repository is not queried at all.
@@ -42,16 +42,16 @@ public final class GetUsersPresenter
     }
 
     public GetUsersContract.GetUsersView getView() {
-        return (GetUsersView)this.outputHolder.a(this, outputProperties[0]);
+        return (GetUsersView)this.outputHolder.getValue(this, outputProperties[0]);
     }
 
     @Override
     public void setView(GetUsersView view) {
-        this.outputHolder.b(this, outputProperties[0], view);
+        this.outputHolder.setValue(this, outputProperties[0], view);
     }
 
     private final LoginRepository userManager;
-    private final h.a.a.b.e_2 outputHolder;
+    private final lib.arch.core.util.DelegateStore outputHolder;
     // Property metadata for the delegated output
     static final KProperty[] outputProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(GetUsersPresenter.class, "output", "getOutput()Ldk/torberel/app/keychain/interactors/user/GetUsersInteractor$Output;", 0))};
 }

@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * users from.
  */
 public final class GetUsersPresenterFactory implements Factory<GetUsersPresenter> {
-   private final Provider<h.a.a.a.a.a> executorProvider;
+   private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
    private final Provider<LoginRepository> userManagerProvider;
 
-   public GetUsersPresenterFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<LoginRepository> userManagerProvider) {
+   public GetUsersPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<LoginRepository> userManagerProvider) {
       this.executorProvider = executorProvider;
       this.userManagerProvider = userManagerProvider;
    }
@@ -22,7 +22,7 @@ public final class GetUsersPresenterFactory implements Factory<GetUsersPresenter
       return newInstance(this.executorProvider.get(), this.userManagerProvider.get());
    }
 
-   public static GetUsersPresenterFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<LoginRepository> userManagerProvider) {
+   public static GetUsersPresenterFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<LoginRepository> userManagerProvider) {
       return new GetUsersPresenterFactory(executorProvider, userManagerProvider);
    }
 
@@ -30,7 +30,7 @@ public final class GetUsersPresenterFactory implements Factory<GetUsersPresenter
     * Parameter order mirrors the GetUsersPresenter constructor: the executor first, then the
     * repository.
     */
-   public static GetUsersPresenter newInstance(h.a.a.a.a.a executor, LoginRepository userManager) {
+   public static GetUsersPresenter newInstance(lib.arch.core.domain.executor.AppScope executor, LoginRepository userManager) {
       return new GetUsersPresenter(executor, userManager);
    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Contract for submitting a chosen user. The view receives either that user or an error.
  */
-public interface SelectUserContract extends h.a.a.a.b.b {
+public interface SelectUserContract extends lib.arch.core.domain.interactor.Interactor {
 
     void setView(SelectUserView view);
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * instance is reused between calls.
  */
 public final class SelectUserPresenterFactory implements Factory<SelectUserPresenter> {
-   private final Provider<h.a.a.a.a.a> executorProvider;
+   private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
    private final Provider<LoginRepository> userManagerProvider;
    private final Provider<UserSettingsManager> sessionProvider;
    private final Provider<DeleteKeyForUserView> presenterProvider;
@@ -24,7 +24,7 @@ public final class SelectUserPresenterFactory implements Factory<SelectUserPrese
     * settingsProvider supplies the TorberelApi and userProvider the SettingsStore. The other
     * providers supply what their type parameters state.
     */
-   public SelectUserPresenterFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<LoginRepository> userManagerProvider, Provider<UserSettingsManager> sessionProvider, Provider<DeleteKeyForUserView> presenterProvider, Provider<TorberelApi> settingsProvider, Provider<SettingsStore> userProvider) {
+   public SelectUserPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<LoginRepository> userManagerProvider, Provider<UserSettingsManager> sessionProvider, Provider<DeleteKeyForUserView> presenterProvider, Provider<TorberelApi> settingsProvider, Provider<SettingsStore> userProvider) {
       this.executorProvider = executorProvider;
       this.userManagerProvider = userManagerProvider;
       this.sessionProvider = sessionProvider;
@@ -38,7 +38,7 @@ public final class SelectUserPresenterFactory implements Factory<SelectUserPrese
       return newInstance(this.executorProvider.get(), this.userManagerProvider.get(), this.sessionProvider.get(), this.presenterProvider.get(), this.settingsProvider.get(), this.userProvider.get());
    }
 
-   public static SelectUserPresenterFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<LoginRepository> userManagerProvider, Provider<UserSettingsManager> sessionProvider, Provider<DeleteKeyForUserView> presenterProvider, Provider<TorberelApi> settingsProvider, Provider<SettingsStore> userProvider) {
+   public static SelectUserPresenterFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<LoginRepository> userManagerProvider, Provider<UserSettingsManager> sessionProvider, Provider<DeleteKeyForUserView> presenterProvider, Provider<TorberelApi> settingsProvider, Provider<SettingsStore> userProvider) {
       return new SelectUserPresenterFactory(executorProvider, userManagerProvider, sessionProvider, presenterProvider, settingsProvider, userProvider);
    }
 
@@ -46,7 +46,7 @@ public final class SelectUserPresenterFactory implements Factory<SelectUserPrese
     * The order is fixed by the SelectUserPresenter constructor: executor, LoginRepository,
     * UserSettingsManager, DeleteKeyForUserView, TorberelApi, then SettingsStore.
     */
-   public static SelectUserPresenter newInstance(h.a.a.a.a.a executor, LoginRepository userManager, UserSettingsManager session, DeleteKeyForUserView deleteKey, TorberelApi api, SettingsStore settings) {
+   public static SelectUserPresenter newInstance(lib.arch.core.domain.executor.AppScope executor, LoginRepository userManager, UserSettingsManager session, DeleteKeyForUserView deleteKey, TorberelApi api, SettingsStore settings) {
       return new SelectUserPresenter(executor, userManager, session, deleteKey, api, settings);
    }
 }

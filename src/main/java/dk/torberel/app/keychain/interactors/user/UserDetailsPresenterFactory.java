@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * AppConfig.
  */
 public final class UserDetailsPresenterFactory implements Factory<CreateUserInteractorImpl> {
-   private final Provider<h.a.a.a.a.a> executorProvider;
+   private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
    private final Provider<TorberelApi> settingsProvider;
    private final Provider<AppConfig> userProvider;
 
-   public UserDetailsPresenterFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> settingsProvider, Provider<AppConfig> userProvider) {
+   public UserDetailsPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<TorberelApi> settingsProvider, Provider<AppConfig> userProvider) {
       this.executorProvider = executorProvider;
       this.settingsProvider = settingsProvider;
       this.userProvider = userProvider;
@@ -25,7 +25,7 @@ public final class UserDetailsPresenterFactory implements Factory<CreateUserInte
       return newInstance(this.executorProvider.get(), this.settingsProvider.get(), this.userProvider.get());
    }
 
-   public static UserDetailsPresenterFactory create(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> settingsProvider, Provider<AppConfig> userProvider) {
+   public static UserDetailsPresenterFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<TorberelApi> settingsProvider, Provider<AppConfig> userProvider) {
       return new UserDetailsPresenterFactory(executorProvider, settingsProvider, userProvider);
    }
 
@@ -33,7 +33,7 @@ public final class UserDetailsPresenterFactory implements Factory<CreateUserInte
     * Arguments go in by position. The TorberelApi comes from settingsProvider and the AppConfig from
     * userProvider, in that order.
     */
-   public static CreateUserInteractorImpl newInstance(h.a.a.a.a.a executor, TorberelApi settings, AppConfig user) {
+   public static CreateUserInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope executor, TorberelApi settings, AppConfig user) {
       return new CreateUserInteractorImpl(executor, settings, user);
    }
 }

@@ -39,7 +39,7 @@ class NotificationHandlerActivity : BaseActivity(), NotificationHandlerView
 
         setContentView(R.layout.activity_notificationhandler)
 
-        presenter.N6(this)
+        presenter.onViewCreated(this)
         // The extras may be null; they are passed on unchanged.
         presenter.handleNotificationData(intent.extras)
     }

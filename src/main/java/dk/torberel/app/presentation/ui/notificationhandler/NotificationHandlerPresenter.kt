@@ -13,7 +13,7 @@ class NotificationHandlerPresenter(
     override fun handleNotificationData(payload: Bundle?)
     {
         notificationManager.handleData(payload)
-        g7 {
+        runWithView {
             forwardNotification()
         }
     }

@@ -74,7 +74,7 @@ class NotificationOverviewFragment : BaseFragment(), NotificationCenterView {
         // Injection must come first: presenter and formatter are lateinit, and touching them
         // earlier throws UninitializedPropertyAccessException.
         appComponent.inject(this)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
         // The adapter must exist before setupRecyclerView. Otherwise the list gets no adapter, and
         // adapter?.setClickListener does nothing.
         adapter = NotificationsAdapter(formatter)

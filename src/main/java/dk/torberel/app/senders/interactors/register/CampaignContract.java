@@ -2,7 +2,7 @@ package dk.torberel.app.senders.interactors.register;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface CampaignContract extends h.a.a.a.b.b {
+public interface CampaignContract extends lib.arch.core.domain.interactor.Interactor {
 
     void loadCampaign(CampaignInput input);
 

@@ -10,22 +10,22 @@ import javax.inject.Provider;
  * below.
  */
 public final class CampaignPresenterFactory implements Factory<RegisterAllPrivateSendersInteractorImpl> {
-    private final Provider<h.a.a.a.a.a> serviceProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
     private final Provider<TorberelApi> preferencesProvider;
 
-    public CampaignPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
+    public CampaignPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
                                     Provider<TorberelApi> preferencesProvider) {
         this.serviceProvider = serviceProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
     public static CampaignPresenterFactory create(
-            Provider<h.a.a.a.a.a> serviceProvider, Provider<TorberelApi> preferencesProvider) {
+            Provider<lib.arch.core.domain.executor.AppScope> serviceProvider, Provider<TorberelApi> preferencesProvider) {
         return new CampaignPresenterFactory(serviceProvider, preferencesProvider);
     }
 
-    public static RegisterAllPrivateSendersInteractorImpl newInstance(h.a.a.a.a.a serviceProvider,
+    public static RegisterAllPrivateSendersInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope serviceProvider,
                                                                       TorberelApi preferencesProvider) {
         return new RegisterAllPrivateSendersInteractorImpl(serviceProvider, preferencesProvider);
     }

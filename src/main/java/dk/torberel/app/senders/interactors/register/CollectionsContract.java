@@ -5,7 +5,7 @@ import dk.torberel.app.domain.models.sender.CollectionContainer;
 
 import java.util.List;
 
-public interface CollectionsContract extends h.a.a.a.b.b {
+public interface CollectionsContract extends lib.arch.core.domain.interactor.Interactor {
 
     void loadCollections(CollectionsCallback callback);
 

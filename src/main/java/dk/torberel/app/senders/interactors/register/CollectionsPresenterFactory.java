@@ -9,22 +9,22 @@ import javax.inject.Provider;
  * Dagger factory that builds a GetPendingInteractorImpl from the two providers below.
  */
 public final class CollectionsPresenterFactory implements Factory<GetPendingInteractorImpl> {
-    private final Provider<h.a.a.a.a.a> serviceProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
     private final Provider<TorberelApi> preferencesProvider;
 
-    public CollectionsPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
+    public CollectionsPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
                                        Provider<TorberelApi> preferencesProvider) {
         this.serviceProvider = serviceProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
     public static CollectionsPresenterFactory create(
-            Provider<h.a.a.a.a.a> serviceProvider, Provider<TorberelApi> preferencesProvider) {
+            Provider<lib.arch.core.domain.executor.AppScope> serviceProvider, Provider<TorberelApi> preferencesProvider) {
         return new CollectionsPresenterFactory(serviceProvider, preferencesProvider);
     }
 
-    public static GetPendingInteractorImpl newInstance(h.a.a.a.a.a serviceProvider,
+    public static GetPendingInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope serviceProvider,
                                                        TorberelApi preferencesProvider) {
         return new GetPendingInteractorImpl(serviceProvider, preferencesProvider);
     }

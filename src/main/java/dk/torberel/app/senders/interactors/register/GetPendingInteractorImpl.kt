@@ -1,18 +1,18 @@
 package dk.torberel.app.senders.interactors.register
 
-import arch.domain.executor.Executor
-import arch.domain.interactor.BaseInteractor
-import arch.util.outputDelegate
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStores
 import dk.torberel.app.api.Api
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.util.toViewErrorWithDefaults
 
-class GetPendingInteractorImpl(executor: Executor, private val api: Api)
+class GetPendingInteractorImpl(executor: AppScope, private val api: Api)
     : BaseInteractor(executor), GetPendingInteractor
 {
 
-    override var output: GetPendingInteractor.Output? by outputDelegate()
+    override var output: GetPendingInteractor.Output? by DelegateStores.create()
 
     override suspend fun execute()
     {

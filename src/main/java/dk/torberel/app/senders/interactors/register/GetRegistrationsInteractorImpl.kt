@@ -1,17 +1,17 @@
 package dk.torberel.app.senders.interactors.register
 
-import arch.domain.executor.Executor
-import arch.domain.interactor.BaseInteractor
-import arch.util.outputDelegate
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStores
 import dk.torberel.app.api.Api
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.util.toViewErrorWithDefaults
 
-class GetRegistrationsInteractorImpl(executor: Executor, private val api: Api)
+class GetRegistrationsInteractorImpl(executor: AppScope, private val api: Api)
     : BaseInteractor(executor), GetRegistrationsInteractor
 {
-    override var output: GetRegistrationsInteractor.Output? by outputDelegate()
+    override var output: GetRegistrationsInteractor.Output? by DelegateStores.create()
 
     override suspend fun execute()
     {

@@ -1,14 +1,14 @@
 package dk.torberel.app.senders.interactors.register
 
-import arch.domain.executor.Executor
-import arch.domain.interactor.BaseInteractor
-import arch.util.outputDelegate
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStores
 import dk.torberel.app.api.Api
 
-class RegisterAllPrivateSendersInteractorImpl(executor: Executor, private val api: Api) : BaseInteractor(executor), RegisterAllPrivateSendersInteractor
+class RegisterAllPrivateSendersInteractorImpl(executor: AppScope, private val api: Api) : BaseInteractor(executor), RegisterAllPrivateSendersInteractor
 {
     override var input: RegisterAllPrivateSendersInteractor.Input? = null
-    override var output: RegisterAllPrivateSendersInteractor.Output? by outputDelegate()
+    override var output: RegisterAllPrivateSendersInteractor.Output? by DelegateStores.create()
 
     override suspend fun execute()
     {

@@ -3,7 +3,7 @@ package dk.torberel.app.senders.interactors.register;
 import dk.torberel.app.domain.models.local.ViewError;
 import dk.torberel.app.domain.models.sender.Registrations;
 
-public interface RegistrationsContract extends h.a.a.a.b.b {
+public interface RegistrationsContract extends lib.arch.core.domain.interactor.Interactor {
 
     void loadRegistrations(RegistrationsCallback callback);
 

@@ -9,22 +9,22 @@ import javax.inject.Provider;
  * Dagger factory that builds a GetRegistrationsInteractorImpl from the two providers below.
  */
 public final class RegistrationsPresenterFactory implements Factory<GetRegistrationsInteractorImpl> {
-    private final Provider<h.a.a.a.a.a> serviceProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
     private final Provider<TorberelApi> preferencesProvider;
 
-    public RegistrationsPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
+    public RegistrationsPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
                                          Provider<TorberelApi> preferencesProvider) {
         this.serviceProvider = serviceProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
     public static RegistrationsPresenterFactory create(
-            Provider<h.a.a.a.a.a> serviceProvider, Provider<TorberelApi> preferencesProvider) {
+            Provider<lib.arch.core.domain.executor.AppScope> serviceProvider, Provider<TorberelApi> preferencesProvider) {
         return new RegistrationsPresenterFactory(serviceProvider, preferencesProvider);
     }
 
-    public static GetRegistrationsInteractorImpl newInstance(h.a.a.a.a.a serviceProvider,
+    public static GetRegistrationsInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope serviceProvider,
                                                              TorberelApi preferencesProvider) {
         return new GetRegistrationsInteractorImpl(serviceProvider, preferencesProvider);
     }

@@ -2,14 +2,14 @@ package dk.torberel.app.senders.interactors.register
 
 import dk.torberel.app.api.TorberelApi
 
-class RejectSenderInteractorImpl(executor: h.a.a.a.a.a,
+class RejectSenderInteractorImpl(executor: lib.arch.core.domain.executor.AppScope,
                                 private val api: TorberelApi)
-    : RejectSenderInteractor, h.a.a.a.b.a(executor) {
+    : RejectSenderInteractor, lib.arch.core.domain.interactor.BaseInteractor(executor) {
 
     var callback: RejectSenderInteractor.SenderInput? = null
         private set
 
-    var output: RejectSenderInteractor.Output? by h.a.a.b.d.a()
+    var output: RejectSenderInteractor.Output? by lib.arch.core.util.DelegateStore()
         private set
 
     override fun loadSenderSubscription(callback: RejectSenderInteractor.SenderInput?) {

@@ -4,7 +4,7 @@ import dk.torberel.app.domain.models.local.ViewError;
 import dk.torberel.app.domain.models.sender.Segment;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface SegmentContract extends h.a.a.a.b.b {
+public interface SegmentContract extends lib.arch.core.domain.interactor.Interactor {
 
     void loadSenderGroupSegment(SegmentSenderGroupInput input);
 

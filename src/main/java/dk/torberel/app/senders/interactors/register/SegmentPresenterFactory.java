@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * order: the first provider's value, then TorberelApi, then AppConfig.
  */
 public final class SegmentPresenterFactory implements Factory<UnRegisterInteractorImpl> {
-    private final Provider<h.a.a.a.a.a> serviceProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
     private final Provider<TorberelApi> preferencesProvider;
 
     private final Provider<AppConfig> repositoryProvider;
 
-    public SegmentPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
+    public SegmentPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
                                    Provider<TorberelApi> preferencesProvider,
                                    Provider<AppConfig> repositoryProvider) {
         this.serviceProvider = serviceProvider;
@@ -26,12 +26,12 @@ public final class SegmentPresenterFactory implements Factory<UnRegisterInteract
     }
 
     public static SegmentPresenterFactory create(
-            Provider<h.a.a.a.a.a> serviceProvider, Provider<TorberelApi> preferencesProvider,
+            Provider<lib.arch.core.domain.executor.AppScope> serviceProvider, Provider<TorberelApi> preferencesProvider,
             Provider<AppConfig> repositoryProvider) {
         return new SegmentPresenterFactory(serviceProvider, preferencesProvider, repositoryProvider);
     }
 
-    public static UnRegisterInteractorImpl newInstance(h.a.a.a.a.a serviceProvider,
+    public static UnRegisterInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope serviceProvider,
                                                        TorberelApi preferencesProvider,
                                                        AppConfig repositoryProvider) {
         return new UnRegisterInteractorImpl(serviceProvider, preferencesProvider, repositoryProvider);

@@ -1,6 +1,6 @@
 package dk.torberel.app.senders.interactors.register;
 
-public interface SenderContract extends h.a.a.a.b.b {
+public interface SenderContract extends lib.arch.core.domain.interactor.Interactor {
 
     void loadSenderSubscription(SenderInput input);
 

@@ -5,7 +5,7 @@ import dk.torberel.app.domain.models.sender.Segment;
 import dk.torberel.app.domain.models.sender.SenderGroup;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface SenderGroupContract extends h.a.a.a.b.b {
+public interface SenderGroupContract extends lib.arch.core.domain.interactor.Interactor {
 
     void loadSenderGroupSegments(InputSegment input);
 

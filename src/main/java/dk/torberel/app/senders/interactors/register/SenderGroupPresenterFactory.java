@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * order: the first provider's value, then TorberelApi, then AppConfig.
  */
 public final class SenderGroupPresenterFactory implements Factory<SenderGroupInteractorImpl> {
-    private final Provider<h.a.a.a.a.a> serviceProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
     private final Provider<TorberelApi> preferencesProvider;
 
     private final Provider<AppConfig> repositoryProvider;
 
-    public SenderGroupPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
+    public SenderGroupPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
                                        Provider<TorberelApi> preferencesProvider,
                                        Provider<AppConfig> repositoryProvider) {
         this.serviceProvider = serviceProvider;
@@ -26,12 +26,12 @@ public final class SenderGroupPresenterFactory implements Factory<SenderGroupInt
     }
 
     public static SenderGroupPresenterFactory create(
-            Provider<h.a.a.a.a.a> serviceProvider, Provider<TorberelApi> preferencesProvider,
+            Provider<lib.arch.core.domain.executor.AppScope> serviceProvider, Provider<TorberelApi> preferencesProvider,
             Provider<AppConfig> repositoryProvider) {
         return new SenderGroupPresenterFactory(serviceProvider, preferencesProvider, repositoryProvider);
     }
 
-    public static SenderGroupInteractorImpl newInstance(h.a.a.a.a.a serviceProvider,
+    public static SenderGroupInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope serviceProvider,
                                                         TorberelApi preferencesProvider,
                                                         AppConfig repositoryProvider) {
         return new SenderGroupInteractorImpl(serviceProvider, preferencesProvider, repositoryProvider);

@@ -9,22 +9,22 @@ import javax.inject.Provider;
  * Dagger factory that builds a RejectSenderInteractorImpl from the two providers below.
  */
 public final class SenderPresenterFactory implements Factory<RejectSenderInteractorImpl> {
-    private final Provider<h.a.a.a.a.a> serviceProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
     private final Provider<TorberelApi> preferencesProvider;
 
-    public SenderPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
+    public SenderPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
                                   Provider<TorberelApi> preferencesProvider) {
         this.serviceProvider = serviceProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
     public static SenderPresenterFactory create(
-            Provider<h.a.a.a.a.a> serviceProvider, Provider<TorberelApi> preferencesProvider) {
+            Provider<lib.arch.core.domain.executor.AppScope> serviceProvider, Provider<TorberelApi> preferencesProvider) {
         return new SenderPresenterFactory(serviceProvider, preferencesProvider);
     }
 
-    public static RejectSenderInteractorImpl newInstance(h.a.a.a.a.a serviceProvider,
+    public static RejectSenderInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope serviceProvider,
                                                          TorberelApi preferencesProvider) {
         return new RejectSenderInteractorImpl(serviceProvider, preferencesProvider);
     }

@@ -6,9 +6,9 @@ import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.util.toViewErrorWithDefaults
 
-class UnRegisterInteractorImpl(executor: h.a.a.a.a.a,
+class UnRegisterInteractorImpl(executor: lib.arch.core.domain.executor.AppScope,
                               private val api: TorberelApi, private val appConfig: AppConfig)
-    : UnRegisterInteractor, h.a.a.a.b.a(executor) {
+    : UnRegisterInteractor, lib.arch.core.domain.interactor.BaseInteractor(executor) {
 
     var idInput: UnRegisterInteractor.SegmentSenderInput? = null
         private set
@@ -17,7 +17,7 @@ class UnRegisterInteractorImpl(executor: h.a.a.a.a.a,
     var segmentInput: UnRegisterInteractor.SegmentInput? = null
         private set
 
-    var output: UnRegisterInteractor.Output? by h.a.a.b.d.a()
+    var output: UnRegisterInteractor.Output? by lib.arch.core.util.DelegateStore()
         private set
 
     /**

@@ -9,24 +9,24 @@ import dk.torberel.app.domain.state.AppService;
  */
 public final class PermissionManagerFactory implements g.a.b<PermissionManagerImpl> {
 
-    private final i.a.a<h.a.a.a.a.a> executorProvider;
+    private final i.a.a<lib.arch.core.domain.executor.AppScope> executorProvider;
     private final i.a.a<Context> contextProvider;
     private final i.a.a<AppService> uiManagerProvider;
 
-    public PermissionManagerFactory(i.a.a<h.a.a.a.a.a> executorProvider, i.a.a<Context> contextProvider, i.a.a<AppService> uiManagerProvider) {
+    public PermissionManagerFactory(i.a.a<lib.arch.core.domain.executor.AppScope> executorProvider, i.a.a<Context> contextProvider, i.a.a<AppService> uiManagerProvider) {
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
         this.uiManagerProvider = uiManagerProvider;
     }
 
-    public static PermissionManagerFactory create(i.a.a<h.a.a.a.a.a> executorProvider, i.a.a<Context> contextProvider, i.a.a<AppService> uiManagerProvider) {
+    public static PermissionManagerFactory create(i.a.a<lib.arch.core.domain.executor.AppScope> executorProvider, i.a.a<Context> contextProvider, i.a.a<AppService> uiManagerProvider) {
         return new PermissionManagerFactory(executorProvider, contextProvider, uiManagerProvider);
     }
 
     /**
      * Direct constructor path with already resolved dependencies.
      */
-    public static PermissionManagerImpl newInstance(h.a.a.a.a.a executor, Context context, AppService uiManager) {
+    public static PermissionManagerImpl newInstance(lib.arch.core.domain.executor.AppScope executor, Context context, AppService uiManager) {
         return new PermissionManagerImpl(executor, context, uiManager);
     }
 

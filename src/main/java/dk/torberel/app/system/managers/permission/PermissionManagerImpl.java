@@ -17,13 +17,13 @@ public final class PermissionManagerImpl implements PermissionManager {
 
     private final AppService uiManager;
     private List<Permission> permissions;
-    private final h.a.a.a.a.a eventBus;
+    private final lib.arch.core.domain.executor.AppScope eventBus;
     private boolean requesting;
 
     /**
      * Context is accepted but not kept.
      */
-    public PermissionManagerImpl(h.a.a.a.a.a executor, Context context, AppService uiManager) {
+    public PermissionManagerImpl(lib.arch.core.domain.executor.AppScope executor, Context context, AppService uiManager) {
         eventBus = executor;
         this.uiManager = uiManager;
     }
@@ -58,7 +58,7 @@ public final class PermissionManagerImpl implements PermissionManager {
     @Override
     public void notifyRequestCompleted() {
         // Must use the same event name the waiting request listens for.
-        this.eventBus.b("permissionRequestCompleted");
+        this.eventBus.signal("permissionRequestCompleted");
     }
 
     /**
@@ -87,7 +87,7 @@ public final class PermissionManagerImpl implements PermissionManager {
 
         this.uiManager.showPermissionRequest();
         // Blocks until the request screen reports completion
-        h.a.a.a.a.a.a_2.a(this.eventBus, "permissionRequestCompleted", 0L, 2, null);
+        lib.arch.core.domain.executor.AppScope.DefaultImpls.await$default(this.eventBus, "permissionRequestCompleted", 0L, 2, null);
         this.setRequesting(false);
         return this.getPermissions();
     }

@@ -8,16 +8,16 @@ import javax.inject.Provider;
  * This class creates an instance of the class {@link RegisterNgdpConsentInteractorImpl} and is mainly used in the dependency injection process.
  */
 public final class CampaignRegistrationFactory implements Factory<dk.torberel.app.domain.interactors.user.ngdp.RegisterNgdpConsentInteractorImpl> {
-    private final Provider<h.a.a.a.a.a> executorProvider;
+    private final Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
 
     private final Provider<TorberelApi> managerProvider;
 
-    public CampaignRegistrationFactory(Provider<h.a.a.a.a.a> executorProvider, Provider<TorberelApi> managerProvider) {
+    public CampaignRegistrationFactory(Provider<lib.arch.core.domain.executor.AppScope> executorProvider, Provider<TorberelApi> managerProvider) {
         this.executorProvider = executorProvider;
         this.managerProvider = managerProvider;
     }
 
-    public static CampaignRegistrationFactory create(Provider<h.a.a.a.a.a> executorProvider,
+    public static CampaignRegistrationFactory create(Provider<lib.arch.core.domain.executor.AppScope> executorProvider,
                                                      Provider<TorberelApi> managerProvider) {
         return new CampaignRegistrationFactory(executorProvider, managerProvider);
     }
@@ -26,7 +26,7 @@ public final class CampaignRegistrationFactory implements Factory<dk.torberel.ap
      * Static path for callers that already hold the executor and TorberelApi. It bypasses the
      * providers.
      */
-    public static RegisterNgdpConsentInteractorImpl newInstance(h.a.a.a.a.a executor, TorberelApi manager) {
+    public static RegisterNgdpConsentInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope executor, TorberelApi manager) {
         return new RegisterNgdpConsentInteractorImpl(executor, manager);
     }
 

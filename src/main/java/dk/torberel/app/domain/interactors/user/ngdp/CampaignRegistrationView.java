@@ -2,7 +2,7 @@ package dk.torberel.app.domain.interactors.user.ngdp;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface CampaignRegistrationView extends h.a.a.a.b.b {
+public interface CampaignRegistrationView extends lib.arch.core.domain.interactor.Interactor {
 
     interface RegistrationCallback {
         void onRegistrationResult(boolean register, String campaignId, boolean success);

@@ -1,19 +1,19 @@
 package dk.torberel.app.domain.interactors.user.ngdp
 
-import arch.core.domain.delegates.output
-import arch.core.domain.interactor.base.EnableBiometricInteractor
-import arch.core.domain.interactor.executor.AppScope
+import lib.arch.core.util.DelegateStores
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.domain.executor.AppScope
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.models.ngdp.NgdpConsent
 
 class RegisterNgdpConsentInteractorImpl(executor: AppScope,
-                                    private val api: TorberelApi) : EnableBiometricInteractor(executor), RegisterNgdpConsentInteractor {
+                                    private val api: TorberelApi) : BaseInteractor(executor), RegisterNgdpConsentInteractor {
 
     /**
      * Set by submitRegistration, which must run before execute for the consent to be sent.
      */
     private var input: RegisterNgdpConsentInteractor.RegistrationInput? = null
-    private var output: RegisterNgdpConsentInteractor.Output? by output()
+    private var output: RegisterNgdpConsentInteractor.Output? by DelegateStores.create()
 
     fun getInput(): RegisterNgdpConsentInteractor.RegistrationInput? = input
     fun getView(): RegisterNgdpConsentInteractor.Output? = output

@@ -4,10 +4,10 @@ import dk.torberel.app.domain.repositories.MessageRepository
 import dk.torberel.app.util.toViewError
 import timber.log.Timber
 
-class GetLatestUploadsInteractorImpl(executor: h.a.a.a.a.a, private val messagesRepository: MessageRepository) : h.a.a.a.b.a(executor), GetLatestUploadsInteractor
+class GetLatestUploadsInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val messagesRepository: MessageRepository) : lib.arch.core.domain.interactor.BaseInteractor(executor), GetLatestUploadsInteractor
 {
     var paging:GetLatestUploadsInteractor.MessageListPaging? = null
-    var output by h.a.a.b.d_2.a<GetLatestUploadsInteractor.Output>()
+    var output by lib.arch.core.util.DelegateStores.create<GetLatestUploadsInteractor.Output>()
 
     override fun attachView(view: GetLatestUploadsInteractor.Output)
     {

@@ -3,10 +3,10 @@ package dk.torberel.app.mail.domain.interactors.message
 import dk.torberel.app.domain.repositories.MessageRepository
 import dk.torberel.app.util.toViewError
 
-class GetMessagesBySearchInteractorImpl(executor: h.a.a.a.a.a, private val messagesRepository: MessageRepository) : h.a.a.a.b.a(executor), GetMessagesBySearchInteractor
+class GetMessagesBySearchInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val messagesRepository: MessageRepository) : lib.arch.core.domain.interactor.BaseInteractor(executor), GetMessagesBySearchInteractor
 {
     var input:GetMessagesBySearchInteractor.MessageSearchInput? = null
-    var output by h.a.a.b.d_2.a<GetMessagesBySearchInteractor.Output>()
+    var output by lib.arch.core.util.DelegateStores.create<GetMessagesBySearchInteractor.Output>()
 
     override fun attachView(view: GetMessagesBySearchInteractor.Output)
     {

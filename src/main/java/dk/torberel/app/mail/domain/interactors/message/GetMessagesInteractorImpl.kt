@@ -8,13 +8,13 @@ import dk.torberel.app.domain.models.sender.Sender
 import dk.torberel.app.domain.repositories.MessageRepository
 import dk.torberel.app.util.toViewErrorWithDefaults
 import lib.arch.core.domain.executor.AppScope
-import lib.arch.core.domain.interactor.EnableBiometricInteractor
-import lib.arch.core.util.DelegateStoreFactory
+import lib.arch.core.domain.interactor.BaseInteractor
+import lib.arch.core.util.DelegateStores
 import timber.log.Timber
 
 class GetMessagesInteractorImpl(executor: AppScope, private val messagesRepository: MessageRepository) :
-    EnableBiometricInteractor(executor), GetMessagesInteractor {
-    private val outputDelegate = DelegateStoreFactory.create()
+    BaseInteractor(executor), GetMessagesInteractor {
+    private val outputDelegate = DelegateStores.create<GetMessagesInteractor.Output>()
     var output: GetMessagesInteractor.Output? by outputDelegate
     private var input: GetMessagesInteractor.MessageFilterInput? = null
 

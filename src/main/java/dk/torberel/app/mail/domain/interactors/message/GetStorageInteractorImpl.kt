@@ -1,20 +1,20 @@
 package dk.torberel.app.mail.domain.interactors.message
 
-import arch.core.base.delegate.PresentDelegate
-import arch.core.base.domain.executor.Scheduler
-import arch.core.base.domain.interactor.Interactor
+import lib.arch.core.util.DelegateStore
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.domain.repositories.MessageRepository
 import dk.torberel.app.util.toViewErrorWithDefaults
 import timber.log.Timber
 
 class GetStorageInteractorImpl(
-        executor: Scheduler,
+        executor: AppScope,
         private val messagesRepository: MessageRepository
-) : Interactor(executor), GetStorageInteractor {
+) : BaseInteractor(executor), GetStorageInteractor {
     /**
      * view and other input
      */
-    override var output: GetStorageInteractor.Output? by PresentDelegate()
+    override var output: GetStorageInteractor.Output? by DelegateStore()
 
     override suspend fun execute() {
 

@@ -3,11 +3,11 @@ package dk.torberel.app.mail.domain.interactors.message;
 import dk.torberel.app.domain.models.local.ViewError;
 import dk.torberel.app.domain.models.message.Message;
 import dk.torberel.app.domain.models.protocol.ServerError;
-import framework.arch.domain.base.interactor.BaseInteractor;
+import lib.arch.core.domain.interactor.Interactor;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface MessageActionContract extends BaseInteractor {
+public interface MessageActionContract extends Interactor {
    // Initializing the interface also initializes the holder instance
    boolean HOLDER_LOADED = loadHolder();
 

@@ -8,7 +8,7 @@ import dk.torberel.app.domain.state.CacheManager2;
 import dk.torberel.app.domain.state.DownloadManager;
 import dk.torberel.app.domain.state.PrefManager;
 import dk.torberel.app.domain.repositories.MessageRepository;
-import framework.arch.domain.base.scope.AppScope;
+import lib.arch.core.domain.executor.AppScope;
 import javax.inject.Provider;
 
 /**

@@ -6,7 +6,7 @@ import dk.torberel.app.domain.models.shared.Link;
 
 import kotlin.h0.d.l_2;
 
-public interface MessageDetailContract extends h.a.a.a.b.b {
+public interface MessageDetailContract extends lib.arch.core.domain.interactor.Interactor {
 
     /**
      * Its single instance is created during class initialization, and the private constructor

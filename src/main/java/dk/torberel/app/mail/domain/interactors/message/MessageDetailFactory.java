@@ -8,18 +8,18 @@ import dk.torberel.app.domain.repositories.MessageRepository;
  */
 public final class MessageDetailFactory implements g.a.b<GetMessagesInteractorImpl> {
     private final i.a.a<MessageRepository> messageRepositoryProvider;
-    private final i.a.a<h.a.a.a.a.a> serviceProvider;
+    private final i.a.a<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
-    public MessageDetailFactory(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+    public MessageDetailFactory(i.a.a<lib.arch.core.domain.executor.AppScope> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
         this.serviceProvider = serviceProvider;
         this.messageRepositoryProvider = messageRepositoryProvider;
     }
 
-    public static MessageDetailFactory create(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+    public static MessageDetailFactory create(i.a.a<lib.arch.core.domain.executor.AppScope> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
         return new MessageDetailFactory(serviceProvider, messageRepositoryProvider);
     }
 
-    public static GetMessagesInteractorImpl newInstance(h.a.a.a.a.a appScope, MessageRepository messageRepository) {
+    public static GetMessagesInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope appScope, MessageRepository messageRepository) {
         return new GetMessagesInteractorImpl(appScope, messageRepository);
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.h0.d.l_2;
 
-public interface MessageFilterContract extends h.a.a.a.b.b {
+public interface MessageFilterContract extends lib.arch.core.domain.interactor.Interactor {
 
     public interface MessageFilterView {
         void showError(ViewError viewError);

@@ -5,7 +5,7 @@ import dk.torberel.app.domain.models.message.Message;
 
 import java.util.List;
 
-public interface MessageListContract extends h.a.a.a.b.b {
+public interface MessageListContract extends lib.arch.core.domain.interactor.Interactor {
 
     public interface MessageListView {
         void showError(ViewError viewError);

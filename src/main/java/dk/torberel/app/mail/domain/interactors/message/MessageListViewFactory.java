@@ -8,18 +8,18 @@ import dk.torberel.app.domain.repositories.MessageRepository;
  */
 public final class MessageListViewFactory implements g.a.b<GetLatestUploadsInteractorImpl> {
     private final i.a.a<MessageRepository> messageRepositoryProvider;
-    private final i.a.a<h.a.a.a.a.a> serviceProvider;
+    private final i.a.a<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
-    public MessageListViewFactory(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+    public MessageListViewFactory(i.a.a<lib.arch.core.domain.executor.AppScope> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
         this.serviceProvider = serviceProvider;
         this.messageRepositoryProvider = messageRepositoryProvider;
     }
 
-    public static MessageListViewFactory create(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+    public static MessageListViewFactory create(i.a.a<lib.arch.core.domain.executor.AppScope> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
         return new MessageListViewFactory(serviceProvider, messageRepositoryProvider);
     }
 
-    public static GetLatestUploadsInteractorImpl newInstance(h.a.a.a.a.a appScope, MessageRepository messageRepository) {
+    public static GetLatestUploadsInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope appScope, MessageRepository messageRepository) {
         return new GetLatestUploadsInteractorImpl(appScope, messageRepository);
     }
 

@@ -8,18 +8,18 @@ import dk.torberel.app.domain.repositories.MessageRepository;
  */
 public final class MessagePageLoaderFactory implements g.a.b<UploadFileInteractorImpl> {
     private final i.a.a<MessageRepository> messageRepositoryProvider;
-    private final i.a.a<h.a.a.a.a.a> serviceProvider;
+    private final i.a.a<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
-    public MessagePageLoaderFactory(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+    public MessagePageLoaderFactory(i.a.a<lib.arch.core.domain.executor.AppScope> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
         this.serviceProvider = serviceProvider;
         this.messageRepositoryProvider = messageRepositoryProvider;
     }
 
-    public static MessagePageLoaderFactory create(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+    public static MessagePageLoaderFactory create(i.a.a<lib.arch.core.domain.executor.AppScope> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
         return new MessagePageLoaderFactory(serviceProvider, messageRepositoryProvider);
     }
 
-    public static UploadFileInteractorImpl newInstance(h.a.a.a.a.a appScope, MessageRepository messageRepository) {
+    public static UploadFileInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope appScope, MessageRepository messageRepository) {
         return new UploadFileInteractorImpl(appScope, messageRepository);
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.h0.d.l_2;
 
-public interface MessageSearchContract extends h.a.a.a.b.b {
+public interface MessageSearchContract extends lib.arch.core.domain.interactor.Interactor {
 
     public interface MessageSearchView {
         void showError(ViewError viewError);

@@ -8,18 +8,18 @@ import dk.torberel.app.api.TorberelApi;
  */
 public final class MessageSettingsFactory implements g.a.b<MessageSettingsInteractorImpl> {
     private final i.a.a<TorberelApi> torberelApiProvider;
-    private final i.a.a<h.a.a.a.a.a> serviceProvider;
+    private final i.a.a<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
-    public MessageSettingsFactory(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<TorberelApi> torberelApiProvider) {
+    public MessageSettingsFactory(i.a.a<lib.arch.core.domain.executor.AppScope> serviceProvider, i.a.a<TorberelApi> torberelApiProvider) {
         this.serviceProvider = serviceProvider;
         this.torberelApiProvider = torberelApiProvider;
     }
 
-    public static MessageSettingsFactory create(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<TorberelApi> torberelApiProvider) {
+    public static MessageSettingsFactory create(i.a.a<lib.arch.core.domain.executor.AppScope> serviceProvider, i.a.a<TorberelApi> torberelApiProvider) {
         return new MessageSettingsFactory(serviceProvider, torberelApiProvider);
     }
 
-    public static MessageSettingsInteractorImpl newInstance(h.a.a.a.a.a appScope, TorberelApi torberelApi) {
+    public static MessageSettingsInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope appScope, TorberelApi torberelApi) {
         return new MessageSettingsInteractorImpl(appScope, torberelApi);
     }
 

@@ -1,8 +1,8 @@
 package dk.torberel.app.mail.domain.interactors.message
 
-import arch.core.base.delegate.PresentDelegate
-import arch.core.base.domain.executor.Scheduler
-import arch.core.base.domain.interactor.Interactor
+import lib.arch.core.util.DelegateStore
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.local.ViewError
@@ -17,15 +17,15 @@ import timber.log.Timber
  *
  */
 class OpenAttachmentInteractorImpl(
-        executor: Scheduler,
+        executor: AppScope,
         private val downloadManager: DownloadManager,
         private val cacheManager: CacheManager
-) : Interactor(executor), OpenAttachmentInteractor {
+) : BaseInteractor(executor), OpenAttachmentInteractor {
 
     /**
      * view and other input
      */
-    override var output: OpenAttachmentInteractor.Output? by PresentDelegate()
+    override var output: OpenAttachmentInteractor.Output? by DelegateStore()
 
     /**
      * input

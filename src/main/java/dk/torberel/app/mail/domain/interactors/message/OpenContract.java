@@ -3,10 +3,10 @@ package dk.torberel.app.mail.domain.interactors.message;
 import dk.torberel.app.domain.models.local.ViewError;
 import dk.torberel.app.domain.models.message.Content;
 import dk.torberel.app.domain.models.message.Message;
-import framework.arch.domain.base.interactor.BaseInteractor;
+import lib.arch.core.domain.interactor.Interactor;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface OpenContract extends BaseInteractor {
+public interface OpenContract extends Interactor {
    void open(OpenInput input);
 
    void attachView(OpenView view);

@@ -1,10 +1,10 @@
 package dk.torberel.app.mail.domain.interactors.message;
 
 import dk.torberel.app.domain.models.local.ViewError;
-import framework.arch.domain.base.interactor.BaseInteractor;
+import lib.arch.core.domain.interactor.Interactor;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface SaveContract extends BaseInteractor {
+public interface SaveContract extends Interactor {
    void saveFile(SaveContract.SaveRequest input);
 
    void attachView(SaveContract.SaveView view);

@@ -2,12 +2,12 @@ package dk.torberel.app.mail.domain.interactors.message;
 
 import dk.torberel.app.domain.models.local.ViewError;
 import dk.torberel.app.domain.models.message.StorageInfo;
-import framework.arch.domain.base.interactor.BaseInteractor;
+import lib.arch.core.domain.interactor.Interactor;
 
 /**
  * Interactor for getting information on storage usage
  */
-public interface StorageContract extends BaseInteractor {
+public interface StorageContract extends Interactor {
 
     /**
      * Returns nothing; the storage information or a ViewError comes back only through the given

@@ -3,7 +3,7 @@ package dk.torberel.app.mail.domain.interactors.message;
 import dagger.internal.Factory;
 import dk.torberel.app.domain.state.CacheManager2;
 import dk.torberel.app.domain.state.DownloadManager;
-import framework.arch.domain.base.scope.AppScope;
+import lib.arch.core.domain.executor.AppScope;
 import javax.inject.Provider;
 
 /**

@@ -6,10 +6,10 @@ import dk.torberel.app.domain.repositories.MessageRepository
 import dk.torberel.app.util.toViewError
 import timber.log.Timber
 
-class UploadFileInteractorImpl(executor: h.a.a.a.a.a, private val messagesRepository: MessageRepository) : h.a.a.a.b.a(executor), UploadFileInteractor
+class UploadFileInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val messagesRepository: MessageRepository) : lib.arch.core.domain.interactor.BaseInteractor(executor), UploadFileInteractor
 {
     var input:UploadFileInteractor.SaveRequest? = null
-    var output by h.a.a.b.d_2.a<UploadFileInteractor.Output>()
+    var output by lib.arch.core.util.DelegateStores.create<UploadFileInteractor.Output>()
 
     override fun attachView(view: UploadFileInteractor.Output)
     {

@@ -2,7 +2,7 @@ package dk.torberel.app.mail.domain.interactors.message;
 
 import dagger.internal.Factory;
 import dk.torberel.app.domain.repositories.MessageRepository;
-import framework.arch.domain.base.scope.AppScope;
+import lib.arch.core.domain.executor.AppScope;
 import javax.inject.Provider;
 
 /**

@@ -91,7 +91,7 @@ class CampaignWebViewFragment : BaseFragment(R.layout.fragment_campaign_web_view
         // Injection must come before any use of presenter, since reading the lateinit property
         // earlier throws.
         getAppComponent().inject(this)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
 
         // Both steps use the view binding, so they run only once the view exists.
         loadHtml()

@@ -19,15 +19,15 @@ class DebugOptionsComponentPresenter(
         {
             "danish" ->
             {
-                g7 { it.showStatus(0) }
+                runWithView { it.showStatus(0) }
             }
             "swedish" ->
             {
-                g7 { it.showStatus(2) }
+                runWithView { it.showStatus(2) }
             }
             "norwegian" ->
             {
-                g7 { it.showStatus(1) }
+                runWithView { it.showStatus(1) }
             }
         }
     }
@@ -36,7 +36,7 @@ class DebugOptionsComponentPresenter(
     {
         appConfig.setLanguage(name)
             //we have to update the adapter with new current now.
-        g7 {
+        runWithView {
             it.showOptions(appConfig.endpoints().all(), appConfig.endpoints().current())
         }
         // The language is stored under "config" and the environment under "environment".
@@ -57,7 +57,7 @@ class DebugOptionsComponentPresenter(
         // Hands the Firebase messaging token to the view, or "error" when none is available
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener { task ->
             val deviceId = if (task.isSuccessful) task.result ?: "error" else "error"
-            g7 { it.showEnvironment(deviceId) }
+            runWithView { it.showEnvironment(deviceId) }
         }
     }
 
@@ -73,14 +73,14 @@ class DebugOptionsComponentPresenter(
     {
         applyLanguageConfig()
 
-        g7 {
+        runWithView {
             it.showOptions(appConfig.endpoints().all(), appConfig.endpoints().current())
         }
     }
 
     override fun reset()
     {
-        g7 {
+        runWithView {
             val deviceId = settingsRepository.get().deviceId
             it.showEnvironment(deviceId)
         }

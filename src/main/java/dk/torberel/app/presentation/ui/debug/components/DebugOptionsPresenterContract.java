@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.debug.components;
 
-public interface DebugOptionsPresenterContract extends dk.taltaren.arch.presentation.base.a<DebugOptionsView>
+public interface DebugOptionsPresenterContract extends dk.taltaren.arch.presentation.base.BasePresenter<DebugOptionsView>
 {
     public void loadOptions();
 

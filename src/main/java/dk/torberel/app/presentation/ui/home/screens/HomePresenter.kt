@@ -68,16 +68,16 @@ class HomePresenter(private val appState: AppStateManager,
         // The channel request and the latest-messages request share the same cache flag.
         getMessagesInteractor.filterMessages(MessageFilterContract.MessageFilterInput(cached, Folder(type = FolderType.LATEST)))
 
-        c7 {
-            getMessagesInteractor.x1()
-            getChannelHomeContentInteractor.x1()
+        launchWithScope {
+            getMessagesInteractor.execute()
+            getChannelHomeContentInteractor.execute()
         }
     }
 
     private fun fetchNotificationList()
     {
-        c7 {
-            getNotificationsInteractor.x1()
+        launchWithScope {
+            getNotificationsInteractor.execute()
         }
     }
 
@@ -98,7 +98,7 @@ class HomePresenter(private val appState: AppStateManager,
         // one call.
         if(channelData != null)
         {
-            g7 {
+            runWithView {
                  showChannelData(channelData)
             }
         }
@@ -106,7 +106,7 @@ class HomePresenter(private val appState: AppStateManager,
 
         if(title != null)
         {
-            g7 {
+            runWithView {
                 showTitle(title)
             }
         }
@@ -114,11 +114,11 @@ class HomePresenter(private val appState: AppStateManager,
 
     private fun openMessageNotification(messageData : MessageData)
     {
-        c7 {
+        launchWithScope {
             // The message is identified only by the notification's id and folderId; the other
             // constructor values do not come from the notification.
             openMessageInteractor.delete(MessageActionContract.DeleteInput(Message(messageData.id, "", Date(), false, folderId = messageData.folderId)))
-            openMessageInteractor.x1()
+            openMessageInteractor.execute()
         }
     }
 
@@ -135,7 +135,7 @@ class HomePresenter(private val appState: AppStateManager,
                 {
                     is ChannelNotification ->
                     {
-                        g7 {
+                        runWithView {
                             // A null channel reference is passed on as an empty string.
                             showNotification(NotificationOverviewItem(noti.notificationId, notificationChannel = NotificationChannelOverviewItem(noti.channel.id, noti.channel.reference ?: "")))
                         }
@@ -148,7 +148,7 @@ class HomePresenter(private val appState: AppStateManager,
             }
             else
             {
-                g7 {
+                runWithView {
                     showGreeting()
                 }
             }
@@ -157,7 +157,7 @@ class HomePresenter(private val appState: AppStateManager,
 
     override fun onChannelUpdated(channel: Channel)
     {
-        g7 {
+        runWithView {
             showChannelTitle(channel, Translation.home.errorContentFetch)
         }
 
@@ -165,42 +165,42 @@ class HomePresenter(private val appState: AppStateManager,
 
     override fun onChannelLoaded(channel: Channel)
     {
-        g7 {
+        runWithView {
             showChannelTitle(channel, Translation.home.noContentText)
         }
 
     }
 
     override fun onChannelWithContent(channel: Channel, content: HomeContent) {
-        g7 {
+        runWithView {
             showControl(channel, content.control)
         }
     }
 
     override fun onChannelsLoaded(channels: List<Channel>) {
 
-        g7 {
+        runWithView {
             setRefreshing(false)
             showChannels(channels)
         }
     }
 
     override fun onError5(error: ViewError) {
-        g7 {
+        runWithView {
             showOffline()
         }
     }
 
     override fun onError(error:ViewError)
     {
-        g7{
+        runWithView{
             setProgress(false)
         }
     }
 
     override fun showError(error:ViewError)
     {
-        g7 {
+        runWithView {
             hideLoading()
             setEmpty(false)
             showError(error)
@@ -209,7 +209,7 @@ class HomePresenter(private val appState: AppStateManager,
 
     override fun onFinished()
     {
-        g7 {
+        runWithView {
             showOffline()
         }
     }
@@ -217,7 +217,7 @@ class HomePresenter(private val appState: AppStateManager,
 
     override fun showMessages(messages: List<Message>)
     {
-        g7 {
+        runWithView {
             hideLoading()
             setEmpty(false)
             // A missing state or user counts as unverified.
@@ -253,7 +253,7 @@ class HomePresenter(private val appState: AppStateManager,
 
     fun updateNotificationIcon()
     {
-        g7 {
+        runWithView {
             setProgress(hasNotifications)
         }
     }

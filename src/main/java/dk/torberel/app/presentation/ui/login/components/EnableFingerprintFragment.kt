@@ -101,7 +101,7 @@ class EnableFingerprintFragment : BaseFragment(), LoginInfoPresenterView
         super.onViewCreated(view, savedInstanceState)
 
         // attach this view to the presenter
-        presenter.N6(this)
+        presenter.onViewCreated(this)
 
         val noThanksBt = view.findViewById<Button>(ViewIds.noThanksBt)
         // Only the exact-case "[idtype]" placeholder is replaced, with the fingerprint term.

@@ -3,7 +3,7 @@ package dk.torberel.app.presentation.ui.login.components;
 /**
  * Tied by its type argument to ForgotPasswordPresenterView.
  */
-public interface ForgotPasswordComponentView extends dk.taltaren.arch.presentation.base.a<ForgotPasswordPresenterView> {
+public interface ForgotPasswordComponentView extends dk.taltaren.arch.presentation.base.BasePresenter<ForgotPasswordPresenterView> {
 
     void dismissDialog();
 

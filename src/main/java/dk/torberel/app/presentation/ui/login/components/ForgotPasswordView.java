@@ -5,7 +5,7 @@ import dk.torberel.app.domain.models.login.User;
 /**
  * The type argument here is LoginView.
  */
-public interface ForgotPasswordView extends dk.taltaren.arch.presentation.base.a<LoginView> {
+public interface ForgotPasswordView extends dk.taltaren.arch.presentation.base.BasePresenter<LoginView> {
 
     /**
      * prefill fills the form, and the two flags choose which field errors show.

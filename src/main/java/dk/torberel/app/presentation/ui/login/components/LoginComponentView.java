@@ -3,4 +3,4 @@ package dk.torberel.app.presentation.ui.login.components;
 /**
  * Declares no methods of its own and uses Object as its type argument.
  */
-public interface LoginComponentView extends dk.taltaren.arch.presentation.base.a<Object> {}
+public interface LoginComponentView extends dk.taltaren.arch.presentation.base.BasePresenter<Object> {}

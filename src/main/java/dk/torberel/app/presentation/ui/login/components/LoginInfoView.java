@@ -5,6 +5,6 @@ import dk.torberel.app.domain.models.login.LoginInfo;
 /**
  * Tied by its type argument to LoginInfoPresenterView.
  */
-public interface LoginInfoView extends dk.taltaren.arch.presentation.base.a<LoginInfoPresenterView> {
+public interface LoginInfoView extends dk.taltaren.arch.presentation.base.BasePresenter<LoginInfoPresenterView> {
     void showLoginInfo(LoginInfo info);
 }

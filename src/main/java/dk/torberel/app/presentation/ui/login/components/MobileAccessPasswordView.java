@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.login.components;
 
-public interface MobileAccessPasswordView extends dk.taltaren.arch.presentation.base.a<MobileAccessPresenterView> {
+public interface MobileAccessPasswordView extends dk.taltaren.arch.presentation.base.BasePresenter<MobileAccessPresenterView> {
 
     void showPasswordForm();
 

@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.login.components;
 
-public interface PinView extends dk.taltaren.arch.presentation.base.a<PinPresenterView> {
+public interface PinView extends dk.taltaren.arch.presentation.base.BasePresenter<PinPresenterView> {
     /**
      * Hint and error text each have their own call.
      */

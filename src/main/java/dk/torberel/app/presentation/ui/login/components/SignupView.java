@@ -5,7 +5,7 @@ import dk.torberel.app.domain.models.login.User;
 /**
  * Tied by its type argument to SignupPresenterView.
  */
-public interface SignupView extends dk.taltaren.arch.presentation.base.a<SignupPresenterView> {
+public interface SignupView extends dk.taltaren.arch.presentation.base.BasePresenter<SignupPresenterView> {
     void showExistingUser(User user);
 
     void showSignupForm();

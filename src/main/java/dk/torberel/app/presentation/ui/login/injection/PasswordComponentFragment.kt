@@ -234,7 +234,7 @@ class PasswordComponentFragment :
         // presenter is lateinit and set by injection, so this must come before any presenter call
         // or use of the flow.
         appComponent.inject(this)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
 
         binding.continueBtn.setOnClickListener {
             submitPassword()

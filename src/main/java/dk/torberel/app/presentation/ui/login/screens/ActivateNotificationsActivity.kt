@@ -25,7 +25,7 @@ class ActivateNotificationsActivity : BaseActivity(), ActivateNotificationsPrese
         getComponent().inject(this)
 
         setContentView(R.layout.fragment_activation_notifcations_component)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
         // A missing extras bundle or a missing "goToMain" key counts as true, so only an explicit
         // false passes false.
         presenter.setNotificationsEnabled(intent.extras?.getBoolean("goToMain") ?: true)

@@ -23,7 +23,7 @@ class EnableBiometricActivity : BaseActivity(), EnableBiometricView
         super.onCreate(savedInstanceState)
         getComponent().inject(this)
         setContentView(R.layout.activity_enable_biometric)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
     }
 
     override fun showActivationScreen()

@@ -14,19 +14,19 @@ class EnableBiometricPresenter(getMobileAccessStatusInteractor: MobileAccessView
 
     init
     {
-        // The listener is set before the interactor is passed to d7, so callbacks started from
+        // The listener is set before the interactor is passed to launchInteractor, so callbacks started from
         // there reach this presenter.
         getMobileAccessStatusInteractor.setListener(this)
-        g7 {
+        runWithView {
             it.setLoading(true)
         }
-        d7(getMobileAccessStatusInteractor)
+        launchInteractor(getMobileAccessStatusInteractor)
     }
 
     override fun onMobileAccessLoadingError(viewError: ViewError)
     {
         // Every outcome clears the loading state set in init before anything else is shown.
-        g7 {
+        runWithView {
             it.setLoading(false)
             it.showError(viewError.copy(hidden = true))
         }
@@ -34,7 +34,7 @@ class EnableBiometricPresenter(getMobileAccessStatusInteractor: MobileAccessView
 
     override fun onMobileAccessStatusLoaded(mobileAccess: MobileAccess)
     {
-        g7 {
+        runWithView {
             it.setLoading(false)
 
             // Only NotActivated and Activated load a screen. TimePenalty and Blocked show an error

@@ -35,7 +35,7 @@ class PopupLoginActivity : BaseActivity(), ErrorDisplayView
         // empty back stack, reports a cancel.
         setResult(Activity.RESULT_CANCELED)
         getComponent().inject(this)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
         // Close the popup once the last fragment has been popped
         supportFragmentManager.addOnBackStackChangedListener {
             // The isDestroyed check skips finish() when fragments are popped during the activity's

@@ -72,7 +72,7 @@ class NavBarComponentFragment : BaseFragment(), ErrorDisplayView
         super.onViewCreated(view, savedInstanceState)
         // Injection must come before the presenter is touched, or the lateinit property throws.
         getAppComponent().inject(this)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
 
         setupBottomNavigation()
     }

@@ -34,7 +34,7 @@ class PrivacyFragment : BaseFragment(), PrivacyViewContract
 
         // loadUrl, reached through the presenter, finds the WebView with requireView, so the view
         // must already exist.
-        presenter.N6(this)
+        presenter.onViewCreated(this)
 
         setHasOptionsMenu(true)
     }

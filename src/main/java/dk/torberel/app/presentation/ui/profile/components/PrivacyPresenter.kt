@@ -5,11 +5,11 @@ import dk.taltaren.arch.presentation.base.BasePresenterImpl
 class PrivacyPresenter(private val baseUrl: String) : BasePresenterImpl<PrivacyViewContract>(), PrivacyPresenterContract
 {
 
-    override fun N6(view: PrivacyViewContract)
+    override fun onViewCreated(view: PrivacyViewContract)
     {
-        super.N6(view)
+        super.onViewCreated(view)
 
-        g7 {
+        runWithView {
             // The path is appended directly, so baseUrl must end with a slash.
             it.loadUrl(baseUrl + "resources/privacypolicy")
         }

@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Startup events from the start screen, covering deep links, restored state, context readiness and
  * update prompt outcomes.
  */
-public interface StartPresenterContract  extends dk.taltaren.arch.presentation.base.a<StartView> {
+public interface StartPresenterContract  extends dk.taltaren.arch.presentation.base.BasePresenter<StartView> {
 
     public void onDeepLinkReceived(Uri uri);
 

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * AppApi.
  */
 public final class DetailsPresenterFactory implements Factory<TogglePaymentNotificationInteractorImpl> {
-  private final Provider<h.a.a.a.a.a> serviceProvider;
+  private final Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
   private final Provider<AppApi> settingsProvider;
 
-  public DetailsPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
+  public DetailsPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
       Provider<AppApi> settingsProvider) {
     this.serviceProvider = serviceProvider;
     this.settingsProvider = settingsProvider;
@@ -26,7 +26,7 @@ public final class DetailsPresenterFactory implements Factory<TogglePaymentNotif
     return newInstance(serviceProvider.get(), settingsProvider.get());
   }
 
-  public static DetailsPresenterFactory create(Provider<h.a.a.a.a.a> serviceProvider,
+  public static DetailsPresenterFactory create(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
       Provider<AppApi> settingsProvider) {
     return new DetailsPresenterFactory(serviceProvider, settingsProvider);
   }
@@ -34,7 +34,7 @@ public final class DetailsPresenterFactory implements Factory<TogglePaymentNotif
   /**
    * Builds the interactor without going through providers.
    */
-  public static TogglePaymentNotificationInteractorImpl newInstance(h.a.a.a.a.a service,
+  public static TogglePaymentNotificationInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope service,
       AppApi settings) {
     return new TogglePaymentNotificationInteractorImpl(service, settings);
   }

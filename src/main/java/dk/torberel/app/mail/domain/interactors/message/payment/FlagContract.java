@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Contract for setting a message's flag. FlagView receives the resulting state or an error.
  */
-public interface FlagContract extends h.a.a.a.b.b {
+public interface FlagContract extends lib.arch.core.domain.interactor.Interactor {
     /**
      * Identifies a flag request by folderId, messageId and the requested on state. Two inputs that
      * differ only in on are not equal.

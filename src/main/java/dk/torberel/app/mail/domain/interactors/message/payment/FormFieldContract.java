@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Contract for a payment form field. Validation text and errors go back through FormFieldView.
  */
-public interface FormFieldContract extends h.a.a.a.b.b {
+public interface FormFieldContract extends lib.arch.core.domain.interactor.Interactor {
     /**
      * Identifies a field request by messageId, folderId and type. All three take part in both
      * equality and hash.

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * MessageRepository.
  */
 public final class FormFieldPresenterFactory implements Factory<GetPaymentLinkInteractorImpl> {
-  private final Provider<h.a.a.a.a.a> serviceProvider;
+  private final Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
   private final Provider<MessageRepository> domainProvider;
 
-  public FormFieldPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
+  public FormFieldPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
       Provider<MessageRepository> domainProvider) {
     this.serviceProvider = serviceProvider;
     this.domainProvider = domainProvider;
@@ -26,7 +26,7 @@ public final class FormFieldPresenterFactory implements Factory<GetPaymentLinkIn
     return newInstance(serviceProvider.get(), domainProvider.get());
   }
 
-  public static FormFieldPresenterFactory create(Provider<h.a.a.a.a.a> serviceProvider,
+  public static FormFieldPresenterFactory create(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
       Provider<MessageRepository> domainProvider) {
     return new FormFieldPresenterFactory(serviceProvider, domainProvider);
   }
@@ -34,7 +34,7 @@ public final class FormFieldPresenterFactory implements Factory<GetPaymentLinkIn
   /**
    * Builds the interactor directly when the caller already holds the dependencies.
    */
-  public static GetPaymentLinkInteractorImpl newInstance(h.a.a.a.a.a service,
+  public static GetPaymentLinkInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope service,
       MessageRepository domain) {
     return new GetPaymentLinkInteractorImpl(service, domain);
   }

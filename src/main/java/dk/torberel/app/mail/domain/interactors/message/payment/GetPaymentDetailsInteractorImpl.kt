@@ -1,8 +1,8 @@
 package dk.torberel.app.mail.domain.interactors.message.payment
 
-import arch.core.base.delegate.PresentDelegate
-import arch.core.base.domain.executor.Scheduler
-import arch.core.base.domain.interactor.Interactor
+import lib.arch.core.util.DelegateStore
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.domain.repositories.MessageRepository
 import dk.torberel.app.util.toViewErrorWithDefaults
 
@@ -11,14 +11,14 @@ import dk.torberel.app.util.toViewErrorWithDefaults
  *
  */
 class GetPaymentDetailsInteractorImpl (
-    executor: Scheduler,
+    executor: AppScope,
     private val repository: MessageRepository
-) : Interactor(executor), GetPaymentDetailsInteractor {
+) : BaseInteractor(executor), GetPaymentDetailsInteractor {
 
     /**
      * view and other input
      */
-    override var output: GetPaymentDetailsInteractor.Output? by PresentDelegate()
+    override var output: GetPaymentDetailsInteractor.Output? by DelegateStore()
 
     /**
      * data

@@ -1,8 +1,8 @@
 package dk.torberel.app.mail.domain.interactors.message.payment
 
-import arch.core.base.delegate.PresentDelegate
-import arch.core.base.domain.executor.Scheduler
-import arch.core.base.domain.interactor.Interactor
+import lib.arch.core.util.DelegateStore
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.repositories.MessageRepository
 import dk.torberel.app.util.toViewErrorWithDefaults
@@ -13,14 +13,14 @@ import timber.log.Timber
  *
  */
 class GetPaymentLinkInteractorImpl (
-    executor: Scheduler,
+    executor: AppScope,
     private val repository: MessageRepository
-) : Interactor(executor), GetPaymentLinkInteractor {
+) : BaseInteractor(executor), GetPaymentLinkInteractor {
 
     /**
      * view and other input
      */
-    override var output: GetPaymentLinkInteractor.Output? by PresentDelegate()
+    override var output: GetPaymentLinkInteractor.Output? by DelegateStore()
 
     /**
      * data

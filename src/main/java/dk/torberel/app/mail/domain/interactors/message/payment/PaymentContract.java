@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Contract for the payment screen. Results come back through PaymentView as a Payment or a
  * ViewError.
  */
-public interface PaymentContract extends h.a.a.a.b.b {
+public interface PaymentContract extends lib.arch.core.domain.interactor.Interactor {
     /**
      * Identifies one payment request. Equality and hash both use folderId and messageId, so equal
      * inputs always hash alike.

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * MessageRepository.
  */
 public final class PaymentPresenterFactory implements Factory<GetPaymentDetailsInteractorImpl> {
-  private final Provider<h.a.a.a.a.a> serviceProvider;
+  private final Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
   private final Provider<MessageRepository> domainProvider;
 
-  public PaymentPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
+  public PaymentPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
       Provider<MessageRepository> domainProvider) {
     this.serviceProvider = serviceProvider;
     this.domainProvider = domainProvider;
@@ -27,7 +27,7 @@ public final class PaymentPresenterFactory implements Factory<GetPaymentDetailsI
     return newInstance(serviceProvider.get(), domainProvider.get());
   }
 
-  public static PaymentPresenterFactory create(Provider<h.a.a.a.a.a> serviceProvider,
+  public static PaymentPresenterFactory create(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
       Provider<MessageRepository> domainProvider) {
     return new PaymentPresenterFactory(serviceProvider, domainProvider);
   }
@@ -35,7 +35,7 @@ public final class PaymentPresenterFactory implements Factory<GetPaymentDetailsI
   /**
    * Builds the interactor directly when the caller already holds both dependencies.
    */
-  public static GetPaymentDetailsInteractorImpl newInstance(h.a.a.a.a.a service,
+  public static GetPaymentDetailsInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope service,
       MessageRepository domain) {
     return new GetPaymentDetailsInteractorImpl(service, domain);
   }

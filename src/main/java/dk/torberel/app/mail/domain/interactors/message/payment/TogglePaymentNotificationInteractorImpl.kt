@@ -1,8 +1,8 @@
 package dk.torberel.app.mail.domain.interactors.message.payment
 
-import arch.core.base.delegate.PresentDelegate
-import arch.core.base.domain.executor.Scheduler
-import arch.core.base.domain.interactor.Interactor
+import lib.arch.core.util.DelegateStore
+import lib.arch.core.domain.executor.AppScope
+import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.util.toViewErrorWithDefaults
@@ -13,14 +13,14 @@ import timber.log.Timber
  *
  */
 class TogglePaymentNotificationInteractorImpl (
-    executor: Scheduler,
+    executor: AppScope,
     private val api: TorberelApi
-) : Interactor(executor), TogglePaymentNotificationInteractor {
+) : BaseInteractor(executor), TogglePaymentNotificationInteractor {
 
     /**
      * view and other input
      */
-    override var output: TogglePaymentNotificationInteractor.Output? by PresentDelegate()
+    override var output: TogglePaymentNotificationInteractor.Output? by DelegateStore()
 
     /**
      * data

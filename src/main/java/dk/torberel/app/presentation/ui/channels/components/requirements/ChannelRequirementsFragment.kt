@@ -50,7 +50,7 @@ class ChannelRequirementsFragment : BaseFragment(), ChannelRequirementsView
         // Injection must come before any use of the lateinit presenter, which would otherwise
         // throw.
         appComponent.inject(this)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
 
 
         view.findViewById<Button>(ViewIds.backButton)!!.setOnClickListener {

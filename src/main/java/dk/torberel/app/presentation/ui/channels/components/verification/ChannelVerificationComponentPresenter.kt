@@ -6,4 +6,4 @@ import dk.taltaren.arch.presentation.base.BasePresenterImpl
 /**
  * Presenter with no view type of its own; view typed Any.
  */
-class ChannelVerificationComponentPresenter :  BasePresenterImpl<Any>(), BasePresenter
+class ChannelVerificationComponentPresenter :  BasePresenterImpl<Any>(), BasePresenter<Any>

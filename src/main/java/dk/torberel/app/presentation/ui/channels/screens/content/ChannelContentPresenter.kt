@@ -36,16 +36,16 @@ class ChannelContentPresenter(
     }
 
     private fun deleteNotification(notificationId: String?) {
-        c7 {
+        launchWithScope {
             // A null id leaves nothing to dismiss.
-            if (notificationId == null) return@c7
+            if (notificationId == null) return@launchWithScope
             deleteNotificationInteractor.dismiss(NotificationInteractor.Input(notificationId))
             deleteNotificationInteractor.run()
         }
     }
 
     private fun installChannel(channel: Channel, notificationId: String?, referenceData: String?) {
-        g7 {
+        runWithView {
             it.showConfirmation(channel, notificationId, referenceData)
         }
     }
@@ -53,19 +53,19 @@ class ChannelContentPresenter(
     private fun openChannel(channel: Channel, notificationId: String? = null, referenceData: String? = null) {
         when (channel.channelTypeOf()) {
             ChannelType.Storebox ->
-                g7 {
+                runWithView {
                     it.setLoading(false)
                     it.showChannelLink(channel, referenceData)
                 }
 
             ChannelType.Ekey ->
-                g7 {
+                runWithView {
                     it.setLoading(false)
                     it.showEmptyState()
                 }
 
             ChannelType.Channel -> {
-                g7 {
+                runWithView {
                     it.setLoading(true)
                     it.showChannelInfo(channel, notificationId, referenceData)
                 }
@@ -76,7 +76,7 @@ class ChannelContentPresenter(
     }
 
     private fun showError() {
-        g7 {
+        runWithView {
             it.hideProgress()
         }
     }
@@ -92,7 +92,7 @@ class ChannelContentPresenter(
         // succeeds.
         deleteNotificationForChannel(channelId, notificationId)
 
-        c7 {
+        launchWithScope {
             getChannelInteractor.setInput(ChannelInfoContract.Input(channelId))
             getChannelInteractor.run()
         }
@@ -123,8 +123,8 @@ class ChannelContentPresenter(
         openChannel(channel)
     }
 
-    override fun N6(view: ChannelContentView) {
-        super.N6(view)
+    override fun onViewCreated(view: ChannelContentView) {
+        super.onViewCreated(view)
 
         // Paired with the unregister in onViewDetached, so events stop once the view is gone.
         EventBus.getDefault().register(this)
@@ -135,7 +135,7 @@ class ChannelContentPresenter(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CloseChannelEvent) {
-        g7 {
+        runWithView {
             it.finish()
         }
     }

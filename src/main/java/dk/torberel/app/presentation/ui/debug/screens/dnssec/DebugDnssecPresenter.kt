@@ -50,20 +50,20 @@ class DebugDnssecPresenter : BasePresenterImpl<DnssecView>(), DnssecPresenterCon
     }
 
     private fun showDnsSecResult(url: String, result: String) {
-        g7 {
+        runWithView {
             it.showResult(url, result)
         }
     }
 
     private fun showList() {
-        g7 {
+        runWithView {
             it.showUrls(urls)
         }
     }
 
     private fun testDnsSecUrl(url: String) {
-        b7()?.apply {
-            // Nothing runs if b7() returns null; the coroutine is cancelled with that owner's
+        view?.apply {
+            // Nothing runs if view returns null; the coroutine is cancelled with that owner's
             // lifecycle.
             lifecycleScope.launch(Dispatchers.IO) {
                 try {

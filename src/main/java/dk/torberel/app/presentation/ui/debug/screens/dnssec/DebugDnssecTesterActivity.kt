@@ -87,7 +87,7 @@ class DebugDnssecTesterActivity : BaseActivity(), DnssecView {
         // Injection comes after the listeners are set, which is fine because clicks can only
         // arrive after onCreate returns.
         component.inject(this)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
         // Reloads the defaults on every create, so entries added by hand do not survive
         // recreation.
         presenter.runAllTests()

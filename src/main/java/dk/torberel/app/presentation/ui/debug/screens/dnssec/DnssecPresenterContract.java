@@ -4,7 +4,7 @@ package dk.torberel.app.presentation.ui.debug.screens.dnssec;
  * Actions triggered by the DNSSEC tester view, each identified by a URL string.
  */
 public interface DnssecPresenterContract
-        extends dk.taltaren.arch.presentation.base.a<DnssecView>
+        extends dk.taltaren.arch.presentation.base.BasePresenter<DnssecView>
 {
     void loadUrls();
 

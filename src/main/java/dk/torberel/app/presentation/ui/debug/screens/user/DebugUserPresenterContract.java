@@ -3,7 +3,7 @@ package dk.torberel.app.presentation.ui.debug.screens.user;
 import dk.torberel.app.domain.config.Account;
 import dk.torberel.app.domain.models.login.User;
 
-public interface DebugUserPresenterContract extends dk.taltaren.arch.presentation.base.a<DebugUserView>
+public interface DebugUserPresenterContract extends dk.taltaren.arch.presentation.base.BasePresenter<DebugUserView>
 {
     void refresh();
 

@@ -22,7 +22,7 @@ class ChannelControlComponentPresenter(
     }
 
     override fun setup() {
-        c7 {
+        launchWithScope {
             getChannelHomeContentInteractor.setInput(ChannelListInteractorContract.Input(true, false))
             getChannelHomeContentInteractor.execute()
         }
@@ -33,7 +33,7 @@ class ChannelControlComponentPresenter(
     }
 
     override fun refresh() {
-        c7 {
+        launchWithScope {
             // Differs from setup only in the first flag passed to the interactor.
             getChannelHomeContentInteractor.setInput(ChannelListInteractorContract.Input(false, false))
             getChannelHomeContentInteractor.execute()
@@ -49,20 +49,20 @@ class ChannelControlComponentPresenter(
     }
 
     override fun onGetInstalledChannelList(channels: List<Channel>) {
-        g7 {
+        runWithView {
             it.setProgressVisible(false)
             it.showChannels(channels)
         }
     }
 
     override fun onGetChannelHomeContentEmpty(channel: Channel) {
-        g7 {
+        runWithView {
             it.showChannelError(channel, Translation.home.noContentText)
         }
     }
 
     override fun onGetChannelHomeContentError(channel: Channel) {
-        g7 {
+        runWithView {
             it.showChannelError(channel, Translation.home.errorContentFetch)
         }
     }
@@ -72,7 +72,7 @@ class ChannelControlComponentPresenter(
         // the error itself is shown only if the config allows it.
         EventBus.getDefault().post(ChannelsChangedEvent())
         if (appConfig.shouldShowErrors()) {
-            g7 {
+            runWithView {
                 it.showError(error)
             }
         }
@@ -82,7 +82,7 @@ class ChannelControlComponentPresenter(
         val control = content.control
         // Content without a control shows nothing for that channel and raises no error.
         control?.let {
-            g7 { view ->
+            runWithView { view ->
                 view.showControl(channel, it)
             }
         }

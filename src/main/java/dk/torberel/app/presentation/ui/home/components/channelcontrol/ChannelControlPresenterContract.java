@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.home.components.channelcontrol;
 
-public interface ChannelControlPresenterContract extends dk.taltaren.arch.presentation.base.a<ChannelControlView>
+public interface ChannelControlPresenterContract extends dk.taltaren.arch.presentation.base.BasePresenter<ChannelControlView>
 {
     void loadChannels();
 

@@ -6,7 +6,7 @@ import dk.torberel.app.domain.models.folder.Folder;
  * Presenter contract for the folder preview; the view it is attached to is
  * FolderPreviewMessagesView.
  */
-public interface FolderPreviewView extends dk.taltaren.arch.presentation.base.a<FolderPreviewMessagesView>
+public interface FolderPreviewView extends dk.taltaren.arch.presentation.base.BasePresenter<FolderPreviewMessagesView>
 {
     void setLoading(boolean loading);
     void showFolder(Folder folder);

@@ -115,7 +115,7 @@ class EnableMobileAccessFragment : BaseFragment(), EnableMobileAccessView, BaseV
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
         setupToolbar()
         bindInputFields()
         bindTexts()

@@ -3,7 +3,7 @@ package dk.torberel.app.presentation.ui.login.components.mobileaccess;
 /**
  * Presenter side of the enable-mobile-access screen, typed to EnableMobileAccessView.
  */
-public interface EnableMobileAccessPresenterContract extends dk.taltaren.arch.presentation.base.a<EnableMobileAccessView> {
+public interface EnableMobileAccessPresenterContract extends dk.taltaren.arch.presentation.base.BasePresenter<EnableMobileAccessView> {
   void setPassword(String oldPassword);
 
   void enableMobileAccess();

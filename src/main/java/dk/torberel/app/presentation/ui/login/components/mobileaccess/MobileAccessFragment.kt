@@ -243,7 +243,7 @@ class MobileAccessFragment: BaseFragment(), EnterMobileAccessPasswordView
         // The presenter is a lateinit field filled by injection, so injection must come before any
         // presenter call.
         appComponent.inject(this)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
         setupToolbar()
         setupPasswordInputs()
         // Translations

@@ -35,7 +35,7 @@ class MobileAccessPresenter(
     {
         // Kept so onLoginPasswordSuccess can put the entered password into LoginInfo.
         this.password = password
-        g7{ it.setLoading(true) }
+        runWithView{ it.setLoading(true) }
         if (hasActivatedAccess()) {
 
             // If the app state or login state is null, the login input gets a null state.
@@ -43,9 +43,9 @@ class MobileAccessPresenter(
                     copy(lastIdentity = appStateManager.state?.loginState?.lastUser?.identity, lastPassword = password)
 
             loginInteractor.setInput(TokenLoginContract.TokenLoginInput(loginState))
-            c7 { loginInteractor.execute() }
+            launchWithScope { loginInteractor.execute() }
         } else {
-            c7 {
+            launchWithScope {
                 createMobileAccessPasswordInteractor.changePassword(PasswordChangeView.PasswordChangeInput(password))
                 createMobileAccessPasswordInteractor.execute()
             }
@@ -75,7 +75,7 @@ class MobileAccessPresenter(
         return null
     }
     override fun onMobileAccessLoadingError(viewError: ViewError) {
-        g7 {
+        runWithView {
             it.setLoading(false)
             it.showError(viewError)
         }
@@ -87,7 +87,7 @@ class MobileAccessPresenter(
         // Validation is skipped once access is activated, so a null result there means an existing
         // password is entered, not that a new one passed the checks.
         if(validationError == null) proceedWithRequest(password)
-        else g7 { it.showPasswordValidation(validationError) }
+        else runWithView { it.showPasswordValidation(validationError) }
     }
     //endregion
 
@@ -101,7 +101,7 @@ class MobileAccessPresenter(
             password = password ?: "",
             userId = appStateManager.state?.loginState?.lastUser?.id ?: -1
         )
-        g7{
+        runWithView{
             it.setLoading(false)
             it.showLoginInfo(loginInfo, userSettingsManager.user != null)
         }
@@ -110,14 +110,14 @@ class MobileAccessPresenter(
 
     //region PasswordChangeListener: INTERACTOR -> PRESENTER
     override fun onPasswordCreated() {
-        g7{
+        runWithView{
             it.setLoading(false)
             it.hideKeyboard()
         }
     }
 
     override fun onPasswordCreationError(viewError: ViewError) {
-        g7{
+        runWithView{
             it.setLoading(false)
             it.showError(viewError)
             // Button state is re-derived from the loaded status after a failure.
@@ -128,17 +128,17 @@ class MobileAccessPresenter(
 
     override fun onViewCreated(view: EnterMobileAccessPasswordView) {
         super.onViewCreated(view)
-        g7{ it.setLoading(true) }
+        runWithView{ it.setLoading(true) }
         // Listeners are attached before the status request runs, so its result has a receiver.
         createMobileAccessPasswordInteractor.setListener(this)
         loginInteractor.setView(this)
         getMobileAccessInteractor.setListener(this)
-        c7 { getMobileAccessInteractor.execute() }
+        launchWithScope { getMobileAccessInteractor.execute() }
     }
 
     override fun onMobileAccessStatusLoaded(mobileAccess: MobileAccess) {
         accessStatus = mobileAccess.status
-        g7{
+        runWithView{
             it.setButtonsEnabled(mobileAccess.status.type == AccessType.Activated, userSettingsManager.user != null)
             it.setLoading(false)
         }
@@ -147,7 +147,7 @@ class MobileAccessPresenter(
     override suspend fun onLoginPasswordError(viewError: ViewError)
     {
         m.a.a.a("onLoginError")
-        g7{
+        runWithView{
             it.setLoading(false)
             it.showError(viewError)
             it.setButtonsEnabled(hasActivatedAccess(), userSettingsManager.user != null)

@@ -23,35 +23,35 @@ class ResetMobileAccessPasswordPresenter(private val changeMobileAccessPasswordI
     override fun handleContinueButton(pwd: String, repeatPwd: String) {
         validatePasswords(pwd, repeatPwd).let { error ->
             if (error == null) {
-                c7 {
-                    // The input is handed to the interactor before x1() is called on it. Results
+                launchWithScope {
+                    // The input is handed to the interactor before execute() is called on it. Results
                     // come back through onPasswordChanged or onPasswordChangeError.
                     changeMobileAccessPasswordInteractor.validatePassword(
                         PasswordView.PasswordInput(pwd))
-                    changeMobileAccessPasswordInteractor.x1()
+                    changeMobileAccessPasswordInteractor.execute()
                 }
             } else {
-                g7 { it.showPasswordValidation(error) }
+                runWithView { it.showPasswordValidation(error) }
             }
         }
     }
 
     override fun onPasswordChangeError(viewError: ViewError) {
-        g7 {
+        runWithView {
             it.setLoading(false)
             it.showErrorDialog(viewError)
         }
     }
 
     override fun onPasswordChanged(newPassword: String) {
-        g7 {
+        runWithView {
             it.setLoading(false)
             it.showInfo(newPassword)
         }
     }
 
-    override fun N6(view: ResetMobileAccessPasswordView) {
-        super.N6(view)
+    override fun onViewCreated(view: ResetMobileAccessPasswordView) {
+        super.onViewCreated(view)
         // Registering this presenter as the listener is what routes the interactor's results to
         // the two callbacks above.
         changeMobileAccessPasswordInteractor.setListener(this)

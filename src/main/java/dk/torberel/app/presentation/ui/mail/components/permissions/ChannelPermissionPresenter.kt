@@ -2,6 +2,6 @@ package dk.torberel.app.presentation.ui.mail.components.permissions
 
 import dk.taltaren.arch.presentation.base.BasePresenterImpl
 
-class ChannelPermissionPresenter : BasePresenterImpl<Any>(), dk.taltaren.arch.presentation.base.a {
+class ChannelPermissionPresenter : BasePresenterImpl<Any>(), dk.taltaren.arch.presentation.base.BasePresenter<Any> {
 
 }

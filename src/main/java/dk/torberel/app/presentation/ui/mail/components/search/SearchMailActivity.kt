@@ -157,6 +157,6 @@ class SearchMailActivity : BaseActivity(), MailListView {
 
         setProgressVisible(false)
 
-        presenter.N6(this)
+        presenter.onViewCreated(this)
     }
 }

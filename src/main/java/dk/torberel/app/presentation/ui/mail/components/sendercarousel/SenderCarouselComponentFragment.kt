@@ -137,7 +137,7 @@ class SenderCarouselComponentFragment : BaseFragment(), SenderCarouselView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         appComponent.inject(this)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
 
         setupAdapter()
 

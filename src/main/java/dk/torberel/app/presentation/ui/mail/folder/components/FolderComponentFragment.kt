@@ -142,7 +142,7 @@ class FolderComponentFragment : BaseFragment(R.layout.fragment_folders_component
         // When true, the inbox row in select mode shows the current user instead of the folder.
         selectFolder = getBaseActivity()?.intent?.getBooleanExtra("selectFolder", false) ?: false
 
-        presenter.N6(this)
+        presenter.onViewCreated(this)
         binding.mainFab.setOnClickListener {
             openNewFolder()
         }

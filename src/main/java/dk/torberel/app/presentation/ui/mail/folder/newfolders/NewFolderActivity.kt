@@ -204,7 +204,7 @@ class NewFolderActivity : BaseActivity(), NewFolderView, NewFolderAllView {
             }
         }
 
-        presenter.N6(this)
+        presenter.onViewCreated(this)
 
     }
 

@@ -15,7 +15,7 @@ import dk.taltaren.arch.presentation.base.BasePresenterImpl
  */
 class NewFolderPresenter constructor(
     private val moveMessagesInteractor: MessageDeleteActions,
-    private val stateManager: AppStateManager) : BasePresenterImpl<NewFolderView>(), BasePresenter,
+    private val stateManager: AppStateManager) : BasePresenterImpl<NewFolderView>(), BasePresenter<NewFolderView>,
         MessageDeleteActions.DeleteCallback
 {
     private var messages: List<Message>? = null

@@ -7,7 +7,7 @@ import dk.torberel.app.domain.models.folder.Folder;
  * with MessageView.
  */
 public abstract interface MessagePresenterContract
-  extends dk.taltaren.arch.presentation.base.a<MessageView>
+  extends dk.taltaren.arch.presentation.base.BasePresenter<MessageView>
 {
   public abstract void onDestroy();
 

@@ -86,7 +86,7 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
         // Injection must come first. Otherwise presenter and the other lateinit fields would throw
         // UninitializedPropertyAccessException when first used.
         appComponent.inject(this)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
 
         // Clears the endless-scroll listener's state before the list is reloaded.
         viewBinding.refreshSrl.setOnRefreshListener {

@@ -20,12 +20,12 @@ class EmailVerificationComponentPresenter(private val verifyMailInteractor: Chan
     override fun verifyMail(mail: String)
     {
         // runs the block on the attached view
-        g7 {
+        runWithView {
             setLoading(false)
         }
 
         // runs the interactor in a coroutine
-        c7 {
+        launchWithScope {
             // The input must be set before run() so the interactor works on the mail passed to
             // this call.
             verifyMailInteractor.input = ChangeMailContract.ChangeMailInput(mail)
@@ -35,14 +35,14 @@ class EmailVerificationComponentPresenter(private val verifyMailInteractor: Chan
 
     override fun onVerifyMail()
     {
-        g7 {
+        runWithView {
             setLoading(true)
         }
     }
 
     override fun onVerifyMailError(error: ViewError)
     {
-        g7 {
+        runWithView {
             setLoading(true)
             showError(error)
         }

@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.profile.components.myinfo;
 
-public interface MyInfoPresenter extends dk.taltaren.arch.presentation.base.a<MyInfoView>
+public interface MyInfoPresenter extends dk.taltaren.arch.presentation.base.BasePresenter<MyInfoView>
 {
     void save(boolean hideProgress);
 

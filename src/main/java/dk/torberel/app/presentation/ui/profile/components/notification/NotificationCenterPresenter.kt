@@ -25,26 +25,26 @@ class NotificationCenterPresenter(
 
     override fun onGetNotificationsError(error: ViewError) {
         isloading(false)
-        g7 { it.showError(error) }
+        runWithView { it.showError(error) }
     }
 
     override fun refresh() {
         // Loading starts before the request; onOverviewLoaded and onGetNotificationsError both
         // clear it.
         isloading(true)
-        c7 {
+        launchWithScope {
             getNotificationsInteractor.execute()
         }
     }
 
     private fun isloading(loading: Boolean) {
-        g7 {
+        runWithView {
             it.setLoading(loading)
         }
     }
 
     private fun setData(data: List<NotificationOverviewItem>) {
-        g7 {
+        runWithView {
             it.showNotifications(data)
         }
     }

@@ -129,7 +129,7 @@ class NotificationSettingsFragment : BaseFragment(), NotificationSettingsView {
         super.onViewCreated(view, savedInstanceState)
         // Injection must come before any use of the presenter on the next line.
         appComponent.inject(this)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
         // Without this, onCreateOptionsMenu is never called and the toolbar title is not set.
         setHasOptionsMenu(true)
     }

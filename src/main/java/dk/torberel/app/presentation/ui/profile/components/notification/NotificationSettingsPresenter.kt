@@ -26,7 +26,7 @@ class NotificationSettingsPresenter(
         // Kept before the update so onSaved can check the values just sent. Between this call and
         // onSaved, settings holds the unsaved values.
         settings = data
-        c7 {
+        launchWithScope {
             // The input is set before execute, so the run uses this data and type.
             updateUserNotificationSettingsInteractor.updateSettings(NotificationUpdateInteractor.Input(data, type))
             updateUserNotificationSettingsInteractor.execute()
@@ -35,19 +35,19 @@ class NotificationSettingsPresenter(
 
     private fun getUserNotificationSettings() {
         setLoading(true)
-        c7 {
+        launchWithScope {
             getUserNotifcationSettingsInteractor.execute()
         }
     }
 
     override fun onGetUserNotificationSettingsError(error: ViewError) {
         setLoading(false)
-        g7 { it.hideLoading() }
+        runWithView { it.hideLoading() }
     }
 
     override fun onUpdateUserNotificationSettingsError() {
         setLoading(false)
-        g7 { it.showEmpty() }
+        runWithView { it.showEmpty() }
     }
 
     override fun onSaved() {
@@ -60,7 +60,7 @@ class NotificationSettingsPresenter(
         this.settings = data
         // Runs after settings is replaced, so the check sees the loaded values.
         checkIfNoNotificationDialogShouldBeShown()
-        g7 {
+        runWithView {
             it.showSettings(data)
         }
     }
@@ -70,20 +70,20 @@ class NotificationSettingsPresenter(
         // Does nothing while settings is null, before any load or toggle. The dialog shows only
         // when sms, email and push are all off.
         if (settings != null && !settings!!.smsEnabled && !settings!!.emailEnabled && !settings!!.pushEnabled) {
-            g7 {
+            runWithView {
                 it.showSaved()
             }
         }
     }
 
-    override fun N6(view: NotificationSettingsView) {
-        super.N6(view)
-        // Settings are fetched again after the super call, each time N6 runs.
+    override fun onViewCreated(view: NotificationSettingsView) {
+        super.onViewCreated(view)
+        // Settings are fetched again after the super call, each time onViewCreated runs.
         getUserNotificationSettings()
     }
 
     private fun setLoading(isLoading: Boolean) {
-        g7 {
+        runWithView {
             it.setRefreshing(isLoading)
         }
     }

@@ -21,14 +21,14 @@ class UserSurveyPresenter(private val appConfig: AppConfig, private val getUserS
     }
 
     override fun onGetSurveyLink(resourceLink: ResourceLink?) {
-        g7 {
+        runWithView {
             // A missing resource link reaches the view as null.
             showLink(resourceLink?.link)
         }
     }
 
     override fun onUserSurveyBtnClicked() {
-        c7 {
+        launchWithScope {
             markUserSurveyOpenedInteractor.run()
         }
     }
@@ -36,7 +36,7 @@ class UserSurveyPresenter(private val appConfig: AppConfig, private val getUserS
     override fun checkForSurveyAvailability() {
         // When surveys are disabled, no request is made and the view is not told anything.
         if(appConfig.isSurveyEnabled()) {
-            c7 {
+            launchWithScope {
                 getUserSurveyLinkInteractor.run()
             }
         }

@@ -15,19 +15,19 @@ class CategoriesComponentPresenter(getSenderCategoriesInteractor: SenderCategori
 
     override fun onError(error: ViewError)
     {
-        g7 { view -> view.showError(error) }
+        runWithView { view -> view.showError(error) }
     }
 
     override fun onCategoriesRequested()
     {
         interactor.setInput(SenderCategoriesContract.SenderCategoriesInput(true))
-        // Input and output are set before x1 runs, so results come back to this presenter.
+        // Input and output are set before execute runs, so results come back to this presenter.
         interactor.setOutput(this)
-        c7 { interactor.x1() }
+        launchWithScope { interactor.execute() }
     }
 
     override fun onCategoriesLoaded(categories: List<SenderCategory>)
     {
-        g7 { view -> view.showCategories(categories) }
+        runWithView { view -> view.showCategories(categories) }
     }
 }

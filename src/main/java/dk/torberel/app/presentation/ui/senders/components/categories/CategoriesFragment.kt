@@ -52,7 +52,7 @@ class CategoriesFragment() : BaseFragment(), CategoriesViewContract
         view.findViewById<androidx.recyclerview.widget.RecyclerView>(ViewIds.recyclerView).layoutManager = LinearLayoutManager(context)
         view.findViewById<androidx.recyclerview.widget.RecyclerView>(ViewIds.recyclerView).adapter = adapter
 
-        presenter.N6(this)
+        presenter.onViewCreated(this)
 
         // Use the categories passed with the segment, otherwise request them
         val segment = arguments?.getParcelable<Segment>(Segment::class.java.name)

@@ -16,7 +16,7 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
     {
         refresh()
 
-        g7 {
+        runWithView {
             setProgressVisible(true)
         }
     }
@@ -35,7 +35,7 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
         visibleSenders.clear()
         visibleSenders.addAll(allSenders)
 
-        g7 {
+        runWithView {
             showSenders(getVisibleSenders())
         }
     }
@@ -52,7 +52,7 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
 
     override fun onGetSendersError(error: ViewError)
     {
-        g7 {
+        runWithView {
             setProgressVisible(false)
             showError(error)
         }
@@ -61,7 +61,7 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
     override fun onGetSenders(senders: List<Sender>)
     {
         storeSenders(senders)
-        g7 {
+        runWithView {
             setProgressVisible(false)
 
             // This checks the incoming list, not visibleSenders, so an empty result shows no list.
@@ -79,7 +79,7 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
 
     override fun refresh()
     {
-        c7 {
+        launchWithScope {
             // userId is null when there is no state or no impersonated user.
             getSendersInteractor.execute(SenderInteractor.SenderInput(userId = appState.state?.impersoniateUser?.userId))
             // this presenter receives the result
@@ -106,7 +106,7 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
             sender.name.contains(searchText, true)
         })
 
-        g7 {
+        runWithView {
             showSenders(getVisibleSenders())
         }
     }

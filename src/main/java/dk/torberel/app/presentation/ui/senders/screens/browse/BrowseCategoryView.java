@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.senders.screens.browse;
 
-public interface BrowseCategoryView extends dk.taltaren.arch.presentation.base.a<BrowseCategoryListView> {
+public interface BrowseCategoryView extends dk.taltaren.arch.presentation.base.BasePresenter<BrowseCategoryListView> {
     void showTitle(String text);
 
     /**

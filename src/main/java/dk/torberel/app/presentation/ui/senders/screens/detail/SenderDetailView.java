@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.senders.screens.detail;
 
-public interface SenderDetailView extends dk.taltaren.arch.presentation.base.a<SenderDetailMvpView> {
+public interface SenderDetailView extends dk.taltaren.arch.presentation.base.BasePresenter<SenderDetailMvpView> {
     void onFavoriteToggled(long id);
 
     /**

@@ -18,7 +18,7 @@ class RegistrationsPresenter(private val registrationsInteractor: RegistrationsI
 
     override fun onRegistrationsError(error: ViewError)
     {
-        g7 {
+        runWithView {
             view ->
             view.showError(error)
         }
@@ -26,7 +26,7 @@ class RegistrationsPresenter(private val registrationsInteractor: RegistrationsI
 
     override fun onRegistrationsLoaded(registrations: Registrations)
     {
-        g7 {
+        runWithView {
             view ->
             view.showRegistrations(registrations)
         }
@@ -37,7 +37,7 @@ class RegistrationsPresenter(private val registrationsInteractor: RegistrationsI
     override fun onResume()
     {
         super.onResume()
-        c7 {
+        launchWithScope {
             registrationsInteractor.refreshRegistrations()
         }
 

@@ -5,7 +5,7 @@ import dk.torberel.app.domain.models.sender.Segment;
 /**
  * Callbacks for the segment detail screen, bound to a SegmentDetailView.
  */
-public interface SegmentDetailPresenterContract extends dk.taltaren.arch.presentation.base.a<SegmentDetailView> {
+public interface SegmentDetailPresenterContract extends dk.taltaren.arch.presentation.base.BasePresenter<SegmentDetailView> {
     void onSegmentIdResolved(long segmentId);
 
     void onRetry();

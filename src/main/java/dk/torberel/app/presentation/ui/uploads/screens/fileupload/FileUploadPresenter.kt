@@ -10,24 +10,24 @@ class FileUploadPresenter(private val appState: AppStateManager) :
     // Picks the viewer matching the MIME type; unknown or missing types show the empty state
     private fun startViewer(uriString: String, mimetype: String?) {
         if (mimetype == null) {
-            g7 { view -> view.showEmptyState() }
+            runWithView { view -> view.showEmptyState() }
         }
 
         if (mimetype != null) {
             when {
                 mimetype.startsWith("image/", true) -> {
-                    g7 { view -> view.showTitle(uriString) }
+                    runWithView { view -> view.showTitle(uriString) }
                 }
                 // The exact "text/html" match must come before the "text/" prefix check, or HTML
                 // would fall into the generic text branch.
                 mimetype == "text/html" -> {
-                    g7 { view -> view.showMessage(uriString) }
+                    runWithView { view -> view.showMessage(uriString) }
                 }
                 mimetype.startsWith("text/", true) -> {
-                    g7 { view -> view.showError(uriString) }
+                    runWithView { view -> view.showError(uriString) }
                 }
                 else -> {
-                    g7 { view -> view.showEmptyState() }
+                    runWithView { view -> view.showEmptyState() }
                 }
             }
         }
@@ -42,7 +42,7 @@ class FileUploadPresenter(private val appState: AppStateManager) :
     override fun showAlert(uriString: String, mimeType: String?) {
         m.a.a.b("Got uriString $uriString mimeType = $mimeType")
         this.startViewer(uriString, mimeType)
-        this.g7 { view ->
+        this.runWithView { view ->
             view.showFileName(uriString)
             val selectedfolder =
                 this.appState.state?.selectedFolders?.firstOrNull { it.type == FolderType.INBOX }

@@ -44,7 +44,7 @@ class ChannelContentComponentPresenter(private val getChannelContentLinkInteract
     override fun authUser(data: ChannelPayment) {
         // Kept so later callbacks can send its sca data and report its reference.
         payment = data
-        g7 {
+        runWithView {
             // Missing settings count as no fingerprint.
             val hasFingerPrint = appState.currentSettings?.hasFingerprint ?: false
             it.showFingerPrintRequest(hasFingerPrint, data.sca?.message)
@@ -52,28 +52,28 @@ class ChannelContentComponentPresenter(private val getChannelContentLinkInteract
     }
 
     override fun onGetChannelWithRefDataLink(content: String) {
-        g7 { it.showContentLink(content) }
+        runWithView { it.showContentLink(content) }
     }
 
     override fun setup(channel: Channel, itemId: String?, tag: String?, referenceData: String?, notificationId: String?) {
         setChannel(channel)
-        g7 {
+        runWithView {
             it.showChannel(channel)
         }
 
         // Notification reference takes precedence, then a content item, else the plain channel content link
         if (referenceData != null && notificationId != null) {
-            c7 {
+            launchWithScope {
                 getChannelWithRefDataInteractor.setInput(ChannelNotificationContract.Input(channel.id, notificationId, referenceData))
                 getChannelWithRefDataInteractor.execute()
             }
         } else if (itemId != null && tag != null) {
-            c7 {
+            launchWithScope {
                 getChannelContentItemLinkInteractor.setInput(ChannelContentItemLinkInteractor.Input(channel.id, itemId, tag))
                 getChannelContentItemLinkInteractor.execute()
             }
         } else {
-            c7 {
+            launchWithScope {
                 // referenceData may still be set here when notificationId is null.
                 getChannelContentLinkInteractor.setInput(ContentLinkContract.Input(channel.id, referenceData))
                 getChannelContentLinkInteractor.execute()
@@ -84,42 +84,42 @@ class ChannelContentComponentPresenter(private val getChannelContentLinkInteract
     override fun verificationCancled() {
         // Without a stored payment the reference is reported as an empty string. The same rule
         // holds in every payment response below.
-        g7 { it.showPaymentResponse(ChannelPaymentResponse(payment?.reference ?: "", ChannelResult.CANCELLED, ChannelErrorResponse("test4", "description4"))) }
+        runWithView { it.showPaymentResponse(ChannelPaymentResponse(payment?.reference ?: "", ChannelResult.CANCELLED, ChannelErrorResponse("test4", "description4"))) }
     }
 
     override fun fingerPrintError() {
-        g7 { it.showPaymentResponse(ChannelPaymentResponse(payment?.reference ?: "", ChannelResult.ERROR, ChannelErrorResponse("test3", "description3"))) }
+        runWithView { it.showPaymentResponse(ChannelPaymentResponse(payment?.reference ?: "", ChannelResult.ERROR, ChannelErrorResponse("test3", "description3"))) }
     }
 
     override fun fingerPrintConfirmed() {
         // The result arrives in onLoginInfoDecrypted or onDecryptError.
         showLoading(true)
-        c7 {
+        launchWithScope {
             decryptUserLoginInfoInteractor.execute()
         }
     }
 
     private fun getFingerPrintTransactionId(credentials: TransactionCredentials?, userId: Int) {
-        c7 {
+        launchWithScope {
             // If the payment, its sca data or its reference is null, the block returns before
             // setInput and execute, so no transaction request is made and no payment response
             // follows.
-            getTransactionIdInteractor.setInput(ChannelTransactionContract.Input(channel?.id.toString(), credentials, null, payment?.sca?.data ?: return@c7, userId, payment?.reference ?: return@c7))
+            getTransactionIdInteractor.setInput(ChannelTransactionContract.Input(channel?.id.toString(), credentials, null, payment?.sca?.data ?: return@launchWithScope, userId, payment?.reference ?: return@launchWithScope))
             getTransactionIdInteractor.execute()
         }
     }
 
     private fun getNemIdTransactionId(ticket: String?) {
-        c7 {
+        launchWithScope {
             // NemID path sends the ticket with null credentials and null user id. The same null
             // checks as the fingerprint path can stop the request.
-            getTransactionIdInteractor.setInput(ChannelTransactionContract.Input(channel?.id.toString(), null, ticket, payment?.sca?.data ?: return@c7, null, payment?.reference ?: return@c7))
+            getTransactionIdInteractor.setInput(ChannelTransactionContract.Input(channel?.id.toString(), null, ticket, payment?.sca?.data ?: return@launchWithScope, null, payment?.reference ?: return@launchWithScope))
             getTransactionIdInteractor.execute()
         }
     }
 
     private fun showLoading(loading: Boolean) {
-        g7 { it.showLoading(loading) }
+        runWithView { it.showLoading(loading) }
     }
 
     override fun onGetGransactionId(response: TransactionResponse) {
@@ -127,7 +127,7 @@ class ChannelContentComponentPresenter(private val getChannelContentLinkInteract
         // response carries no error.
         val result = if (response.resultSuccess) ChannelResult.SUCCESS else ChannelResult.ERROR
         val errorResponse = response.error?.let { ChannelErrorResponse(it.code.toString(), it.description) }
-        g7 { it.showPaymentResponse(ChannelPaymentResponse(payment?.reference ?: "", result, errorResponse)) }
+        runWithView { it.showPaymentResponse(ChannelPaymentResponse(payment?.reference ?: "", result, errorResponse)) }
     }
 
     override fun onActivityResult(resultCode: Int, ticket: String?) {
@@ -141,20 +141,20 @@ class ChannelContentComponentPresenter(private val getChannelContentLinkInteract
     }
 
     override fun onGetChannelContentLinkError(error: ViewError) {
-        g7 { it.showError(error) }
+        runWithView { it.showError(error) }
     }
 
     override fun onDecryptError(error: ViewError) {
         // A decrypt failure is reported as CANCELLED with no error body, not as ERROR.
-        g7 { it.showPaymentResponse(ChannelPaymentResponse(payment?.reference ?: "", ChannelResult.CANCELLED, null)) }
+        runWithView { it.showPaymentResponse(ChannelPaymentResponse(payment?.reference ?: "", ChannelResult.CANCELLED, null)) }
     }
 
     override fun onGetChannelContentLink(content: String) {
-        g7 { it.showContentLink(content) }
+        runWithView { it.showContentLink(content) }
     }
 
     override fun onGetChannelContentItemLink(content: String) {
-        g7 { it.showContentItemLink(content) }
+        runWithView { it.showContentItemLink(content) }
     }
 
     override fun onLoginInfoDecrypted(loginInfo: LoginInfo) {
@@ -175,15 +175,15 @@ class ChannelContentComponentPresenter(private val getChannelContentLinkInteract
     }
 
     override fun onGetGransactionIdError(error: ViewError) {
-        g7 { it.showPaymentResponse(ChannelPaymentResponse(payment?.reference ?: "", ChannelResult.ERROR, ChannelErrorResponse("1", "Unknown error"))) }
+        runWithView { it.showPaymentResponse(ChannelPaymentResponse(payment?.reference ?: "", ChannelResult.ERROR, ChannelErrorResponse("1", "Unknown error"))) }
     }
 
     override fun onGetChannelContentItemLinkError(error: ViewError) {
-        g7 { it.showError(error) }
+        runWithView { it.showError(error) }
     }
 
     override fun onGetChannelWithRefDataLinkError(error: ViewError) {
-        g7 { it.showError(error) }
+        runWithView { it.showError(error) }
     }
 
     override fun getChannel(): Channel? {

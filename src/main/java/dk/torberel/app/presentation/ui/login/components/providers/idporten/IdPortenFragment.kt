@@ -128,7 +128,7 @@ class IdPortenFragment : BaseFragment2(), LoginProviderView {
         // Injection must run first; the presenter and appConfig are lateinit and are used right
         // after.
         component.inject(this)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
         setupToolbar()
         presenter.setup()
         (getCachedView(ViewIds.mainTb) as AppToolbar).title = Translation.loginproviders.idPortenTitle

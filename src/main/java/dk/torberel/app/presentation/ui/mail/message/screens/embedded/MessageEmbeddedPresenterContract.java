@@ -7,7 +7,7 @@ import dk.torberel.app.domain.models.message.Message;
  * current Message through getMessage().
  */
 public abstract interface MessageEmbeddedPresenterContract
-  extends dk.taltaren.arch.presentation.base.a<MessageEmbeddedView>
+  extends dk.taltaren.arch.presentation.base.BasePresenter<MessageEmbeddedView>
 {
   public abstract Message getMessage();
   

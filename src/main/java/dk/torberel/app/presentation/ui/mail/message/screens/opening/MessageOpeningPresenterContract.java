@@ -3,7 +3,7 @@ package dk.torberel.app.presentation.ui.mail.message.screens.opening;
 import dk.torberel.app.domain.models.message.Message;
 
 public abstract interface MessageOpeningPresenterContract
-  extends dk.taltaren.arch.presentation.base.a<MessageOpeningView>
+  extends dk.taltaren.arch.presentation.base.BasePresenter<MessageOpeningView>
 {
   public abstract void loadMessage();
   

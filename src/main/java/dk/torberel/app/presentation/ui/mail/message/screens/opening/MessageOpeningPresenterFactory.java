@@ -7,7 +7,7 @@ import dk.torberel.app.mail.domain.interactors.message.MessageActionContract;
 import javax.inject.Provider;
 
 /**
- * Builds a MessageOpeningPresenter from three providers in this order: h.a.a.a.a.a,
+ * Builds a MessageOpeningPresenter from three providers in this order: lib.arch.core.domain.executor.AppScope,
  * MessageActionContract, AppStateManager. The constructor, create and newMessageOpeningPresenter
  * all share that order.
  */
@@ -16,21 +16,21 @@ public final class MessageOpeningPresenterFactory
 {
   private final Provider<MessageActionContract> useCaseProvider;
   private final Provider<AppStateManager> repositoryProvider;
-  private final Provider<h.a.a.a.a.a> trackerProvider;
+  private final Provider<lib.arch.core.domain.executor.AppScope> trackerProvider;
   
-  public MessageOpeningPresenterFactory(Provider<h.a.a.a.a.a> paramProvider, Provider<MessageActionContract> paramProvider1, Provider<AppStateManager> paramProvider2)
+  public MessageOpeningPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> paramProvider, Provider<MessageActionContract> paramProvider1, Provider<AppStateManager> paramProvider2)
   {
     this.trackerProvider = paramProvider;
     this.useCaseProvider = paramProvider1;
     this.repositoryProvider = paramProvider2;
   }
   
-  public static MessageOpeningPresenterFactory create(Provider<h.a.a.a.a.a> paramProvider, Provider<MessageActionContract> paramProvider1, Provider<AppStateManager> paramProvider2)
+  public static MessageOpeningPresenterFactory create(Provider<lib.arch.core.domain.executor.AppScope> paramProvider, Provider<MessageActionContract> paramProvider1, Provider<AppStateManager> paramProvider2)
   {
     return new MessageOpeningPresenterFactory(paramProvider, paramProvider1, paramProvider2);
   }
   
-  public static MessageOpeningPresenter newMessageOpeningPresenter(h.a.a.a.a.a paramTracker, MessageActionContract paramMessageActionContract, AppStateManager paramAppStateManager)
+  public static MessageOpeningPresenter newMessageOpeningPresenter(lib.arch.core.domain.executor.AppScope paramTracker, MessageActionContract paramMessageActionContract, AppStateManager paramAppStateManager)
   {
     return new MessageOpeningPresenter(paramTracker, paramMessageActionContract, paramAppStateManager);
   }

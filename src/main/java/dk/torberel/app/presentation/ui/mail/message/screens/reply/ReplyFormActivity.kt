@@ -40,7 +40,7 @@ class ReplyFormActivity : BaseActivity(), ReplyFormView, OnLanguageChangedListen
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reply_form)
         injector().inject(this)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
         setupToolbar(Translation.reply.title)
         var success = false
         if(intent != null)

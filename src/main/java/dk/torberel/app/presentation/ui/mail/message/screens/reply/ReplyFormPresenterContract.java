@@ -9,7 +9,7 @@ import java.util.Date;
  * loaded message, and submit.
  */
 public abstract interface ReplyFormPresenterContract
-  extends dk.taltaren.arch.presentation.base.a<ReplyFormView>
+  extends dk.taltaren.arch.presentation.base.BasePresenter<ReplyFormView>
 {
   public abstract void onDateChanged(String paramString, Date paramDate);
   

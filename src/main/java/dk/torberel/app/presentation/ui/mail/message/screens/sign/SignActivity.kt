@@ -120,7 +120,7 @@ class SignActivity : BaseActivity(), SignView
         setContentView(R.layout.fragment_base_web)
         // Injection must come before any use of presenter.
         getComponent().inject(this)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
         setupToolbar()
         setupWebView()
 

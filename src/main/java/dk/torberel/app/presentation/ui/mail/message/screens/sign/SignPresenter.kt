@@ -21,7 +21,7 @@ class SignPresenter(getSignLinkInteractor: MessageDetailContract) : BasePresente
     override fun loadMessage(msg: Message)
     {
         // The input is set before run so the interactor works on this message.
-        c7 {
+        launchWithScope {
             interactor.loadMessage(MessageDetailContract.MessageDetailInput(msg))
             interactor.run()
         }
@@ -30,14 +30,14 @@ class SignPresenter(getSignLinkInteractor: MessageDetailContract) : BasePresente
 
     override fun openLink(result: Link)
     {
-        g7 {
+        runWithView {
             it.showMessage(result.url)
         }
     }
 
     override fun showError(error: ViewError)
     {
-        g7 {
+        runWithView {
             it.showError(error)
         }
     }

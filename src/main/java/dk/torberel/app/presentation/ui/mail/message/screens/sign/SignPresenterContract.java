@@ -2,7 +2,7 @@ package dk.torberel.app.presentation.ui.mail.message.screens.sign;
 
 import dk.torberel.app.domain.models.message.Message;
 
-public interface SignPresenterContract extends dk.taltaren.arch.presentation.base.a<SignView> {
+public interface SignPresenterContract extends dk.taltaren.arch.presentation.base.BasePresenter<SignView> {
 
    /**
     * Takes the domain Message. Implementations decide what SignView shows.

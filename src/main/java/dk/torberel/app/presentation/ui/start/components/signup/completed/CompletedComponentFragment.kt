@@ -44,7 +44,7 @@ class CompletedComponentFragment : BaseFragment(), CompletedComponentView
         // UninitializedPropertyAccessException if read unset.
         appComponent.inject(this)
 
-        presenter.N6(this)
+        presenter.onViewCreated(this)
 
         requireView().findViewById<Button>(ViewIds.continueBtn).setOnClickListener {
             continueSignup()

@@ -16,14 +16,14 @@ class CompletedComponentPresenter(private val getPendingInteractor: CollectionsC
 
     override fun signupDone()
     {
-        c7 {
+        launchWithScope {
             getPendingInteractor.completePendingSignups()
         }
     }
 
     override fun onRegistrationsLoaded(registrations: List<CollectionContainer>)
     {
-        g7 {
+        runWithView {
             // any sender registration leads to the pending registrations screen
             if(registrations.any { it.type == "sender" })
             {
@@ -40,7 +40,7 @@ class CompletedComponentPresenter(private val getPendingInteractor: CollectionsC
     override fun onRegistrationsError(error: ViewError)
     {
         // The error is not shown; only the progress indicator is hidden.
-        g7 {
+        runWithView {
            hideProgress()
         }
     }

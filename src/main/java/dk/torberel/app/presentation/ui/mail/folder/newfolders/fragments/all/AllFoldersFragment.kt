@@ -276,7 +276,7 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
         binding.folderRecycler.setController(controller)
 
         setupActionBar()
-        presenter.N6(this)
+        presenter.onViewCreated(this)
         // The first load passes true with the mode from the arguments, while refreshes through
         // loadFolders pass false and always NORMAL.
         presenter.showFolderMode(true, userId, folderMode)

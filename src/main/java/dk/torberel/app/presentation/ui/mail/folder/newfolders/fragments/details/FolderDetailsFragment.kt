@@ -73,7 +73,7 @@ class FolderDetailsFragment : BaseFragment(R.layout.fragment_folder_details), Fo
     // Injection has to run first. The presenter, navigator and formatter are lateinit, and
     // setupController, loadFolder and the FAB listener all use them.
     folderComponent().inject(this)
-    presenter.N6(this)
+    presenter.onViewCreated(this)
 
     // The controller is created before loadFolder, because updateFabVisibility and the view
     // callbacks read controller.folderMode.

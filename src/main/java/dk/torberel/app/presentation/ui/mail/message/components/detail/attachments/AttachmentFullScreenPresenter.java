@@ -2,7 +2,7 @@ package dk.torberel.app.presentation.ui.mail.message.components.detail.attachmen
 
 import dk.torberel.app.domain.models.message.Content;
 
-public interface AttachmentFullScreenPresenter extends dk.taltaren.arch.presentation.base.a<AttachmentFullScreenView> {
+public interface AttachmentFullScreenPresenter extends dk.taltaren.arch.presentation.base.BasePresenter<AttachmentFullScreenView> {
 
     /**
      * pdfUrl and errorHandler are both Strings, so swapped arguments still compile.

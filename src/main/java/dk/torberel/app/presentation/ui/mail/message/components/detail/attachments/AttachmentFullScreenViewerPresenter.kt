@@ -11,33 +11,33 @@ class AttachmentFullScreenViewerPresenter :
     override fun openFile(content: Content?, filename: String?, mimeType: String?) {
         // Any missing argument just ends the progress display.
         if (content == null || filename == null || mimeType == null) {
-            g7 { hideProgress() }
+            runWithView { hideProgress() }
             return
         }
         when {
             mimeType.startsWith("image/", ignoreCase = true) -> {
-                g7 { shareAttachment(content, filename) }
+                runWithView { shareAttachment(content, filename) }
             }
             mimeType == "application/pdf" -> {
                 pdfFilename = filename
-                g7 { saveAttachment(content, filename) }
+                runWithView { saveAttachment(content, filename) }
             }
             // Must stay ahead of the text/ prefix branch, or HTML would be printed instead of
             // opened. Unlike the prefix checks, this match is case-sensitive.
             mimeType == "text/html" -> {
-                g7 { openAttachment(content, filename) }
+                runWithView { openAttachment(content, filename) }
             }
             mimeType.startsWith("text/", ignoreCase = true) -> {
-                g7 { printAttachment(content, filename) }
+                runWithView { printAttachment(content, filename) }
             }
             else -> {
-                g7 { hideProgress() }
+                runWithView { hideProgress() }
             }
         }
     }
     
     override fun close() {
-        g7 {
+        runWithView {
             // Shows a message only after a PDF was opened; otherwise pdfFilename is still null.
             pdfFilename?.let { showMessage(it) }
         }

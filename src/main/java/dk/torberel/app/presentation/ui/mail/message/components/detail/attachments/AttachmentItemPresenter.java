@@ -2,7 +2,7 @@ package dk.torberel.app.presentation.ui.mail.message.components.detail.attachmen
 
 import dk.torberel.app.domain.models.message.Content;
 
-public interface AttachmentItemPresenter extends dk.taltaren.arch.presentation.base.a<AttachmentItemView> {
+public interface AttachmentItemPresenter extends dk.taltaren.arch.presentation.base.BasePresenter<AttachmentItemView> {
 
     /**
      * Both methods take the same Content argument; the caller chooses which to use.

@@ -3,5 +3,5 @@ package dk.torberel.app.presentation.ui.mail.message.components.detail.folderinf
 /**
  * Declares no members; everything comes from the parent type.
  */
-public interface FolderInfoPresenter extends dk.taltaren.arch.presentation.base.a<FolderInfoView> {
+public interface FolderInfoPresenter extends dk.taltaren.arch.presentation.base.BasePresenter<FolderInfoView> {
 }

@@ -35,7 +35,7 @@ class LinkButtonComponentFragment : BaseFragment(), LinkButtonView
         // Injection must run before the presenter is touched, because the lateinit field throws
         // until it is set.
         appComponent.inject(this)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
 
 
         // Without a "LINK_DATA" argument, setup never runs, and the button gets no title and no

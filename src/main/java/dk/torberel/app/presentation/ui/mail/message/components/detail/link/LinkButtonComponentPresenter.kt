@@ -16,7 +16,7 @@ class LinkButtonComponentPresenter(private val appConfig: AppConfig) : BasePrese
     {
         this.link = link
 
-        g7 {
+        runWithView {
             it.showTitle(link.text ?: Translation.message.openLinkButtonTitle)
 
         }
@@ -49,11 +49,11 @@ class LinkButtonComponentPresenter(private val appConfig: AppConfig) : BasePrese
             } else {
                 null
             }
-            g7 { it.showLinkLabel(channelId, reference) }
+            runWithView { it.showLinkLabel(channelId, reference) }
             // Returning here keeps a channel link from also being opened as a url.
             return
         }
 
-        g7 { it.showUrl(this.link?.url) }
+        runWithView { it.showUrl(this.link?.url) }
     }
 }

@@ -2,7 +2,7 @@ package dk.torberel.app.presentation.ui.mail.message.components.detail.link;
 
 import dk.torberel.app.domain.models.shared.Link;
 
-public interface LinkButtonPresenter extends dk.taltaren.arch.presentation.base.a<LinkButtonView> {
+public interface LinkButtonPresenter extends dk.taltaren.arch.presentation.base.BasePresenter<LinkButtonView> {
     public abstract void openLink(Link link);
 
     /**

@@ -23,7 +23,7 @@ class NotesComponentPresenter(appState: AppStateManager, private val updateMessa
 
     override fun onUpdateMessageError(error: ViewError)
     {
-        g7 { it.showError(error) }
+        runWithView { it.showError(error) }
     }
 
     override fun onUpdated()
@@ -33,7 +33,7 @@ class NotesComponentPresenter(appState: AppStateManager, private val updateMessa
 
     override fun setup()
     {
-        e7 {
+        runWithView {
             message?.let { msg ->
                 it.showMessage(msg)
             }
@@ -45,10 +45,10 @@ class NotesComponentPresenter(appState: AppStateManager, private val updateMessa
     {
         // Saving a note does nothing when there is no current message.
         message?.let { msg ->
-            c7 {
+            launchWithScope {
                 // The patch holds only the note and applies to this one message.
                 updateMessageInteractor.input = MessageUpdateActions.Input(arrayListOf(msg), MessagePatch(note = note))
-                updateMessageInteractor.x1()
+                updateMessageInteractor.execute()
             }
         }
     }

@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.mail.message.components.detail.notes;
 
-public interface NotesPresenter extends dk.taltaren.arch.presentation.base.a<NotesView> {
+public interface NotesPresenter extends dk.taltaren.arch.presentation.base.BasePresenter<NotesView> {
 
     public abstract void loadNotes();
 

@@ -3,11 +3,11 @@ package dk.torberel.app.presentation.ui.mail.message.components.detail.share
 import dk.torberel.app.domain.state.AppStateManager
 import dk.taltaren.arch.presentation.base.BasePresenterImpl
 
-class ShareComponentPresenter(private val appState: AppStateManager) : BasePresenterImpl<SharePresenterContract>(), dk.taltaren.arch.presentation.base.a
+class ShareComponentPresenter(private val appState: AppStateManager) : BasePresenterImpl<SharePresenterContract>(), dk.taltaren.arch.presentation.base.BasePresenter<SharePresenterContract>
 {
     init
     {
-        this.e7 {
+        this.runWithView {
             // Nothing is shown when there is no state or no current message.
             appState.getState()?.currentMessage?.let {
                 it1 ->

@@ -34,7 +34,7 @@ class SignButtonComponent : BaseFragment(), SignViewContract, EmbeddedScreen
         // Injection must run first, or the lateinit presenter on the next line throws.
         getAppComponent().inject(this)
 
-        presenter.N6(this)
+        presenter.onViewCreated(this)
 
         // Without a message argument the button keeps its layout state and gets no click listener.
         val msg = arguments?.getParcelable(Message::class.java.simpleName) as Message?

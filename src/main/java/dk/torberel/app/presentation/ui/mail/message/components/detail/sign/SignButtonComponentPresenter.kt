@@ -8,7 +8,7 @@ class SignButtonComponentPresenter() : BasePresenterImpl<SignViewContract>(), Si
     // The message goes to the view as given; no checks are made here.
     override fun sign(msg: Message)
     {
-        this.g7 {
+        this.runWithView {
             it.showSignStatus(msg)
         }
     }

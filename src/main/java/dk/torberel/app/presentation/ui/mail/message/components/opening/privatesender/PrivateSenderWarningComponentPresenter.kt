@@ -3,18 +3,18 @@ package dk.torberel.app.presentation.ui.mail.message.components.opening.privates
 import dk.torberel.app.domain.state.AppStateManager
 import dk.taltaren.arch.presentation.base.BasePresenterImpl
 
-class PrivateSenderWarningComponentPresenter(private val appState: AppStateManager, private val executor: h.a.a.a.a.a) : BasePresenterImpl<PrivateSenderViewContract>(), PrivateSenderPresenterContract
+class PrivateSenderWarningComponentPresenter(private val appState: AppStateManager, private val executor: lib.arch.core.domain.executor.AppScope) : BasePresenterImpl<PrivateSenderViewContract>(), PrivateSenderPresenterContract
 {
     override fun setShouldProceed(proceed: Boolean)
     {
         // With no state or opening state the flag is not stored, but the warning and done event
         // still happen.
         appState.getState()?.openingState?.shouldProceedWithOpening = proceed
-        this@PrivateSenderWarningComponentPresenter.g7 {
+        this@PrivateSenderWarningComponentPresenter.runWithView {
             it.setWarningVisible(true)
         }
 
         // Post message opening done
-        executor.b("messageOpenDone")
+        executor.signal("messageOpenDone")
     }
 }

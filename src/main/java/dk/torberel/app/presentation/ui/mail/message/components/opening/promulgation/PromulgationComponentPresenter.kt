@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation
 
-import app.core.domain.executor.scope.AppScope
+import lib.arch.core.domain.executor.AppScope
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.state.AppStateManager
 import dk.taltaren.arch.presentation.base.BasePresenterImpl
@@ -9,7 +9,7 @@ class PromulgationComponentPresenter(private val appState: AppStateManager, priv
 {
     init
     {
-        g7 {
+        runWithView {
             showPromulgationText(Translation.message.promulgationHeader)
             showPromulgationDate(Translation.message.promulgationMessage)
         }

@@ -12,20 +12,20 @@ public final class PromulgationComponentPresenterFactory
   implements Factory<PromulgationComponentPresenter>
 {
   private final Provider<AppStateManager> appStateManagerProvider;
-  private final Provider<h.a.a.a.a.a> appScopeProvider;
+  private final Provider<lib.arch.core.domain.executor.AppScope> appScopeProvider;
 
-  public PromulgationComponentPresenterFactory(Provider<AppStateManager> appStateManagerProvider, Provider<h.a.a.a.a.a> appScopeProvider)
+  public PromulgationComponentPresenterFactory(Provider<AppStateManager> appStateManagerProvider, Provider<lib.arch.core.domain.executor.AppScope> appScopeProvider)
   {
     this.appStateManagerProvider = appStateManagerProvider;
     this.appScopeProvider = appScopeProvider;
   }
 
-  public static PromulgationComponentPresenterFactory create(Provider<AppStateManager> appStateManagerProvider, Provider<h.a.a.a.a.a> appScopeProvider)
+  public static PromulgationComponentPresenterFactory create(Provider<AppStateManager> appStateManagerProvider, Provider<lib.arch.core.domain.executor.AppScope> appScopeProvider)
   {
     return new PromulgationComponentPresenterFactory(appStateManagerProvider, appScopeProvider);
   }
 
-  public static PromulgationComponentPresenter newPresenter(AppStateManager appStateManager, h.a.a.a.a.a appScope)
+  public static PromulgationComponentPresenter newPresenter(AppStateManager appStateManager, lib.arch.core.domain.executor.AppScope appScope)
   {
     // Same argument order as the presenter constructor.
     return new PromulgationComponentPresenter(appStateManager, appScope);

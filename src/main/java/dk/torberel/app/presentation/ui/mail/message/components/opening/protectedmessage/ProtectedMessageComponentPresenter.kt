@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage
 
-import app.core.domain.executor.scope.AppScope
+import lib.arch.core.domain.executor.AppScope
 import dk.torberel.app.domain.state.AppStateManager
 import dk.taltaren.arch.presentation.base.BasePresenterImpl
 

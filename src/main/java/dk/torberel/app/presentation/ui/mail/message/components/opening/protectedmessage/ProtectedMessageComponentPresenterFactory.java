@@ -6,26 +6,26 @@ import javax.inject.Provider;
 
 /**
  * Creates a new ProtectedMessageComponentPresenter per get(), reading the AppStateManager and
- * h.a.a.a.a.a providers on each call.
+ * lib.arch.core.domain.executor.AppScope providers on each call.
  */
 public final class ProtectedMessageComponentPresenterFactory
   implements Factory<ProtectedMessageComponentPresenter>
 {
   private final Provider<AppStateManager> appStateManagerProvider;
-  private final Provider<h.a.a.a.a.a> appScopeProvider;
+  private final Provider<lib.arch.core.domain.executor.AppScope> appScopeProvider;
 
-  public ProtectedMessageComponentPresenterFactory(Provider<AppStateManager> appStateManagerProvider, Provider<h.a.a.a.a.a> appScopeProvider)
+  public ProtectedMessageComponentPresenterFactory(Provider<AppStateManager> appStateManagerProvider, Provider<lib.arch.core.domain.executor.AppScope> appScopeProvider)
   {
     this.appStateManagerProvider = appStateManagerProvider;
     this.appScopeProvider = appScopeProvider;
   }
 
-  public static ProtectedMessageComponentPresenterFactory create(Provider<AppStateManager> appStateManagerProvider, Provider<h.a.a.a.a.a> appScopeProvider)
+  public static ProtectedMessageComponentPresenterFactory create(Provider<AppStateManager> appStateManagerProvider, Provider<lib.arch.core.domain.executor.AppScope> appScopeProvider)
   {
     return new ProtectedMessageComponentPresenterFactory(appStateManagerProvider, appScopeProvider);
   }
 
-  public static ProtectedMessageComponentPresenter newPresenter(AppStateManager appStateManager, h.a.a.a.a.a appScope)
+  public static ProtectedMessageComponentPresenter newPresenter(AppStateManager appStateManager, lib.arch.core.domain.executor.AppScope appScope)
   {
     return new ProtectedMessageComponentPresenter(appStateManager, appScope);
   }

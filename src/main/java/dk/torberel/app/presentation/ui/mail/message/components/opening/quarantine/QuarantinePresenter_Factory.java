@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine;
 
-import app.core.domain.scope.base.AppScope;
+import lib.arch.core.domain.executor.AppScope;
 import dagger.internal.Factory;
 import dk.torberel.app.domain.state.AppStateManager;
 import javax.inject.Provider;

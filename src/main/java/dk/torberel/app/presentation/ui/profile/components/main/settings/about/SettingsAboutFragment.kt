@@ -28,7 +28,7 @@ class SettingsAboutFragment : BaseFragment(), ErrorDisplayView {
         // Injection has to run before the presenter is touched, because reading the lateinit field
         // earlier throws.
         appComponent.inject(this)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
         // Without this call, onCreateOptionsMenu is never invoked for this fragment.
         setHasOptionsMenu(true)
         bindClickListeners()

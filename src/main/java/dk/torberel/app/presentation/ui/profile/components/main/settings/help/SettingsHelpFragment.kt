@@ -32,7 +32,7 @@ class SettingsHelpFragment : BaseFragment(), ErrorDisplayView {
         // Injection has to run before presenter or appConfig is touched, because reading a
         // lateinit field earlier throws.
         appComponent.inject(this)
-        presenter.N6(this)
+        presenter.onViewCreated(this)
         setHasOptionsMenu(true)
         bindClickListeners()
     }

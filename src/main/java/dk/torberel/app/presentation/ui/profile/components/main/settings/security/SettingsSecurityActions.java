@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.profile.components.main.settings.security;
 
-public interface SettingsSecurityActions extends dk.taltaren.arch.presentation.base.a<SettingsSecurityView>
+public interface SettingsSecurityActions extends dk.taltaren.arch.presentation.base.BasePresenter<SettingsSecurityView>
 {
     void setPinEnabled(boolean state);
 

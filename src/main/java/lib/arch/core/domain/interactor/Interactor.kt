@@ -1,0 +1,6 @@
+package lib.arch.core.domain.interactor
+
+interface Interactor
+{
+    suspend fun execute()
+}

@@ -1,0 +1,7 @@
+package lib.arch.core.util
+
+object DelegateStores
+{
+    @JvmStatic
+    fun <T> create(): DelegateStore<T> = DelegateStore()
+}
