@@ -131,7 +131,7 @@ abstract class BasePresenterImpl<V : Any> : BasePresenter<V>, LifecycleObserver
     //endregion
 
     //region view actions
-    fun runWithView(block: suspend (V) -> Unit) {
+    fun runWithView(block: suspend V.(V) -> Unit) {
         // Local copies keep the null checks valid inside the launched block even if the properties
         // change.
         val view = view
@@ -139,11 +139,11 @@ abstract class BasePresenterImpl<V : Any> : BasePresenter<V>, LifecycleObserver
 
         if (pauseScope != null && view != null) {
             pauseScope.launch {
-                block(view)
+                block(view, view)
             }
         } else {
             // Without a scope or a view, the block waits in the queue until onViewCreated runs it.
-            pendingViewActions.add(block)
+            pendingViewActions.add { v -> block(v, v) }
         }
     }
     //endregion
