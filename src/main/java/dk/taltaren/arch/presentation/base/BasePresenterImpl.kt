@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-abstract class BasePresenterImpl<V : LifecycleOwner> : BasePresenter<V>, LifecycleObserver
+abstract class BasePresenterImpl<V : Any> : BasePresenter<V>, LifecycleObserver
 {
     //region properties
     protected var view: V? by DelegateStores.create()
@@ -66,7 +66,7 @@ abstract class BasePresenterImpl<V : LifecycleOwner> : BasePresenter<V>, Lifecyc
             return  if(it is Fragment) {
                 it.viewLifecycleOwner.lifecycle
             } else {
-                return it.lifecycle
+                return (it as? LifecycleOwner)?.lifecycle
             }
         }
         return null
@@ -131,7 +131,7 @@ abstract class BasePresenterImpl<V : LifecycleOwner> : BasePresenter<V>, Lifecyc
     //endregion
 
     //region view actions
-    fun runWithView(block: suspend (V) -> Unit) {
+    fun runWithView(block: suspend V.(V) -> Unit) {
         // Local copies keep the null checks valid inside the launched block even if the properties
         // change.
         val view = view
@@ -139,11 +139,11 @@ abstract class BasePresenterImpl<V : LifecycleOwner> : BasePresenter<V>, Lifecyc
 
         if (pauseScope != null && view != null) {
             pauseScope.launch {
-                block(view)
+                block(view, view)
             }
         } else {
             // Without a scope or a view, the block waits in the queue until onViewCreated runs it.
-            pendingViewActions.add(block)
+            pendingViewActions.add { v -> block(v, v) }
         }
     }
     //endregion
