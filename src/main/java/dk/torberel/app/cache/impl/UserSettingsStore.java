@@ -105,7 +105,7 @@ public final class UserSettingsStore implements UserSettingsManager {
         if(userSettings == null) {
             // Defaults for an unknown id are not stored; changes to them persist only through
             // putSettings.
-            userSettings = new UserSettings(key, null, null, false, false, null, false, false, 254, null);
+            userSettings = new UserSettings(key);
         }
         return userSettings;
     }

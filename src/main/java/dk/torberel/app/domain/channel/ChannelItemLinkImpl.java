@@ -96,7 +96,7 @@ public final class ChannelItemLinkImpl extends h.a.a.a.b.a implements ChannelIte
                     }
                     Output errorOutput = this.getOutput();
                     if (errorOutput != null) {
-                        ViewError viewError = new ViewError(null, null, false, false, null, 31, null);
+                        ViewError viewError = new ViewError();
                         errorOutput.onError(viewError);
                         outcome = Unit.INSTANCE;
                     } else {

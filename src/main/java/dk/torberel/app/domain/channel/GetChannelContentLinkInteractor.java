@@ -78,7 +78,7 @@ public final class GetChannelContentLinkInteractor extends h.a.a.a.b.a implement
         }
         ContentLinkContract.Output output = getOutput();
         if (output != null) {
-          output.onContentLinkError(new ViewError(null, null, false, false, null, 31, null));
+          output.onContentLinkError(new ViewError());
           result = Unit.INSTANCE;
         } else {
           result = null;

@@ -47,7 +47,7 @@ public final class DecryptLoginPresenter extends EnableBiometricInteractor imple
             DecryptLoginView decryptLoginView = getOutput();
             if(decryptLoginView != null) {
                 decryptLoginView.showError(new ViewError(Translation.androidfingerprint.dialogTitle,
-                        Translation.androidfingerprint.errorMessage, true, true, null, 16, null));
+                        Translation.androidfingerprint.errorMessage, true, true));
             }
 
         }

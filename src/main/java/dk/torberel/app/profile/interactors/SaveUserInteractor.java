@@ -63,7 +63,7 @@ public final class SaveUserInteractor extends h.a.a.a.b.a implements MyInfoServi
                 Output output2 = getOutput();
                 if (output2 != null)
                 {
-                    output2.onError(new ViewError(null, null, false, false, null, 31, null));
+                    output2.onError(new ViewError());
                 }
             }
         }

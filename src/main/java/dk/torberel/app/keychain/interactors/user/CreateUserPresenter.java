@@ -62,7 +62,7 @@ public final class CreateUserPresenter
       if (result == null) {
         CreateUserContract.CreateUserView view = getView();
         if (view != null) {
-          view.showError(new ViewError(Translation.error.genericStorageTitle, Translation.error.genericStorageMessage, false, false, null, 28, null));
+          view.showError(new ViewError(Translation.error.genericStorageTitle, Translation.error.genericStorageMessage));
         }
       }
     } catch (Throwable e) {

@@ -148,7 +148,7 @@ class FingerprintLoginHelper(
                 callback?.invoke(
                     LoginInfo(
                         type = LoginInfoType.SOCIAL_SECURITY,
-                        username = user.getString("cpr"),
+                        socialSecurity = user.getString("cpr"),
                         password = user.getString("pin")
                     )
                 )

@@ -44,7 +44,7 @@ class ForgotPasswordComponentPresenter(private val appStateManager: AppStateMana
 
         // Current login state with the last user's identity and the new password
         appStateManager.getState()?.loginState?.let { loginState ->
-            input = loginState.copy(identity = appStateManager.getState()?.loginState?.lastUser?.identity, password = password)
+            input = loginState.copy(userName = appStateManager.getState()?.loginState?.lastUser?.identity, userPassWord = password)
         }
 
         // Input is set before the coroutine starts, so the execution awaited below already has it.

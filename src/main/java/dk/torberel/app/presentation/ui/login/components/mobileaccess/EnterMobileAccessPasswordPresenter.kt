@@ -87,7 +87,7 @@ class EnterMobileAccessPasswordPresenter constructor(
             encryptUserLoginInfoInteractor.encryptLoginInfo(EncryptLoginInfoInteractor.EncryptLoginInput(
                 LoginInfo(
                     type = LoginInfoType.SOCIAL_SECURITY,
-                    subject = socialSecurity,
+                    socialSecurity = socialSecurity,
                     password = password,
                     userId = getCurrentUserIdInteractor.getCurrentUserId()
                 )))

@@ -40,7 +40,7 @@ class MobileAccessPresenter(
 
             // If the app state or login state is null, the login input gets a null state.
             val loginState = appStateManager.state?.loginState?.
-                    copy(lastIdentity = appStateManager.state?.loginState?.lastUser?.identity, lastPassword = password)
+                    copy(userName = appStateManager.state?.loginState?.lastUser?.identity, userPassWord = password)
 
             loginInteractor.setInput(TokenLoginContract.TokenLoginInput(loginState))
             c7 { loginInteractor.execute() }
@@ -97,7 +97,7 @@ class MobileAccessPresenter(
         // Without a last user, the identity and id fall back to placeholder values.
         val loginInfo = LoginInfo(
             type = LoginInfoType.SOCIAL_SECURITY,
-            userName = appStateManager.state?.loginState?.lastUser?.identity ?: "",
+            socialSecurity = appStateManager.state?.loginState?.lastUser?.identity ?: "",
             password = password ?: "",
             userId = appStateManager.state?.loginState?.lastUser?.id ?: -1
         )

@@ -1,0 +1,13 @@
+package dk.torberel.app.domain.models.login
+
+/**
+ * The credentials kept for a biometric login: the identity (social security number or e-mail, as
+ * type tells), the password and, when known, the user id and activation code.
+ */
+data class LoginInfo(
+    val type: LoginInfoType = LoginInfoType.SOCIAL_SECURITY,
+    val socialSecurity: String = "",
+    val password: String = "",
+    val userId: Int? = null,
+    val actvationCode: String? = null
+)

@@ -1,0 +1,13 @@
+package dk.torberel.app.domain.models.login
+
+/**
+ * The user's profile.
+ */
+data class User(
+    val id: Int = 0,
+    val name: String? = null,
+    var identity: String? = null,
+    val verified: Boolean = false,
+    val primaryEmail: String? = null,
+    val avatarUri: String? = null
+)

@@ -1,0 +1,5 @@
+package dk.torberel.app.domain.models.message
+
+enum class MessageType {
+    UPLOAD
+}

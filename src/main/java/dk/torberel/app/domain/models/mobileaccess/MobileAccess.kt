@@ -1,0 +1,3 @@
+package dk.torberel.app.domain.models.mobileaccess
+
+data class MobileAccess(val status: AccessStatus = AccessStatus())

@@ -1,0 +1,13 @@
+package dk.torberel.app.domain.models.sender
+
+import dk.torberel.app.domain.models.Image
+import java.io.Serializable
+
+data class Sender(
+    val id: Long = 0,
+    val name: String = "",
+    val logo: Image? = null,
+    val unreadMessageCount: Int = 0,
+    val groups: List<SenderGroup>? = null,
+    val isPublic: Boolean = false
+) : Serializable
