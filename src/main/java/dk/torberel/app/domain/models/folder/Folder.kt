@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 data class Folder(
     var id: Int = 0,
-    var name: String? = null,
+    var name: String = "",
     val type: FolderType? = null,
     val unreadCount: Int = 0,
     val folders: List<Folder> = emptyList()

@@ -8,6 +8,6 @@ data class LoginInfo(
     val type: LoginInfoType = LoginInfoType.SOCIAL_SECURITY,
     val socialSecurity: String = "",
     val password: String = "",
-    val userId: Int? = null,
+    val userId: Int = -1,
     val actvationCode: String? = null
 )

@@ -5,7 +5,7 @@ package dk.torberel.app.domain.models.login
  */
 data class User(
     val id: Int = 0,
-    val name: String? = null,
+    val name: String = "",
     var identity: String? = null,
     val verified: Boolean = false,
     val primaryEmail: String? = null,

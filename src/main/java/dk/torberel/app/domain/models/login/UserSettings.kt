@@ -8,7 +8,7 @@ data class UserSettings @JvmOverloads constructor(
     val cprHash: String? = null,
     var lastLoginProviderId: String? = null,
     var stayLoggedIn: Boolean = false,
-    val hasFingerprint: Boolean = false,
+    var hasFingerprint: Boolean = false,
     val useCpr: Boolean = false,
     var hasBeenShownActivatePush: Boolean = false
 )
