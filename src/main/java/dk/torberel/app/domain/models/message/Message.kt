@@ -12,7 +12,7 @@ import java.util.Date
 data class Message(
     val id: String = "",
     val subject: String = "",
-    val date: Date? = null,
+    val received: Date? = null,
     var unread: Boolean = false,
     val type: MessageType? = null,
     var folderId: Int? = null,
