@@ -68,7 +68,7 @@ class NewFolderPresenter constructor(
     override fun onMoveMessagesError(error: ViewError) {
         runWithView {
             // The error is shown with retry enabled; every other field is kept as is.
-            showError(error.copy(retry = true))
+            showError(error.copy(retryable = true))
         }
     }
 
