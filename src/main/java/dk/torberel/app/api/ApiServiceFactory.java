@@ -1,16 +1,16 @@
 package dk.torberel.app.api;
 
-import l.u;
+import retrofit2.Retrofit;
 
 /**
  * Supplies TorberelApi by letting DiModule create it from the retrofitProvider value.
  */
-public final class ApiServiceFactory implements g.a.b<TorberelApi> {
+public final class ApiServiceFactory implements dagger.internal.Factory<TorberelApi> {
     private final DiModule module;
 
-    private final i.a.a<u> retrofitProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public ApiServiceFactory(DiModule module, i.a.a<u> retrofitProvider) {
+    public ApiServiceFactory(DiModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -21,16 +21,16 @@ public final class ApiServiceFactory implements g.a.b<TorberelApi> {
     }
 
     public static ApiServiceFactory create(DiModule module,
-                                           i.a.a<u> retrofitProvider) {
+                                           javax.inject.Provider<Retrofit> retrofitProvider) {
         return new ApiServiceFactory(module, retrofitProvider);
     }
 
     /**
      * Each call asks the module again; whether the same TorberelApi is reused is up to the module.
      */
-    public static TorberelApi provideApiService(DiModule module, u retrofit) {
+    public static TorberelApi provideApiService(DiModule module, Retrofit retrofit) {
         TorberelApi result = module.createTorberelApi( retrofit);
-        g.a.d_2.c(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -6,33 +6,33 @@ import android.content.Context;
  * Supplies what DiModule creates from an Android Context; SecondClientFactory takes this value as
  * an input.
  */
-public final class ClientFactory implements g.a.b<f.b.a.a.a> {
+public final class ClientFactory implements dagger.internal.Factory<com.chuckerteam.chucker.api.ChuckerCollector> {
     private final DiModule module;
 
-    private final i.a.a<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ClientFactory(DiModule module, i.a.a<Context> contextProvider) {
+    public ClientFactory(DiModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     @Override
-    public f.b.a.a.a get() {
+    public com.chuckerteam.chucker.api.ChuckerCollector get() {
         return provideClient(module, contextProvider.get());
     }
 
     public static ClientFactory create(DiModule module,
-                                       i.a.a<Context> contextProvider) {
+                                       javax.inject.Provider<Context> contextProvider) {
         return new ClientFactory(module, contextProvider);
     }
 
     /**
      * The module is called again on every invocation and decides whether instances are shared.
      */
-    public static f.b.a.a.a provideClient(DiModule module,
+    public static com.chuckerteam.chucker.api.ChuckerCollector provideClient(DiModule module,
                                           Context context) {
-        f.b.a.a.a result = module.createClient( context);
-        g.a.d_2.c(result);
+        com.chuckerteam.chucker.api.ChuckerCollector result = module.createClient( context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -6,13 +6,13 @@ import dk.torberel.app.domain.state.AuthClient;
 /**
  * Exposes AuthClientImpl under the AuthClient type.
  */
-public final class DomainBindingFactory implements g.a.b<AuthClient> {
+public final class DomainBindingFactory implements dagger.internal.Factory<AuthClient> {
     private final DiModule module;
 
-    private final i.a.a<AuthClientImpl> authClientProvider;
+    private final javax.inject.Provider<AuthClientImpl> authClientProvider;
 
     public DomainBindingFactory(DiModule module,
-                                i.a.a<AuthClientImpl> authClientProvider) {
+                                javax.inject.Provider<AuthClientImpl> authClientProvider) {
         this.module = module;
         this.authClientProvider = authClientProvider;
     }
@@ -23,7 +23,7 @@ public final class DomainBindingFactory implements g.a.b<AuthClient> {
     }
 
     public static DomainBindingFactory create(DiModule module,
-                                              i.a.a<AuthClientImpl> authClientProvider) {
+                                              javax.inject.Provider<AuthClientImpl> authClientProvider) {
         return new DomainBindingFactory(module, authClientProvider);
     }
 
@@ -34,7 +34,7 @@ public final class DomainBindingFactory implements g.a.b<AuthClient> {
     public static AuthClient provideDomainBinding(DiModule module,
                                                   AuthClientImpl authClient) {
         module.bindAuthClient( authClient);
-        g.a.d_2.c(authClient);
+        dagger.internal.Preconditions.checkNotNullFromProvides(authClient);
         return (AuthClient) authClient;
     }
 }

@@ -6,13 +6,13 @@ import dk.torberel.app.domain.state.DownloadManager;
 /**
  * Exposes DomainTaskImpl under the DownloadManager type.
  */
-public final class DomainTaskFactory implements g.a.b<DownloadManager> {
+public final class DomainTaskFactory implements dagger.internal.Factory<DownloadManager> {
     private final DiModule module;
 
-    private final i.a.a<DomainTaskImpl> domainTaskProvider;
+    private final javax.inject.Provider<DomainTaskImpl> domainTaskProvider;
 
     public DomainTaskFactory(DiModule module,
-                             i.a.a<DomainTaskImpl> domainTaskProvider) {
+                             javax.inject.Provider<DomainTaskImpl> domainTaskProvider) {
         this.module = module;
         this.domainTaskProvider = domainTaskProvider;
     }
@@ -23,7 +23,7 @@ public final class DomainTaskFactory implements g.a.b<DownloadManager> {
     }
 
     public static DomainTaskFactory create(DiModule module,
-                                           i.a.a<DomainTaskImpl> domainTaskProvider) {
+                                           javax.inject.Provider<DomainTaskImpl> domainTaskProvider) {
         return new DomainTaskFactory(module, domainTaskProvider);
     }
 
@@ -34,7 +34,7 @@ public final class DomainTaskFactory implements g.a.b<DownloadManager> {
     public static DownloadManager provideDomainTask(DiModule module,
                                                     DomainTaskImpl domainTask) {
         module.bindDomainTask( domainTask);
-        g.a.d_2.c(domainTask);
+        dagger.internal.Preconditions.checkNotNullFromProvides(domainTask);
         return (DownloadManager) domainTask;
     }
 }

@@ -5,7 +5,7 @@ import dk.torberel.app.api.modules.ProviderModule;
 /**
  * Supplies ProviderModule from DiModule with no inputs; ServiceBindingFactory consumes the result.
  */
-public final class ProviderModuleFactory implements g.a.b<ProviderModule> {
+public final class ProviderModuleFactory implements dagger.internal.Factory<ProviderModule> {
     private final DiModule module;
 
     public ProviderModuleFactory(DiModule module) {
@@ -23,7 +23,7 @@ public final class ProviderModuleFactory implements g.a.b<ProviderModule> {
 
     public static ProviderModule provideProviderModule(DiModule module) {
         ProviderModule result = module.createProviderModule();
-        g.a.d_2.c(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

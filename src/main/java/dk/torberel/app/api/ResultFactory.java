@@ -4,31 +4,31 @@ package dk.torberel.app.api;
  * Produces the value the module builds from the ServiceBindingFactory product, so that binding
  * must resolve first.
  */
-public final class ResultFactory implements g.a.b<l.h_2.a> {
+public final class ResultFactory implements dagger.internal.Factory<retrofit2.converter.gson.GsonConverterFactory> {
     private final DiModule module;
 
-    private final i.a.a<f.c.b.f_2> bindingProvider;
+    private final javax.inject.Provider<com.google.gson.Gson> bindingProvider;
 
     public ResultFactory(DiModule module,
-                         i.a.a<f.c.b.f_2> bindingProvider) {
+                         javax.inject.Provider<com.google.gson.Gson> bindingProvider) {
         this.module = module;
         this.bindingProvider = bindingProvider;
     }
 
     @Override
-    public l.h_2.a get() {
+    public retrofit2.converter.gson.GsonConverterFactory get() {
         return provideResult(module, bindingProvider.get());
     }
 
     public static ResultFactory create(DiModule module,
-                                       i.a.a<f.c.b.f_2> bindingProvider) {
+                                       javax.inject.Provider<com.google.gson.Gson> bindingProvider) {
         return new ResultFactory(module, bindingProvider);
     }
 
-    public static l.h_2.a provideResult(DiModule module,
-                                        f.c.b.f_2 binding) {
-        l.h_2.a result = module.createResult( binding);
-        g.a.d_2.c(result);
+    public static retrofit2.converter.gson.GsonConverterFactory provideResult(DiModule module,
+                                        com.google.gson.Gson binding) {
+        retrofit2.converter.gson.GsonConverterFactory result = module.createResult( binding);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -7,29 +7,29 @@ import dk.torberel.app.api.modules.ServiceModule;
  * Combines ServiceModule and ProviderModule through DiModule; ResultFactory takes the product as
  * input.
  */
-public final class ServiceBindingFactory implements g.a.b<f.c.b.f_2> {
+public final class ServiceBindingFactory implements dagger.internal.Factory<com.google.gson.Gson> {
     private final DiModule module;
 
-    private final i.a.a<ServiceModule> serviceModuleProvider;
+    private final javax.inject.Provider<ServiceModule> serviceModuleProvider;
 
-    private final i.a.a<ProviderModule> providerModuleProvider;
+    private final javax.inject.Provider<ProviderModule> providerModuleProvider;
 
     public ServiceBindingFactory(DiModule module,
-                                 i.a.a<ServiceModule> serviceModuleProvider,
-                                 i.a.a<ProviderModule> providerModuleProvider) {
+                                 javax.inject.Provider<ServiceModule> serviceModuleProvider,
+                                 javax.inject.Provider<ProviderModule> providerModuleProvider) {
         this.module = module;
         this.serviceModuleProvider = serviceModuleProvider;
         this.providerModuleProvider = providerModuleProvider;
     }
 
     @Override
-    public f.c.b.f_2 get() {
+    public com.google.gson.Gson get() {
         return provideServiceBinding(module, serviceModuleProvider.get(), providerModuleProvider.get());
     }
 
     public static ServiceBindingFactory create(DiModule module,
-                                               i.a.a<ServiceModule> serviceModuleProvider,
-                                               i.a.a<ProviderModule> providerModuleProvider) {
+                                               javax.inject.Provider<ServiceModule> serviceModuleProvider,
+                                               javax.inject.Provider<ProviderModule> providerModuleProvider) {
         return new ServiceBindingFactory(module, serviceModuleProvider, providerModuleProvider);
     }
 
@@ -37,10 +37,10 @@ public final class ServiceBindingFactory implements g.a.b<f.c.b.f_2> {
      * Service module first, provider module second, matching createServiceBinding; both providers
      * are read on every get.
      */
-    public static f.c.b.f_2 provideServiceBinding(DiModule module,
+    public static com.google.gson.Gson provideServiceBinding(DiModule module,
                                                   ServiceModule serviceModule, ProviderModule providerModule) {
-        f.c.b.f_2 result = module.createServiceBinding( serviceModule, providerModule);
-        g.a.d_2.c(result);
+        com.google.gson.Gson result = module.createServiceBinding( serviceModule, providerModule);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -5,13 +5,13 @@ import dk.torberel.app.domain.config.AppConfig;
 /**
  * Supplies a String that DiModule derives from AppConfig.
  */
-public final class SettingsValueFactory implements g.a.b<String> {
+public final class SettingsValueFactory implements dagger.internal.Factory<String> {
     private final DiModule module;
 
-    private final i.a.a<AppConfig> appConfigProvider;
+    private final javax.inject.Provider<AppConfig> appConfigProvider;
 
     public SettingsValueFactory(DiModule module,
-                                i.a.a<AppConfig> appConfigProvider) {
+                                javax.inject.Provider<AppConfig> appConfigProvider) {
         this.module = module;
         this.appConfigProvider = appConfigProvider;
     }
@@ -22,7 +22,7 @@ public final class SettingsValueFactory implements g.a.b<String> {
     }
 
     public static SettingsValueFactory create(DiModule module,
-                                              i.a.a<AppConfig> appConfigProvider) {
+                                              javax.inject.Provider<AppConfig> appConfigProvider) {
         return new SettingsValueFactory(module, appConfigProvider);
     }
 
@@ -33,7 +33,7 @@ public final class SettingsValueFactory implements g.a.b<String> {
     public static String provideSettingsValue(DiModule module,
                                               AppConfig appConfig) {
         String result = module.createSettingsValue(appConfig);
-        g.a.d_2.c(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

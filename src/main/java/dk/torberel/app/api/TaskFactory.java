@@ -7,13 +7,13 @@ import dk.torberel.app.domain.state.AppStateManager;
  * Builds the AuthorizationInterceptor from AppStateManager through DiModule, whatever the class
  * name suggests.
  */
-public final class TaskFactory implements g.a.b<AuthorizationInterceptor> {
+public final class TaskFactory implements dagger.internal.Factory<AuthorizationInterceptor> {
     private final DiModule module;
 
-    private final i.a.a<AppStateManager> appStateManagerProvider;
+    private final javax.inject.Provider<AppStateManager> appStateManagerProvider;
 
     public TaskFactory(DiModule module,
-                       i.a.a<AppStateManager> appStateManagerProvider) {
+                       javax.inject.Provider<AppStateManager> appStateManagerProvider) {
         this.module = module;
         this.appStateManagerProvider = appStateManagerProvider;
     }
@@ -24,7 +24,7 @@ public final class TaskFactory implements g.a.b<AuthorizationInterceptor> {
     }
 
     public static TaskFactory create(DiModule module,
-                                     i.a.a<AppStateManager> appStateManagerProvider) {
+                                     javax.inject.Provider<AppStateManager> appStateManagerProvider) {
         return new TaskFactory(module, appStateManagerProvider);
     }
 
@@ -35,7 +35,7 @@ public final class TaskFactory implements g.a.b<AuthorizationInterceptor> {
     public static AuthorizationInterceptor provideTask(DiModule module,
                                                        AppStateManager appStateManager) {
         AuthorizationInterceptor result = module.createAuthorizationInterceptor( appStateManager);
-        g.a.d_2.c(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -15,7 +15,7 @@ import no.torberel.activities.R;
  * Binding for activity_folder. The root must be a CoordinatorLayout, or bind throws
  * ClassCastException after all lookups succeed.
  */
-public final class ActivityFolderBinding implements e.t.a {
+public final class ActivityFolderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -43,7 +43,7 @@ public final class ActivityFolderBinding implements e.t.a {
 
   @Override
   @NonNull
-  public CoordinatorLayout a() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 

@@ -14,7 +14,7 @@ import no.torberel.activities.R;
 /**
  * Binding for activity_folder_new. Only the root and the toolbar binding are kept.
  */
-public final class ActivityFolderNewBinding implements e.t.a {
+public final class ActivityFolderNewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class ActivityFolderNewBinding implements e.t.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

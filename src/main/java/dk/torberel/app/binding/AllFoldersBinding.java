@@ -13,7 +13,7 @@ import no.torberel.activities.R;
 /**
  * Binding whose root is the SwipeRefreshLayout, so swipeRefresh and rootView are the same object.
  */
-public final class AllFoldersBinding implements e.t.a {
+public final class AllFoldersBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -37,7 +37,7 @@ public final class AllFoldersBinding implements e.t.a {
 
   @Override
   @NonNull
-  public SwipeRefreshLayout a() {
+  public SwipeRefreshLayout getRoot() {
     return rootView;
   }
 

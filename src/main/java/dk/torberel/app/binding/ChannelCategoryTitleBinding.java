@@ -11,7 +11,7 @@ import no.torberel.activities.R;
 /**
  * Binding for a ConstraintLayout root that holds one required title TextView.
  */
-public final class ChannelCategoryTitleBinding implements e.t.a {
+public final class ChannelCategoryTitleBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -26,7 +26,7 @@ public final class ChannelCategoryTitleBinding implements e.t.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

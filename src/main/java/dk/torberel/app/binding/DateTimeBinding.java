@@ -14,7 +14,7 @@ import no.torberel.activities.R;
 /**
  * Binding for paired date and time inputs, each a TextInputEditText inside a TextInputLayout.
  */
-public final class DateTimeBinding implements e.t.a {
+public final class DateTimeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class DateTimeBinding implements e.t.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

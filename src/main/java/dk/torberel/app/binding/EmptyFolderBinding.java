@@ -12,7 +12,7 @@ import no.torberel.activities.R;
  * Binding for the empty-folder message: a header and a subheader TextView under a ConstraintLayout
  * root.
  */
-public final class EmptyFolderBinding implements e.t.a {
+public final class EmptyFolderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class EmptyFolderBinding implements e.t.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

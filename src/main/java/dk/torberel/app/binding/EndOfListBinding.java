@@ -11,7 +11,7 @@ import no.torberel.activities.R;
 /**
  * Binding for an end-of-list row whose ConstraintLayout root contains one TextView.
  */
-public final class EndOfListBinding implements e.t.a {
+public final class EndOfListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -25,7 +25,7 @@ public final class EndOfListBinding implements e.t.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -12,7 +12,7 @@ import no.torberel.activities.R;
 /**
  * Binding for the error view. bind requires errorIv, although only the message and title are kept.
  */
-public final class ErrorViewBinding implements e.t.a {
+public final class ErrorViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class ErrorViewBinding implements e.t.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

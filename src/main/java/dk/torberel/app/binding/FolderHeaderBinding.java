@@ -11,7 +11,7 @@ import no.torberel.activities.R;
 /**
  * Binding for a folder header with a title and a subtitle TextView under a ConstraintLayout root.
  */
-public final class FolderHeaderBinding implements e.t.a {
+public final class FolderHeaderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -30,7 +30,7 @@ public final class FolderHeaderBinding implements e.t.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -14,7 +14,7 @@ import no.torberel.activities.R;
  * Binding for a folder list: an Epoxy recycler and a SwipeRefreshLayout under a ConstraintLayout
  * root.
  */
-public final class FolderListBinding implements e.t.a {
+public final class FolderListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class FolderListBinding implements e.t.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -15,7 +15,7 @@ import no.torberel.activities.R;
 /**
  * Binding for folder_square_single. bind requires folderSquareCl, but it is not kept as a field.
  */
-public final class FolderSquareSingleBinding implements e.t.a {
+public final class FolderSquareSingleBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -39,7 +39,7 @@ public final class FolderSquareSingleBinding implements e.t.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

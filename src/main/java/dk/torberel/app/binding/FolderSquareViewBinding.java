@@ -9,7 +9,7 @@ import dk.torberel.app.presentation.ui.mail.folder.newfolders.view.FolderSquareV
 /**
  * The root is itself the FolderSquareView, so folderSquare and rootView reference the same object.
  */
-public final class FolderSquareViewBinding implements e.t.a {
+public final class FolderSquareViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FolderSquareView rootView;
 
@@ -24,7 +24,7 @@ public final class FolderSquareViewBinding implements e.t.a {
 
   @Override
   @NonNull
-  public FolderSquareView a() {
+  public FolderSquareView getRoot() {
     return rootView;
   }
 

@@ -14,7 +14,7 @@ import no.torberel.activities.R;
  * Binding for the registration screen: a WebView, a register Button, and a skip control typed as
  * TextView.
  */
-public final class RegisterWebBinding implements e.t.a {
+public final class RegisterWebBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -41,7 +41,7 @@ public final class RegisterWebBinding implements e.t.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

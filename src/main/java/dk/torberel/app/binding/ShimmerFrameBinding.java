@@ -9,7 +9,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Binding whose only view is its ShimmerFrameLayout root.
  */
-public final class ShimmerFrameBinding implements e.t.a {
+public final class ShimmerFrameBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -20,7 +20,7 @@ public final class ShimmerFrameBinding implements e.t.a {
 
   @Override
   @NonNull
-  public ShimmerFrameLayout a() {
+  public ShimmerFrameLayout getRoot() {
     return rootView;
   }
 

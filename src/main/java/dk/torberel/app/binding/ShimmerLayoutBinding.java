@@ -9,7 +9,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Binding for a layout that consists only of a ShimmerFrameLayout root.
  */
-public final class ShimmerLayoutBinding implements e.t.a {
+public final class ShimmerLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -19,7 +19,7 @@ public final class ShimmerLayoutBinding implements e.t.a {
 
   @Override
   @NonNull
-  public ShimmerFrameLayout a() {
+  public ShimmerFrameLayout getRoot() {
     return rootView;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Binding for a layout that is a single TextView, so text and rootView are the same object.
  */
-public final class SingleTextBinding implements e.t.a {
+public final class SingleTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final TextView rootView;
 
@@ -22,7 +22,7 @@ public final class SingleTextBinding implements e.t.a {
 
   @Override
   @NonNull
-  public TextView a() {
+  public TextView getRoot() {
     return rootView;
   }
 

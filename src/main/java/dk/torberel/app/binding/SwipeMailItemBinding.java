@@ -15,7 +15,7 @@ import no.torberel.activities.R;
 /**
  * Binding for a swipeable mail row. The root view itself must be a SwipeLayout.
  */
-public final class SwipeMailItemBinding implements e.t.a {
+public final class SwipeMailItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final SwipeLayout rootView;
 
@@ -98,7 +98,7 @@ public final class SwipeMailItemBinding implements e.t.a {
 
   @Override
   @NonNull
-  public SwipeLayout a() {
+  public SwipeLayout getRoot() {
     return rootView;
   }
 

@@ -23,7 +23,7 @@ class CacheStore<K, V>(
     // prepareClear.
     override fun afterClear()
     {
-        m.a.a.b("Deleting cache file ${filename}")
+        timber.log.Timber.i("Deleting cache file ${filename}")
         context.deleteFile(filename)
     }
 
@@ -41,7 +41,7 @@ class CacheStore<K, V>(
         // A missing or unparsable file makes read throw, so the cache starts empty instead of
         // failing construction.
         this.entries = try { storage.read(mapType) } catch (t : Throwable) {  ConcurrentHashMap() }
-        m.a.a.a("Initialized object cache ${storage.filename} with ${entries.size} entries")
+        timber.log.Timber.d("Initialized object cache ${storage.filename} with ${entries.size} entries")
     }
 
     /**
@@ -65,7 +65,7 @@ class CacheStore<K, V>(
         // refreshed by get.
         if(entries.containsKey(key))
         {
-            m.a.a.g("Cache ${filename} found key ${key}")
+            timber.log.Timber.v("Cache ${filename} found key ${key}")
             return entries[key]
         }
 

@@ -44,7 +44,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import l.u;
+import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 
@@ -73,7 +73,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<OkHttpClient> okHttpClientProvider;
     private Provider<StoreboxSettingsInteractor> storeboxSettingsInteractorProvider;
     private Provider<dk.torberel.app.domain.interactors.FeedbackInteractor> feedbackInteractorProvider;
-    private Provider<l.h_2.a> converterFactoryProvider;
+    private Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactoryProvider;
     private Provider<dk.torberel.app.domain.storebox.StoreboxMerchantsInteractor> storeboxMerchantsInteractorProvider;
     private Provider<MoveMessageInteractor> moveMessageInteractorProvider;
     private Provider<StoreboxCardLinkInteractor> storeboxCardLinkInteractorProvider;
@@ -123,11 +123,11 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.network.interceptor.AuthInterceptor> authInterceptorProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.attachment.OpenAttachmentInteractor> openAttachmentInteractorProvider;
     private Provider<dk.torberel.app.auth.interactors.session.RefreshSessionInteractor> refreshSessionInteractorProvider;
-    private Provider<f.c.b.f_2> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.folders.FoldersInteractor> foldersInteractorProvider;
     private Provider<OkHttpClient> externalOkHttpClientProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.folders.FolderSelectionInteractor> folderSelectionInteractorProvider;
-    private Provider<u> retrofitProvider;
+    private Provider<Retrofit> retrofitProvider;
     private Provider<dk.torberel.app.domain.managers.ProfileManager> profileManagerProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.events.MailEventsInteractor> mailEventsInteractorProvider;
     private Provider<dk.torberel.app.network.ExternalApi> externalApiProvider;

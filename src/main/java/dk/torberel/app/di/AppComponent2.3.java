@@ -47,7 +47,7 @@ import dk.torberel.app.presentation.ui.start.screens.StartPresenter;
 
 import javax.inject.Provider;
 
-import l.u;
+import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 
@@ -70,7 +70,7 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<dk.torberel.app.data.cache.channels.ChannelCache> channelCache;
 
-  private Provider<f.c.b.f_2> eventDispatcher;
+  private Provider<com.google.gson.Gson> eventDispatcher;
 
   private Provider<dk.torberel.app.network.rest.http.RequestInterceptor> requestInterceptor;
 
@@ -90,7 +90,7 @@ public final class AppComponent2 implements AppComponent {
    * This field is typed as it stands and must stay distinct from okHttpClient2. Changing it to
    * that provider would break callers that expect this type.
    */
-  private Provider<u> httpClient;
+  private Provider<Retrofit> httpClient;
 
   private Provider<dk.torberel.app.domain.state.LoginState> loginState;
 
@@ -122,7 +122,7 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<dk.torberel.app.data.cache.settings.SettingsCache> settingsCache;
 
-  private Provider<androidx.lifecycle.k_2> lifecycleOwner;
+  private Provider<androidx.lifecycle.Lifecycle> lifecycleOwner;
 
   private Provider<dk.torberel.app.config.AppConfiguration> appConfiguration;
 

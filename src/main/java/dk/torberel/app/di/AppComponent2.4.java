@@ -19,7 +19,7 @@ import dk.torberel.app.presentation.ui.mail.components.foldershortcuts.FolderSho
 import java.util.Locale;
 import javax.inject.Provider;
 
-import l.u;
+import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 
@@ -227,7 +227,7 @@ public final class AppComponent2 implements dk.torberel.app.di.AppComponent {
 
     private Provider<dk.torberel.app.domain.interactors.ekey.EKeyBookmarkInteractorImpl> bookmarkRepositoryProvider;
 
-    private Provider<f.b.a.a.b> analyticsSettings;
+    private Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> analyticsSettings;
 
     private Provider<GetEKeyVaultInteractorImpl> channelService;
 
@@ -235,7 +235,7 @@ public final class AppComponent2 implements dk.torberel.app.di.AppComponent {
 
     private Provider<dk.torberel.app.domain.interactors.ekey.EKeyDataInteractorImpl> channelDataSource;
 
-    private Provider<l.h_2.a> callAdapterFactory;
+    private Provider<retrofit2.converter.gson.GsonConverterFactory> callAdapterFactory;
 
     private Provider<SetEKeyVaultInteractorImpl> channelApi;
 
@@ -243,7 +243,7 @@ public final class AppComponent2 implements dk.torberel.app.di.AppComponent {
 
     private Provider<CampaignInteractorImpl> campaignRepositoryProvider;
 
-    private Provider<u> retrofit;
+    private Provider<Retrofit> retrofit;
 
     private Provider<dk.torberel.app.domain.interactors.OverviewInteractorImpl> overviewRepositoryProvider;
 
@@ -327,7 +327,7 @@ public final class AppComponent2 implements dk.torberel.app.di.AppComponent {
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.SignMessageInteractorImpl> channelStatus;
 
-    private Provider<f.b.a.a.a> analyticsTracker;
+    private Provider<com.chuckerteam.chucker.api.ChuckerCollector> analyticsTracker;
 
     private Provider<dk.torberel.app.domain.interactors.channels.ChannelContentInteractorImpl> channelContentInteractor;
 
@@ -343,7 +343,7 @@ public final class AppComponent2 implements dk.torberel.app.di.AppComponent {
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.payment.PaymentOptionsInteractorImpl> paymentOptionsInteractor;
 
-    private Provider<f.c.b.f_2> eventDispatcher;
+    private Provider<com.google.gson.Gson> eventDispatcher;
 
     private Provider<dk.torberel.app.senders.data.SendersRepository> sendersRepository;
 

@@ -199,7 +199,7 @@ public final class AppComponent2 implements AppComponent {
      * provider fragments. A change to its binding reaches all of them at once.
      */
     private Provider<AppConfig> appConfigProvider;
-    private Provider<f.b.a.a.a> platformProvider;
+    private Provider<com.chuckerteam.chucker.api.ChuckerCollector> platformProvider;
     private Provider<DownloadService> downloadServiceProvider;
     private Provider<DownloadManager> downloadManagerProvider;
     /**

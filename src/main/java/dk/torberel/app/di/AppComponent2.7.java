@@ -180,7 +180,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<PushTokenManager> pushTokenManagerProvider;
     private Provider<AppDispatchers> appDispatchersProvider;
     private Provider<TorberelFormatter> torberelFormatterProvider;
-    private Provider<kotlinx.coroutines.g0> coroutineProvider;
+    private Provider<kotlinx.coroutines.CoroutineScope> coroutineProvider;
     private Provider<BaseViewController> baseViewControllerProvider;
     private Provider<MailRestRepository> mailRestRepositoryProvider;
     private Provider<TokenAuthenticator> tokenAuthenticatorProvider;
@@ -193,7 +193,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<AttachmentRestRepository> attachmentRestRepositoryProvider;
     private Provider<ShareRestRepository> shareRestRepositoryProvider;
     private Provider<SettingsRestRepository> settingsRestRepositoryProvider;
-    private Provider<f.b.a.a.a> thirdPartyClientProvider;
+    private Provider<com.chuckerteam.chucker.api.ChuckerCollector> thirdPartyClientProvider;
     private Provider<ChannelsRestRepository> channelsRestRepositoryProvider;
     private Provider<ServiceFactory> serviceFactoryProvider;
     private Provider<ApiClient> apiClientProvider;

@@ -187,7 +187,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<LanguageInterceptor> languageInterceptorProvider;
     private Provider<GetEKeyVaultInteractorImpl> getEKeyVaultInteractorImplProvider;
     private Provider<InboxFactory> inboxFactoryProvider;
-    private Provider<f.b.a.a.b> collectorInterceptorProvider;
+    private Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> collectorInterceptorProvider;
     private Provider<ChannelService> channelServiceProvider;
     private Provider<OkHttpClient> okHttpClientProvider;
     private Provider<DeleteEKeyVaultInteractorImpl> deleteEKeyVaultInteractorImplProvider;
@@ -218,7 +218,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<LanguageManagerImpl> languageManagerImplProvider;
     private Provider<DispatcherProvider> dispatcherProviderProvider;
     private Provider<LanguageManager> languageManagerProvider;
-    private Provider<kotlinx.coroutines.g0> coroutineScopeProvider;
+    private Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
     private Provider<UiStateHandler> uiStateHandlerProvider;
     private Provider<GetFormReplyInteractorImpl> getFormReplyInteractorImplProvider;
     private Provider<DownloadManagerImpl> downloadManagerImplProvider;
@@ -229,13 +229,13 @@ public final class AppComponent2 implements AppComponent {
     private Provider<SendersRepository> sendersRepositoryProvider;
     private Provider<Context> contextProvider;
     private Provider<GetSendersInteractorImpl> getSendersInteractorImplProvider;
-    private Provider<f.b.a.a.a> collectorProvider;
+    private Provider<com.chuckerteam.chucker.api.ChuckerCollector> collectorProvider;
     private Provider<GetSenderCategoriesInteractorImpl> getSenderCategoriesInteractorImplProvider;
     private Provider<DownloadService> downloadServiceProvider;
     private Provider<ProfileRestRepository> profileRestRepositoryProvider;
     private Provider<DownloadAdapter> downloadAdapterProvider;
     private Provider<ProfileRepository> profileRepositoryProvider;
-    private Provider<f.c.b.f_2> serializerProvider;
+    private Provider<com.google.gson.Gson> serializerProvider;
     private Provider<GetProfileInteractorImpl> getProfileInteractorImplProvider;
     private Provider<FileCacheManagerImpl> fileCacheManagerImplProvider;
     private Provider<GetUserInteractorImpl> getUserInteractorImplProvider;
@@ -247,7 +247,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<SharesRestRepository> sharesRestRepositoryProvider;
     private Provider<PreferencesManager> preferencesManagerProvider;
     private Provider<SharesRepository> sharesRepositoryProvider;
-    private Provider<androidx.lifecycle.k_2> lifecycleProvider;
+    private Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
     private Provider<GetSharesInteractorImpl> getSharesInteractorImplProvider;
     private Provider<AppStateRepositoryImpl> appStateRepositoryImplProvider;
     private Provider<AppStateManagerImpl> appStateManagerImplProvider;

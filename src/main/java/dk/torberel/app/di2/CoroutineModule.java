@@ -1,20 +1,20 @@
 package dk.torberel.app.di2;
 
-import kotlinx.coroutines.f1;
-import kotlinx.coroutines.g0;
-import kotlinx.coroutines.u0;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import dk.torberel.app.util.AppDispatchers;
 
 public final class CoroutineModule {
     /**
-     * Reads the static f1.g field on every call instead of building a new object.
+     * Reads the static GlobalScope.INSTANCE field on every call instead of building a new object.
      */
-    public final g0 provideMainDispatcher() { return f1.g; }
+    public final CoroutineScope provideMainDispatcher() { return GlobalScope.INSTANCE; }
 
     /**
-     * A new AppDispatchers on each call. The u0 values go in as b, c, a by position, so reordering
+     * A new AppDispatchers on each call. The Dispatchers go in as IO, Main, Default by position, so reordering
      * changes their roles.
      */
-    public final AppDispatchers provideDispatchers() { return new AppDispatchers(u0.b(), u0.c(), u0.a()); }
+    public final AppDispatchers provideDispatchers() { return new AppDispatchers(Dispatchers.getIO(), Dispatchers.getMain(), Dispatchers.getDefault()); }
 }

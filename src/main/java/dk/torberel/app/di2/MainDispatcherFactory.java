@@ -3,12 +3,12 @@ package dk.torberel.app.di2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.g0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Supplies f1.g through the module. create() matches the constructor.
+ * Supplies GlobalScope.INSTANCE through the module. create() matches the constructor.
  */
-public final class MainDispatcherFactory implements Factory<g0> {
+public final class MainDispatcherFactory implements Factory<CoroutineScope> {
   private final CoroutineModule module;
 
   public MainDispatcherFactory(CoroutineModule module) {
@@ -16,7 +16,7 @@ public final class MainDispatcherFactory implements Factory<g0> {
   }
 
   @Override
-  public g0 get() {
+  public CoroutineScope get() {
     return proxyProvideMainDispatcher(module);
   }
 
@@ -24,7 +24,7 @@ public final class MainDispatcherFactory implements Factory<g0> {
     return new MainDispatcherFactory(module);
   }
 
-  public static g0 proxyProvideMainDispatcher(CoroutineModule instance) {
+  public static CoroutineScope proxyProvideMainDispatcher(CoroutineModule instance) {
     // Throws if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideMainDispatcher());
   }

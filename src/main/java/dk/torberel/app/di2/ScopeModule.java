@@ -1,7 +1,7 @@
 package dk.torberel.app.di2;
 
-import kotlinx.coroutines.h0;
-import kotlinx.coroutines.u0;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import lib.arch.coroutines.scope.app.AppScope;
 import lib.arch.coroutines.scope.app.AppScopeImpl;
@@ -10,6 +10,6 @@ public final class ScopeModule {
 
     public final AppScope provideScope() {
         // Nothing here caches the result, so each call yields a separate AppScopeImpl.
-        return new AppScopeImpl(h0.a(u0.b()));
+        return new AppScopeImpl(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
     }
 }

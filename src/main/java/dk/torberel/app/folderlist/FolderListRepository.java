@@ -5,11 +5,11 @@ import dk.torberel.app.domain.models.folder.Folder;
 
 import java.util.List;
 
-import kotlinx.coroutines.p2.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface FolderListRepository {
     /**
      * id is a boxed Integer, so callers may pass null.
      */
-    e_2<Result<List<Folder>>> loadFolders(boolean flag, Integer id);
+    Flow<Result<List<Folder>>> loadFolders(boolean flag, Integer id);
 }

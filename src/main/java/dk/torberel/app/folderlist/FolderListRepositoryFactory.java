@@ -5,14 +5,14 @@ import dk.torberel.app.domain.repositories.FolderListQuery;
 /**
  * Builds a GetMailCategoriesInteractorImpl from a FolderListQuery dependency.
  */
-public final class FolderListRepositoryFactory implements g.a.b<GetMailCategoriesInteractorImpl> {
-    private final i.a.a<FolderListQuery> repositoryProvider;
+public final class FolderListRepositoryFactory implements dagger.internal.Factory<GetMailCategoriesInteractorImpl> {
+    private final javax.inject.Provider<FolderListQuery> repositoryProvider;
 
-    public FolderListRepositoryFactory(i.a.a<FolderListQuery> repositoryProvider) {
+    public FolderListRepositoryFactory(javax.inject.Provider<FolderListQuery> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static FolderListRepositoryFactory create(i.a.a<FolderListQuery> repositoryProvider) {
+    public static FolderListRepositoryFactory create(javax.inject.Provider<FolderListQuery> repositoryProvider) {
         return new FolderListRepositoryFactory(repositoryProvider);
     }
 

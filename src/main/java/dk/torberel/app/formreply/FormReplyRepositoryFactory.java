@@ -5,14 +5,14 @@ import dk.torberel.app.domain.repositories.MessageRepository;
 /**
  * Builds a ReplyRepositoryImpl from a single MessageRepository dependency.
  */
-public final class FormReplyRepositoryFactory implements g.a.b<ReplyRepositoryImpl> {
-    private final i.a.a<MessageRepository> repositoryProvider;
+public final class FormReplyRepositoryFactory implements dagger.internal.Factory<ReplyRepositoryImpl> {
+    private final javax.inject.Provider<MessageRepository> repositoryProvider;
 
-    public FormReplyRepositoryFactory(i.a.a<MessageRepository> repositoryProvider) {
+    public FormReplyRepositoryFactory(javax.inject.Provider<MessageRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static FormReplyRepositoryFactory create(i.a.a<MessageRepository> repositoryProvider) {
+    public static FormReplyRepositoryFactory create(javax.inject.Provider<MessageRepository> repositoryProvider) {
         return new FormReplyRepositoryFactory(repositoryProvider);
     }
 

@@ -48,10 +48,10 @@ class ReplyRepositoryImpl(
         valuesFlows[messageId]?.let { valuesFlows ->
 
             valuesFlows.updateValue(key, value)
-            m.a.a.a("Value updated *")
+            timber.log.Timber.d("Value updated *")
 
             valuesFlows.value.filter { it.value.isNotBlank() }.forEach {
-                m.a.a.a("${it.key} - ${it.value}")
+                timber.log.Timber.d("${it.key} - ${it.value}")
             }
 
             this.validate(messageId)

@@ -6,12 +6,12 @@ import dk.torberel.app.domain.repositories.MessageRepository;
  * Builds a DeleteMessagesInteractorImpl from a context and a MessageRepository, whatever the class
  * name suggests.
  */
-public final class CallbacksFactory implements g.a.b<DeleteMessagesInteractorImpl> {
-    private final i.a.a<h.a.a.a.a.a> contextProvider;
+public final class CallbacksFactory implements dagger.internal.Factory<DeleteMessagesInteractorImpl> {
+    private final javax.inject.Provider<h.a.a.a.a.a> contextProvider;
 
-    private final i.a.a<MessageRepository> messageDaoProvider;
+    private final javax.inject.Provider<MessageRepository> messageDaoProvider;
 
-    public CallbacksFactory(i.a.a<h.a.a.a.a.a> contextProvider, i.a.a<MessageRepository> messageDaoProvider) {
+    public CallbacksFactory(javax.inject.Provider<h.a.a.a.a.a> contextProvider, javax.inject.Provider<MessageRepository> messageDaoProvider) {
         this.contextProvider = contextProvider;
         this.messageDaoProvider = messageDaoProvider;
     }
@@ -25,7 +25,7 @@ public final class CallbacksFactory implements g.a.b<DeleteMessagesInteractorImp
         return newInstance(contextProvider.get(), messageDaoProvider.get());
     }
 
-    public static CallbacksFactory create(i.a.a<h.a.a.a.a.a> contextProvider, i.a.a<MessageRepository> messageDaoProvider) {
+    public static CallbacksFactory create(javax.inject.Provider<h.a.a.a.a.a> contextProvider, javax.inject.Provider<MessageRepository> messageDaoProvider) {
         return new CallbacksFactory(contextProvider, messageDaoProvider);
     }
 

@@ -6,15 +6,15 @@ import dk.torberel.app.domain.repositories.MessageRepository;
 /**
  * Same three dependencies as MessageOperationFactory, but produces an UpdateMessageInteractorImpl.
  */
-public final class ListOperationFactory implements g.a.b<UpdateMessageInteractorImpl> {
-    private final i.a.a<h.a.a.a.a.a> contextProvider;
+public final class ListOperationFactory implements dagger.internal.Factory<UpdateMessageInteractorImpl> {
+    private final javax.inject.Provider<h.a.a.a.a.a> contextProvider;
 
-    private final i.a.a<MessageRepository> messageDaoProvider;
+    private final javax.inject.Provider<MessageRepository> messageDaoProvider;
 
-    private final i.a.a<FolderRepository> folderDaoProvider;
+    private final javax.inject.Provider<FolderRepository> folderDaoProvider;
 
-    public ListOperationFactory(i.a.a<h.a.a.a.a.a> contextProvider, i.a.a<MessageRepository> messageDaoProvider,
-                                i.a.a<FolderRepository> folderDaoProvider) {
+    public ListOperationFactory(javax.inject.Provider<h.a.a.a.a.a> contextProvider, javax.inject.Provider<MessageRepository> messageDaoProvider,
+                                javax.inject.Provider<FolderRepository> folderDaoProvider) {
         this.contextProvider = contextProvider;
         this.messageDaoProvider = messageDaoProvider;
         this.folderDaoProvider = folderDaoProvider;
@@ -29,8 +29,8 @@ public final class ListOperationFactory implements g.a.b<UpdateMessageInteractor
         return newInstance(contextProvider.get(), messageDaoProvider.get(), folderDaoProvider.get());
     }
 
-    public static ListOperationFactory create(i.a.a<h.a.a.a.a.a> contextProvider,
-                                              i.a.a<MessageRepository> messageDaoProvider, i.a.a<FolderRepository> folderDaoProvider) {
+    public static ListOperationFactory create(javax.inject.Provider<h.a.a.a.a.a> contextProvider,
+                                              javax.inject.Provider<MessageRepository> messageDaoProvider, javax.inject.Provider<FolderRepository> folderDaoProvider) {
         return new ListOperationFactory(contextProvider, messageDaoProvider, folderDaoProvider);
     }
 

@@ -7,15 +7,15 @@ import dk.torberel.app.domain.repositories.MessageRepository;
  * Builds a MoveMessagesInteractorImpl, which needs a FolderRepository as well as the context and
  * MessageRepository.
  */
-public final class MessageOperationFactory implements g.a.b<MoveMessagesInteractorImpl> {
-    private final i.a.a<h.a.a.a.a.a> contextProvider;
+public final class MessageOperationFactory implements dagger.internal.Factory<MoveMessagesInteractorImpl> {
+    private final javax.inject.Provider<h.a.a.a.a.a> contextProvider;
 
-    private final i.a.a<MessageRepository> messageDaoProvider;
+    private final javax.inject.Provider<MessageRepository> messageDaoProvider;
 
-    private final i.a.a<FolderRepository> folderDaoProvider;
+    private final javax.inject.Provider<FolderRepository> folderDaoProvider;
 
-    public MessageOperationFactory(i.a.a<h.a.a.a.a.a> contextProvider, i.a.a<MessageRepository> messageDaoProvider,
-                                   i.a.a<FolderRepository> folderDaoProvider) {
+    public MessageOperationFactory(javax.inject.Provider<h.a.a.a.a.a> contextProvider, javax.inject.Provider<MessageRepository> messageDaoProvider,
+                                   javax.inject.Provider<FolderRepository> folderDaoProvider) {
         this.contextProvider = contextProvider;
         this.messageDaoProvider = messageDaoProvider;
         this.folderDaoProvider = folderDaoProvider;
@@ -30,8 +30,8 @@ public final class MessageOperationFactory implements g.a.b<MoveMessagesInteract
         return newInstance(contextProvider.get(), messageDaoProvider.get(), folderDaoProvider.get());
     }
 
-    public static MessageOperationFactory create(i.a.a<h.a.a.a.a.a> contextProvider,
-                                                 i.a.a<MessageRepository> messageDaoProvider, i.a.a<FolderRepository> folderDaoProvider) {
+    public static MessageOperationFactory create(javax.inject.Provider<h.a.a.a.a.a> contextProvider,
+                                                 javax.inject.Provider<MessageRepository> messageDaoProvider, javax.inject.Provider<FolderRepository> folderDaoProvider) {
         return new MessageOperationFactory(contextProvider, messageDaoProvider, folderDaoProvider);
     }
 

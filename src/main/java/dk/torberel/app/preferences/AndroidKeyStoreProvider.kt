@@ -56,7 +56,7 @@ class AndroidKeyStoreProvider(
             }
             else
             {
-                m.a.a.b("No keypair found for user id $userId")
+                timber.log.Timber.i("No keypair found for user id $userId")
             }
         } catch (e: Exception)
         {
@@ -92,7 +92,7 @@ class AndroidKeyStoreProvider(
         while (e.hasMoreElements())
         {
             val alias = e.nextElement()
-            m.a.a.b("Deleting Alias: $alias")
+            timber.log.Timber.i("Deleting Alias: $alias")
             ks.deleteEntry(alias)
         }
     }
@@ -107,7 +107,7 @@ class AndroidKeyStoreProvider(
         // With NO_WRAP the output has no line breaks; a 2048-bit RSA signature is 256 bytes, which
         // gives 344 Base64 characters.
         val signedBase64 = Base64.encodeToString(signed, Base64.NO_WRAP)
-        m.a.a.b("RSAHash: $signedBase64")
+        timber.log.Timber.i("RSAHash: $signedBase64")
         return signedBase64
     }
 
@@ -122,7 +122,7 @@ class AndroidKeyStoreProvider(
         val ks = KeyStore.getInstance("AndroidKeyStore")
         ks.load(null)
         ks.deleteEntry(userId)
-        m.a.a.b("Deleting entry $userId")
+        timber.log.Timber.i("Deleting entry $userId")
     }
 
     @SuppressLint("NewApi")
@@ -154,7 +154,7 @@ class AndroidKeyStoreProvider(
             val generator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore")
             generator.initialize(spec)
             val keyPair = generator.generateKeyPair()
-            m.a.a.e("Public key: %s", encodePublicKey(keyPair.public))
+            timber.log.Timber.w("Public key: %s", encodePublicKey(keyPair.public))
         }
     }
 }

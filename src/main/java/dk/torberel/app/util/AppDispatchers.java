@@ -2,24 +2,24 @@ package dk.torberel.app.util;
 
 import java.util.Objects;
 
-import kotlinx.coroutines.b0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Value class: equality, hash and text cover all three dispatchers.
  */
 public final class AppDispatchers {
 
-    private final b0 io;
-    private final b0 main;
-    private final b0 computation;
+    private final CoroutineDispatcher io;
+    private final CoroutineDispatcher main;
+    private final CoroutineDispatcher computation;
 
-    public AppDispatchers(b0 io, b0 main, b0 computation) {
+    public AppDispatchers(CoroutineDispatcher io, CoroutineDispatcher main, CoroutineDispatcher computation) {
         this.io = io;
         this.main = main;
         this.computation = computation;
     }
 
-    public final b0 getComputation() {
+    public final CoroutineDispatcher getComputation() {
         return computation;
     }
 

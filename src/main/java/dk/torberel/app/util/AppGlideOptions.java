@@ -16,33 +16,33 @@ import com.bumptech.glide.request.RequestOptions;
 public final class AppGlideOptions extends RequestOptions implements Cloneable {
 
     @Override
-    public AppGlideOptions g(DiskCacheStrategy strategy) {
-        return (AppGlideOptions) super.g(strategy);
+    public AppGlideOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppGlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public AppGlideOptions h() {
-        return (AppGlideOptions) super.h();
+    public AppGlideOptions dontAnimate() {
+        return (AppGlideOptions) super.dontAnimate();
     }
 
     @Override
-    public AppGlideOptions i(DownsampleStrategy strategy) {
-        return (AppGlideOptions) super.i(strategy);
+    public AppGlideOptions downsample(DownsampleStrategy strategy) {
+        return (AppGlideOptions) super.downsample(strategy);
     }
 
     @Override
-    public AppGlideOptions j(int resourceId) {
-        return (AppGlideOptions) super.j(resourceId);
+    public AppGlideOptions error(int resourceId) {
+        return (AppGlideOptions) super.error(resourceId);
     }
 
     @Override
-    public AppGlideOptions l(int resourceId) {
-        return (AppGlideOptions) super.l(resourceId);
+    public AppGlideOptions fallback(int resourceId) {
+        return (AppGlideOptions) super.fallback(resourceId);
     }
 
     @Override
-    public AppGlideOptions n() {
-        return (AppGlideOptions) super.n();
+    public AppGlideOptions fitCenter() {
+        return (AppGlideOptions) super.fitCenter();
     }
 
     /**
@@ -50,94 +50,94 @@ public final class AppGlideOptions extends RequestOptions implements Cloneable {
      * super result.
      */
     @Override
-    public AppGlideOptions S() {
-        super.S();
+    public AppGlideOptions lock() {
+        super.lock();
         return this;
     }
 
     @Override
-    public AppGlideOptions T() {
-        return (AppGlideOptions) super.T();
+    public AppGlideOptions optionalCenterCrop() {
+        return (AppGlideOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public AppGlideOptions U() {
-        return (AppGlideOptions) super.U();
+    public AppGlideOptions optionalCenterInside() {
+        return (AppGlideOptions) super.optionalCenterInside();
     }
 
     @Override
-    public AppGlideOptions V() {
-        return (AppGlideOptions) super.V();
+    public AppGlideOptions optionalCircleCrop() {
+        return (AppGlideOptions) super.optionalCircleCrop();
     }
 
     @Override
-    public AppGlideOptions Y(int width, int height) {
-        return (AppGlideOptions) super.Y(width, height);
+    public AppGlideOptions override(int width, int height) {
+        return (AppGlideOptions) super.override(width, height);
     }
 
     @Override
-    public AppGlideOptions Z(int resourceId) {
-        return (AppGlideOptions) super.Z(resourceId);
+    public AppGlideOptions placeholder(int resourceId) {
+        return (AppGlideOptions) super.placeholder(resourceId);
     }
 
     @Override
-    public AppGlideOptions a0(com.bumptech.glide.g_2 value) {
-        return (AppGlideOptions) super.a0(value);
+    public AppGlideOptions priority(com.bumptech.glide.Priority value) {
+        return (AppGlideOptions) super.priority(value);
     }
 
     @Override
-    public <Y> AppGlideOptions f0(Option<Y> option, Y value) {
-        return (AppGlideOptions) super.f0(option, value);
+    public <Y> AppGlideOptions set(Option<Y> option, Y value) {
+        return (AppGlideOptions) super.set(option, value);
     }
 
     @Override
-    public AppGlideOptions g0(com.bumptech.glide.load.g_2 value) {
-        return (AppGlideOptions) super.g0(value);
+    public AppGlideOptions signature(com.bumptech.glide.load.Key value) {
+        return (AppGlideOptions) super.signature(value);
     }
 
     @Override
-    public AppGlideOptions h0(float value) {
-        return (AppGlideOptions) super.h0(value);
+    public AppGlideOptions sizeMultiplier(float value) {
+        return (AppGlideOptions) super.sizeMultiplier(value);
     }
 
     @Override
-    public AppGlideOptions i0(boolean value) {
-        return (AppGlideOptions) super.i0(value);
+    public AppGlideOptions skipMemoryCache(boolean value) {
+        return (AppGlideOptions) super.skipMemoryCache(value);
     }
 
     @Override
-    public AppGlideOptions j0(Transformation<Bitmap> transformation) {
-        return (AppGlideOptions) super.j0(transformation);
+    public AppGlideOptions transform(Transformation<Bitmap> transformation) {
+        return (AppGlideOptions) super.transform(transformation);
     }
 
     @Override
     @Deprecated
     @SafeVarargs
-    public final AppGlideOptions n0(Transformation<Bitmap>... transformations) {
-        return (AppGlideOptions) super.n0(transformations);
+    public final AppGlideOptions transforms(Transformation<Bitmap>... transformations) {
+        return (AppGlideOptions) super.transforms(transformations);
     }
 
     @Override
-    public AppGlideOptions o0(boolean value) {
-        return (AppGlideOptions) super.o0(value);
+    public AppGlideOptions useAnimationPool(boolean value) {
+        return (AppGlideOptions) super.useAnimationPool(value);
     }
 
     /**
-     * Used by AppRequestManager.x to copy plain RequestOptions into a fresh AppGlideOptions.
+     * Used by AppRequestManager.setRequestOptions to copy plain RequestOptions into a fresh AppGlideOptions.
      */
     @Override
-    public AppGlideOptions b(BaseRequestOptions<?> options) {
-        return (AppGlideOptions) super.b(options);
+    public AppGlideOptions apply(BaseRequestOptions<?> options) {
+        return (AppGlideOptions) super.apply(options);
     }
 
     @Override
-    public AppGlideOptions c() {
-        return (AppGlideOptions) super.c();
+    public AppGlideOptions autoClone() {
+        return (AppGlideOptions) super.autoClone();
     }
 
     @Override
-    public AppGlideOptions d() {
-        return (AppGlideOptions) super.d();
+    public AppGlideOptions centerCrop() {
+        return (AppGlideOptions) super.centerCrop();
     }
 
     /**
@@ -150,8 +150,8 @@ public final class AppGlideOptions extends RequestOptions implements Cloneable {
     }
 
     @Override
-    public AppGlideOptions f(Class<?> resourceClass) {
-        return (AppGlideOptions) super.f(resourceClass);
+    public AppGlideOptions decode(Class<?> resourceClass) {
+        return (AppGlideOptions) super.decode(resourceClass);
     }
 
 }

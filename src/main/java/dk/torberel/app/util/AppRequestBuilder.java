@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestListener;
 public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable
 {
     /**
-     * Package-private, so outside this package instances come from AppRequestManager.j rather than
+     * Package-private, so outside this package instances come from AppRequestManager.as rather than
      * direct construction.
      */
     AppRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context)
@@ -33,18 +33,18 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
      * builder object.
      */
     @Override
-    public AppRequestBuilder<TranscodeType> p0(RequestListener<TranscodeType> javaListener)
+    public AppRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> javaListener)
     {
-        super.p0(javaListener);
+        super.addListener(javaListener);
         return this;
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> b(BaseRequestOptions<?> options)
+    public AppRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options)
     {
         // The generic part of these casts is unchecked at runtime; only the raw class is verified,
         // so a mismatched TranscodeType would fail later, not here.
-        return (AppRequestBuilder<TranscodeType>) super.b(options);
+        return (AppRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     @Override
@@ -55,60 +55,60 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> f(Class<?> resourceClass)
+    public AppRequestBuilder<TranscodeType> decode(Class<?> resourceClass)
     {
-        return (AppRequestBuilder<TranscodeType>) super.f(resourceClass);
+        return (AppRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> g(DiskCacheStrategy strategy)
+    public AppRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy)
     {
-        return (AppRequestBuilder<TranscodeType>) super.g(strategy);
+        return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> h()
+    public AppRequestBuilder<TranscodeType> dontAnimate()
     {
-        return (AppRequestBuilder<TranscodeType>) super.h();
+        return (AppRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> i(DownsampleStrategy strategy)
+    public AppRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy)
     {
-        return (AppRequestBuilder<TranscodeType>) super.i(strategy);
+        return (AppRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> j(int resourceId)
+    public AppRequestBuilder<TranscodeType> error(int resourceId)
     {
-        return (AppRequestBuilder<TranscodeType>) super.j(resourceId);
+        return (AppRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> l(int resourceId)
+    public AppRequestBuilder<TranscodeType> fallback(int resourceId)
     {
-        return (AppRequestBuilder<TranscodeType>) super.l(resourceId);
+        return (AppRequestBuilder<TranscodeType>) super.fallback(resourceId);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> C0(RequestListener<TranscodeType> listener)
+    public AppRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener)
     {
-        return (AppRequestBuilder<TranscodeType>) super.C0(listener);
+        return (AppRequestBuilder<TranscodeType>) super.listener(listener);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> D0(Integer resourceId)
+    public AppRequestBuilder<TranscodeType> load(Integer resourceId)
     {
-        return (AppRequestBuilder<TranscodeType>) super.D0(resourceId);
+        return (AppRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     /**
      * Returns this, not the super result; a model set here is applied to this same builder.
      */
     @Override
-    public AppRequestBuilder<TranscodeType> E0(Object model)
+    public AppRequestBuilder<TranscodeType> load(Object model)
     {
-        super.E0(model);
+        super.load(model);
         return this;
     }
 
@@ -116,81 +116,81 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
      * Same pattern as E0: the super result is dropped and this builder is returned.
      */
     @Override
-    public AppRequestBuilder<TranscodeType> F0(String string)
+    public AppRequestBuilder<TranscodeType> load(String string)
     {
-        super.F0(string);
+        super.load(string);
         return this;
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> T()
+    public AppRequestBuilder<TranscodeType> optionalCenterCrop()
     {
-        return (AppRequestBuilder<TranscodeType>) super.T();
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> U()
+    public AppRequestBuilder<TranscodeType> optionalCenterInside()
     {
-        return (AppRequestBuilder<TranscodeType>) super.U();
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> V()
+    public AppRequestBuilder<TranscodeType> optionalCircleCrop()
     {
-        return (AppRequestBuilder<TranscodeType>) super.V();
+        return (AppRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> Y(int width, int height)
+    public AppRequestBuilder<TranscodeType> override(int width, int height)
     {
-        return (AppRequestBuilder<TranscodeType>) super.Y(width, height);
+        return (AppRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> Z(int resourceId)
+    public AppRequestBuilder<TranscodeType> placeholder(int resourceId)
     {
-        return (AppRequestBuilder<TranscodeType>) super.Z(resourceId);
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a0(com.bumptech.glide.g_2 value)
+    public AppRequestBuilder<TranscodeType> priority(com.bumptech.glide.Priority value)
     {
-        return (AppRequestBuilder<TranscodeType>) super.a0(value);
+        return (AppRequestBuilder<TranscodeType>) super.priority(value);
     }
 
     @Override
-    public <Y> AppRequestBuilder<TranscodeType> f0(Option<Y> option, Y value)
+    public <Y> AppRequestBuilder<TranscodeType> set(Option<Y> option, Y value)
     {
-        return (AppRequestBuilder<TranscodeType>) super.f0(option, value);
+        return (AppRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> g0(com.bumptech.glide.load.g_2 value)
+    public AppRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key value)
     {
-        return (AppRequestBuilder<TranscodeType>) super.g0(value);
+        return (AppRequestBuilder<TranscodeType>) super.signature(value);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> h0(float value)
+    public AppRequestBuilder<TranscodeType> sizeMultiplier(float value)
     {
-        return (AppRequestBuilder<TranscodeType>) super.h0(value);
+        return (AppRequestBuilder<TranscodeType>) super.sizeMultiplier(value);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> i0(boolean value)
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean value)
     {
-        return (AppRequestBuilder<TranscodeType>) super.i0(value);
+        return (AppRequestBuilder<TranscodeType>) super.skipMemoryCache(value);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> j0(Transformation<Bitmap> transformation)
+    public AppRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation)
     {
-        return (AppRequestBuilder<TranscodeType>) super.j0(transformation);
+        return (AppRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> o0(boolean value)
+    public AppRequestBuilder<TranscodeType> useAnimationPool(boolean value)
     {
-        return (AppRequestBuilder<TranscodeType>) super.o0(value);
+        return (AppRequestBuilder<TranscodeType>) super.useAnimationPool(value);
     }
 }

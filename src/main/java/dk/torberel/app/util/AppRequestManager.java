@@ -25,47 +25,47 @@ public class AppRequestManager extends RequestManager
      * type.
      */
     @Override
-    public synchronized AppRequestManager i(RequestOptions requestOptions)
+    public synchronized AppRequestManager applyDefaultRequestOptions(RequestOptions requestOptions)
     {
-        super.i(requestOptions);
+        super.applyDefaultRequestOptions(requestOptions);
         return this;
     }
 
     /**
-     * Builders are created here as AppRequestBuilder; the casts in k, l, q and r hold only if the
+     * Builders are created here as AppRequestBuilder; the casts in asBitmap, asDrawable and load hold only if the
      * superclass builds them through this method, otherwise they throw ClassCastException.
      */
     @Override
-    public <ResourceType> AppRequestBuilder<ResourceType> j(Class<ResourceType> resourceClass)
+    public <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass)
     {
-        return new AppRequestBuilder<>(g, this, resourceClass, h);
+        return new AppRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public AppRequestBuilder<Bitmap> k() {
-        return (AppRequestBuilder<Bitmap>) super.k();
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public AppRequestBuilder<Drawable> l() {
-        return (AppRequestBuilder<Drawable>) super.l();
+    public AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    public AppRequestBuilder<Drawable> q(Integer resourceId) {
-        return (AppRequestBuilder<Drawable>) super.q(resourceId);
+    public AppRequestBuilder<Drawable> load(Integer resourceId) {
+        return (AppRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> r(String string) {
-        return (AppRequestBuilder<Drawable>) super.r(string);
+    public AppRequestBuilder<Drawable> load(String string) {
+        return (AppRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
-    public synchronized AppRequestManager w(RequestOptions requestOptions) {
-        super.w(requestOptions);
+    public synchronized AppRequestManager setDefaultRequestOptions(RequestOptions requestOptions) {
+        super.setDefaultRequestOptions(requestOptions);
         return this;
     }
 
@@ -76,15 +76,15 @@ public class AppRequestManager extends RequestManager
      * passes only AppGlideOptions to the superclass.
      */
     @Override
-    protected void x(RequestOptions requestOptions)
+    protected void setRequestOptions(RequestOptions requestOptions)
     {
         if(requestOptions instanceof AppGlideOptions)
         {
-            super.x(requestOptions);
+            super.setRequestOptions(requestOptions);
         }
         else
         {
-            super.x(new AppGlideOptions().b(requestOptions));
+            super.setRequestOptions(new AppGlideOptions().apply(requestOptions));
         }
     }
 }

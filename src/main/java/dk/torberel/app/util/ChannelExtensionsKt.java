@@ -27,12 +27,12 @@ public final class ChannelExtensionsKt {
     }
 
     public static final Bundle argumentsToBundle(Parcelable $this$toBundle) {
-        Bundle bundle = e.g.h.a.a(kotlin.w.a("arguments", $this$toBundle));
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("arguments", $this$toBundle));
         return bundle;
     }
 
     public static final Bundle channelToBundle(Channel $this$toBundle) {
-        Bundle bundle = e.g.h.a.a(kotlin.w.a("channel", $this$toBundle));
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("channel", $this$toBundle));
         return bundle;
     }
 }

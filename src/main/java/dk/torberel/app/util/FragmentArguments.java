@@ -16,7 +16,7 @@ public interface FragmentArguments extends Parcelable
          * back.
          */
         public static Bundle createArguments(final FragmentArguments arg) {
-            return e.g.h.a.a(kotlin.w.a("arguments", arg));
+            return androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("arguments", arg));
         }
 
     }

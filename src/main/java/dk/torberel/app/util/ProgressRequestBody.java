@@ -32,7 +32,7 @@ public class ProgressRequestBody extends RequestBody {
         // later changes.
         totalBytes = contentLength();
 
-        m.a.a.b("Filesize is %s", totalBytes);
+        timber.log.Timber.i("Filesize is %s", totalBytes);
 
     }
 
@@ -47,16 +47,16 @@ public class ProgressRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(final j.d_2 sink) {
-        j.u source = null;
+    public void writeTo(final okio.BufferedSink sink) {
+        okio.Source source = null;
         try {
-            source = j.l_2.j(file);
+            source = okio.Okio.source(file);
             long total = 0;
             long read;
 
             // Reads up to 4096 bytes at a time and flushes each chunk, so progress follows the
             // bytes passed on. An empty file ends at once with no progress call.
-            while ((read = source.read(sink.b(), 4096)) != -1) {
+            while ((read = source.read(sink.getBuffer(), 4096)) != -1) {
                 total += read;
                 sink.flush();
                 if(total != 0 && listener != null) {

@@ -4,7 +4,7 @@ package dk.torberel.app.util;
  * The factory itself is a lazily created singleton via the holder class, but get creates a new
  * controller on every call.
  */
-public final class ScreenStateControllerFactory implements g.a.b<ScreenStateController> {
+public final class ScreenStateControllerFactory implements dagger.internal.Factory<ScreenStateController> {
   public static ScreenStateControllerFactory getInstance()
   {
     return ScreenStateControllerFactory.SingletonHolder.INSTANCE;

@@ -63,7 +63,7 @@ public final class CacheManager implements dk.torberel.app.domain.state.CacheMan
         }
         catch (Exception e)
         {
-            m.a.a.c(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -82,7 +82,7 @@ public final class CacheManager implements dk.torberel.app.domain.state.CacheMan
 
         }
 
-        m.a.a.b("Deleting " + (fileOrDirectory != null ? fileOrDirectory.getPath() : null) + " yall");
+        timber.log.Timber.i("Deleting " + (fileOrDirectory != null ? fileOrDirectory.getPath() : null) + " yall");
 
         return fileOrDirectory.delete();
     }

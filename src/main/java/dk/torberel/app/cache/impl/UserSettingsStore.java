@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.q;
+import kotlin.Pair;
 
 /**
  * Settings are keyed by user id and written to usersettings.json on every change. Pending settings
@@ -63,9 +63,9 @@ public final class UserSettingsStore implements UserSettingsManager {
     public Integer findFingerprintUserId() {
         // Gives the id of the first entry with a fingerprint, in map iteration order, or null when
         // none has one.
-        q<Integer, UserSettings> value = kotlin.c0.i0.t(settings).stream().filter((entry -> entry.d().getHasFingerprint())).findFirst().orElse(null);
+        Pair<Integer, UserSettings> value = kotlin.collections.MapsKt.toList(settings).stream().filter((entry -> entry.getSecond().getHasFingerprint())).findFirst().orElse(null);
         if(value != null) {
-            return value.c();
+            return value.getFirst();
         }
         return null;
     }

@@ -36,7 +36,7 @@ public final class UserStore implements LoginRepository {
 
         Type type = new UserListType().getType();
         try {
-            kotlin.c0.o.u(usersView, store.read(type));
+            kotlin.collections.CollectionsKt.addAll(usersView, store.read(type));
         } catch(Throwable th) {
             // A missing or unreadable file leaves the list empty.
         }
@@ -58,7 +58,7 @@ public final class UserStore implements LoginRepository {
 
     @Override
     public void removeUser(User user) {
-        m.a.a.b("Removing " + user.getName() + " (" + user.getId() + ")");
+        timber.log.Timber.i("Removing " + user.getName() + " (" + user.getId() + ")");
         users.remove(user);
         store.write(getUsers());
     }

@@ -44,7 +44,7 @@ import dk.torberel.app.system.managers.permission.PermissionRequestActivity;
 
 import javax.inject.Provider;
 
-import l.u;
+import retrofit2.Retrofit;
 
 /**
  * Application-wide dependency graph; screens, fragments and components are injected
@@ -67,10 +67,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<dk.torberel.app.data.repositories.mail.MessagesRestRepository> messagesRestRepositoryProvider;
     private Provider<dk.torberel.app.presentation.base.BaseViewController> activityNavigator;
     private Provider<dk.torberel.app.domain.config.AppConfig> appConfig2;
-    private Provider<f.b.a.a.a> analyticsTracker;
+    private Provider<com.chuckerteam.chucker.api.ChuckerCollector> analyticsTracker;
     private Provider<DownloadService> downloadServiceProvider;
     private Provider<dk.torberel.app.network.services.ApiClient> apiClientProvider;
-    private Provider<u> httpClientProvider;
+    private Provider<Retrofit> httpClientProvider;
     private Provider<dk.torberel.app.data.repositories.SettingsRestRepository> settingsRestRepositoryProvider;
     private Provider<dk.torberel.app.domain.repositories.FoldersRestRepository> foldersRestRepositoryProvider;
     private Provider<dk.torberel.app.data.repositories.mail.SendersRestRepository> sendersRestRepositoryProvider;

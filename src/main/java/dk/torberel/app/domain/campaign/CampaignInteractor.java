@@ -1,6 +1,6 @@
 package dk.torberel.app.domain.campaign;
 
-import kotlin.h0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callers set an Output before execute. The result arrives as a single success flag.
@@ -37,7 +37,7 @@ public interface CampaignInteractor extends h.a.a.a.b.b {
             if (this != other) {
                 if (other instanceof Input) {
                     Input that = (Input) other;
-                    if (l_2.a(this.campaignId, that.campaignId) && this.skip == that.skip) {
+                    if (Intrinsics.areEqual(this.campaignId, that.campaignId) && this.skip == that.skip) {
                         return true;
                     }
                 }

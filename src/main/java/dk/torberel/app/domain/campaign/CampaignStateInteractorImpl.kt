@@ -41,7 +41,7 @@ class CampaignStateInteractorImpl(executor: AppScope, private val api:TorberelAp
 
             val result = api.updateCampaign(campaignId, status)
             // A null or false d() counts as failure, as does any exception thrown by the call.
-            if(result.d() == true)
+            if(result.isSuccessful == true)
             {
                 this.output?.onResult(true)
             }

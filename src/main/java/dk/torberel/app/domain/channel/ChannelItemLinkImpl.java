@@ -34,10 +34,10 @@ public final class ChannelItemLinkImpl extends h.a.a.a.b.a implements ChannelIte
 
     public ChannelItemLinkImpl(h.a.a.a.a.a executor, OkHttpClient httpClient, AppStateManager appStateManager, AppConfig appConfig) {
         super(executor);
-        kotlin.h0.d.l_2.e(executor, "executor");
-        kotlin.h0.d.l_2.e(httpClient, "httpClient");
-        kotlin.h0.d.l_2.e(appStateManager, "appStateManager");
-        kotlin.h0.d.l_2.e(appConfig, "appConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executor, "executor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appStateManager, "appStateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConfig, "appConfig");
         this.httpClient = httpClient;
         this.appStateManager = appStateManager;
         this.appConfig = appConfig;
@@ -73,14 +73,14 @@ public final class ChannelItemLinkImpl extends h.a.a.a.b.a implements ChannelIte
                     String url = urlBuilder.toString() + itemId;
                     // The tag is added only when it passes the check and differs from itemId, so
                     // an identical tag is never sent twice.
-                    if (!(kotlin.o0.j_2.x(tag)) && !kotlin.h0.d.l_2.a(itemId, tag)) {
+                    if (!(kotlin.text.StringsKt.isBlank(tag)) && !kotlin.jvm.internal.Intrinsics.areEqual(itemId, tag)) {
                         url = url + "?tag=" + tag;
                     }
                     Request request = new Request.Builder().url(url).get().build();
                     // Runs synchronously on the executor thread. The Firebase wrapper executes the
                     // call and records network performance.
                     Response response = FirebasePerfOkHttpClient.execute(this.httpClient.newCall(request));
-                    kotlin.h0.d.l_2.d(response, "result");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "result");
                     if (response.isSuccessful()) {
                         ResponseBody responseBody = response.body();
                         // The body is read once with string(). A null body ends silently, with no

@@ -24,8 +24,8 @@ public interface ChannelItemLinkInteractor extends h.a.a.a.b.b {
         private final String tag;
 
         public Input(int channelId, String itemId, String tag) {
-            kotlin.h0.d.l_2.e(itemId, "itemId");
-            kotlin.h0.d.l_2.e(tag, "tag");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemId, "itemId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
             this.channelId = channelId;
             this.itemId = itemId;
             this.tag = tag;
@@ -51,7 +51,7 @@ public interface ChannelItemLinkInteractor extends h.a.a.a.b.b {
                 }
 
                 Input that = (Input) other;
-                if (!(this.channelId == that.channelId) || !kotlin.h0.d.l_2.a(this.itemId, that.itemId) || !kotlin.h0.d.l_2.a(this.tag, that.tag)) {
+                if (!(this.channelId == that.channelId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.itemId, that.itemId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.tag, that.tag)) {
                     return false;
                 }
             }

@@ -32,7 +32,7 @@ class DeleteNotificationInteractorImpl(executor: AppScope, private val api:Torbe
             val result = api.deleteNotification(input.notificationId)
             // d() is passed straight through, so success depends only on what the response
             // carries.
-            this.output?.onDismissed(result.d())
+            this.output?.onDismissed(result.isSuccessful)
         }
         catch(ex: Throwable)
         {

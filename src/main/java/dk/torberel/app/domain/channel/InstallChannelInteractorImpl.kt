@@ -32,7 +32,7 @@ class InstallChannelInteractorImpl(executor: AppScope, private val api: Torberel
             val result = api.installChannel(listener?.id ?: throw InteractorException("bad args"))
             // Anything but a true d() reports a default ViewError. onDeleted is the only success
             // callback.
-            if(result.d() == true)
+            if(result.isSuccessful == true)
             {
                 this.output?.onDeleted()
             }

@@ -22,7 +22,7 @@ public interface NotificationInteractor extends h.a.a.a.b.b {
         private final String notificationId;
 
         public Input(String notificationId) {
-            kotlin.h0.d.l_2.e(notificationId, "notificationId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationId, "notificationId");
             this.notificationId = notificationId;
         }
 
@@ -37,7 +37,7 @@ public interface NotificationInteractor extends h.a.a.a.b.b {
                 }
 
                 Input that = (Input)other;
-                if(!kotlin.h0.d.l_2.a(this.notificationId, that.notificationId)) {
+                if(!kotlin.jvm.internal.Intrinsics.areEqual(this.notificationId, that.notificationId)) {
                     return false;
                 }
             }

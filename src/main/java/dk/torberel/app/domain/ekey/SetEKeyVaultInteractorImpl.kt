@@ -21,11 +21,11 @@ class SetEKeyVaultInteractorImpl(executor: h.a.a.a.a.a, private val api: Torbere
             val result = api.updateEKeyVault(input.vault, input.signature , input.signatureTime)
 
 
-            if(result.d())
+            if(result.isSuccessful)
             {
                 output?.onVaultSigned()?: throw InteractorException("Wrong input")
             }
-            else if(result.b() == 403)
+            else if(result.code() == 403)
             {
                 // A 403 reports the input's retry count instead of an error.
                 output?.showRetryCount(input.retryCount) ?: throw InteractorException("Wrong input")

@@ -30,11 +30,11 @@ public final class DecryptLoginPresenter extends EnableBiometricInteractor imple
 
     @Override
     public Object decryptLoginInfo(Continuation<? super Unit> continuation) {
-        m.a.a.a("execute");
+        timber.log.Timber.d("execute");
         try {
             // An absent key yields "", which Gson turns into null rather than throwing.
             String loginInfoString = encryptionPreferences.getString("LoginInfo", "");
-            m.a.a.b("loginInfoString read");
+            timber.log.Timber.i("loginInfoString read");
             LoginInfo loginInfo = gson.fromJson(loginInfoString, LoginInfo.class);
             // With no view attached, both the result and any error are dropped silently.
             DecryptLoginView decryptLoginView = getOutput();

@@ -35,10 +35,10 @@ public final class RatingInteractor2 extends h.a.a.a.b.a {
 
     public RatingInteractor2(h.a.a.a.a.a executor, PrefManager prefManager, AppStateManager appStateManager, AppConfig appConfig) {
         super(executor);
-        kotlin.h0.d.l_2.e(executor, "executor");
-        kotlin.h0.d.l_2.e(prefManager, "prefManager");
-        kotlin.h0.d.l_2.e(appStateManager, "appStateManager");
-        kotlin.h0.d.l_2.e(appConfig, "appConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executor, "executor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefManager, "prefManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appStateManager, "appStateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConfig, "appConfig");
         this.prefManager = prefManager;
         this.appStateManager = appStateManager;
         this.appConfig = appConfig;
@@ -51,7 +51,7 @@ public final class RatingInteractor2 extends h.a.a.a.b.a {
     private final boolean isNpsDue() {
         // The window is either 5 minutes (300000 ms) or 180 days (15552000000 ms), depending on
         // the comparison result.
-        long delta = kotlin.o0.j_2.I("release", "debug", true) ? TimeUnit.MINUTES.toMillis(5L) : TimeUnit.DAYS.toMillis(180L);
+        long delta = kotlin.text.StringsKt.equals("release", "debug", true) ? TimeUnit.MINUTES.toMillis(5L) : TimeUnit.DAYS.toMillis(180L);
         long lastEvaluated = this.prefManager.getLong("npsLastEvaluated", 0L);
         if (lastEvaluated == 0) {
             return false;
@@ -80,7 +80,7 @@ public final class RatingInteractor2 extends h.a.a.a.b.a {
      */
     private final RatingType getNpsType(boolean firstTime, boolean hasRead10Messages) {
         boolean z = false;
-        int rand = kotlin.k0.c.b_4.d(0, (kotlin.o0.j_2.I("release", "debug", true) ? 10 : 1000));
+        int rand = kotlin.random.Random.Default.nextInt(0, (kotlin.text.StringsKt.equals("release", "debug", true) ? 10 : 1000));
         boolean due = false;
         if (rand <= 5) {
             if (!isNpsDue()) {

@@ -73,7 +73,7 @@ class LoginSsoInteractorImpl(
             }
             catch (e: AuthException)
             {
-                m.a.a.b("AuthException = ${e.httpCode} ${e.errorDescription}")
+                timber.log.Timber.i("AuthException = ${e.httpCode} ${e.errorDescription}")
                 // Only a 400 is told apart by its description; any other status shows a generic
                 // error that closes the view.
                 if(e.httpCode == 400)
@@ -141,7 +141,7 @@ class LoginSsoInteractorImpl(
         val dalUser  = userProfile.a()
 
         if (dalUser != null) {
-            m.a.a.b("Saving currentUser $dalUser on login")
+            timber.log.Timber.i("Saving currentUser $dalUser on login")
 
             val dbUser: User = userManager.saveUser(dalUser)
             val userSettings: UserSettings = userSettingsManager.get(dbUser.id)
@@ -151,7 +151,7 @@ class LoginSsoInteractorImpl(
             val lastUser = appStateManager.state?.loginState?.lastUser
             // lastUser is read here, before it is replaced by dbUser below.
             if (lastUser != null && lastUser.id != dbUser.id) {
-                m.a.a.b("Different currentUser id detected on login, clearing caches")
+                timber.log.Timber.i("Different currentUser id detected on login, clearing caches")
                 cacheManager.clear()
             }
             // Clear cache

@@ -18,14 +18,14 @@ class ResetPasswordInteractorImpl(executor: h.a.a.a.a.a, private val api: Torber
             val currentInput = input ?: return
             val result = api.resetPassword(appConfig.currentMode.key, currentInput.email)
 
-            if (result.d()) {
-                m.a.a.e("Successfully Reset password")
+            if (result.isSuccessful) {
+                timber.log.Timber.w("Successfully Reset password")
                 output?.onEmailSent()
             } else {
                 output?.showError(ResultMapper.map(result))
             }
         } catch (t: Throwable) {
-            m.a.a.b("Reset password fail: $t")
+            timber.log.Timber.i("Reset password fail: $t")
             // Every throwable is reported to output instead of propagating; with no output set,
             // the failure is only logged.
             output?.showError(t.toViewErrorWithDefaults())

@@ -21,7 +21,7 @@ public final class ApiClientFactory implements Factory<MessagesRestRepository>
 
   private final Provider<TorberelApi> api;
 
-  private final Provider<f.c.b.f_2> gson;
+  private final Provider<com.google.gson.Gson> gson;
 
   private final Provider<CacheManager> cacheManager;
 
@@ -34,7 +34,7 @@ public final class ApiClientFactory implements Factory<MessagesRestRepository>
   /**
    * Seven providers, one for each constructor argument, stored in constructor order.
    */
-  public ApiClientFactory(Provider<Context> context, Provider<TorberelApi> api, Provider<f.c.b.f_2> gson,
+  public ApiClientFactory(Provider<Context> context, Provider<TorberelApi> api, Provider<com.google.gson.Gson> gson,
       Provider<CacheManager> cacheManager, Provider<OkHttpClient> okHttpClient,
       Provider<AppStateManager> appStateManager, Provider<AppConfig> appConfig) {
     this.context = context;
@@ -47,7 +47,7 @@ public final class ApiClientFactory implements Factory<MessagesRestRepository>
   }
 
   public static ApiClientFactory create(Provider<Context> context, Provider<TorberelApi> api,
-      Provider<f.c.b.f_2> gson, Provider<CacheManager> cacheManager, Provider<OkHttpClient> okHttpClient,
+      Provider<com.google.gson.Gson> gson, Provider<CacheManager> cacheManager, Provider<OkHttpClient> okHttpClient,
       Provider<AppStateManager> appStateManager, Provider<AppConfig> appConfig) {
     return new ApiClientFactory(context, api, gson, cacheManager, okHttpClient, appStateManager, appConfig);
   }
@@ -57,7 +57,7 @@ public final class ApiClientFactory implements Factory<MessagesRestRepository>
    * same order they are declared here.
    */
   public static MessagesRestRepository newInstance(Context context, TorberelApi api,
-                                                   f.c.b.f_2 gson, CacheManager cacheManager,
+                                                   com.google.gson.Gson gson, CacheManager cacheManager,
                                                    OkHttpClient okHttpClient, AppStateManager appStateManager, AppConfig appConfig) {
     return new MessagesRestRepository(context, api, gson, cacheManager, okHttpClient, appStateManager, appConfig);
   }

@@ -17,11 +17,11 @@ public final class AppDataFactory implements Factory<CollectionsRestRepository>
 
   private final Provider<TorberelApi> api;
 
-  private final Provider<f.c.b.f_2> gson;
+  private final Provider<com.google.gson.Gson> gson;
 
   private final Provider<CacheManager> cacheManager;
 
-  public AppDataFactory(Provider<Context> context, Provider<TorberelApi> api, Provider<f.c.b.f_2> gson,
+  public AppDataFactory(Provider<Context> context, Provider<TorberelApi> api, Provider<com.google.gson.Gson> gson,
                         Provider<CacheManager> cacheManager) {
     this.context = context;
     this.api = api;
@@ -30,12 +30,12 @@ public final class AppDataFactory implements Factory<CollectionsRestRepository>
   }
 
   public static AppDataFactory create(Provider<Context> context, Provider<TorberelApi> api,
-      Provider<f.c.b.f_2> gson, Provider<CacheManager> cacheManager) {
+      Provider<com.google.gson.Gson> gson, Provider<CacheManager> cacheManager) {
     return new AppDataFactory(context, api, gson, cacheManager);
   }
 
   public static CollectionsRestRepository newInstance(Context context, TorberelApi api,
-      f.c.b.f_2 gson, CacheManager cacheManager) {
+      com.google.gson.Gson gson, CacheManager cacheManager) {
     // Builds from already resolved values. Arguments go to the constructor in the same order.
     return new CollectionsRestRepository(context, api, gson, cacheManager);
   }

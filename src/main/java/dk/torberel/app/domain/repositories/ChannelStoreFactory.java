@@ -17,11 +17,11 @@ public final class ChannelStoreFactory implements Factory<ChannelRestRepository>
 
   private final Provider<TorberelApi> api;
 
-  private final Provider<f.c.b.f_2> gson;
+  private final Provider<com.google.gson.Gson> gson;
 
   private final Provider<CacheManager> cacheManager;
 
-  public ChannelStoreFactory(Provider<Context> context, Provider<TorberelApi> api, Provider<f.c.b.f_2> gson,
+  public ChannelStoreFactory(Provider<Context> context, Provider<TorberelApi> api, Provider<com.google.gson.Gson> gson,
                              Provider<CacheManager> cacheManager) {
     this.context = context;
     this.api = api;
@@ -30,7 +30,7 @@ public final class ChannelStoreFactory implements Factory<ChannelRestRepository>
   }
 
   public static ChannelStoreFactory create(Provider<Context> context, Provider<TorberelApi> api,
-      Provider<f.c.b.f_2> gson, Provider<CacheManager> cacheManager) {
+      Provider<com.google.gson.Gson> gson, Provider<CacheManager> cacheManager) {
     return new ChannelStoreFactory(context, api, gson, cacheManager);
   }
 
@@ -38,7 +38,7 @@ public final class ChannelStoreFactory implements Factory<ChannelRestRepository>
    * Builds from already resolved values. Arguments go to the constructor in the same order.
    */
   public static ChannelRestRepository newInstance(Context context, TorberelApi api,
-      f.c.b.f_2 gson, CacheManager cacheManager) {
+      com.google.gson.Gson gson, CacheManager cacheManager) {
     return new ChannelRestRepository(context, api, gson, cacheManager);
   }
 

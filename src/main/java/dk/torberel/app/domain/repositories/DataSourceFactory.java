@@ -11,18 +11,18 @@ public final class DataSourceFactory implements Factory<UserRestRepository>
 {
   private final Provider<TorberelApi> api;
 
-  private final Provider<f.c.b.f_2> gson;
+  private final Provider<com.google.gson.Gson> gson;
 
-  public DataSourceFactory(Provider<TorberelApi> api, Provider<f.c.b.f_2> gson) {
+  public DataSourceFactory(Provider<TorberelApi> api, Provider<com.google.gson.Gson> gson) {
     this.api = api;
     this.gson = gson;
   }
 
-  public static DataSourceFactory create(Provider<TorberelApi> api, Provider<f.c.b.f_2> gson) {
+  public static DataSourceFactory create(Provider<TorberelApi> api, Provider<com.google.gson.Gson> gson) {
     return new DataSourceFactory(api, gson);
   }
 
-  public static UserRestRepository newInstance(TorberelApi api, f.c.b.f_2 gson) {
+  public static UserRestRepository newInstance(TorberelApi api, com.google.gson.Gson gson) {
     return new UserRestRepository(api, gson);
   }
 

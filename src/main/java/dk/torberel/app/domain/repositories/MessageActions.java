@@ -11,5 +11,5 @@ public interface MessageActions
     Object markAsRead(String messageId, Continuation<? super Unit> continuation);
     Object deleteMessage(String messageId, Continuation<? super Unit> continuation);
     Object moveMessage(String messageId, String targetFolderId, Continuation<? super Unit> continuation);
-    Object archiveMessage(f.c.b.o message, Continuation<? super Unit> continuation);
+    Object archiveMessage(com.google.gson.JsonObject message, Continuation<? super Unit> continuation);
 }

@@ -17,11 +17,11 @@ public final class MessageStoreFactory implements Factory<MailCategoriesRestRepo
 
   private final Provider<TorberelApi> api;
 
-  private final Provider<f.c.b.f_2> gson;
+  private final Provider<com.google.gson.Gson> gson;
 
   private final Provider<CacheManager> cacheManager;
 
-  public MessageStoreFactory(Provider<Context> context, Provider<TorberelApi> api, Provider<f.c.b.f_2> gson,
+  public MessageStoreFactory(Provider<Context> context, Provider<TorberelApi> api, Provider<com.google.gson.Gson> gson,
                              Provider<CacheManager> cacheManager) {
     this.context = context;
     this.api = api;
@@ -30,7 +30,7 @@ public final class MessageStoreFactory implements Factory<MailCategoriesRestRepo
   }
 
   public static MessageStoreFactory create(Provider<Context> context, Provider<TorberelApi> api,
-      Provider<f.c.b.f_2> gson, Provider<CacheManager> cacheManager) {
+      Provider<com.google.gson.Gson> gson, Provider<CacheManager> cacheManager) {
     return new MessageStoreFactory(context, api, gson, cacheManager);
   }
 
@@ -38,7 +38,7 @@ public final class MessageStoreFactory implements Factory<MailCategoriesRestRepo
    * Builds from already resolved values. Arguments go to the constructor in the same order.
    */
   public static MailCategoriesRestRepository newInstance(Context context, TorberelApi api,
-      f.c.b.f_2 gson, CacheManager cacheManager) {
+      com.google.gson.Gson gson, CacheManager cacheManager) {
     return new MailCategoriesRestRepository(context, api, gson, cacheManager);
   }
 

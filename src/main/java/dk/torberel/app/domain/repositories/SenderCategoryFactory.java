@@ -17,11 +17,11 @@ public final class SenderCategoryFactory implements Factory<SenderCategoriesRest
 
   private final Provider<TorberelApi> api;
 
-  private final Provider<f.c.b.f_2> gson;
+  private final Provider<com.google.gson.Gson> gson;
 
   private final Provider<CacheManager> cacheManager;
 
-  public SenderCategoryFactory(Provider<Context> context, Provider<TorberelApi> api, Provider<f.c.b.f_2> gson,
+  public SenderCategoryFactory(Provider<Context> context, Provider<TorberelApi> api, Provider<com.google.gson.Gson> gson,
                                Provider<CacheManager> cacheManager) {
     this.context = context;
     this.api = api;
@@ -30,7 +30,7 @@ public final class SenderCategoryFactory implements Factory<SenderCategoriesRest
   }
 
   public static SenderCategoryFactory create(Provider<Context> context, Provider<TorberelApi> api,
-      Provider<f.c.b.f_2> gson, Provider<CacheManager> cacheManager) {
+      Provider<com.google.gson.Gson> gson, Provider<CacheManager> cacheManager) {
     return new SenderCategoryFactory(context, api, gson, cacheManager);
   }
 
@@ -38,7 +38,7 @@ public final class SenderCategoryFactory implements Factory<SenderCategoriesRest
    * Builds from already resolved values. Arguments go to the constructor in the same order.
    */
   public static SenderCategoriesRestRepository newInstance(Context context, TorberelApi api,
-      f.c.b.f_2 gson, CacheManager cacheManager) {
+      com.google.gson.Gson gson, CacheManager cacheManager) {
     return new SenderCategoriesRestRepository(context, api, gson, cacheManager);
   }
 

@@ -50,12 +50,12 @@ public final class SurveyManager implements FeedbackSurvey {
         boolean isSurveyUsed = isSurveyShown();
         boolean showSurvey = true;
         if (isSurveyUsed && !isSurveyOpened()) {
-            m.a.a.a("Survey is already shown");
+            timber.log.Timber.d("Survey is already shown");
         } else {
             // The upper bound is exclusive. Probability 10 draws 0..9, so a hit is 1 in 10. A
             // probability of 1 never hits, and 0 or less makes nextInt throw.
             int randomNumber = Random.Default.nextInt(0, appConfig.getSurveyProbability());
-            m.a.a.a("Any luck? " + randomNumber + " vs 1");
+            timber.log.Timber.d("Any luck? " + randomNumber + " vs 1");
             // A miss stores shown=false. A hit stores shown=true and clears opened.
             setSurveyShown(randomNumber == 1);
             if (randomNumber != 1) {

@@ -15,7 +15,7 @@ class UserRestRepository(
      * Sends the request through archiveMessage. Any non-success result throws a RuntimeException
      * with no message, so callers learn only that it failed.
      */
-    override suspend fun updateProfile(messageArchiveRequest: f.c.b.o){
+    override suspend fun updateProfile(messageArchiveRequest: com.google.gson.JsonObject){
         val result = api.archiveMessage(messageArchiveRequest)
         if (result.isSuccess()) {
 

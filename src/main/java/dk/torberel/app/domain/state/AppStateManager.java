@@ -3,7 +3,7 @@ package dk.torberel.app.domain.state;
 import dk.torberel.app.domain.models.AppState;
 
 public interface AppStateManager {
-    kotlinx.coroutines.p2.e_2<AppState> stateFlow();
+    kotlinx.coroutines.flow.Flow<AppState> stateFlow();
 
     void clearState();
 

@@ -29,7 +29,7 @@ class ConfirmStoreboxInteractorImpl(executor: AppScope, private val api: Torbere
             val result = api.activateStoreboxSignupLink(paramsMap)
             // With no output attached, this throw lands in the catch, whose onError is skipped
             // too, so nothing is reported.
-            output?.onActivated(result.d()) ?: throw InteractorException("no args")
+            output?.onActivated(result.isSuccessful) ?: throw InteractorException("no args")
         }
         catch(th: Throwable)
         {

@@ -20,17 +20,17 @@ class CreateStoreboxInteractorImpl(executor: AppScope, private val api: Torberel
             val result = api.signUpStorebox()
             // A false result sends onError with a ViewError built from its defaults, not one
             // derived from the response.
-            if(result.d())
+            if(result.isSuccessful)
                 output?.onSuccess()
             else
                 output?.onError(ViewError())
         }
         catch(th: Throwable)
         {
-            m.a.a.c(th)
+            timber.log.Timber.e(th)
             if(th is ServerErrorException)
             {
-                m.a.a.b("got servererroreception")
+                timber.log.Timber.i("got servererroreception")
                 // A server error with code 0 is reported as a cancellation instead of an error;
                 // every other code goes to onError.
                 if(th.error.code == 0)

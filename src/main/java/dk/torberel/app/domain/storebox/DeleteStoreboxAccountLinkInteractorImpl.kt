@@ -19,7 +19,7 @@ class DeleteStoreboxAccountLinkInteractorImpl(executor: AppScope, private val ap
         {
             val result = api.deleteStoreboxUser()
 
-            if(result.d())
+            if(result.isSuccessful)
                 output?.onSaved()
             else
                 output?.onError(result.toViewError())

@@ -22,9 +22,9 @@ class DeleteStoreboxCreditCardInteractorImpl(executor: AppScope, private val api
             // card is deleted with no callback.
             val listener =  this.output?: throw InteractorException("no args")
 
-            // A false result.d() also goes to onResult; onError is only reached through thrown
+            // A false result.isSuccessful also goes to onResult; onError is only reached through thrown
             // exceptions.
-            listener.onResult(result.d())
+            listener.onResult(result.isSuccessful)
         }
         catch(ex: Throwable)
         {

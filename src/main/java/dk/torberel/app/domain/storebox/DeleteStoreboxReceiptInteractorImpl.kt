@@ -28,7 +28,7 @@ class DeleteStoreboxReceiptInteractorImpl(executor: AppScope, private val api: T
             // receipt is removed but never reported.
             val listener =  this.output?: throw InteractorException("no args")
 
-            if(result.d())
+            if(result.isSuccessful)
             {
                 listener.onSuccess()
             }

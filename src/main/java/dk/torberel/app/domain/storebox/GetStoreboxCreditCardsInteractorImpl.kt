@@ -11,11 +11,11 @@ class GetStoreboxCreditCardsInteractorImpl(executor: h.a.a.a.a.a, private val ap
         private set
 
     override suspend fun I2() {
-        m.a.a.a("executeexecuteexecuteexecute")
+        timber.log.Timber.d("executeexecuteexecuteexecute")
         try {
             val result = api.getStoreboxCreditCards()
-            val cards = result.a()
-            // A null from result.a() counts as a failure. The error is then built from result
+            val cards = result.body()
+            // A null from result.body() counts as a failure. The error is then built from result
             // itself, since there is no exception to convert.
             if(cards != null) {
                 output?.onCreditCards(cards)

@@ -13,7 +13,7 @@ class GetStoreboxProfileInteractorImpl(executor: h.a.a.a.a.a, private val api: T
     override suspend fun I2() {
         try {
             val result = api.getStoreboxProfile()
-            val profile = result.a()
+            val profile = result.body()
             // A null profile counts as a failure. The error then comes from result, not from an
             // exception.
             if(profile != null) {

@@ -26,15 +26,15 @@ class LinkStoreboxInteractorImpl(executor: AppScope, private val api: TorberelAp
                 paramsMap["mobile"] = input.mobile
 
             val result = api.createStoreboxSignupLink(paramsMap)
-            if(result.d())
+            if(result.isSuccessful)
             {
-                var data = result.a()?.toString() ?: throw InteractorException("no args")
+                var data = result.body()?.toString() ?: throw InteractorException("no args")
                 if(data.startsWith("{"))
                     // Keeps the text from index 4 up to, but not including, the last character:
                     // "{ab=xyz}" becomes "xyz". A braced string shorter than five characters
                     // throws here and ends in onError.
                     data = data.substring(4, data.length - 1)
-                m.a.a.b("body : $data")
+                timber.log.Timber.i("body : $data")
                 output?.onUpdated(true, data) ?: throw InteractorException("no args")
             }
             else

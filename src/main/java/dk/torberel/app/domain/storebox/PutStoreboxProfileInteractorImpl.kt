@@ -29,7 +29,7 @@ class PutStoreboxProfileInteractorImpl(executor: AppScope, private val api: Torb
             // update is sent but never reported.
             val listener = output?: throw InteractorException("no args")
 
-            if(result.d())
+            if(result.isSuccessful)
             {
                 listener.onSaved()
             }

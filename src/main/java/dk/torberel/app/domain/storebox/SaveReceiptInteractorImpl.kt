@@ -22,7 +22,7 @@ class SaveReceiptInteractorImpl(executor: AppScope, private val api: TorberelApi
         try
         {
             val urlResult = api.saveStoreboxReceiptToFolder(id, folderId)
-            if(urlResult.d())
+            if(urlResult.isSuccessful)
             {
                 output?.onSuccess()
             }
@@ -30,8 +30,8 @@ class SaveReceiptInteractorImpl(executor: AppScope, private val api: TorberelApi
         }
         catch(ex: Throwable)
         {
-            // Thrown errors go to m.a.a.c first, then to output only if it is still set.
-            m.a.a.c(ex)
+            // Thrown errors go to timber.log.Timber.e first, then to output only if it is still set.
+            timber.log.Timber.e(ex)
             output?.onError(ex.toViewErrorWithDefaults())
         }
     }

@@ -30,7 +30,7 @@ class ShareReceiptInteractorImpl(executor: AppScope, private val downloadManager
         }
         catch(ex: Throwable)
         {
-            m.a.a.c(ex)
+            timber.log.Timber.e(ex)
             output?.onError(ex.toViewErrorWithDefaults())
         }
     }

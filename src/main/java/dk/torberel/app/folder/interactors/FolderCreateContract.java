@@ -2,7 +2,7 @@ package dk.torberel.app.folder.interactors;
 
 import dk.torberel.app.domain.models.local.ViewError;
 
-import kotlin.h0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface FolderCreateContract extends h.a.a.a.b.b {
 
@@ -48,7 +48,7 @@ public interface FolderCreateContract extends h.a.a.a.b.b {
             if (this != obj) {
                 if (obj instanceof Input) {
                     Input input = (Input) obj;
-                    if (!l_2.a(this.folderId, input.folderId) || !l_2.a(this.folderName, input.folderName) || !l_2.a(this.parentFolderId, input.parentFolderId)) {
+                    if (!Intrinsics.areEqual(this.folderId, input.folderId) || !Intrinsics.areEqual(this.folderName, input.folderName) || !Intrinsics.areEqual(this.parentFolderId, input.parentFolderId)) {
                         return false;
                     }
                 } else {

@@ -6,16 +6,16 @@ import dk.torberel.app.domain.repositories.FolderRepository;
  * Builds an EditFolderInteractorImpl. The viewProvider value is passed as appScope, and the
  * repository is passed second.
  */
-public final class FolderCreateFactory implements g.a.b<EditFolderInteractorImpl> {
-    private final i.a.a<FolderRepository> repositoryProvider;
-    private final i.a.a<h.a.a.a.a.a> viewProvider;
+public final class FolderCreateFactory implements dagger.internal.Factory<EditFolderInteractorImpl> {
+    private final javax.inject.Provider<FolderRepository> repositoryProvider;
+    private final javax.inject.Provider<h.a.a.a.a.a> viewProvider;
 
-    public FolderCreateFactory(i.a.a<h.a.a.a.a.a> viewProvider, i.a.a<FolderRepository> repositoryProvider) {
+    public FolderCreateFactory(javax.inject.Provider<h.a.a.a.a.a> viewProvider, javax.inject.Provider<FolderRepository> repositoryProvider) {
         this.viewProvider = viewProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static FolderCreateFactory create(i.a.a<h.a.a.a.a.a> viewProvider, i.a.a<FolderRepository> repositoryProvider) {
+    public static FolderCreateFactory create(javax.inject.Provider<h.a.a.a.a.a> viewProvider, javax.inject.Provider<FolderRepository> repositoryProvider) {
         return new FolderCreateFactory(viewProvider, repositoryProvider);
     }
 

@@ -6,16 +6,16 @@ import dk.torberel.app.domain.repositories.FolderRepository;
  * Builds a DeleteFolderInteractorImpl from the viewProvider value, passed as appScope, and a
  * FolderRepository.
  */
-public final class FolderDeletePresenterFactory implements g.a.b<DeleteFolderInteractorImpl> {
-    private final i.a.a<FolderRepository> repositoryProvider;
-    private final i.a.a<h.a.a.a.a.a> viewProvider;
+public final class FolderDeletePresenterFactory implements dagger.internal.Factory<DeleteFolderInteractorImpl> {
+    private final javax.inject.Provider<FolderRepository> repositoryProvider;
+    private final javax.inject.Provider<h.a.a.a.a.a> viewProvider;
 
-    public FolderDeletePresenterFactory(i.a.a<h.a.a.a.a.a> viewProvider, i.a.a<FolderRepository> repositoryProvider) {
+    public FolderDeletePresenterFactory(javax.inject.Provider<h.a.a.a.a.a> viewProvider, javax.inject.Provider<FolderRepository> repositoryProvider) {
         this.viewProvider = viewProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static FolderDeletePresenterFactory create(i.a.a<h.a.a.a.a.a> viewProvider, i.a.a<FolderRepository> repositoryProvider) {
+    public static FolderDeletePresenterFactory create(javax.inject.Provider<h.a.a.a.a.a> viewProvider, javax.inject.Provider<FolderRepository> repositoryProvider) {
         return new FolderDeletePresenterFactory(viewProvider, repositoryProvider);
     }
 

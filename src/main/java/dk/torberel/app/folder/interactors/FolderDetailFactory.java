@@ -6,14 +6,14 @@ import dk.torberel.app.domain.repositories.FolderRepository;
  * Builds a GetFoldersInteractor from one FolderRepository. FolderLoadPresenterFactory consumes a
  * provider of this same type.
  */
-public final class FolderDetailFactory implements g.a.b<GetFoldersInteractor> {
-    private final i.a.a<FolderRepository> repositoryProvider;
+public final class FolderDetailFactory implements dagger.internal.Factory<GetFoldersInteractor> {
+    private final javax.inject.Provider<FolderRepository> repositoryProvider;
 
-    public FolderDetailFactory(i.a.a<FolderRepository> repositoryProvider) {
+    public FolderDetailFactory(javax.inject.Provider<FolderRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static FolderDetailFactory create(i.a.a<FolderRepository> repositoryProvider) {
+    public static FolderDetailFactory create(javax.inject.Provider<FolderRepository> repositoryProvider) {
         return new FolderDetailFactory(repositoryProvider);
     }
 

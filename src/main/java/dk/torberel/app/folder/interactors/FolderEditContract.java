@@ -3,7 +3,7 @@ package dk.torberel.app.folder.interactors;
 import dk.torberel.app.domain.models.folder.FolderRequest;
 import dk.torberel.app.domain.models.local.ViewError;
 
-import kotlin.h0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface FolderEditContract extends h.a.a.a.b.b {
 
@@ -25,7 +25,7 @@ public interface FolderEditContract extends h.a.a.a.b.b {
 
         public Input(FolderRequest folderRequest) {
             // The name passed here is folderRequest, the same label that toString prints.
-            l_2.e(folderRequest, "folderRequest");
+            Intrinsics.checkNotNullParameter(folderRequest, "folderRequest");
             this.folderRequest = folderRequest;
         }
 
@@ -36,7 +36,7 @@ public interface FolderEditContract extends h.a.a.a.b.b {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof Input) || !l_2.a(this.folderRequest, ((Input) obj).folderRequest)) {
+                if (!(obj instanceof Input) || !Intrinsics.areEqual(this.folderRequest, ((Input) obj).folderRequest)) {
                     return false;
                 }
             }

@@ -6,16 +6,16 @@ import dk.torberel.app.domain.repositories.FolderRepository;
  * Builds a CreateFolderInteractorImpl. The value from viewProvider becomes its first constructor
  * argument, appScope.
  */
-public final class FolderEditPresenterFactory implements g.a.b<CreateFolderInteractorImpl> {
-    private final i.a.a<FolderRepository> repositoryProvider;
-    private final i.a.a<h.a.a.a.a.a> viewProvider;
+public final class FolderEditPresenterFactory implements dagger.internal.Factory<CreateFolderInteractorImpl> {
+    private final javax.inject.Provider<FolderRepository> repositoryProvider;
+    private final javax.inject.Provider<h.a.a.a.a.a> viewProvider;
 
-    public FolderEditPresenterFactory(i.a.a<h.a.a.a.a.a> viewProvider, i.a.a<FolderRepository> repositoryProvider) {
+    public FolderEditPresenterFactory(javax.inject.Provider<h.a.a.a.a.a> viewProvider, javax.inject.Provider<FolderRepository> repositoryProvider) {
         this.viewProvider = viewProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static FolderEditPresenterFactory create(i.a.a<h.a.a.a.a.a> viewProvider, i.a.a<FolderRepository> repositoryProvider) {
+    public static FolderEditPresenterFactory create(javax.inject.Provider<h.a.a.a.a.a> viewProvider, javax.inject.Provider<FolderRepository> repositoryProvider) {
         return new FolderEditPresenterFactory(viewProvider, repositoryProvider);
     }
 

@@ -4,15 +4,15 @@ import dk.torberel.app.domain.interactors.Result;
 import dk.torberel.app.domain.models.folder.Folder;
 import dk.torberel.app.domain.models.folder.FolderType;
 
-import kotlin.a0;
+import kotlin.Unit;
 
-import kotlinx.coroutines.p2.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface FolderLoadContract {
 
     public static final class DefaultImpls {
         // Applies the default arguments selected by the bit mask
-        public static e_2 loadFolderPage$default(FolderLoadContract folderLoadContract, Folder folder, FolderType folderType, int mask, Object obj) {
+        public static Flow loadFolderPage$default(FolderLoadContract folderLoadContract, Folder folder, FolderType folderType, int mask, Object obj) {
             // A non-null obj always throws. Otherwise bit 1 replaces folder with null and bit 2
             // replaces folderType with INBOX, so mask 3 calls loadFolderPage(null, INBOX).
             if (obj == null) {
@@ -28,5 +28,5 @@ public interface FolderLoadContract {
         }
     }
 
-    e_2<Result<a0>> loadFolderPage(Folder folder, FolderType folderType);
+    Flow<Result<Unit>> loadFolderPage(Folder folder, FolderType folderType);
 }

@@ -6,16 +6,16 @@ import dk.torberel.app.domain.state.AppService;
  * Builds an OpenFolderInteractorImpl from an AppService and a GetFoldersInteractor, which is the
  * type that FolderDetailFactory produces.
  */
-public final class FolderLoadPresenterFactory implements g.a.b<OpenFolderInteractorImpl> {
-    private final i.a.a<GetFoldersInteractor> getFoldersInteractorProvider;
-    private final i.a.a<AppService> serviceProvider;
+public final class FolderLoadPresenterFactory implements dagger.internal.Factory<OpenFolderInteractorImpl> {
+    private final javax.inject.Provider<GetFoldersInteractor> getFoldersInteractorProvider;
+    private final javax.inject.Provider<AppService> serviceProvider;
 
-    public FolderLoadPresenterFactory(i.a.a<AppService> serviceProvider, i.a.a<GetFoldersInteractor> getFoldersInteractorProvider) {
+    public FolderLoadPresenterFactory(javax.inject.Provider<AppService> serviceProvider, javax.inject.Provider<GetFoldersInteractor> getFoldersInteractorProvider) {
         this.serviceProvider = serviceProvider;
         this.getFoldersInteractorProvider = getFoldersInteractorProvider;
     }
 
-    public static FolderLoadPresenterFactory create(i.a.a<AppService> serviceProvider, i.a.a<GetFoldersInteractor> getFoldersInteractorProvider) {
+    public static FolderLoadPresenterFactory create(javax.inject.Provider<AppService> serviceProvider, javax.inject.Provider<GetFoldersInteractor> getFoldersInteractorProvider) {
         return new FolderLoadPresenterFactory(serviceProvider, getFoldersInteractorProvider);
     }
 

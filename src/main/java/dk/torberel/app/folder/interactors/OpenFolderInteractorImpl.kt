@@ -20,7 +20,7 @@ class OpenFolderInteractorImpl(private val uiManager: AppService, private val ge
             }
         }
         catch (e:Throwable) {
-            m.a.a.c(e)
+            timber.log.Timber.e(e)
             emit(Result.Error(e.toViewErrorWithDefaults()))
         }
     }

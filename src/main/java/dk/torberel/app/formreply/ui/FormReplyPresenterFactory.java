@@ -6,11 +6,11 @@ import dk.torberel.app.util.AppDispatchers;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.g0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dagger factory that builds a GetReplyFormInteractorImpl from a service, the form-reply
- * repository, AppDispatchers and a g0 value.
+ * repository, AppDispatchers and a CoroutineScope value.
  */
 public final class FormReplyPresenterFactory implements Factory<GetReplyFormInteractorImpl> {
   private final Provider<h.a.a.a.a.a> serviceProvider;
@@ -19,11 +19,11 @@ public final class FormReplyPresenterFactory implements Factory<GetReplyFormInte
 
   private final Provider<AppDispatchers> appDispatchers;
 
-  private final Provider<g0> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
   public FormReplyPresenterFactory(Provider<h.a.a.a.a.a> serviceProvider,
       Provider<FormReplyRepository> formReplyRepository, Provider<AppDispatchers> appDispatchers,
-      Provider<g0> dispatcherProvider) {
+      Provider<CoroutineScope> dispatcherProvider) {
     this.serviceProvider = serviceProvider;
     this.formReplyRepository = formReplyRepository;
     this.appDispatchers = appDispatchers;
@@ -39,7 +39,7 @@ public final class FormReplyPresenterFactory implements Factory<GetReplyFormInte
 
   public static FormReplyPresenterFactory create(Provider<h.a.a.a.a.a> serviceProvider,
       Provider<FormReplyRepository> formReplyRepository, Provider<AppDispatchers> appDispatchers,
-      Provider<g0> dispatcherProvider) {
+      Provider<CoroutineScope> dispatcherProvider) {
     return new FormReplyPresenterFactory(serviceProvider, formReplyRepository, appDispatchers, dispatcherProvider);
   }
 
@@ -48,7 +48,7 @@ public final class FormReplyPresenterFactory implements Factory<GetReplyFormInte
    */
   public static GetReplyFormInteractorImpl newInstance(h.a.a.a.a.a service,
       FormReplyRepository formReplyRepository, AppDispatchers appDispatchers,
-      g0 dispatcherProvider) {
+      CoroutineScope dispatcherProvider) {
     return new GetReplyFormInteractorImpl(service, formReplyRepository, appDispatchers, dispatcherProvider);
   }
 }

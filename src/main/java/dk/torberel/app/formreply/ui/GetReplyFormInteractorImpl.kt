@@ -73,7 +73,7 @@ class GetReplyFormInteractorImpl(
                 view?.showError(ViewError())
             }
         } catch (e: Throwable) {
-            m.a.a.c(e)
+            timber.log.Timber.e(e)
             view?.showError(e.toViewErrorWithDefaults(true))
         }
     }

@@ -23,7 +23,7 @@ class SubmitReplyFormInteractorImpl(
                 throw RuntimeException("bad interactor input")
             }
         } catch (e: Throwable) {
-            m.a.a.c(e)
+            timber.log.Timber.e(e)
             view?.showError(e.toViewErrorWithDefaults(false))
         }
     }

@@ -148,7 +148,7 @@ import java.util.Locale;
 
 import javax.inject.Provider;
 
-import l.u;
+import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 
@@ -193,7 +193,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<GetEkeyMasterkeyInteractorImpl> getEkeyMasterkeyInteractor;
     private Provider<DeleteStoreboxCreditCardInteractorImpl> deleteStoreboxCreditCardInteractor;
     private Provider<GetChannelsInteractorImpl> getChannelsInteractor;
-    private Provider<f.b.a.a.b> inspectionInterceptor;
+    private Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> inspectionInterceptor;
     private Provider<SetEkeyMasterkeyInteractorImpl> setEkeyMasterkeyInteractor;
     private Provider<LinkStoreboxInteractorImpl> linkStoreboxInteractor;
     private Provider<GetNotificationsInteractorImpl> getNotificationsInteractor;
@@ -201,7 +201,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<GetEkeyVaultInteractorImpl> getEkeyVaultInteractor;
     private Provider<UnlinkStoreboxInteractorImpl> unlinkStoreboxInteractor;
     private Provider<GetCategoriesInteractorImpl> getCategoriesInteractor;
-    private Provider<l.h_2.a> converterFactory;
+    private Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactory;
     private Provider<SetEkeyVaultInteractorImpl> setEkeyVaultInteractor;
     private Provider<GetStoreboxCardLinkInteractorImpl> getStoreboxCardLinkInteractor;
     private Provider<MoveMessagesInteractorImpl> moveMessagesInteractor;
@@ -213,7 +213,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<GetSenderCategoriesInteractorImpl> getSenderCategoriesInteractor;
     private Provider<GetStoreboxProfileInteractorImpl> getStoreboxProfileInteractor;
     private Provider<GetMessagesInteractorImpl> getMessagesInteractor;
-    private Provider<u> retrofit;
+    private Provider<Retrofit> retrofit;
     private Provider<GetSenderDetailInteractorImpl> getSenderDetailInteractor;
     private Provider<SaveStoreboxProfileInteractorImpl> saveStoreboxProfileInteractor;
     private Provider<UpdateMessageInteractorImpl> updateMessageInteractor;

@@ -19,7 +19,7 @@ class GetOperationStatusInteractorImpl(
             val response = operationIssuesApi.getStatus()
             // A missing body leaves statuses null, which never equals false, so it also reports
             // false.
-            val statuses = response.a()?.statuses
+            val statuses = response.body()?.statuses
             // The first matching region wins, checked in the order DK, NO, SE.
             when {
                 appConfig.isDK() -> output?.onResult(statuses?.operationStatusDK == false)

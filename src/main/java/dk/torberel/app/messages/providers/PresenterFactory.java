@@ -6,10 +6,10 @@ import dk.torberel.app.api.TorberelApi;
  * Builds a GetAllSharesInteractor from an TorberelApi, whatever the class name suggests, with a new
  * one on every get.
  */
-public final class PresenterFactory implements g.a.b<GetAllSharesInteractor> {
-    private final i.a.a<TorberelApi> sourceProvider;
+public final class PresenterFactory implements dagger.internal.Factory<GetAllSharesInteractor> {
+    private final javax.inject.Provider<TorberelApi> sourceProvider;
 
-    public PresenterFactory(i.a.a<TorberelApi> sourceProvider) {
+    public PresenterFactory(javax.inject.Provider<TorberelApi> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
@@ -18,7 +18,7 @@ public final class PresenterFactory implements g.a.b<GetAllSharesInteractor> {
         return newInstance(sourceProvider.get());
     }
 
-    public static PresenterFactory create(i.a.a<TorberelApi> sourceProvider) {
+    public static PresenterFactory create(javax.inject.Provider<TorberelApi> sourceProvider) {
         return new PresenterFactory(sourceProvider);
     }
 

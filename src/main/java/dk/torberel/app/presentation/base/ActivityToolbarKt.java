@@ -9,7 +9,7 @@ public final class ActivityToolbarKt
 {
 	 public static final AppToolbar findAppToolbar(BaseFragment $this$activityToolbar)
 	 {
-		androidx.appcompat.app.d_2 activity = $this$activityToolbar.requireBaseActivity();
+		androidx.appcompat.app.AppCompatActivity activity = $this$activityToolbar.requireBaseActivity();
 		// Null when there is no activity or no view with id mainTb.
 		AppToolbar toolbar = activity != null ? (AppToolbar)activity.findViewById( R.id.mainTb) : null;
 		return toolbar;

@@ -101,7 +101,7 @@ abstract class BaseFragment : Fragment, ErrorDisplayView
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     if ("release".equals("debug", ignoreCase = true)) {
-      m.a.a.g("${this.javaClass.simpleName} onViewCreated")
+      timber.log.Timber.v("${this.javaClass.simpleName} onViewCreated")
     }
 
     // The cache is cleared on both view creation and destruction so cached views never outlive

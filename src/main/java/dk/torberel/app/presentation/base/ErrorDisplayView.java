@@ -1,10 +1,10 @@
 package dk.torberel.app.presentation.base;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.LifecycleOwner;
 
 import dk.torberel.app.domain.models.local.ViewError;
 
-public interface  ErrorDisplayView extends q
+public interface  ErrorDisplayView extends LifecycleOwner
 {
     void showError(ViewError error);
 

@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 import dk.torberel.app.domain.models.Translation;
 import dk.torberel.app.domain.models.local.ViewError;
 
-import kotlin.a0;
-import kotlin.h0.d.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper for dealing with ErrorDisplayView - displays errors in a dialog and handles view closure. Closure
@@ -20,35 +20,35 @@ import kotlin.h0.d.l_2;
 public final class ViewErrorController {
     private final Context context;
     // The "host" view's close function; may be null, in which case closure requests are ignored
-    private final kotlin.h0.c.a<a0> closeFunction;
+    private final kotlin.jvm.functions.Function0<Unit> closeFunction;
     public static final ViewErrorController.Companion Companion = new ViewErrorController.Companion();
 
 
     /**
      * closeFunction may be null; the context is used to build every dialog.
      */
-    public ViewErrorController(Context context, kotlin.h0.c.a<a0> closeFunction)
+    public ViewErrorController(Context context, kotlin.jvm.functions.Function0<Unit> closeFunction)
     {
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.closeFunction = closeFunction;
     }
 
-    public final kotlin.h0.c.a<a0> getCloseFunction()
+    public final kotlin.jvm.functions.Function0<Unit> getCloseFunction()
     {
         return this.closeFunction;
     }
 
     public final void showError(final ViewError error)
     {
-        l_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Errors not meant for display skip the dialog, but closure is still honoured when
         // requested.
         if (!error.getShouldDisplay())
         {
             String str = "Error not displayed to user: " + error;
-            m.a.a.b(str);
-            kotlin.h0.c.a<a0> closeFn = this.closeFunction;
+            timber.log.Timber.i(str);
+            kotlin.jvm.functions.Function0<Unit> closeFn = this.closeFunction;
             if (closeFn != null)
             {
                 if (error.getShouldCloseView())
@@ -58,28 +58,28 @@ public final class ViewErrorController {
             }
             else
             {
-                m.a.a.b("View closure was requested but view haven't specified a CloseFunction in ViewErrorController constructor, ignoring.");
+                timber.log.Timber.i("View closure was requested but view haven't specified a CloseFunction in ViewErrorController constructor, ignoring.");
             }
         }
         else
         {
-            final androidx.appcompat.app.c.a dialogBuilder = new androidx.appcompat.app.c.a(this.context);
+            final androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this.context);
             String title = error.getTitle();
             String message = error.getMessage();
 
             // A missing title or message falls back to the generic translation.
-            dialogBuilder.o(title != null ? title : Translation.error.genericTitle);
+            dialogBuilder.setTitle(title != null ? title : Translation.error.genericTitle);
 
-            dialogBuilder.g(message != null ? message : Translation.error.genericMessage);
+            dialogBuilder.setMessage(message != null ? message : Translation.error.genericMessage);
             // The button says close when confirming it will also close the view, otherwise ok.
-            dialogBuilder.m(error.getShouldCloseView() ? Translation.defaultSection.close : Translation.defaultSection.ok, (new DialogInterface.OnClickListener()
+            dialogBuilder.setPositiveButton(error.getShouldCloseView() ? Translation.defaultSection.close : Translation.defaultSection.ok, (new DialogInterface.OnClickListener()
             {
                 @Override
                 public final void onClick(DialogInterface $noName_0, int $noName_1)
                 {
                     // Clears the shared flag so the next error can open a dialog.
                     ViewErrorController.Companion.setDialogShown(false);
-                    kotlin.h0.c.a<a0> closeFn = ViewErrorController.this.getCloseFunction();
+                    kotlin.jvm.functions.Function0<Unit> closeFn = ViewErrorController.this.getCloseFunction();
                     if (closeFn != null)
                     {
                         // The view is closed only after the user confirms, and only if the error
@@ -91,12 +91,12 @@ public final class ViewErrorController {
                     }
                     else
                     {
-                        m.a.a.b("View closure was requested but view haven't specified a CloseFunction in ViewErrorController constructor, ignoring.");
+                        timber.log.Timber.i("View closure was requested but view haven't specified a CloseFunction in ViewErrorController constructor, ignoring.");
                     }
                 }
             }));
             // Reset the shown flag when the dialog goes away
-            dialogBuilder.k(dialog -> ViewErrorController.Companion.setDialogShown(false));
+            dialogBuilder.setOnDismissListener(dialog -> ViewErrorController.Companion.setDialogShown(false));
 
             // Only one error dialog is shown at a time
             if (!dialogShown)
@@ -104,7 +104,7 @@ public final class ViewErrorController {
                 // The flag is set before showing. An error arriving while it is set is dropped,
                 // not queued.
                 ViewErrorController.Companion.setDialogShown(true);
-                dialogBuilder.p();
+                dialogBuilder.show();
             }
         }
 

@@ -14,7 +14,7 @@ import dk.torberel.app.util.ActivityNavigator;
  * Draws a full-width colored strip with an inset divider drawable on top, below each item except
  * the last.
  */
-public final class DividerItemDecoration extends RecyclerView.n {
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private final Drawable divider;
     private final int inset;
@@ -46,10 +46,10 @@ public final class DividerItemDecoration extends RecyclerView.n {
      * @param state   The current state of RecyclerView.
      */
     @Override
-    public void e(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Every item, the last included, gets the divider's intrinsic height added to its bottom
         // offset.
-        super.e(outRect, view, parent, state);
+        super.getItemOffsets(outRect, view, parent, state);
         outRect.bottom = outRect.bottom + this.divider.getIntrinsicHeight();
     }
 
@@ -62,7 +62,7 @@ public final class DividerItemDecoration extends RecyclerView.n {
      * @param parent RecyclerView this ItemDecoration is drawing into
      */
     @Override
-    public void f(Canvas c, RecyclerView parent) {
+    public void onDraw(Canvas c, RecyclerView parent) {
         // Skips the last child, so with zero or one children nothing is drawn.
         int childCount = parent.getChildCount() - 1;
         for (int i = 0; i < childCount; i++) {

@@ -14,7 +14,7 @@ class GetSegmentInteractorImpl(executor: AppScope, private val api: TorberelApi)
         input?.getId()?.toLong()?.let { id ->
             try {
                 // A null result is treated as a failure and falls through to the generic error.
-                api.getSegment(id).a()?.let {
+                api.getSegment(id).body()?.let {
                     output?.onSegmentLoaded(it)
                     // Returning here skips the generic error below.
                     return

@@ -68,7 +68,7 @@ public final class CreateUserPresenter
     } catch (Throwable e) {
       // The throwable is logged before the view is told, so with no view attached it is only
       // logged.
-      m.a.a.c(e);
+      timber.log.Timber.e(e);
       CreateUserContract.CreateUserView view = getView();
       if (view != null) {
         // Failures from saveUser and from the view's own showUser call both end up here.

@@ -16,8 +16,8 @@ import dk.torberel.app.domain.state.TorberelFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.a0;
-import kotlin.h0.c.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import no.torberel.activities.R;
 
@@ -32,29 +32,29 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
      * list don't affect it.
      */
     private final List<NotificationOverviewItem> items;
-    private l_2<? super NotificationOverviewItem, a0> clickListener;
+    private Function1<? super NotificationOverviewItem, Unit> clickListener;
 
     public NotificationsAdapter(TorberelFormatter formatter)
     {
-        kotlin.h0.d.l_2.e(formatter, "formatter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formatter, "formatter");
         this.formatter = formatter;
         this.items = new ArrayList<>();
     }
 
     @Override
     public NotificationsAdapter.NotificationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        kotlin.h0.d.l_2.e(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached here, since RecyclerView adds the row itself; the parent only supplies
         // layout params.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.viewholder_notifications_row, parent, false);
-        kotlin.h0.d.l_2.d(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(v, "v");
         return new NotificationsAdapter.NotificationViewHolder(v);
     }
 
     @Override
     public void onBindViewHolder(NotificationsAdapter.NotificationViewHolder holder, int position)
     {
-        kotlin.h0.d.l_2.e(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // True only for the final row: with 3 items, position 2. An empty list binds nothing.
         boolean isLast = position == this.items.size() - 1;
         holder.bind(this.items.get(position), isLast);
@@ -62,7 +62,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
 
     public final void setItems(List<NotificationOverviewItem> data)
     {
-        kotlin.h0.d.l_2.e(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         // Replaces all items, and an empty list clears the adapter. Every row is redrawn
         // afterwards.
         this.items.clear();
@@ -77,14 +77,14 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
     }
 
     @SuppressWarnings("unchecked")
-    public final l_2<NotificationOverviewItem, a0> getClickListener()
+    public final Function1<NotificationOverviewItem, Unit> getClickListener()
     {
         // The stored listener accepts any supertype of NotificationOverviewItem, and it is only
         // ever invoked with one.
-        return (l_2<NotificationOverviewItem, a0>) this.clickListener;
+        return (Function1<NotificationOverviewItem, Unit>) this.clickListener;
     }
 
-    public final void setClickListener(l_2<? super NotificationOverviewItem, a0> listener)
+    public final void setClickListener(Function1<? super NotificationOverviewItem, Unit> listener)
     {
         this.clickListener = listener;
     }
@@ -105,33 +105,33 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
 
         public final void bind(final NotificationOverviewItem data, boolean isLast)
         {
-            kotlin.h0.d.l_2.e(data, "data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             View dividerView = this.divider;
-            kotlin.h0.d.l_2.d(dividerView, "divider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dividerView, "divider");
             // Every row but the last shows divider; the last shows fullDivider instead.
             dividerView.setVisibility(isLast ^ true ? View.VISIBLE : View.GONE);
             View fullDividerView = this.fullDivider;
-            kotlin.h0.d.l_2.d(fullDividerView, "fullDivivider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fullDividerView, "fullDivivider");
             fullDividerView.setVisibility(isLast ? View.VISIBLE : View.GONE);
             View urgentView = this.urgentTv;
-            kotlin.h0.d.l_2.d(urgentView, "urgentTv");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(urgentView, "urgentTv");
             // The urgent label is always hidden in this list.
             urgentView.setVisibility(View.GONE);
             TextView textView = this.dateTv;
-            kotlin.h0.d.l_2.d(textView, "dateTv");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "dateTv");
             // The date is hidden when received is null.
             textView.setVisibility(data.getReceived() != null ? View.VISIBLE : View.GONE);
             textView = this.dateTv;
-            kotlin.h0.d.l_2.d(textView, "dateTv");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "dateTv");
             textView.setText(NotificationsAdapter.this.formatter.formatDate(data.getReceived()));
             textView = this.headerTv;
-            kotlin.h0.d.l_2.d(textView, "headerTv");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "headerTv");
             textView.setText(data.getTitle());
             textView = this.subHeaderTv;
-            kotlin.h0.d.l_2.d(textView, "subHeaderTv");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "subHeaderTv");
             textView.setText(data.getBody());
             // A null URL is still passed on, so a recycled row does not keep the previous image.
-            com.bumptech.glide.c.u(this.imageView).r(data.getImage() != null ? data.getImage().getUrl() : null).A0(this.imageView);
+            com.bumptech.glide.Glide.with(this.imageView).load(data.getImage() != null ? data.getImage().getUrl() : null).into(this.imageView);
             // Set on each bind, so a recycled holder reports its current item, not an earlier one.
             rowLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -139,7 +139,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
                 {
                     // Read at click time, so a listener set after binding still applies; with none
                     // set, clicks are ignored.
-                    l_2<NotificationOverviewItem, a0> listener = NotificationsAdapter.this.getClickListener();
+                    Function1<NotificationOverviewItem, Unit> listener = NotificationsAdapter.this.getClickListener();
                     if (listener != null)
                     {
                         listener.invoke(data);

@@ -3,7 +3,7 @@ package dk.torberel.app.presentation.ui.orientation;
 import android.app.Activity;
 import android.content.res.Resources;
 
-import kotlin.h0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityOrientationKt
 {
@@ -18,7 +18,7 @@ public final class ActivityOrientationKt
         else
         {
             Resources resources = $this$enableLandscapeMode.getResources();
-            l_2.d(resources, "resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "resources");
             // 2 is Configuration.ORIENTATION_LANDSCAPE and 1 is portrait. Without forcing portrait
             // first, a screen already in landscape could stay landscape once the sensor is
             // ignored.

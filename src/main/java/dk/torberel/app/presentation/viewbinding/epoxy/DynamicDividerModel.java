@@ -29,7 +29,7 @@ public final class DynamicDividerModel extends BindingModel<ViewOnlyBinding> {
             public final void run() {
                 // backgroundColor is resolved through the view's context, so it is treated as a
                 // resource id, not a color value.
-                binding.view.setBackgroundColor(androidx.core.content.a.d(binding.a().getContext(), backgroundColor));
+                binding.view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(binding.getRoot().getContext(), backgroundColor));
 
                 View view = binding.view;
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

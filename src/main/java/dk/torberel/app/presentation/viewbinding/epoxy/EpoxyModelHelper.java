@@ -1,33 +1,33 @@
 package dk.torberel.app.presentation.viewbinding.epoxy;
 
-import com.airbnb.epoxy.g0;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.v;
+import com.airbnb.epoxy.ModelCollector;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 public final class EpoxyModelHelper {
 
-    public final static <T extends e.t.a, I> void addModelWithId(q addWithId, I id, BindingModel<T> model) {
+    public final static <T extends androidx.viewbinding.ViewBinding, I> void addModelWithId(EpoxyController addWithId, I id, BindingModel<T> model) {
         addModel(addWithId, model, id);
     }
 
     /**
-     * Long is tested before the generic Number case, so longs take v and other numbers take x. Ids
+     * Long is tested before the generic Number case, so longs take id(long) and other numbers take id(Number...). Ids
      * of any other type, including null, add nothing.
      */
-    private final static <T extends e.t.a, I> void addModel(g0 addModel, BindingModel<T> model, I id) {
+    private final static <T extends androidx.viewbinding.ViewBinding, I> void addModel(ModelCollector addModel, BindingModel<T> model, I id) {
         if (id instanceof Long) {
-            model.v(((Number) id).longValue());
+            model.id(((Number) id).longValue());
             addModel.add(model);
             return;
         }
         if (id instanceof CharSequence) {
-            model.w((CharSequence) id);
+            model.id((CharSequence) id);
             addModel.add(model);
             return;
         }
         if (id instanceof Number) {
-            v<?> m3 = model.x((Number) id);
-            // The model returned by x is added, not the original one.
+            EpoxyModel<?> m3 = model.id((Number) id);
+            // The model returned by id is added, not the original one.
             addModel.add(m3);
         }
     }

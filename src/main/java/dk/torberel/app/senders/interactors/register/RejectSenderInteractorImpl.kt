@@ -24,7 +24,7 @@ class RejectSenderInteractorImpl(executor: h.a.a.a.a.a,
         callback?.let { callback ->
             try {
                 val response = api.deletePendingSender(callback.senderId)
-                output?.onSenderSubscriptionChanged(callback.senderId, response.d())
+                output?.onSenderSubscriptionChanged(callback.senderId, response.isSuccessful)
             } catch (e: Throwable) {
                 output?.onSenderSubscriptionChanged(callback.senderId, false)
             }

@@ -28,7 +28,7 @@ class UnRegisterInteractorImpl(executor: h.a.a.a.a.a,
         idInput?.let { idInput ->
             try {
                 val response = api.deleteSender(idInput.senderId)
-                output?.onSegmentChanged(idInput.senderId, response.d())
+                output?.onSegmentChanged(idInput.senderId, response.isSuccessful)
             } catch (e: Throwable) {
                 output?.onSegmentChanged(idInput.senderId, false)
             }
@@ -46,11 +46,11 @@ class UnRegisterInteractorImpl(executor: h.a.a.a.a.a,
         }
 
         segmentInput?.let { segmentInput ->
-            m.a.a.a("Segment")
+            timber.log.Timber.d("Segment")
             try {
                 // Public segments go through a link flow when the config allows it
                 if(segmentInput.segment.isPublic && appConfig.isPublicSegmentLinkEnabled()) {
-                    val link = api.getPublicSegmentLink("exampleapp://cancel/", "exampleapp://success/", "exampleapp://failure/").a()
+                    val link = api.getPublicSegmentLink("exampleapp://cancel/", "exampleapp://success/", "exampleapp://failure/").body()
                     // The redirect URLs passed above identify the outcome. A cancel or failure URL
                     // is shown as an error carrying the link's text.
                     if(link?.url == "exampleapp://cancel/" || link?.url == "exampleapp://failure/") {

@@ -7,19 +7,19 @@ import dk.torberel.app.domain.state.AppService;
 /**
  * Each get call builds a new PermissionManagerImpl from the three providers.
  */
-public final class PermissionManagerFactory implements g.a.b<PermissionManagerImpl> {
+public final class PermissionManagerFactory implements dagger.internal.Factory<PermissionManagerImpl> {
 
-    private final i.a.a<h.a.a.a.a.a> executorProvider;
-    private final i.a.a<Context> contextProvider;
-    private final i.a.a<AppService> uiManagerProvider;
+    private final javax.inject.Provider<h.a.a.a.a.a> executorProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<AppService> uiManagerProvider;
 
-    public PermissionManagerFactory(i.a.a<h.a.a.a.a.a> executorProvider, i.a.a<Context> contextProvider, i.a.a<AppService> uiManagerProvider) {
+    public PermissionManagerFactory(javax.inject.Provider<h.a.a.a.a.a> executorProvider, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppService> uiManagerProvider) {
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
         this.uiManagerProvider = uiManagerProvider;
     }
 
-    public static PermissionManagerFactory create(i.a.a<h.a.a.a.a.a> executorProvider, i.a.a<Context> contextProvider, i.a.a<AppService> uiManagerProvider) {
+    public static PermissionManagerFactory create(javax.inject.Provider<h.a.a.a.a.a> executorProvider, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppService> uiManagerProvider) {
         return new PermissionManagerFactory(executorProvider, contextProvider, uiManagerProvider);
     }
 

@@ -43,7 +43,7 @@ public final class PermissionManagerImpl implements PermissionManager {
      */
     @Override
     public boolean hasPermission(String perm) {
-        Iterable<Permission> perms = requestPermissions(kotlin.c0.o.b(perm));
+        Iterable<Permission> perms = requestPermissions(kotlin.collections.CollectionsKt.listOf(perm));
         if (perms == null) {
             return false;
         }

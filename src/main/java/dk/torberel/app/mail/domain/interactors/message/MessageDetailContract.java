@@ -4,7 +4,7 @@ import dk.torberel.app.domain.models.local.ViewError;
 import dk.torberel.app.domain.models.message.Message;
 import dk.torberel.app.domain.models.shared.Link;
 
-import kotlin.h0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface MessageDetailContract extends h.a.a.a.b.b {
 
@@ -24,7 +24,7 @@ public interface MessageDetailContract extends h.a.a.a.b.b {
 
         public MessageDetailInput(Message message) {
             // The name passed here is msg, the same label that toString prints.
-            l_2.e(message, "msg");
+            Intrinsics.checkNotNullParameter(message, "msg");
             this.message = message;
         }
 
@@ -35,7 +35,7 @@ public interface MessageDetailContract extends h.a.a.a.b.b {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof MessageDetailInput) || !l_2.a(this.message, ((MessageDetailInput) obj).message)) {
+                if (!(obj instanceof MessageDetailInput) || !Intrinsics.areEqual(this.message, ((MessageDetailInput) obj).message)) {
                     return false;
                 }
             }

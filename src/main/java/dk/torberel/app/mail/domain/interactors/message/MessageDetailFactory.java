@@ -6,16 +6,16 @@ import dk.torberel.app.domain.repositories.MessageRepository;
  * Builds a GetMessagesInteractorImpl with the serviceProvider value as appScope and a
  * MessageRepository.
  */
-public final class MessageDetailFactory implements g.a.b<GetMessagesInteractorImpl> {
-    private final i.a.a<MessageRepository> messageRepositoryProvider;
-    private final i.a.a<h.a.a.a.a.a> serviceProvider;
+public final class MessageDetailFactory implements dagger.internal.Factory<GetMessagesInteractorImpl> {
+    private final javax.inject.Provider<MessageRepository> messageRepositoryProvider;
+    private final javax.inject.Provider<h.a.a.a.a.a> serviceProvider;
 
-    public MessageDetailFactory(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+    public MessageDetailFactory(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
         this.serviceProvider = serviceProvider;
         this.messageRepositoryProvider = messageRepositoryProvider;
     }
 
-    public static MessageDetailFactory create(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+    public static MessageDetailFactory create(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
         return new MessageDetailFactory(serviceProvider, messageRepositoryProvider);
     }
 

@@ -7,7 +7,7 @@ import dk.torberel.app.domain.models.sender.Sender;
 
 import java.util.List;
 
-import kotlin.h0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface MessageFilterContract extends h.a.a.a.b.b {
 
@@ -68,7 +68,7 @@ public interface MessageFilterContract extends h.a.a.a.b.b {
             if (this != obj) {
                 if (obj instanceof MessageFilterInput) {
                     MessageFilterInput messageFilterInput = (MessageFilterInput) obj;
-                    if (this.cached != messageFilterInput.cached || !l_2.a(this.folder, messageFilterInput.folder) || !l_2.a(this.sender, messageFilterInput.sender) || this.offset != messageFilterInput.offset || this.limit != messageFilterInput.limit || !l_2.a(this.userId, messageFilterInput.userId)) {
+                    if (this.cached != messageFilterInput.cached || !Intrinsics.areEqual(this.folder, messageFilterInput.folder) || !Intrinsics.areEqual(this.sender, messageFilterInput.sender) || this.offset != messageFilterInput.offset || this.limit != messageFilterInput.limit || !Intrinsics.areEqual(this.userId, messageFilterInput.userId)) {
                         return false;
                     }
                 } else {
@@ -113,7 +113,7 @@ public interface MessageFilterContract extends h.a.a.a.b.b {
         }
 
         // Applies the default arguments selected by the bit mask
-        public MessageFilterInput(boolean cached, Folder folder, Sender sender, int offset, int limit, Integer userId, int mask, kotlin.h0.d.g_2 marker) {
+        public MessageFilterInput(boolean cached, Folder folder, Sender sender, int offset, int limit, Integer userId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             // Bit 1 is never tested, so cached is always taken as passed. Bits 2, 4, 8, 16 and 32
             // select defaults for folder (null), sender (null), offset (0), limit (20) and userId
             // (null). For example, mask 24 keeps folder and sender but gives offset 0 and limit

@@ -69,7 +69,7 @@ public interface MessageListContract extends h.a.a.a.b.b {
         }
 
         // Applies the default arguments selected by the bit mask
-        public MessageListPaging(int offset, int limit, int mask, kotlin.h0.d.g_2 marker) {
+        public MessageListPaging(int offset, int limit, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             // Bit 1 replaces offset with 0 and bit 2 replaces limit with 5. marker is never read.
             this((mask & 1) != 0 ? 0 : offset, (mask & 2) != 0 ? 5 : limit);
         }

@@ -6,16 +6,16 @@ import dk.torberel.app.domain.repositories.MessageRepository;
  * Builds a GetLatestUploadsInteractorImpl. serviceProvider supplies appScope and
  * messageRepositoryProvider supplies the repository.
  */
-public final class MessageListViewFactory implements g.a.b<GetLatestUploadsInteractorImpl> {
-    private final i.a.a<MessageRepository> messageRepositoryProvider;
-    private final i.a.a<h.a.a.a.a.a> serviceProvider;
+public final class MessageListViewFactory implements dagger.internal.Factory<GetLatestUploadsInteractorImpl> {
+    private final javax.inject.Provider<MessageRepository> messageRepositoryProvider;
+    private final javax.inject.Provider<h.a.a.a.a.a> serviceProvider;
 
-    public MessageListViewFactory(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+    public MessageListViewFactory(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
         this.serviceProvider = serviceProvider;
         this.messageRepositoryProvider = messageRepositoryProvider;
     }
 
-    public static MessageListViewFactory create(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+    public static MessageListViewFactory create(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
         return new MessageListViewFactory(serviceProvider, messageRepositoryProvider);
     }
 

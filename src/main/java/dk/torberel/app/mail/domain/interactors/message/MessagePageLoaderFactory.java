@@ -6,16 +6,16 @@ import dk.torberel.app.domain.repositories.MessageRepository;
  * Builds an UploadFileInteractorImpl from the serviceProvider value, passed as appScope, and a
  * MessageRepository.
  */
-public final class MessagePageLoaderFactory implements g.a.b<UploadFileInteractorImpl> {
-    private final i.a.a<MessageRepository> messageRepositoryProvider;
-    private final i.a.a<h.a.a.a.a.a> serviceProvider;
+public final class MessagePageLoaderFactory implements dagger.internal.Factory<UploadFileInteractorImpl> {
+    private final javax.inject.Provider<MessageRepository> messageRepositoryProvider;
+    private final javax.inject.Provider<h.a.a.a.a.a> serviceProvider;
 
-    public MessagePageLoaderFactory(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+    public MessagePageLoaderFactory(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
         this.serviceProvider = serviceProvider;
         this.messageRepositoryProvider = messageRepositoryProvider;
     }
 
-    public static MessagePageLoaderFactory create(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+    public static MessagePageLoaderFactory create(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
         return new MessagePageLoaderFactory(serviceProvider, messageRepositoryProvider);
     }
 

@@ -5,7 +5,7 @@ import dk.torberel.app.domain.models.message.Message;
 
 import java.util.List;
 
-import kotlin.h0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface MessageSearchContract extends h.a.a.a.b.b {
 
@@ -32,7 +32,7 @@ public interface MessageSearchContract extends h.a.a.a.b.b {
 
         public MessageSearchInput(String searchText, String userId, int offset, int limit) {
             // The name passed here is searchText, the same label that toString prints.
-            l_2.e(searchText, "searchText");
+            Intrinsics.checkNotNullParameter(searchText, "searchText");
             this.searchText = searchText;
             this.userId = userId;
             this.offset = offset;
@@ -60,7 +60,7 @@ public interface MessageSearchContract extends h.a.a.a.b.b {
             if (this != obj) {
                 if (obj instanceof MessageSearchInput) {
                     MessageSearchInput messageSearchInput = (MessageSearchInput) obj;
-                    if (!l_2.a(this.searchText, messageSearchInput.searchText) || !l_2.a(this.userId, messageSearchInput.userId) || this.offset != messageSearchInput.offset || this.limit != messageSearchInput.limit) {
+                    if (!Intrinsics.areEqual(this.searchText, messageSearchInput.searchText) || !Intrinsics.areEqual(this.userId, messageSearchInput.userId) || this.offset != messageSearchInput.offset || this.limit != messageSearchInput.limit) {
                         return false;
                     }
                 } else {

@@ -6,16 +6,16 @@ import dk.torberel.app.domain.repositories.MessageRepository;
  * Builds a GetMessagesBySearchInteractorImpl with the serviceProvider value as appScope and a
  * MessageRepository.
  */
-public final class MessageSearchPresenterFactory implements g.a.b<GetMessagesBySearchInteractorImpl> {
-    private final i.a.a<MessageRepository> messageRepositoryProvider;
-    private final i.a.a<h.a.a.a.a.a> serviceProvider;
+public final class MessageSearchPresenterFactory implements dagger.internal.Factory<GetMessagesBySearchInteractorImpl> {
+    private final javax.inject.Provider<MessageRepository> messageRepositoryProvider;
+    private final javax.inject.Provider<h.a.a.a.a.a> serviceProvider;
 
-    public MessageSearchPresenterFactory(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+    public MessageSearchPresenterFactory(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
         this.serviceProvider = serviceProvider;
         this.messageRepositoryProvider = messageRepositoryProvider;
     }
 
-    public static MessageSearchPresenterFactory create(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<MessageRepository> messageRepositoryProvider) {
+    public static MessageSearchPresenterFactory create(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
         return new MessageSearchPresenterFactory(serviceProvider, messageRepositoryProvider);
     }
 

@@ -6,16 +6,16 @@ import dk.torberel.app.api.TorberelApi;
  * Builds a MessageSettingsInteractorImpl from the serviceProvider value, passed as appScope, and
  * an TorberelApi.
  */
-public final class MessageSettingsFactory implements g.a.b<MessageSettingsInteractorImpl> {
-    private final i.a.a<TorberelApi> torberelApiProvider;
-    private final i.a.a<h.a.a.a.a.a> serviceProvider;
+public final class MessageSettingsFactory implements dagger.internal.Factory<MessageSettingsInteractorImpl> {
+    private final javax.inject.Provider<TorberelApi> torberelApiProvider;
+    private final javax.inject.Provider<h.a.a.a.a.a> serviceProvider;
 
-    public MessageSettingsFactory(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<TorberelApi> torberelApiProvider) {
+    public MessageSettingsFactory(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<TorberelApi> torberelApiProvider) {
         this.serviceProvider = serviceProvider;
         this.torberelApiProvider = torberelApiProvider;
     }
 
-    public static MessageSettingsFactory create(i.a.a<h.a.a.a.a.a> serviceProvider, i.a.a<TorberelApi> torberelApiProvider) {
+    public static MessageSettingsFactory create(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<TorberelApi> torberelApiProvider) {
         return new MessageSettingsFactory(serviceProvider, torberelApiProvider);
     }
 

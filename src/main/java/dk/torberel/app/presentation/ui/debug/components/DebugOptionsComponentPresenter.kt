@@ -65,7 +65,7 @@ class DebugOptionsComponentPresenter(
     {
         // The environment is changed in memory before it is persisted.
         appConfig.setEnvironment(name)
-        m.a.a.b("Environment changed to $name")
+        timber.log.Timber.i("Environment changed to $name")
         prefManager.save("environment", name)
     }
 

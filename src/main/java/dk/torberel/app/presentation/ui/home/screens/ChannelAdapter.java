@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.c0.o;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import no.torberel.activities.R;
@@ -51,7 +51,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.Ch
      */
     public final void setChannels(List<Channel> channels) {
         this.channels.clear();
-        o.u(this.channels, channels);
+        CollectionsKt.addAll(this.channels, channels);
         notifyDataSetChanged();
     }
 
@@ -95,7 +95,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.Ch
                 if (image != null) {
                     Context context = itemView.getContext();
                     if (context != null) {
-                        com.bumptech.glide.c.t(context).r(image.getUrl()).A0(imageView);
+                        com.bumptech.glide.Glide.with(context).load(image.getUrl()).into(imageView);
                     }
                 }
             }

@@ -12,33 +12,33 @@ import dk.torberel.app.mail.domain.interactors.message.MessageFilterContract;
  * Creates a fresh HomePresenter on every get(), pulling each dependency from its provider at that
  * time.
  */
-public final class HomePresenterFactory implements g.a.b<HomePresenter> {
-  private final i.a.a<AppStateManager> sessionProvider;
+public final class HomePresenterFactory implements dagger.internal.Factory<HomePresenter> {
+  private final javax.inject.Provider<AppStateManager> sessionProvider;
 
-  private final i.a.a<ChannelListContract> messageProvider;
+  private final javax.inject.Provider<ChannelListContract> messageProvider;
 
-  private final i.a.a<MessageFilterContract> repositoryProvider;
+  private final javax.inject.Provider<MessageFilterContract> repositoryProvider;
 
-  private final i.a.a<FolderLoadContract> settingsProvider;
+  private final javax.inject.Provider<FolderLoadContract> settingsProvider;
 
-  private final i.a.a<NotificationManager2> accountProvider;
+  private final javax.inject.Provider<NotificationManager2> accountProvider;
 
-  private final i.a.a<MessageActionContract> notificationProvider;
+  private final javax.inject.Provider<MessageActionContract> notificationProvider;
 
-  private final i.a.a<OverviewInteractor> channelProvider;
+  private final javax.inject.Provider<OverviewInteractor> channelProvider;
 
   /**
    * Parameter names don't follow their types (for example, messageProvider holds
    * ChannelListContract). Only position decides what the presenter receives, so keep the order in
    * step with the HomePresenter constructor.
    */
-  public HomePresenterFactory(i.a.a<AppStateManager> sessionProvider,
-      i.a.a<ChannelListContract> messageProvider,
-      i.a.a<MessageFilterContract> repositoryProvider,
-      i.a.a<FolderLoadContract> settingsProvider,
-      i.a.a<NotificationManager2> accountProvider,
-      i.a.a<MessageActionContract> notificationProvider,
-      i.a.a<OverviewInteractor> channelProvider) {
+  public HomePresenterFactory(javax.inject.Provider<AppStateManager> sessionProvider,
+      javax.inject.Provider<ChannelListContract> messageProvider,
+      javax.inject.Provider<MessageFilterContract> repositoryProvider,
+      javax.inject.Provider<FolderLoadContract> settingsProvider,
+      javax.inject.Provider<NotificationManager2> accountProvider,
+      javax.inject.Provider<MessageActionContract> notificationProvider,
+      javax.inject.Provider<OverviewInteractor> channelProvider) {
     this.sessionProvider = sessionProvider;
     this.messageProvider = messageProvider;
     this.repositoryProvider = repositoryProvider;
@@ -48,13 +48,13 @@ public final class HomePresenterFactory implements g.a.b<HomePresenter> {
     this.channelProvider = channelProvider;
   }
 
-  public static HomePresenterFactory create(i.a.a<AppStateManager> sessionProvider,
-      i.a.a<ChannelListContract> messageProvider,
-      i.a.a<MessageFilterContract> repositoryProvider,
-      i.a.a<FolderLoadContract> settingsProvider,
-      i.a.a<NotificationManager2> accountProvider,
-      i.a.a<MessageActionContract> notificationProvider,
-      i.a.a<OverviewInteractor> channelProvider) {
+  public static HomePresenterFactory create(javax.inject.Provider<AppStateManager> sessionProvider,
+      javax.inject.Provider<ChannelListContract> messageProvider,
+      javax.inject.Provider<MessageFilterContract> repositoryProvider,
+      javax.inject.Provider<FolderLoadContract> settingsProvider,
+      javax.inject.Provider<NotificationManager2> accountProvider,
+      javax.inject.Provider<MessageActionContract> notificationProvider,
+      javax.inject.Provider<OverviewInteractor> channelProvider) {
     return new HomePresenterFactory(sessionProvider, messageProvider, repositoryProvider, settingsProvider, accountProvider, notificationProvider, channelProvider);
   }
 

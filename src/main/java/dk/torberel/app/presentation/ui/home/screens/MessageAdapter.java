@@ -72,8 +72,8 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
             if (sender != null) {
                 Image image = sender.getLogo();
                 if (image != null) {
-                    com.bumptech.glide.c.t(itemView.getContext()).r(image.getUrl())
-                            .A0((ImageView) itemView.findViewById(ViewIds.senderLogo));
+                    com.bumptech.glide.Glide.with(itemView.getContext()).load(image.getUrl())
+                            .into((ImageView) itemView.findViewById(ViewIds.senderLogo));
                 }
             }
             // Selection state is set even when there is no sender or logo, so a recycled row never
@@ -98,8 +98,8 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
                     if (context == null) return;
                     // This load shows ic_sender_placeholder until the image arrives, and it takes
                     // its URL from ActivityNavigator.getImageUrl rather than the raw URL.
-                    com.bumptech.glide.c.t(context).i(com.bumptech.glide.r.f_2.t0().Z(R.drawable.ic_sender_placeholder))
-                            .r(ActivityNavigator.getImageUrl(image1)).A0((ImageView) itemView.findViewById(ViewIds.senderLogo));
+                    com.bumptech.glide.Glide.with(context).applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions.circleCropTransform().placeholder(R.drawable.ic_sender_placeholder))
+                            .load(ActivityNavigator.getImageUrl(image1)).into((ImageView) itemView.findViewById(ViewIds.senderLogo));
                 }
             }
             TextView textView2 = (TextView) itemView.findViewById(ViewIds.messageStatus);

@@ -11,7 +11,7 @@ import dk.torberel.app.ViewIds
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.presentation.base.BaseActivity
 import dk.torberel.app.presentation.widgets.AppToolbar
-import e.g.l.x
+import androidx.core.view.isVisible
 import no.torberel.activities.R
 
 class FeedbackActivity : BaseActivity(), FeedbackPresenterView
@@ -51,7 +51,7 @@ class FeedbackActivity : BaseActivity(), FeedbackPresenterView
     override fun setLoading(show: Boolean)
     {
         findViewById<FrameLayout>(ViewIds.progressFl)?.let {
-            x.b(it, show)
+            it.isVisible = show
         }
     }
 

@@ -32,7 +32,7 @@ class NotificationCenterActivity : BaseActivity()
             }
         })
 
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
 
         // Removes any menu items the toolbar carries, so only the navigation icon and title

@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.uploads.screens;
 
-public final class UploadsPresenterFactory implements g.a.b<UploadsPresenter> {
+public final class UploadsPresenterFactory implements dagger.internal.Factory<UploadsPresenter> {
 
     /**
      * Builds a new presenter on every call; nothing is cached here.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.r.d.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 import dk.torberel.app.binding.CardLogoBinding;
@@ -51,7 +51,7 @@ public final class ChannelCardsModel extends BindingModel<CardLogoBinding> {
             Image currentLogo = channel.getLogo();
             Glide.with(logoIv.getContext())
                     .load(currentLogo != null ? currentLogo.getUrl() : null)
-                    .apply(RequestOptions.t0().l(R.drawable.ic_sender_placeholder).Z(R.drawable.ic_sender_placeholder))
+                    .apply(RequestOptions.circleCropTransform().fallback(R.drawable.ic_sender_placeholder).placeholder(R.drawable.ic_sender_placeholder))
                     .into(bind.logoIv);
         } else {
             bind.logoIv.setImageResource(R.drawable.ic_sender_placeholder);
@@ -70,9 +70,9 @@ public final class ChannelCardsModel extends BindingModel<CardLogoBinding> {
         if (background != null) {
             background.clearColorFilter();
             try {
-                background.setColorFilter(e.g.e.a.a(channel.getBackground().getColor(), e.g.e.b.SRC_ATOP));
+                background.setColorFilter(androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(channel.getBackground().getColor(), androidx.core.graphics.BlendModeCompat.SRC_ATOP));
             } catch (IllegalArgumentException exception) {
-                m.a.a.c(exception);
+                timber.log.Timber.e(exception);
             }
 
         }
@@ -83,7 +83,7 @@ public final class ChannelCardsModel extends BindingModel<CardLogoBinding> {
         // A null URL still goes through Glide, so any earlier request into this view is replaced.
         Glide.with(backgroundIv.getContext())
                 .load(image != null ? image.getUrl() : null)
-                .apply(new RequestOptions().j0(new z(15)))
+                .apply(new RequestOptions().transform(new RoundedCorners(15)))
                 .into(bind.backgroundIv);
 
         backgroundIv = bind.backgroundIv;

@@ -15,7 +15,7 @@ final class ScaleTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         int action = event.getAction();
         ViewPropertyAnimator animator;
-        e.l.a.a.d_2 interpolator;
+        android.view.animation.Interpolator interpolator;
         // 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Moves and all other actions
         // leave the scale unchanged.
         if (action != 0) {
@@ -24,18 +24,18 @@ final class ScaleTouchListener implements View.OnTouchListener {
                     // A cancelled press eases back over 450 ms, much slower than the 120 ms used
                     // on release.
                     animator = view.animate().scaleX(1.0f).scaleY(1.0f).setDuration(450);
-                    interpolator = new e.l.a.a.b();
+                    interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
                     animator.setInterpolator(interpolator).start();
                 }
             } else {
                 animator = view.animate().scaleX(1.0f).scaleY(1.0f).setDuration(120);
-                interpolator = new e.l.a.a.b();
+                interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
                 animator.setInterpolator(interpolator).start();
             }
         } else {
             // On press, height shrinks more than width (95% against 98%) within 60 ms.
             animator = view.animate().scaleX(0.98f).scaleY(0.95f).setDuration(60);
-            interpolator = new e.l.a.a.c();
+            interpolator = new androidx.interpolator.view.animation.LinearOutSlowInInterpolator();
             animator.setInterpolator(interpolator).start();
         }
         // Returning the view's own result keeps normal click handling intact.

@@ -23,7 +23,7 @@ import dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoActivity
 import dk.torberel.app.util.activityStarter
 import dk.torberel.app.util.inflate
 
-import e.g.l.x
+import androidx.core.view.isVisible
 
 import no.torberel.activities.R
 
@@ -111,7 +111,7 @@ class ChannelRequirementsFragment : BaseFragment(), ChannelRequirementsView
             view?.findViewById<Button>(ViewIds.actionButton)?.text = Translation.channels.updateProfile
 
             view?.findViewById<TextView>(ViewIds.privacyTermsText)?.let {
-                x.b(it, false)
+                it.isVisible = false
             }
 
 
@@ -155,7 +155,7 @@ class ChannelRequirementsFragment : BaseFragment(), ChannelRequirementsView
     private fun showPrivacyTerms(privacyUrl: String?, customerName: String, channelName: String)
     {
         view?.findViewById<TextView>(ViewIds.privacyTermsText)?.let {
-            x.b(it, privacyUrl.isNullOrBlank().not())
+            it.isVisible = privacyUrl.isNullOrBlank().not()
         }
 
         view?.findViewById<TextView>(ViewIds.privacyTermsText)?.text =

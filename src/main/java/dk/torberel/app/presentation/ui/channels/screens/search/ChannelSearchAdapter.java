@@ -17,7 +17,7 @@ import dk.torberel.app.ViewIds;
 import dk.torberel.app.domain.models.Image;
 import dk.torberel.app.domain.models.channel.Channel;
 
-import e.g.l.x;
+import androidx.core.view.ViewKt;
 
 import java.util.List;
 
@@ -119,19 +119,19 @@ public final class ChannelSearchAdapter extends RecyclerView.Adapter<ChannelSear
       if (dividerView != null)
       {
         // Receives the negation of isLast, so the final row gets false.
-        x.b(dividerView, isLast ^ true);
+        ViewKt.setVisible(dividerView, isLast ^ true);
       }
       ImageView installedIconView = this.installedIconView;
       if (installedIconView != null)
       {
-        x.b(installedIconView, data.getInstalled());
+        ViewKt.setVisible(installedIconView, data.getInstalled());
       }
       AppCompatButton installButton = this.installButton;
       if (installButton != null)
       {
         // The installed icon and the install button receive opposite flags, so exactly one of the
         // two gets true.
-        x.b(installButton, data.getInstalled() ^ true);
+        ViewKt.setVisible(installButton, data.getInstalled() ^ true);
       }
       ViewGroup container = this.container;
       if (container != null)

@@ -67,8 +67,8 @@ class DebugDnssecPresenter : BasePresenterImpl<DnssecView>(), DnssecPresenterCon
             // lifecycle.
             lifecycleScope.launch(Dispatchers.IO) {
                 try {
-                    val resolver = k.a.n.a.e.a(url, k.a.q.a::class.java)
-                    val res = resolver.c()
+                    val resolver = org.minidns.hla.DnssecResolverApi.INSTANCE.resolve(url, org.minidns.record.A::class.java)
+                    val res = resolver.isAuthenticData()
                     showDnsSecResult(url, describeResult(res))
                 } catch (ex: Exception) {
                     showDnsSecResult(url, describeResult(null))

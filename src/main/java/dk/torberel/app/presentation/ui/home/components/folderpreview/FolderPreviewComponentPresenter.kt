@@ -30,7 +30,7 @@ class FolderPreviewComponentPresenter(
     }
 
     override fun showFolder(folder: Folder) {
-        m.a.a.b("Got folder $folder")
+        timber.log.Timber.i("Got folder $folder")
         this.folder = folder
         refresh(true)
     }

@@ -6,19 +6,19 @@ import dk.torberel.app.mail.domain.interactors.message.MessageFilterContract;
 /**
  * Creates a new FolderPreviewComponentPresenter on every get(). Nothing is cached here.
  */
-public final class FolderPreviewPresenterFactory implements g.a.b<FolderPreviewComponentPresenter> {
-  private final i.a.a<AppStateManager> sessionProvider;
+public final class FolderPreviewPresenterFactory implements dagger.internal.Factory<FolderPreviewComponentPresenter> {
+  private final javax.inject.Provider<AppStateManager> sessionProvider;
 
-  private final i.a.a<MessageFilterContract> repositoryProvider;
+  private final javax.inject.Provider<MessageFilterContract> repositoryProvider;
 
-  public FolderPreviewPresenterFactory(i.a.a<AppStateManager> sessionProvider,
-      i.a.a<MessageFilterContract> repositoryProvider) {
+  public FolderPreviewPresenterFactory(javax.inject.Provider<AppStateManager> sessionProvider,
+      javax.inject.Provider<MessageFilterContract> repositoryProvider) {
     this.sessionProvider = sessionProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static FolderPreviewPresenterFactory create(i.a.a<AppStateManager> sessionProvider,
-      i.a.a<MessageFilterContract> repositoryProvider) {
+  public static FolderPreviewPresenterFactory create(javax.inject.Provider<AppStateManager> sessionProvider,
+      javax.inject.Provider<MessageFilterContract> repositoryProvider) {
     return new FolderPreviewPresenterFactory(sessionProvider, repositoryProvider);
   }
 

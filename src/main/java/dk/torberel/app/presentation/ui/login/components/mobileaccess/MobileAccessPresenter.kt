@@ -146,7 +146,7 @@ class MobileAccessPresenter(
 
     override suspend fun onLoginPasswordError(viewError: ViewError)
     {
-        m.a.a.a("onLoginError")
+        timber.log.Timber.d("onLoginError")
         g7{
             it.setLoading(false)
             it.showError(viewError)

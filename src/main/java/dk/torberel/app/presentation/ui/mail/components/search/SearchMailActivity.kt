@@ -48,7 +48,7 @@ class SearchMailActivity : BaseActivity(), MailListView {
         )
 
         adapter.setOnActionListener { message, event ->
-            m.a.a.a("onActionEvent: %s", event)
+            timber.log.Timber.d("onActionEvent: %s", event)
             when (event) {
                 MailMessageEvent.OPEN -> {
                     message.unread = false

@@ -23,7 +23,7 @@ import dk.torberel.app.presentation.ui.mail.screens.list.MailListActivity
 import dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListActivity
 import dk.torberel.app.util.imageUrl
 import dk.torberel.app.util.inflate
-import e.g.l.x
+import androidx.core.view.isVisible
 import javax.inject.Inject
 import no.torberel.activities.R
 
@@ -57,12 +57,12 @@ class SenderCarouselComponentFragment : BaseFragment(), SenderCarouselView {
 
                 val imageView = itemView.findViewById<ImageView>(ViewIds.senderLogoIv)
                 imageView?.let {
-                    m.a.a.a("Image URL Log ${sender.logo?.url}")
+                    timber.log.Timber.d("Image URL Log ${sender.logo?.url}")
                     if (sender.logo != null) {
-                        Glide.with(imageView.context).i(
-                            com.bumptech.glide.r.f_2.q0()
-                                .Z(R.drawable.ic_sender_placeholder)
-                                .j(R.drawable.ic_sender_placeholder)
+                        Glide.with(imageView.context).applyDefaultRequestOptions(
+                            com.bumptech.glide.request.RequestOptions.centerCropTransform()
+                                .placeholder(R.drawable.ic_sender_placeholder)
+                                .error(R.drawable.ic_sender_placeholder)
                         ).load(sender.logo?.let { imageUrl(it) }).into(imageView)
                     } else {
                         imageView.setImageResource(R.drawable.ic_sender_placeholder)
@@ -96,13 +96,13 @@ class SenderCarouselComponentFragment : BaseFragment(), SenderCarouselView {
     override fun setShimmerVisible(show: Boolean) {
         // find views
         view?.findViewById<ShimmerFrameLayout?>(ViewIds.sendersShimmer)?.let {
-            x.b(it, show)
+            it.isVisible = show
         }
     }
 
     override fun showSenders(senders: List<Sender>) {
         this.senders.clear()
-        m.a.a.a(senders.filter { it.unreadMessageCount != 0 }.joinToString(separator = "\n") { it.name + " " + it.unreadMessageCount })
+        timber.log.Timber.d(senders.filter { it.unreadMessageCount != 0 }.joinToString(separator = "\n") { it.name + " " + it.unreadMessageCount })
         this.senders.addAll(senders)
 
         view?.findViewById<RecyclerView>(ViewIds.sendersRv)?.adapter?.notifyDataSetChanged()
@@ -110,14 +110,14 @@ class SenderCarouselComponentFragment : BaseFragment(), SenderCarouselView {
 
     override fun updateVerificationState(show: Boolean, verified: Boolean) {
         view?.findViewById<LinearLayout?>(ViewIds.unverifiedLayout)?.let {
-            x.b(it, show && !verified)
+            it.isVisible = show && !verified
         }
         view?.findViewById<LinearLayout?>(ViewIds.verifiedLayout)?.let {
-            x.b(it, show && verified)
+            it.isVisible = show && verified
         }
 
         view?.findViewById<LinearLayout?>(ViewIds.sendersLayout)?.let {
-            x.b(it, !show)
+            it.isVisible = !show
         }
     }
 

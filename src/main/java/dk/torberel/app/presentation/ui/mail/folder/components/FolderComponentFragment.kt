@@ -249,7 +249,7 @@ class FolderComponentFragment : BaseFragment(R.layout.fragment_folders_component
                     h.name = user.name
                     nameTv.text = h.name
                     context?.let {
-                        Glide.with(it).i(RequestOptions.t0().Z(R.drawable.icon_48_profile_grey)).load(user.avatarUri).into(icon)
+                        Glide.with(it).applyDefaultRequestOptions(RequestOptions.circleCropTransform().placeholder(R.drawable.icon_48_profile_grey)).load(user.avatarUri).into(icon)
                     }
                 }
             }

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public interface NewFolderView {
     void setMainFragment(FolderTab tabFragment);
-    void setTabListener(TabLayout.d_2 listener);
+    void setTabListener(TabLayout.OnTabSelectedListener listener);
     FolderTab getMainFragment();
 
     void showFolders(List<Folder> folders);

@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.mail.folder.screens;
 
-public final class FolderPresenterFactory implements g.a.b<FolderPresenter>{
+public final class FolderPresenterFactory implements dagger.internal.Factory<FolderPresenter>{
   /**
    * Holder class delays creating the shared factory until getInstance first runs.
    */

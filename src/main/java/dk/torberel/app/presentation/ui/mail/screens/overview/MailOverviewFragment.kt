@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.crashlytics.d.h.h_2
+import com.google.firebase.crashlytics.internal.common.CommonUtils
 import dk.torberel.app.ViewIds
 import dk.torberel.app.databinding.FragmentMailOverviewBinding
 import dk.torberel.app.domain.config.AppConfig
@@ -37,8 +37,8 @@ import dk.torberel.app.util.ActivityNavigator
 import dk.torberel.app.util.EndlessRecyclerOnScrollListener
 import dk.torberel.app.util.fadeInFromHide
 import dk.torberel.app.util.fadeOutAndHide
-import e.g.l.w
-import e.g.l.x
+import androidx.core.view.children
+import androidx.core.view.isVisible
 import javax.inject.Inject
 import no.torberel.activities.R
 
@@ -115,8 +115,8 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
             searchActive = false
             currentQuery = null
             setTabLayoutVisible(false)
-            requireBaseActivity()?.supportActionBar?.v(true)
-            h_2.z(requireContext(), viewBinding.refreshSrl)
+            requireBaseActivity()?.supportActionBar?.setDisplayShowTitleEnabled(true)
+            CommonUtils.hideKeyboard(requireContext(), viewBinding.refreshSrl)
         }
         presenter.closeSearch(hidden)
     }
@@ -134,13 +134,13 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
             // Collapsing the search view clears the query, reloads the full list and brings back
             // the toolbar and tabs.
             override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
-                m.a.a.a("onMenuItemActionCollapse")
+                timber.log.Timber.d("onMenuItemActionCollapse")
                 resetSearch()
                 return true
             }
 
             override fun onMenuItemActionExpand(item: MenuItem): Boolean {
-                m.a.a.a("onMenuItemActionExpand")
+                timber.log.Timber.d("onMenuItemActionExpand")
                 return true
             }
         }
@@ -168,7 +168,7 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
         currentQuery = null
         controller?.setQuery(currentQuery)
         presenter.loadMessages()
-        h_2.z(requireContext(), viewBinding.refreshSrl)
+        CommonUtils.hideKeyboard(requireContext(), viewBinding.refreshSrl)
 
         setToolbarVisible(true)
 
@@ -186,29 +186,29 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
         setHasOptionsMenu(true)
         val tabLayout = baseActivity?.findViewById<TabLayout>(R.id.mainTablayout)
 
-        tabLayout?.n()
+        tabLayout?.clearOnTabSelectedListeners()
 
-        tabLayout?.B()
+        tabLayout?.removeAllTabs()
 
-        var tab = tabLayout?.y()
-        tab?.s(Translation.inbox.filterBtnAll)
-        tab?.r("all")
-        if (tab != null) tabLayout?.d(tab)
+        var tab = tabLayout?.newTab()
+        tab?.setText(Translation.inbox.filterBtnAll)
+        tab?.setTag("all")
+        if (tab != null) tabLayout?.addTab(tab)
 
-        tab = tabLayout?.y()
-        tab?.s(Translation.inbox.filterBtnUnread)
-        tab?.r("unread")
-        if (tab != null) tabLayout?.d(tab)
+        tab = tabLayout?.newTab()
+        tab?.setText(Translation.inbox.filterBtnUnread)
+        tab?.setTag("unread")
+        if (tab != null) tabLayout?.addTab(tab)
 
-        tabLayout?.c(object : TabLayout.d_2 {
-            override fun c(tab: TabLayout.g_2?) {
+        tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            override fun b(tab: TabLayout.g_2?) {
-                presenter.showSnackbar(tab?.h().toString())
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                presenter.showSnackbar(tab?.tag.toString())
             }
 
-            override fun a(tab: TabLayout.g_2?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
 
@@ -267,11 +267,11 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
 
         // The arrow view exists only when select-user is enabled. Otherwise this is null and
         // nothing is changed.
-        val topBarView = requireBaseActivity()?.mainToolbar?.let { w.a(it) }?.find { it.id == R.id.topBarId }
+        val topBarView = requireBaseActivity()?.mainToolbar?.let { it.children }?.find { it.id == R.id.topBarId }
         topBarView?.let {
-            x.b(it, show)
+            it.isVisible = show
         }
-        requireBaseActivity()?.supportActionBar?.v(show)
+        requireBaseActivity()?.supportActionBar?.setDisplayShowTitleEnabled(show)
     }
 
     private fun setupSearchView(searchView: SearchView?) {
@@ -284,16 +284,16 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
             setTabLayoutVisible(false)
         }
 
-        searchView?.setOnQueryTextListener(object : SearchView.l_2 {
+        searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             // Each text change goes straight to the controller and presenter, with no length check
             // and no debounce.
-            override fun b(newText: String?): Boolean {
+            override fun onQueryTextSubmit(newText: String?): Boolean {
                 controller?.setQuery(newText)
                 presenter.showSearchQuery(newText)
                 return false
             }
 
-            override fun a(query: String?): Boolean {
+            override fun onQueryTextChange(query: String?): Boolean {
                 // Needs at least 4 characters to start a search. For example, "abc" is ignored and
                 // "abcd" starts one. While a search is active, any length is accepted. Each call
                 // cancels the previous post, so only the last query within 400 ms reaches the
@@ -326,7 +326,7 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
                 presenter.hideProgress()
             }
         }
-        viewBinding.mailContentRv.k(scrollListener!!)
+        viewBinding.mailContentRv.addOnScrollListener(scrollListener!!)
         controller?.setOnMessageClicked { message ->
             baseActivity?.apply {
                 ActivityNavigator.from(this).apply {
@@ -400,14 +400,14 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
 
     override fun setBusy(show: Boolean) {
         // setRefreshing is called only when the state actually changes.
-        if (viewBinding.refreshSrl.h() != show) {
+        if (viewBinding.refreshSrl.isRefreshing() != show) {
             viewBinding.refreshSrl.setRefreshing(show)
         }
     }
 
     override fun showFolder(userName: String?, isShared: Boolean) {
         baseActivity?.let {
-            it.supportActionBar?.y(userName)
+            it.supportActionBar?.setTitle(userName)
         }
         controller?.setSharedUser(isShared)
         // Shared folders never show the empty-state sub-heading.
@@ -466,8 +466,8 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
 
         baseActivity?.mainToolbar?.isClickable = verified
 
-        requireBaseActivity()?.mainToolbar?.let { w.a(it) }?.find { it.id == R.id.topBarId }?.let {
-            x.b(it, verified)
+        requireBaseActivity()?.mainToolbar?.let { it.children }?.find { it.id == R.id.topBarId }?.let {
+            it.isVisible = verified
         }
 
         setTabLayoutVisible(verified)
@@ -475,7 +475,7 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
 
     private fun setTabLayoutVisible(show: Boolean) {
         val tabLayout = baseActivity?.findViewById<TabLayout>(R.id.mainTablayout)
-        tabLayout?.let { x.b(it, show) }
+        tabLayout?.let { it.isVisible = show }
     }
 
     // endregion

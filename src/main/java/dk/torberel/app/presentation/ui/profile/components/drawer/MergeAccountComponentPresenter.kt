@@ -9,7 +9,7 @@ class MergeAccountComponentPresenter(private val appState: AppStateManager) :
         // If state or verificationState is null, nothing is stored, but the view below still
         // closes.
         appState.state?.verificationState?.apply {
-            m.a.a.b("Setting profile merge status to $shouldMerge")
+            timber.log.Timber.i("Setting profile merge status to $shouldMerge")
             shouldMergeProfiles = shouldMerge
 
         }

@@ -28,7 +28,7 @@ import dk.torberel.app.presentation.ui.profile.components.myinfo.MyInfoComponent
 import dk.torberel.app.presentation.ui.profile.components.notification.NotificationSettingsFragment
 import dk.torberel.app.presentation.ui.start.screens.StartActivity
 
-import e.g.l.x
+import androidx.core.view.isVisible
 
 import javax.inject.Inject
 
@@ -126,9 +126,9 @@ class ProfileMainFragment : BaseFragment(),ProfileInfoView {
     private fun updateNgdpViews(showNgdp: Boolean, ngdpRegistered: Boolean, disableNgdp: Boolean) {
         //ngdp-consent
 
-        view?.findViewById<ConstraintLayout>(ViewIds.ngdpConsentContainer)?.let { x.b(it, showNgdp && !disableNgdp) }
+        view?.findViewById<ConstraintLayout>(ViewIds.ngdpConsentContainer)?.let { it.isVisible = showNgdp && !disableNgdp }
         //ngdp-checkbox
-        view?.findViewById<ConstraintLayout>(ViewIds.ngdpSwitchRow)?.let { x.b(it, !disableNgdp) }
+        view?.findViewById<ConstraintLayout>(ViewIds.ngdpSwitchRow)?.let { it.isVisible = !disableNgdp }
         // The title depends on showNgdp alone. disableNgdp hides the consent rows but never
         // changes the title.
         view?.findViewById<TextView>(ViewIds.profileTitleTv)?.text = if (showNgdp) Translation.profile.ngdpTitle else Translation.profile.title
@@ -249,7 +249,7 @@ class ProfileMainFragment : BaseFragment(),ProfileInfoView {
         val intent = Intent(context, StartActivity::class.java)
         
         activity?.let {
-            androidx.core.app.a.l(it)
+            androidx.core.app.ActivityCompat.finishAffinity(it)
             startActivity(intent)
         }
     }

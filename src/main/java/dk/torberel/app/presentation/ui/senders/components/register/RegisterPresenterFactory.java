@@ -3,13 +3,13 @@ package dk.torberel.app.presentation.ui.senders.components.register;
 import dk.torberel.app.senders.interactors.register.SegmentContract;
 import dk.torberel.app.senders.interactors.register.SenderGroupContract;
 
-public final class RegisterPresenterFactory implements g.a.b<RegisterPresenter> {
-    private final i.a.a<SenderGroupContract> interactorProvider;
+public final class RegisterPresenterFactory implements dagger.internal.Factory<RegisterPresenter> {
+    private final javax.inject.Provider<SenderGroupContract> interactorProvider;
 
-    private final i.a.a<SegmentContract> repositoryProvider;
+    private final javax.inject.Provider<SegmentContract> repositoryProvider;
 
-    public RegisterPresenterFactory(i.a.a<SenderGroupContract> interactorProvider,
-            i.a.a<SegmentContract> repositoryProvider) {
+    public RegisterPresenterFactory(javax.inject.Provider<SenderGroupContract> interactorProvider,
+            javax.inject.Provider<SegmentContract> repositoryProvider) {
         // interactorProvider supplies the SenderGroupContract and repositoryProvider the
         // SegmentContract, in that constructor order.
         this.interactorProvider = interactorProvider;
@@ -17,8 +17,8 @@ public final class RegisterPresenterFactory implements g.a.b<RegisterPresenter> 
     }
 
     public static RegisterPresenterFactory create(
-            i.a.a<SenderGroupContract> interactorProvider,
-            i.a.a<SegmentContract> repositoryProvider) {
+            javax.inject.Provider<SenderGroupContract> interactorProvider,
+            javax.inject.Provider<SegmentContract> repositoryProvider) {
         return new RegisterPresenterFactory(interactorProvider, repositoryProvider);
     }
 

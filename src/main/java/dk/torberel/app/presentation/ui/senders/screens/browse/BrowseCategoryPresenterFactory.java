@@ -3,13 +3,13 @@ package dk.torberel.app.presentation.ui.senders.screens.browse;
 import dk.torberel.app.domain.sender.SenderInteractor;
 import dk.torberel.app.domain.state.AppStateManager;
 
-public final class BrowseCategoryPresenterFactory implements g.a.b<BrowseCategoryPresenter> {
-    private final i.a.a<AppStateManager> senderRepositoryProvider;
+public final class BrowseCategoryPresenterFactory implements dagger.internal.Factory<BrowseCategoryPresenter> {
+    private final javax.inject.Provider<AppStateManager> senderRepositoryProvider;
 
-    private final i.a.a<SenderInteractor> categoryRepositoryProvider;
+    private final javax.inject.Provider<SenderInteractor> categoryRepositoryProvider;
 
-    public BrowseCategoryPresenterFactory(i.a.a<AppStateManager> senderRepositoryProvider,
-            i.a.a<SenderInteractor> categoryRepositoryProvider) {
+    public BrowseCategoryPresenterFactory(javax.inject.Provider<AppStateManager> senderRepositoryProvider,
+            javax.inject.Provider<SenderInteractor> categoryRepositoryProvider) {
         // senderRepositoryProvider holds the AppStateManager source, which becomes the presenter's
         // first argument.
         this.senderRepositoryProvider = senderRepositoryProvider;
@@ -18,8 +18,8 @@ public final class BrowseCategoryPresenterFactory implements g.a.b<BrowseCategor
         this.categoryRepositoryProvider = categoryRepositoryProvider;
     }
 
-    public static BrowseCategoryPresenterFactory create(i.a.a<AppStateManager> senderRepositoryProvider,
-            i.a.a<SenderInteractor> categoryRepositoryProvider) {
+    public static BrowseCategoryPresenterFactory create(javax.inject.Provider<AppStateManager> senderRepositoryProvider,
+            javax.inject.Provider<SenderInteractor> categoryRepositoryProvider) {
         return new BrowseCategoryPresenterFactory(senderRepositoryProvider,
                 categoryRepositoryProvider);
     }

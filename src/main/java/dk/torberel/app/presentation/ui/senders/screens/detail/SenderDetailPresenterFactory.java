@@ -4,16 +4,16 @@ import dk.torberel.app.senders.interactors.SenderDetailContract;
 import dk.torberel.app.senders.interactors.register.SegmentContract;
 import dk.torberel.app.senders.interactors.register.SenderGroupContract;
 
-public final class SenderDetailPresenterFactory implements g.a.b<SenderDetailPresenter> {
-    private final i.a.a<SenderDetailContract> contextProvider;
+public final class SenderDetailPresenterFactory implements dagger.internal.Factory<SenderDetailPresenter> {
+    private final javax.inject.Provider<SenderDetailContract> contextProvider;
 
-    private final i.a.a<SenderGroupContract> senderUseCaseProvider;
+    private final javax.inject.Provider<SenderGroupContract> senderUseCaseProvider;
 
-    private final i.a.a<SegmentContract> repositoryProvider;
+    private final javax.inject.Provider<SegmentContract> repositoryProvider;
 
-    public SenderDetailPresenterFactory(i.a.a<SenderDetailContract> contextProvider,
-            i.a.a<SenderGroupContract> senderUseCaseProvider,
-            i.a.a<SegmentContract> repositoryProvider) {
+    public SenderDetailPresenterFactory(javax.inject.Provider<SenderDetailContract> contextProvider,
+            javax.inject.Provider<SenderGroupContract> senderUseCaseProvider,
+            javax.inject.Provider<SegmentContract> repositoryProvider) {
         // contextProvider supplies the SenderDetailContract, senderUseCaseProvider the
         // SenderGroupContract, and repositoryProvider the SegmentContract, matching the
         // presenter's argument order.
@@ -22,9 +22,9 @@ public final class SenderDetailPresenterFactory implements g.a.b<SenderDetailPre
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SenderDetailPresenterFactory create(i.a.a<SenderDetailContract> contextProvider,
-            i.a.a<SenderGroupContract> senderUseCaseProvider,
-            i.a.a<SegmentContract> repositoryProvider) {
+    public static SenderDetailPresenterFactory create(javax.inject.Provider<SenderDetailContract> contextProvider,
+            javax.inject.Provider<SenderGroupContract> senderUseCaseProvider,
+            javax.inject.Provider<SegmentContract> repositoryProvider) {
         return new SenderDetailPresenterFactory(contextProvider, senderUseCaseProvider, repositoryProvider);
     }
 

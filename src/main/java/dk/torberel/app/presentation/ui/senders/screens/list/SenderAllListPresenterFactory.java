@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.senders.screens.list;
 
-public final class SenderAllListPresenterFactory implements g.a.b<SenderAllListPresenter> {
+public final class SenderAllListPresenterFactory implements dagger.internal.Factory<SenderAllListPresenter> {
     @Override
     public SenderAllListPresenter get() {
         return newSenderAllListPresenter();

@@ -40,7 +40,7 @@ class FileUploadPresenter(private val appState: AppStateManager) :
     override fun isUploadAllowed(): Boolean = this.appState.state?.currentUser?.verified ?: false
 
     override fun showAlert(uriString: String, mimeType: String?) {
-        m.a.a.b("Got uriString $uriString mimeType = $mimeType")
+        timber.log.Timber.i("Got uriString $uriString mimeType = $mimeType")
         this.startViewer(uriString, mimeType)
         this.g7 { view ->
             view.showFileName(uriString)

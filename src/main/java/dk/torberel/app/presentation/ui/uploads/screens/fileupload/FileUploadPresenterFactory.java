@@ -2,11 +2,11 @@ package dk.torberel.app.presentation.ui.uploads.screens.fileupload;
 
 import dk.torberel.app.domain.state.AppStateManager;
 
-public final class FileUploadPresenterFactory implements g.a.b<FileUploadPresenter> {
+public final class FileUploadPresenterFactory implements dagger.internal.Factory<FileUploadPresenter> {
 
-    private final i.a.a<AppStateManager> repositoryProvider;
+    private final javax.inject.Provider<AppStateManager> repositoryProvider;
 
-    public FileUploadPresenterFactory(i.a.a<AppStateManager> repositoryProvider) {
+    public FileUploadPresenterFactory(javax.inject.Provider<AppStateManager> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -18,7 +18,7 @@ public final class FileUploadPresenterFactory implements g.a.b<FileUploadPresent
         return newFileUploadPresenter(repositoryProvider.get());
     }
 
-    public static FileUploadPresenterFactory create(i.a.a<AppStateManager> repositoryProvider) {
+    public static FileUploadPresenterFactory create(javax.inject.Provider<AppStateManager> repositoryProvider) {
         return new FileUploadPresenterFactory(repositoryProvider);
     }
 

@@ -86,7 +86,7 @@ class StoreboxAddCardActivity : BaseActivity()
 
         override fun shouldOverrideUrl(view: WebView?, url: String?): Boolean
         {
-            m.a.a.b("URL override: " + url)
+            timber.log.Timber.i("URL override: " + url)
 
             url?.let {
                 // Matched with contains(), so the scheme may carry a path or query and still

@@ -49,7 +49,7 @@ class IdPortenFragment : BaseFragment2(), LoginProviderView {
     override fun loadIdPortenPage(user: User) {
         // No separator is inserted, so the base URL must end with one.
         val url = "${appConfig.currentMode.environment?.baseUrl}idporten"
-        m.a.a.b("Opening $url")
+        timber.log.Timber.i("Opening $url")
         (getCachedView(ViewIds.webView) as WebView).apply {
             this.loadUrl(url)
         }
@@ -76,7 +76,7 @@ class IdPortenFragment : BaseFragment2(), LoginProviderView {
     }
 
     override fun close() {
-        fragmentManager?.F0()
+        fragmentManager?.popBackStack()
     }
 
     /**

@@ -97,7 +97,7 @@ data class FolderMessageRowModel(
 
         message.sender?.logo?.let { logo ->
             Glide.with(binding.circleIv)
-                .i(RequestOptions.t0().Z(R.drawable.ic_sender_placeholder))
+                .applyDefaultRequestOptions(RequestOptions.circleCropTransform().placeholder(R.drawable.ic_sender_placeholder))
                 .load(ActivityNavigator.imageUrl(logo))
                 .into(binding.circleIv)
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.airbnb.epoxy.q;
+import com.airbnb.epoxy.EpoxyController;
 
 import dk.torberel.app.domain.models.folder.Folder;
 import dk.torberel.app.domain.models.folder.FolderMode;
@@ -26,7 +26,7 @@ public final class FolderRenderKt {
      * Adds rows depth-first, so every child row comes right after its parent. i2 is the nesting
      * depth, 0 at the top.
      */
-    public static final void drawFoldersRecursive(q qVar, List<Folder> list, User user, int i2, Folder folder, String str, Function1<? super Folder, Unit> lVar, FolderMode folderMode, List<Integer> list2) {
+    public static final void drawFoldersRecursive(EpoxyController qVar, List<Folder> list, User user, int i2, Folder folder, String str, Function1<? super Folder, Unit> lVar, FolderMode folderMode, List<Integer> list2) {
         int i3 = 0;
         for (Folder folder2 : list) {
             // i3 is the index within this level and is used only for the first-row flag.
@@ -56,7 +56,7 @@ public final class FolderRenderKt {
         }
     }
 
-    public static void drawFoldersRecursive$default(q qVar, List list, User user, int i2, Folder folder, String str, Function1 lVar, FolderMode folderMode, List list2, int i3, Object obj) {
+    public static void drawFoldersRecursive$default(EpoxyController qVar, List list, User user, int i2, Folder folder, String str, Function1 lVar, FolderMode folderMode, List list2, int i3, Object obj) {
         // Bit 2 nulls user, 8 nulls folder, 16 nulls str, and 128 gives an empty list2. The list,
         // depth, callback and mode are always required.
         drawFoldersRecursive(qVar, list, (i3 & 2) != 0 ? null : user, i2, (i3 & 8) != 0 ? null : folder, (i3 & 16) != 0 ? null : str, lVar, folderMode, (i3 & 128) != 0 ? CollectionsKt.emptyList() : list2);
@@ -64,10 +64,10 @@ public final class FolderRenderKt {
 
     public static final void highlightText(TextView textView, String str, Integer num) {
         // Marks the first case-insensitive match of str in the view's text
-        if (str != null && !kotlin.o0.j_2.x(str)) {
+        if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
             // Only a span is added, so the visible text stays the same.
             SpannableString spannableString = new SpannableString(textView.getText());
-            int index = kotlin.o0.j_2.V(spannableString, str, 0, true, 2, null);
+            int index = kotlin.text.StringsKt.indexOf(spannableString, str, 0, true);
             // With no match (-1) the view is left untouched.
             if (index != -1) {
                 // The colour is num when one is given, else the lightBlueGrey resource.

@@ -112,7 +112,7 @@ data class FolderRowModel(
                     // profile drawable as fallback.
                     if (context != null) {
                         Glide.with(context)
-                            .i(RequestOptions.t0().Z(R.drawable.icon_48_profile_grey))
+                            .applyDefaultRequestOptions(RequestOptions.circleCropTransform().placeholder(R.drawable.icon_48_profile_grey))
                             .load(user.avatarUri)
                             .into(this)
                     }

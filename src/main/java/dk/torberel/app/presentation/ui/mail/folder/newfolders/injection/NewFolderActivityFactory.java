@@ -2,13 +2,13 @@ package dk.torberel.app.presentation.ui.mail.folder.newfolders.injection;
 
 import dk.torberel.app.presentation.ui.mail.folder.newfolders.NewFolderActivity;
 
-public final class NewFolderActivityFactory implements g.a.b<NewFolderActivity> {
+public final class NewFolderActivityFactory implements dagger.internal.Factory<NewFolderActivity> {
     /**
-     * Always hands out the activity held by the module, after passing it through g.a.d_2.c.
+     * Always hands out the activity held by the module, after passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static NewFolderActivity provideActivity(NewFolderModule newFolderModule) {
         NewFolderActivity activity = newFolderModule.getActivity();
-        g.a.d_2.c(activity);
+        dagger.internal.Preconditions.checkNotNullFromProvides(activity);
         return activity;
     }
 }

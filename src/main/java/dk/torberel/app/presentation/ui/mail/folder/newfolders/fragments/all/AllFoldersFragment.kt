@@ -6,7 +6,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.SearchView
-import com.google.firebase.crashlytics.d.h.h_2
+import com.google.firebase.crashlytics.internal.common.CommonUtils
 import dk.torberel.app.databinding.FragmentAllFoldersBinding
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.folder.Folder
@@ -61,7 +61,7 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
         private const val SELECT_ONLY = "selectOnly"
 
         fun newInstance(userId: Int? = null, userName: String? = null, folderMode: FolderMode = FolderMode.NORMAL, selectOnly: Boolean = false) = AllFoldersFragment().apply {
-            arguments = e.g.h.a.a(
+            arguments = androidx.core.os.bundleOf(
                     USER_ID to userId,
                     USER_NAME to userName,
                     FOLDER_MODE to folderMode,
@@ -81,12 +81,12 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
 
     private fun setupActionBar() {
         setHasOptionsMenu(true)
-        getBaseActivity()?.supportActionBar?.y(userName + " " + Translation.mail.foldersButton)
+        getBaseActivity()?.supportActionBar?.setTitle(userName + " " + Translation.mail.foldersButton)
     }
 
     private fun onSearchClosed() {
         searchActive = false
-        h_2.z(requireContext(), binding.folderRecycler)
+        CommonUtils.hideKeyboard(requireContext(), binding.folderRecycler)
         setOptionsVisible(true)
     }
 
@@ -122,8 +122,8 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
             // Returning false keeps the SearchView's own close handling.
             false
         }
-        searchView?.setOnQueryTextListener(object : SearchView.l_2 {
-            override fun a(s: String?): Boolean {
+        searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextChange(s: String?): Boolean {
                 // The query is applied once it is longer than three characters or a search is already active
                 if ((s?.length ?: 0) > 3 || searchActive) {
                     searchActive = true
@@ -134,7 +134,7 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
             }
 
             // This callback applies every query, without the length check.
-            override fun b(s: String?): Boolean {
+            override fun onQueryTextSubmit(s: String?): Boolean {
                 applySearchQuery(s)
                 return false
             }
@@ -226,12 +226,12 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
 
         searchMenuItem?.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
             override fun onMenuItemActionExpand(menuItem: MenuItem): Boolean {
-                m.a.a.a("onMenuItemActionExpand")
+                timber.log.Timber.d("onMenuItemActionExpand")
                 return true
             }
 
             override fun onMenuItemActionCollapse(menuItem: MenuItem): Boolean {
-                m.a.a.a("onMenuItemActionCollapse")
+                timber.log.Timber.d("onMenuItemActionCollapse")
                 onSearchClosed()
                 // Returning true lets the search view collapse.
                 return true
@@ -302,7 +302,7 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
 
     private fun setOptionsVisible(asVisible: Boolean) {
         editMenuItem?.isVisible = asVisible
-        requireBaseActivity()?.supportActionBar?.v(asVisible)
+        requireBaseActivity()?.supportActionBar?.setDisplayShowTitleEnabled(asVisible)
     }
 
     private fun toggleEditMode(forceClose: Boolean) {

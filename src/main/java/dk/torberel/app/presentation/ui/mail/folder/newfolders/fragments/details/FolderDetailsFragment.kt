@@ -116,12 +116,12 @@ class FolderDetailsFragment : BaseFragment(R.layout.fragment_folder_details), Fo
 
     searchMenuItem?.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
       override fun onMenuItemActionExpand(item: MenuItem): Boolean {
-        m.a.a.a("onMenuItemActionExpand")
+        timber.log.Timber.d("onMenuItemActionExpand")
         return true
       }
 
       override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
-        m.a.a.a("onMenuItemActionCollapse")
+        timber.log.Timber.d("onMenuItemActionCollapse")
         // Collapsing the search item re-arms the more-than-three-characters threshold, hides the
         // keyboard and restores the toolbar and title.
         resetSearchState()
@@ -173,13 +173,13 @@ class FolderDetailsFragment : BaseFragment(R.layout.fragment_folder_details), Fo
       setToolbarVisible(false)
     }
 
-    searchview?.setOnQueryTextListener(object : SearchView.l {
-      override fun b(s: String?): Boolean {
+    searchview?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+      override fun onQueryTextSubmit(s: String?): Boolean {
         applySearchText(s)
         return false
       }
 
-      override fun a(s: String?): Boolean {
+      override fun onQueryTextChange(s: String?): Boolean {
         // Searching starts after more than three characters and stays live from then on
         if ((s?.length ?: 0) > 3 || queryActive) {
           // Only resetSearchState clears this flag, so shorter or cleared text keeps being applied
@@ -216,13 +216,13 @@ class FolderDetailsFragment : BaseFragment(R.layout.fragment_folder_details), Fo
 
   private fun updateActionBarTitle() {
     setHasOptionsMenu(true)
-    getBaseActivity()?.supportActionBar?.y("$userNameArg ${folderArg?.name}")
+    getBaseActivity()?.supportActionBar?.setTitle("$userNameArg ${folderArg?.name}")
   }
 
   private fun setToolbarVisible(visible: Boolean) {
     editMenuItem?.isVisible = visible
 
-    requireBaseActivity()?.supportActionBar?.v(visible)
+    requireBaseActivity()?.supportActionBar?.setDisplayShowTitleEnabled(visible)
   }
 
   private fun toggleSelectionMode(forceClose: Boolean = false) {

@@ -51,8 +51,8 @@ class FolderDetailsPresenter(
     }
 
     override fun refresh() {
-        m.a.a.a("offset        :" + getLoadedMessageCount())
-        m.a.a.a("total         :" + totalMessages)
+        timber.log.Timber.d("offset        :" + getLoadedMessageCount())
+        timber.log.Timber.d("total         :" + totalMessages)
         // Returns when no page has arrived since the last request (the loaded count still equals
         // the offset it was made at) or when all messages are loaded. For example, with 20 loaded
         // after a request at offset 0, this loads from offset 20; further calls return until that
@@ -60,7 +60,7 @@ class FolderDetailsPresenter(
         if (getLoadedMessageCount() == requestOffset || getLoadedMessageCount() == totalMessages) {
             return
         }
-        m.a.a.a("Loading more")
+        timber.log.Timber.d("Loading more")
         // Reuses the stored folder and userId and never uses mocks for paging.
         currentFolder?.let { showFolderDetails(it, userId, false) }
     }

@@ -68,14 +68,14 @@ class AttachmentFullScreenViewerActivity: BaseActivity(), AttachmentFullScreenVi
         // The toolbar still gets set up here, so the close icon can finish the activity as well as
         // the dialog button.
         setupToolbar("", printOptions)
-        val b = androidx.appcompat.app.c.a(this)
-        b.o(Translation.error.errorTitle)
-        b.g(Translation.error.unknownError)
-        b.m(Translation.defaultSection.ok, { _, _ ->
+        val b = androidx.appcompat.app.AlertDialog.Builder(this)
+        b.setTitle(Translation.error.errorTitle)
+        b.setMessage(Translation.error.unknownError)
+        b.setPositiveButton(Translation.defaultSection.ok, { _, _ ->
             finish()
         })
-        b.d(false)
-        b.p()
+        b.setCancelable(false)
+        b.show()
     }
 
     override fun showMessage(fileName: String)
@@ -88,9 +88,9 @@ class AttachmentFullScreenViewerActivity: BaseActivity(), AttachmentFullScreenVi
         setupToolbar(attachment.title, printOptions)
         val fragment = HtmlViewerFragment()
         addFilenameArgument(fragment, filename)
-        supportFragmentManager.j()
-                .c(R.id.containerFl, fragment, HtmlViewerFragment::class.java.simpleName)
-                .i()
+        supportFragmentManager.beginTransaction()
+                .add(R.id.containerFl, fragment, HtmlViewerFragment::class.java.simpleName)
+                .commit()
         // onActivityResult sends PRINT to the fragment kept here, so each open must replace it.
         currentFragment = fragment
     }
@@ -101,9 +101,9 @@ class AttachmentFullScreenViewerActivity: BaseActivity(), AttachmentFullScreenVi
 
         val fragment = PdfViewComponentFragment()
         addFilenameArgument(fragment, filename)
-        supportFragmentManager.j()
-                .c(R.id.containerFl, fragment, PdfViewComponentFragment::class.java.simpleName)
-                .i()
+        supportFragmentManager.beginTransaction()
+                .add(R.id.containerFl, fragment, PdfViewComponentFragment::class.java.simpleName)
+                .commit()
         currentFragment = fragment
     }
 
@@ -113,9 +113,9 @@ class AttachmentFullScreenViewerActivity: BaseActivity(), AttachmentFullScreenVi
 
         val fragment = ImageViewerFragment()
         addFilenameArgument(fragment, filename)
-        supportFragmentManager.j()
-                .c(R.id.containerFl, fragment, ImageViewerFragment::class.java.simpleName)
-                .i()
+        supportFragmentManager.beginTransaction()
+                .add(R.id.containerFl, fragment, ImageViewerFragment::class.java.simpleName)
+                .commit()
         currentFragment = fragment
     }
 
@@ -124,9 +124,9 @@ class AttachmentFullScreenViewerActivity: BaseActivity(), AttachmentFullScreenVi
         setupToolbar(attachment.title, printOptions)
         val fragment = TextViewerFragment()
         addFilenameArgument(fragment, filename)
-        supportFragmentManager.j()
-                .c(R.id.containerFl, fragment, TextViewerFragment::class.java.simpleName)
-                .i()
+        supportFragmentManager.beginTransaction()
+                .add(R.id.containerFl, fragment, TextViewerFragment::class.java.simpleName)
+                .commit()
         currentFragment = fragment
     }
 

@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.mail.message.components.detail.attachments;
 
-public final class AttachmentFullScreenViewerPresenterFactory implements g.a.b<AttachmentFullScreenViewerPresenter>{
+public final class AttachmentFullScreenViewerPresenterFactory implements dagger.internal.Factory<AttachmentFullScreenViewerPresenter>{
   /**
    * The single factory is created on the first getInstance call, made thread-safe by JVM class
    * initialization.

@@ -4,23 +4,23 @@ import dk.torberel.app.domain.state.AppStateManager;
 import dk.torberel.app.mail.domain.interactors.message.OpenContract;
 import dk.torberel.app.mail.domain.interactors.message.UploadContract;
 
-public final class AttachmentsComponentPresenterFactory implements g.a.b<AttachmentsComponentPresenter>{
-  private final i.a.a<AppStateManager> sessionManagerProvider;
+public final class AttachmentsComponentPresenterFactory implements dagger.internal.Factory<AttachmentsComponentPresenter>{
+  private final javax.inject.Provider<AppStateManager> sessionManagerProvider;
 
-  private final i.a.a<UploadContract> attachmentStoreProvider;
+  private final javax.inject.Provider<UploadContract> attachmentStoreProvider;
 
-  private final i.a.a<OpenContract> contentRepositoryProvider;
+  private final javax.inject.Provider<OpenContract> contentRepositoryProvider;
 
   /**
    * Stores the three sources as given; none is read until get is called.
    */
-  public AttachmentsComponentPresenterFactory(i.a.a<AppStateManager> sessionManagerProvider,i.a.a<UploadContract> attachmentStoreProvider,i.a.a<OpenContract> contentRepositoryProvider){
+  public AttachmentsComponentPresenterFactory(javax.inject.Provider<AppStateManager> sessionManagerProvider,javax.inject.Provider<UploadContract> attachmentStoreProvider,javax.inject.Provider<OpenContract> contentRepositoryProvider){
         this.sessionManagerProvider=sessionManagerProvider;
         this.attachmentStoreProvider=attachmentStoreProvider;
         this.contentRepositoryProvider=contentRepositoryProvider;
       }
 
-  public static AttachmentsComponentPresenterFactory create(i.a.a<AppStateManager> sessionManagerProvider,i.a.a<UploadContract> attachmentStoreProvider,i.a.a<OpenContract> contentRepositoryProvider){
+  public static AttachmentsComponentPresenterFactory create(javax.inject.Provider<AppStateManager> sessionManagerProvider,javax.inject.Provider<UploadContract> attachmentStoreProvider,javax.inject.Provider<OpenContract> contentRepositoryProvider){
         return new AttachmentsComponentPresenterFactory(sessionManagerProvider, attachmentStoreProvider, contentRepositoryProvider);
       }
 

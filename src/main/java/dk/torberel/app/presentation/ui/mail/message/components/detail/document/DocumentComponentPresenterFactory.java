@@ -3,20 +3,20 @@ package dk.torberel.app.presentation.ui.mail.message.components.detail.document;
 import dk.torberel.app.domain.state.AppStateManager;
 import dk.torberel.app.mail.domain.interactors.message.OpenContract;
 
-public final class DocumentComponentPresenterFactory implements g.a.b<DocumentComponentPresenter>{
-  private final i.a.a<AppStateManager> sessionManagerProvider;
+public final class DocumentComponentPresenterFactory implements dagger.internal.Factory<DocumentComponentPresenter>{
+  private final javax.inject.Provider<AppStateManager> sessionManagerProvider;
 
-  private final i.a.a<OpenContract> contentRepositoryProvider;
+  private final javax.inject.Provider<OpenContract> contentRepositoryProvider;
 
   /**
    * Keeps both sources; neither is read until get runs.
    */
-  public DocumentComponentPresenterFactory(i.a.a<AppStateManager> sessionManagerProvider,i.a.a<OpenContract> contentRepositoryProvider){
+  public DocumentComponentPresenterFactory(javax.inject.Provider<AppStateManager> sessionManagerProvider,javax.inject.Provider<OpenContract> contentRepositoryProvider){
         this.sessionManagerProvider=sessionManagerProvider;
         this.contentRepositoryProvider=contentRepositoryProvider;
       }
 
-  public static DocumentComponentPresenterFactory create(i.a.a<AppStateManager> sessionManagerProvider,i.a.a<OpenContract> contentRepositoryProvider){
+  public static DocumentComponentPresenterFactory create(javax.inject.Provider<AppStateManager> sessionManagerProvider,javax.inject.Provider<OpenContract> contentRepositoryProvider){
         return new DocumentComponentPresenterFactory(sessionManagerProvider, contentRepositoryProvider);
       }
 

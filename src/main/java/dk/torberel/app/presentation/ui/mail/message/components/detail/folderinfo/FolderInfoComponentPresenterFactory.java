@@ -2,17 +2,17 @@ package dk.torberel.app.presentation.ui.mail.message.components.detail.folderinf
 
 import dk.torberel.app.domain.state.AppStateManager;
 
-public final class FolderInfoComponentPresenterFactory implements g.a.b<FolderInfoComponentPresenter>{
-  private final i.a.a<AppStateManager> sessionManagerProvider;
+public final class FolderInfoComponentPresenterFactory implements dagger.internal.Factory<FolderInfoComponentPresenter>{
+  private final javax.inject.Provider<AppStateManager> sessionManagerProvider;
 
   /**
    * Holds the state manager source; it is read on each get, not here.
    */
-  public FolderInfoComponentPresenterFactory(i.a.a<AppStateManager> sessionManagerProvider){
+  public FolderInfoComponentPresenterFactory(javax.inject.Provider<AppStateManager> sessionManagerProvider){
         this.sessionManagerProvider=sessionManagerProvider;
       }
 
-  public static FolderInfoComponentPresenterFactory create(i.a.a<AppStateManager> sessionManagerProvider){
+  public static FolderInfoComponentPresenterFactory create(javax.inject.Provider<AppStateManager> sessionManagerProvider){
         return new FolderInfoComponentPresenterFactory(sessionManagerProvider);
       }
 

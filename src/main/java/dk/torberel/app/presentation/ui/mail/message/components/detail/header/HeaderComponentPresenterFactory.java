@@ -2,17 +2,17 @@ package dk.torberel.app.presentation.ui.mail.message.components.detail.header;
 
 import dk.torberel.app.domain.state.AppStateManager;
 
-public final class HeaderComponentPresenterFactory implements g.a.b<HeaderComponentPresenter>{
-  private final i.a.a<AppStateManager> sessionManagerProvider;
+public final class HeaderComponentPresenterFactory implements dagger.internal.Factory<HeaderComponentPresenter>{
+  private final javax.inject.Provider<AppStateManager> sessionManagerProvider;
 
   /**
    * Stores the source only; its value is taken inside get.
    */
-  public HeaderComponentPresenterFactory(i.a.a<AppStateManager> sessionManagerProvider){
+  public HeaderComponentPresenterFactory(javax.inject.Provider<AppStateManager> sessionManagerProvider){
         this.sessionManagerProvider=sessionManagerProvider;
       }
 
-  public static HeaderComponentPresenterFactory create(i.a.a<AppStateManager> sessionManagerProvider){
+  public static HeaderComponentPresenterFactory create(javax.inject.Provider<AppStateManager> sessionManagerProvider){
         return new HeaderComponentPresenterFactory(sessionManagerProvider);
       }
 

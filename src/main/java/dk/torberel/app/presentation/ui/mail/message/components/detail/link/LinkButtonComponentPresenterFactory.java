@@ -2,17 +2,17 @@ package dk.torberel.app.presentation.ui.mail.message.components.detail.link;
 
 import dk.torberel.app.domain.config.AppConfig;
 
-public final class LinkButtonComponentPresenterFactory implements g.a.b<LinkButtonComponentPresenter>{
+public final class LinkButtonComponentPresenterFactory implements dagger.internal.Factory<LinkButtonComponentPresenter>{
   /**
    * Named as a link manager, but this source yields an AppConfig.
    */
-  private final i.a.a<AppConfig> linkManagerProvider;
+  private final javax.inject.Provider<AppConfig> linkManagerProvider;
 
-  public LinkButtonComponentPresenterFactory(i.a.a<AppConfig> linkManagerProvider){
+  public LinkButtonComponentPresenterFactory(javax.inject.Provider<AppConfig> linkManagerProvider){
         this.linkManagerProvider=linkManagerProvider;
       }
 
-  public static LinkButtonComponentPresenterFactory create(i.a.a<AppConfig> linkManagerProvider){
+  public static LinkButtonComponentPresenterFactory create(javax.inject.Provider<AppConfig> linkManagerProvider){
         return new LinkButtonComponentPresenterFactory(linkManagerProvider);
       }
 

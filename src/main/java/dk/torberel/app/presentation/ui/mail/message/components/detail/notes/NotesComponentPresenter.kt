@@ -28,7 +28,7 @@ class NotesComponentPresenter(appState: AppStateManager, private val updateMessa
 
     override fun onUpdated()
     {
-        m.a.a.b("update success")
+        timber.log.Timber.i("update success")
     }
 
     override fun setup()

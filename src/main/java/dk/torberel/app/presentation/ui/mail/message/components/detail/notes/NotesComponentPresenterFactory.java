@@ -3,20 +3,20 @@ package dk.torberel.app.presentation.ui.mail.message.components.detail.notes;
 import dk.torberel.app.domain.state.AppStateManager;
 import dk.torberel.app.messageoperations.MessageUpdateActions;
 
-public final class NotesComponentPresenterFactory implements g.a.b<NotesComponentPresenter>{
-  private final i.a.a<AppStateManager> sessionManagerProvider;
+public final class NotesComponentPresenterFactory implements dagger.internal.Factory<NotesComponentPresenter>{
+  private final javax.inject.Provider<AppStateManager> sessionManagerProvider;
 
-  private final i.a.a<MessageUpdateActions> noteRepositoryProvider;
+  private final javax.inject.Provider<MessageUpdateActions> noteRepositoryProvider;
 
   /**
    * Keeps both sources; nothing is read until get is called.
    */
-  public NotesComponentPresenterFactory(i.a.a<AppStateManager> sessionManagerProvider,i.a.a<MessageUpdateActions> noteRepositoryProvider){
+  public NotesComponentPresenterFactory(javax.inject.Provider<AppStateManager> sessionManagerProvider,javax.inject.Provider<MessageUpdateActions> noteRepositoryProvider){
         this.sessionManagerProvider=sessionManagerProvider;
         this.noteRepositoryProvider=noteRepositoryProvider;
       }
 
-  public static NotesComponentPresenterFactory create(i.a.a<AppStateManager> sessionManagerProvider,i.a.a<MessageUpdateActions> noteRepositoryProvider){
+  public static NotesComponentPresenterFactory create(javax.inject.Provider<AppStateManager> sessionManagerProvider,javax.inject.Provider<MessageUpdateActions> noteRepositoryProvider){
         return new NotesComponentPresenterFactory(sessionManagerProvider, noteRepositoryProvider);
       }
 

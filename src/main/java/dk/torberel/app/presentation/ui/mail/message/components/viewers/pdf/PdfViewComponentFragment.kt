@@ -19,7 +19,7 @@ class PdfViewComponentFragment : BaseFragment(), PdfViewComponentDisplay, Inject
     lateinit var presenter: PdfViewComponentView
 
     override fun onPrint() {
-        m.a.a.b("Print called")
+        timber.log.Timber.i("Print called")
         presenter.tryPrintPdf()
     }
 
