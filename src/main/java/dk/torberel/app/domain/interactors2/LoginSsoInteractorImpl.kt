@@ -137,8 +137,8 @@ class LoginSsoInteractorImpl(
         // Get user profile
         val userProfile = api.getUserProfile()
         // Has user accepted the private terms?
-        val acceptedPrivateTerms = userProfile.d()
-        val dalUser  = userProfile.a()
+        val acceptedPrivateTerms = userProfile.isSuccessful
+        val dalUser  = userProfile.body()
 
         if (dalUser != null) {
             timber.log.Timber.i("Saving currentUser $dalUser on login")
