@@ -13,7 +13,7 @@ public final class CoroutineModule {
     public final CoroutineScope provideMainDispatcher() { return GlobalScope.INSTANCE; }
 
     /**
-     * A new AppDispatchers on each call. The Dispatchers go in as IO, Main, Default by position, so reordering
+     * A new AppDispatchers on each call. IO, Main and Default go in by position, so reordering
      * changes their roles.
      */
     public final AppDispatchers provideDispatchers() { return new AppDispatchers(Dispatchers.getIO(), Dispatchers.getMain(), Dispatchers.getDefault()); }

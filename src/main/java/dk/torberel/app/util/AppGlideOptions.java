@@ -123,7 +123,7 @@ public final class AppGlideOptions extends RequestOptions implements Cloneable {
     }
 
     /**
-     * Used by AppRequestManager.setRequestOptions to copy plain RequestOptions into a fresh AppGlideOptions.
+     * Used by AppRequestManager.setRequestOptions to copy RequestOptions into an AppGlideOptions.
      */
     @Override
     public AppGlideOptions apply(BaseRequestOptions<?> options) {

@@ -32,7 +32,7 @@ public class AppRequestManager extends RequestManager
     }
 
     /**
-     * Builders are created here as AppRequestBuilder; the casts in asBitmap, asDrawable and load hold only if the
+     * Builders are created here as AppRequestBuilder; the casts in as* and load hold only if the
      * superclass builds them through this method, otherwise they throw ClassCastException.
      */
     @Override

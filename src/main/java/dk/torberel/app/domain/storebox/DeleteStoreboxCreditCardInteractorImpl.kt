@@ -22,7 +22,7 @@ class DeleteStoreboxCreditCardInteractorImpl(executor: AppScope, private val api
             // card is deleted with no callback.
             val listener =  this.output?: throw InteractorException("no args")
 
-            // A false result.isSuccessful also goes to onResult; onError is only reached through thrown
+            // A false isSuccessful also goes to onResult; onError is only reached through thrown
             // exceptions.
             listener.onResult(result.isSuccessful)
         }

@@ -30,7 +30,7 @@ class SaveReceiptInteractorImpl(executor: AppScope, private val api: TorberelApi
         }
         catch(ex: Throwable)
         {
-            // Thrown errors go to timber.log.Timber.e first, then to output only if it is still set.
+            // Thrown errors go to Timber.e first, then to output only if it is still set.
             timber.log.Timber.e(ex)
             output?.onError(ex.toViewErrorWithDefaults())
         }

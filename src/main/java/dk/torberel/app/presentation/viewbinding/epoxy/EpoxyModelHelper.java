@@ -11,7 +11,7 @@ public final class EpoxyModelHelper {
     }
 
     /**
-     * Long is tested before the generic Number case, so longs take id(long) and other numbers take id(Number...). Ids
+     * Long is tested before the generic Number case, longs take id(long), others id(Number...). Ids
      * of any other type, including null, add nothing.
      */
     private final static <T extends androidx.viewbinding.ViewBinding, I> void addModel(ModelCollector addModel, BindingModel<T> model, I id) {

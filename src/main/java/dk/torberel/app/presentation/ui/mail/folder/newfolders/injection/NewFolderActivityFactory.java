@@ -4,7 +4,7 @@ import dk.torberel.app.presentation.ui.mail.folder.newfolders.NewFolderActivity;
 
 public final class NewFolderActivityFactory implements dagger.internal.Factory<NewFolderActivity> {
     /**
-     * Always hands out the activity held by the module, after passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
+     * Always hands out the activity held by the module, after checkNotNullFromProvides on it.
      */
     public static NewFolderActivity provideActivity(NewFolderModule newFolderModule) {
         NewFolderActivity activity = newFolderModule.getActivity();
