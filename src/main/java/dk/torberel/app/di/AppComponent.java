@@ -23,5 +23,5 @@ public interface AppComponent
         AppComponent setContext(Context context);
     }
 
-    NewFolderComponent provideNewFolderPresenter(NewFolderModule newFolderModuleModule);
+    NewFolderComponent newFolderComponent(NewFolderModule newFolderModuleModule);
 }

@@ -10,34 +10,34 @@ import dk.torberel.app.auth.interactors.account.VerifyUserInteractorImpl_Factory
 import dk.torberel.app.auth.interactors.login.LoginInteractorImpl_Factory;
 import dk.torberel.app.auth.interactors.login.LoginStateInteractorImpl_Factory;
 import dk.torberel.app.di2.AppModule;
-import dk.torberel.app.di.module.AppModule_ProvideAppConfigFactory;
+import dk.torberel.app.di2.AppConfigFactory;
 import dk.torberel.app.di.module.AppModule_ProvideDeviceManagerFactory;
-import dk.torberel.app.di.module.AppModule_ProvideLifecycleFactory;
-import dk.torberel.app.di.module.AppModule_ProvideLocaleFactory;
-import dk.torberel.app.di.module.AppModule_ProvideSharedPreferencesFactory;
+import dk.torberel.app.di2.LifecycleFactory;
+import dk.torberel.app.di2.LocaleFactory;
+import dk.torberel.app.di2.SharedPreferencesFactory;
 import dk.torberel.app.di2.CoroutineModule;
-import dk.torberel.app.di.module.CoroutineModule_ProvideCoroutineScopeFactory;
-import dk.torberel.app.di.module.CoroutineModule_ProvideDispatcherProviderFactory;
-import dk.torberel.app.di.module.ExecutorModule;
-import dk.torberel.app.di.module.ExecutorModule_ProvideExecutorFactory;
-import dk.torberel.app.di.module.LibraryModule;
-import dk.torberel.app.di.module.LibraryModule_ProvideLibraryServiceFactory;
+import dk.torberel.app.di2.MainDispatcherFactory;
+import dk.torberel.app.di2.DispatcherSetFactory;
+import dk.torberel.app.di2.ScopeModule;
+import dk.torberel.app.di2.ScopeFactory;
+import dk.torberel.app.di2.EncryptedStorageModule;
+import dk.torberel.app.di2.EncryptedStorageFactory;
 import dk.torberel.app.domain.config.AppConfig;
 import dk.torberel.app.domain.interactors.PushRegistrationInteractorImpl;
 import dk.torberel.app.domain.interactors.PushRegistrationInteractorImpl_Factory;
 import dk.torberel.app.domain.interactors.RefreshFirebaseTokenInteractorImpl;
-import dk.torberel.app.domain.interactors.RefreshFirebaseTokenInteractorImpl_Factory;
+import dk.torberel.app.domain.interactors.ProfileInteractorFactory;
 import dk.torberel.app.domain.interactors.SessionInteractorImpl_Factory;
 import dk.torberel.app.domain.interactors.ekey.ChannelService;
 import dk.torberel.app.domain.interactors.ekey.ChannelService_Factory;
 import dk.torberel.app.domain.interactors.ekey.DeleteEKeyVaultInteractorImpl;
 import dk.torberel.app.domain.interactors.ekey.DeleteEKeyVaultInteractorImpl_Factory;
 import dk.torberel.app.domain.ekey.GetEKeyVaultInteractorImpl;
-import dk.torberel.app.domain.interactors.ekey.GetEKeyVaultInteractorImpl_Factory;
+import dk.torberel.app.domain.ekey.SignatureTimePresenterFactory;
 import dk.torberel.app.domain.ekey.SetEKeyVaultInteractorImpl;
-import dk.torberel.app.domain.interactors.ekey.SetEKeyVaultInteractorImpl_Factory;
+import dk.torberel.app.domain.ekey.VaultSubmitPresenterFactory;
 import dk.torberel.app.senders.interactors.GetSenderCategoriesInteractorImpl;
-import dk.torberel.app.domain.interactors.senders.GetSenderCategoriesInteractorImpl_Factory;
+import dk.torberel.app.senders.interactors.SenderCategoriesInteractorFactory;
 import dk.torberel.app.domain.interactors.senders.GetSendersInteractorImpl;
 import dk.torberel.app.domain.interactors.senders.GetSendersInteractorImpl_Factory;
 import dk.torberel.app.domain.interactors.storebox.GetStoreboxReceiptInteractorImpl;
@@ -46,18 +46,18 @@ import dk.torberel.app.domain.interactors.storebox.GetStoreboxReceiptsInteractor
 import dk.torberel.app.domain.interactors.storebox.GetStoreboxReceiptsInteractorImpl_Factory;
 import dk.torberel.app.domain.storebox.InboxFactory;
 import dk.torberel.app.domain.storebox.LinkStoreboxInteractorImpl;
-import dk.torberel.app.domain.interactors.storebox.LinkStoreboxInteractorImpl_Factory;
+import dk.torberel.app.domain.storebox.ReceiptListFactory;
 import dk.torberel.app.domain.managers.AuthManager;
 import dk.torberel.app.domain.managers.ConnectionManager;
 import dk.torberel.app.domain.state.DownloadManager;
-import dk.torberel.app.domain.managers.FileCacheManager;
+import dk.torberel.app.domain.state.CacheManager2;
 import dk.torberel.app.domain.managers.LanguageManager;
 import dk.torberel.app.domain.managers.PermissionManager;
-import dk.torberel.app.domain.managers.PreferencesManager;
-import dk.torberel.app.domain.repositories.ChannelRestRepository_Factory;
+import dk.torberel.app.domain.state.PrefManager;
+import dk.torberel.app.domain.repositories.ChannelStoreFactory;
 import dk.torberel.app.domain.repositories.FoldersRepository;
 import dk.torberel.app.domain.repositories.FoldersRestRepository;
-import dk.torberel.app.domain.repositories.FoldersRestRepository_Factory;
+import dk.torberel.app.domain.repositories.ContactStoreFactory;
 import dk.torberel.app.domain.repositories.MailRepository;
 import dk.torberel.app.domain.repositories.MailRepositoryImpl;
 import dk.torberel.app.domain.repositories.MailRepositoryImpl_Factory;
@@ -66,7 +66,7 @@ import dk.torberel.app.domain.repositories.ProfileRestRepository;
 import dk.torberel.app.domain.repositories.ProfileRestRepository_Factory;
 import dk.torberel.app.domain.repositories.SendersRepository;
 import dk.torberel.app.domain.repositories.SendersRestRepository;
-import dk.torberel.app.domain.repositories.SendersRestRepository_Factory;
+import dk.torberel.app.domain.repositories.SenderFactory;
 import dk.torberel.app.domain.repositories.SharesRepository;
 import dk.torberel.app.domain.repositories.SharesRestRepository;
 import dk.torberel.app.domain.repositories.SharesRestRepository_Factory;
@@ -76,9 +76,9 @@ import dk.torberel.app.mail.data.source.MessageDataSource;
 import dk.torberel.app.mail.data.source.MessageDataSourceImpl;
 import dk.torberel.app.mail.data.source.MessageDataSourceImpl_Factory;
 import dk.torberel.app.folder.interactors.CreateFolderInteractorImpl;
-import dk.torberel.app.mail.domain.interactors.folder.CreateFolderInteractorImpl_Factory;
+import dk.torberel.app.folder.interactors.FolderEditPresenterFactory;
 import dk.torberel.app.folder.interactors.DeleteFolderInteractorImpl;
-import dk.torberel.app.mail.domain.interactors.folder.DeleteFolderInteractorImpl_Factory;
+import dk.torberel.app.folder.interactors.FolderDeletePresenterFactory;
 import dk.torberel.app.mail.domain.interactors.folder.GetFoldersInteractorImpl;
 import dk.torberel.app.mail.domain.interactors.folder.GetFoldersInteractorImpl_Factory;
 import dk.torberel.app.mail.domain.interactors.mailbox.GetMailboxFoldersInteractorImpl;
@@ -88,7 +88,7 @@ import dk.torberel.app.mail.domain.interactors.mailbox.GetMailboxesInteractorImp
 import dk.torberel.app.mail.domain.interactors.message.AttachmentServiceImpl;
 import dk.torberel.app.mail.domain.interactors.message.AttachmentServiceImpl_Factory;
 import dk.torberel.app.mail.domain.interactors.message.OpenAttachmentInteractorImpl;
-import dk.torberel.app.mail.domain.interactors.message.OpenAttachmentInteractorImpl_Factory;
+import dk.torberel.app.mail.domain.interactors.message.StoragePresenterFactory;
 import dk.torberel.app.mail.domain.interactors.message.OpenMessageInteractorImpl;
 import dk.torberel.app.mail.domain.interactors.message.OpenMessageInteractorImpl_Factory;
 import dk.torberel.app.mail.domain.interactors.message.formreply.GetFormReplyInteractorImpl;
@@ -115,18 +115,18 @@ import dk.torberel.app.network.http.AuthManagerImpl_Factory;
 import dk.torberel.app.network.http.DownloadManagerImpl;
 import dk.torberel.app.network.http.DownloadManagerImpl_Factory;
 import dk.torberel.app.network.http.interceptor.AuthenticatedService;
-import dk.torberel.app.network.http.interceptor.AuthenticatedService_Factory;
+import dk.torberel.app.network.interceptor.AuthenticatedServiceFactory;
 import dk.torberel.app.network.http.interceptor.HeaderInterceptor;
 import dk.torberel.app.network.http.interceptor.HeaderInterceptor_Factory;
 import dk.torberel.app.network.interceptor.LanguageInterceptor;
-import dk.torberel.app.network.http.interceptor.LanguageInterceptor_Factory;
+import dk.torberel.app.network.interceptor.LanguageInterceptorFactory;
 import dk.torberel.app.presentation.base.UiStateHandler;
 import dk.torberel.app.profile.interactors.GetProfileInteractorImpl;
 import dk.torberel.app.profile.interactors.GetProfileInteractorImpl_Factory;
 import dk.torberel.app.profile.interactors.GetSharesInteractorImpl;
 import dk.torberel.app.profile.interactors.GetSharesInteractorImpl_Factory;
 import dk.torberel.app.profile.interactors.user.CreateUserInteractorImpl;
-import dk.torberel.app.profile.interactors.user.CreateUserInteractorImpl_Factory;
+import dk.torberel.app.keychain.interactors.user.UserDetailsPresenterFactory;
 import dk.torberel.app.profile.interactors.user.GetUserInteractorImpl;
 import dk.torberel.app.profile.interactors.user.GetUserInteractorImpl_Factory;
 import dk.torberel.app.profile.interactors.user.SaveUserInteractorImpl;
@@ -135,8 +135,8 @@ import dk.torberel.app.settings.managers.AccountManagerImpl_Factory;
 import dk.torberel.app.settings.managers.CredentialsManagerImpl_Factory;
 import dk.torberel.app.settings.managers.LanguageManagerImpl;
 import dk.torberel.app.settings.managers.LanguageManagerImpl_Factory;
-import dk.torberel.app.settings.managers.PreferencesManagerImpl;
-import dk.torberel.app.settings.managers.PreferencesManagerImpl_Factory;
+import dk.torberel.app.preferences.SharedPreferencesStore;
+import dk.torberel.app.preferences.SharedPreferencesStoreFactory;
 import dk.torberel.app.settings.managers.RefreshManagerImpl_Factory;
 import dk.torberel.app.storage.managers.AppStateManagerImpl;
 import dk.torberel.app.storage.managers.AppStateManagerImpl_Factory;
@@ -150,23 +150,632 @@ import dk.torberel.app.storage.repositories.AppStateRepositoryImpl;
 import dk.torberel.app.storage.repositories.AppStateRepositoryImpl_Factory;
 import dk.torberel.app.storage.repositories.UserRepositoryImpl_Factory;
 import dk.torberel.app.system.managers.permission.PermissionManagerImpl;
-import dk.torberel.app.system.managers.permission.PermissionManagerImpl_Factory;
-import dk.torberel.app.util.DispatcherProvider;
+import dk.torberel.app.system.managers.permission.PermissionManagerFactory;
+import dk.torberel.app.util.AppDispatchers;
 import dk.torberel.app.util.UiStateHandlerImpl_Factory;
 import java.util.Locale;
-
 import javax.inject.Provider;
-
 import okhttp3.OkHttpClient;
-
 import retrofit2.Converter;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import dk.torberel.app.App;
+import dk.torberel.app.account.interactors.GetProfileInteractor;
+import dk.torberel.app.account.interactors.LoadConfigInteractor;
+import dk.torberel.app.account.interactors.RefreshConfigInteractor;
+import dk.torberel.app.domain.channel.GetTransactionIdInteractorImpl;
+import dk.torberel.app.domain.interactors.CheckVersionInteractor;
+import dk.torberel.app.domain.interactors.SettingsInteractor;
+import dk.torberel.app.domain.models.login.LoginState;
+import dk.torberel.app.domain.repositories.ConfigRepository;
+import dk.torberel.app.domain.repositories.ConfigRepositoryImpl;
+import dk.torberel.app.domain.repositories.ProfileRepositoryImpl;
+import dk.torberel.app.domain.storebox.StoreboxCardLinkInteractor;
+import dk.torberel.app.domain.storebox.StoreboxCardsInteractor;
+import dk.torberel.app.domain.storebox.StoreboxCreateUserInteractor;
+import dk.torberel.app.domain.storebox.StoreboxDeleteReceiptInteractor;
+import dk.torberel.app.domain.storebox.StoreboxDeleteReceiptInteractor_Factory;
+import dk.torberel.app.domain.storebox.StoreboxLinkInteractor;
+import dk.torberel.app.domain.storebox.StoreboxReceiptImageInteractor;
+import dk.torberel.app.domain.storebox.StoreboxReceiptImageInteractor_Factory;
+import dk.torberel.app.domain.storebox.StoreboxReceiptsInteractor;
+import dk.torberel.app.domain.storebox.StoreboxSettingsInteractor;
+import dk.torberel.app.domain.storebox.StoreboxSettingsInteractor_Factory;
+import dk.torberel.app.domain.storebox.StoreboxShareReceiptInteractor;
+import dk.torberel.app.domain.storebox.StoreboxShareReceiptInteractor_Factory;
+import dk.torberel.app.formreply.ui.FormDraftInteractor;
+import dk.torberel.app.formreply.ui.FormSaveInteractor;
+import dk.torberel.app.mail.domain.interactors.message.DeleteMessageInteractor;
+import dk.torberel.app.mail.domain.interactors.message.MoveMessageInteractor;
+import dk.torberel.app.presentation.ui.mail.folder.newfolders.NewFolderActivity;
+import dk.torberel.app.presentation.ui.mail.folder.newfolders.NewFolderPresenter;
+import dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.all.AllFoldersPresenter;
+import dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsPresenter;
+import dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersPresenter;
+import java.util.List;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.open.EkeyOpenItemComponentPresenter;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.pin.EkeyPinComponentPresenter;
+import dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningComponentPresenter;
+import dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentPresenter;
+import dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentPresenter;
+import dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter;
+import dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchPresenter;
+import dk.torberel.app.presentation.ui.debug.components.DebugOptionsComponentPresenter;
+import dk.torberel.app.presentation.ui.debug.components.DebugUsersComponentPresenter;
+import dk.torberel.app.presentation.ui.debug.screens.user.DebugUserPresenter;
+import dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponentPresenter;
+import dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponentPresenter;
+import dk.torberel.app.presentation.ui.home.screens.HomePresenter;
+import dk.torberel.app.presentation.ui.login.components.providers.IdPortenComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentButtonComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderWarningComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedPresenter;
+import dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenter;
+import dk.torberel.app.presentation.ui.mail.message.screens.reply.ReplyFormPresenter;
+import dk.torberel.app.presentation.ui.mail.message.screens.sign.SignPresenter;
+import dk.torberel.app.presentation.ui.notificationhandler.NotificationHandlerPresenter;
+import dk.torberel.app.presentation.ui.profile.components.drawer.EmailVerificationComponentPresenter;
+import dk.torberel.app.presentation.ui.profile.components.drawer.FingerHintComponentPresenter;
+import dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintComponentPresenter;
+import dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountComponentPresenter;
+import dk.torberel.app.presentation.ui.profile.components.drawer.PhoneVerificationComponentPresenter;
+import dk.torberel.app.presentation.ui.profile.components.myinfo.MyInfoComponentPresenter;
+import dk.torberel.app.presentation.ui.profile.components.notification.NotificationCenterPresenter;
+import dk.torberel.app.presentation.ui.profile.components.survey.UserSurveyPresenter;
+import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesComponentPresenter;
+import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentPresenter;
+import dk.torberel.app.presentation.ui.senders.components.register.RegisterPresenter;
+import dk.torberel.app.presentation.ui.senders.screens.detail.SenderDetailPresenter;
+import dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewPresenter;
+import dk.torberel.app.presentation.ui.senders.screens.registrations.RegistrationsPresenter;
+import dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingPresenter;
+import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailPresenter;
+import dk.torberel.app.presentation.ui.start.screens.StartPresenter;
+import dk.torberel.app.domain.interactors.CampaignInteractorImpl;
+import dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormUploadInteractorImpl;
+import dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormDraftInteractorImpl;
+import dk.torberel.app.mail.domain.interactors.message.SaveAttachmentInteractorImpl;
+import dk.torberel.app.network.rest.stores.ChannelDataStore;
+import dk.torberel.app.network.tracking.MessageTracker;
+import dk.torberel.app.presentation.ui.mail.components.foldershortcuts.FolderShortcutsComponentFragment;
+import dk.torberel.app.domain.interactors.GetNotificationsInteractor;
+import dk.torberel.app.domain.interactors.RefreshFirebaseTokenInteractor;
+import dk.torberel.app.domain.interactors.SaveUserInteractor;
+import dk.torberel.app.domain.interactors.UpdateNotificationTokenInteractor;
+import dk.torberel.app.domain.interactors.VerifyProfileInteractor;
+import dk.torberel.app.domain.interactors.channel.GetChannelsInteractor;
+import dk.torberel.app.domain.interactors.folder.CreateFolderInteractor;
+import dk.torberel.app.domain.interactors.folder.GetFoldersInteractor;
+import dk.torberel.app.domain.interactors.login.LoginInteractor;
+import dk.torberel.app.domain.interactors.storebox.DeleteStoreboxCreditCardInteractor;
+import dk.torberel.app.domain.interactors.storebox.GetStoreboxProfileInteractor;
+import dk.torberel.app.domain.interactors.storebox.GetStoreboxReceiptsInteractor;
+import dk.torberel.app.domain.interactors.storebox.PutStoreboxProfileInteractor;
+import dk.torberel.app.domain.interactors.storebox.ShareReceiptInteractor;
+import dk.torberel.app.domain.interactors.storebox.UpdateStoreboxFlagsInteractor;
+import dk.torberel.app.domain.interactors.storebox.UploadStoreboxResourceImageInteractor;
+import dk.torberel.app.domain.managers.AppStateManager;
+import dk.torberel.app.domain.state.TorberelFormatter;
+import dk.torberel.app.domain.state.PrefManager;
+import dk.torberel.app.domain.managers.UserManager;
+import dk.torberel.app.domain.managers.UserSettingsManager;
+import dk.torberel.app.keychain.managers.EKeyManager;
+import dk.torberel.app.network.rest.app.api.AuthApi;
+import dk.torberel.app.network.rest.app.api.MailApi;
+import dk.torberel.app.network.rest.app.api.ProfileApi;
+import dk.torberel.app.network.rest.app.api.UploadApi;
+import dk.torberel.app.notification.managers.PushNotificationManager;
+import dk.torberel.app.pasta.activity.PastaPresenter;
+import dk.torberel.app.presentation.ui.campaign.components.CampaignComponentFragment;
+import dk.torberel.app.presentation.ui.campaign.components.CampaignComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.campaign.components.CampaignComponentPresenter;
+import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentComponentFragment;
+import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.StoreboxDetailComponentFragment;
+import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.StoreboxDetailComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelWebComponentFragment;
+import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelWebComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningComponentFragment;
+import dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentActivity;
+import dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentActivityInjector;
+import dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewActivity;
+import dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewActivityInjector;
+import dk.torberel.app.presentation.ui.debug.screens.hinter.HintActivity;
+import dk.torberel.app.presentation.ui.debug.screens.hinter.HintActivityInjector;
+import dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponentFragment;
+import dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.home.screens.HomeActivity;
+import dk.torberel.app.presentation.ui.home.screens.HomeActivityMembersInjector;
+import dk.torberel.app.presentation.ui.home.screens.HomeFragment;
+import dk.torberel.app.presentation.ui.home.screens.HomeFragmentMembersInjector;
+import dk.torberel.app.presentation.ui.login.components.ActivationCodeComponentPresenter;
+import dk.torberel.app.presentation.ui.login.components.ForgotPasswordComponentPresenter;
+import dk.torberel.app.presentation.ui.login.components.LoginComponentFragment;
+import dk.torberel.app.presentation.ui.login.components.LoginComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.login.components.LoginComponentPresenter;
+import dk.torberel.app.presentation.ui.login.components.PasswordComponentPresenter;
+import dk.torberel.app.presentation.ui.login.components.PinComponentPresenter;
+import dk.torberel.app.presentation.ui.login.components.SignupComponentPresenter;
+import dk.torberel.app.presentation.ui.login.components.UserCarouselComponentPresenter;
+import dk.torberel.app.presentation.ui.login.components.providers.bankidno.BankIdNOComponentFragment;
+import dk.torberel.app.presentation.ui.login.components.providers.bankidno.BankIdNOComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.login.components.providers.bankidse.BankIdSEComponentFragment;
+import dk.torberel.app.presentation.ui.login.components.providers.bankidse.BankIdSEComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.login.components.providers.idporten.IdPortenComponentFragment;
+import dk.torberel.app.presentation.ui.login.components.providers.idporten.IdPortenComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.login.components.verification.VerificationComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentFragment;
+import dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.components.search.SearchMailActivity;
+import dk.torberel.app.presentation.ui.mail.components.search.SearchMailActivity_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCarouselComponentFragment;
+import dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCarouselComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCarouselComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerActivity;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerActivity_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.screens.MessageActivity;
+import dk.torberel.app.presentation.ui.mail.message.screens.MessageActivityInjector;
+import dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenter;
+import dk.torberel.app.presentation.ui.mail.message.screens.MessageScreenPresenter;
+import dk.torberel.app.presentation.ui.mail.message.screens.sign.SignActivity;
+import dk.torberel.app.presentation.ui.mail.message.screens.sign.SignActivityInjector;
+import dk.torberel.app.presentation.ui.mail.screens.list.MailListActivity;
+import dk.torberel.app.presentation.ui.mail.screens.list.MailListActivityInjector;
+import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewFragment;
+import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.main.MainActivity;
+import dk.torberel.app.presentation.ui.main.MainActivityInjector;
+import dk.torberel.app.presentation.ui.profile.components.drawer.ProfileInfoComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.drawer.ProfileInfoComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.about.AboutComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.about.AboutComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.help.HelpComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.help.HelpComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.security.SecurityComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.security.SecurityComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFragment;
+import dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFragmentInjector;
+import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesComponentFragment;
+import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentContract;
+import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFragment;
+import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryActivity;
+import dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryActivityInjector;
+import dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenter;
+import dk.torberel.app.presentation.ui.senders.screens.browse.SearchSendersActivity;
+import dk.torberel.app.presentation.ui.senders.screens.browse.SearchSendersActivityInjector;
+import dk.torberel.app.presentation.ui.senders.screens.detail.SenderDetailActivity;
+import dk.torberel.app.presentation.ui.senders.screens.detail.SenderDetailActivityInjector;
+import dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListActivity;
+import dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListActivityInjector;
+import dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenter;
+import dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewFragment;
+import dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailActivity;
+import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailActivity_MembersInjector;
+import dk.torberel.app.presentation.ui.uploads.components.UploadOverviewComponentPresenter;
+import dk.torberel.app.presentation.ui.uploads.components.UploadsComponentPresenter;
+import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadComponentPresenter;
+import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenter;
+import dk.torberel.app.domain.state.CacheManager;
+import dk.torberel.app.util.download.DownloadService;
+import dk.torberel.app.cache.impl.JsonStore;
+import dk.torberel.app.domain.interactors.GetNotificationsInteractorImpl;
+import dk.torberel.app.domain.interactors.user.GetUserIdentityInteractor;
+import dk.torberel.app.domain.interactors.EnableBiometricForUserInteractor;
+import dk.torberel.app.domain.channel.ChannelFetchInteractor;
+import dk.torberel.app.domain.storebox.DeleteStoreboxReceiptInteractorImpl;
+import dk.torberel.app.domain.storebox.GetStoreboxCreditCardsInteractorImpl;
+import dk.torberel.app.domain.repositories.MessageActions;
+import dk.torberel.app.domain.repositories.PinValidator;
+import dk.torberel.app.domain.repositories.SenderRepository;
+import dk.torberel.app.domain.repositories.SignupRestRepository;
+import dk.torberel.app.domain.repositories.UserRestRepository;
+import dk.torberel.app.domain.state.AccountManager;
+import dk.torberel.app.domain.state.AppService;
+import dk.torberel.app.domain.state.LoginRepository;
+import dk.torberel.app.keychain.interactors.email.EmailInteractor;
+import dk.torberel.app.keychain.interactors.login.DataProviderInteractorImpl;
+import dk.torberel.app.domain.interactors2.LoginSsoInteractorImpl;
+import dk.torberel.app.keychain.interactors.mobileaccess.ChangeMobileAccessPasswordInteractorImpl;
+import dk.torberel.app.keychain.interactors.mobileaccess.VerifyMobileAccessPassword;
+import dk.torberel.app.keychain.interactors.user.AccountStoreInteractor;
+import dk.torberel.app.mail.domain.interactors.message.AttachmentService;
+import dk.torberel.app.mail.domain.interactors.message.GetStorageInteractorImpl;
+import dk.torberel.app.network.interceptor.AuthorizationInterceptor;
+import dk.torberel.app.network.util.ConnectionHelper;
+import dk.torberel.app.network.util.DownloadService;
+import dk.torberel.app.pasta.activity.PastaActivity;
+import dk.torberel.app.pasta.activity.PastaActivityBinder;
+import dk.torberel.app.pasta.activity.PastaView;
+import dk.torberel.app.presentation.base.BaseViewController;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.EkeyContentFragment;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.EkeyContentInjector;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentFragment;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentInjector;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailFragment;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailInjector;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.open.EkeyOpenFragment;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.open.EkeyOpenInjector;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.pin.EkeyPinComponentFragment;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.pin.EkeyPinInjector;
+import dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentInjector;
+import dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewFragment;
+import dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewPresenter;
+import dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsFragment;
+import dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsInjector;
+import dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsPresenter;
+import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsFragment;
+import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsInjector;
+import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsPresenter;
+import dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentActivity;
+import dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentActivityInjector;
+import dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxActivity;
+import dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxActivityInjector;
+import dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchActivity;
+import dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchActivityInjector;
+import dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchView;
+import dk.torberel.app.presentation.ui.debug.components.DebugOptionsFieldInjector;
+import dk.torberel.app.presentation.ui.debug.components.DebugOptionsFragment;
+import dk.torberel.app.presentation.ui.debug.components.DebugUsersFieldInjector;
+import dk.torberel.app.presentation.ui.debug.components.DebugUsersFragment;
+import dk.torberel.app.presentation.ui.debug.screens.dnssec.DebugDnssecTesterActivity;
+import dk.torberel.app.presentation.ui.debug.screens.dnssec.DnssecTesterActivityInjector;
+import dk.torberel.app.presentation.ui.debug.screens.user.DebugUserActivity;
+import dk.torberel.app.presentation.ui.debug.screens.user.DebugUserActivityInjector;
+import dk.torberel.app.presentation.ui.home.components.survey.UserSurveyFragment;
+import dk.torberel.app.presentation.ui.home.components.survey.UserSurveyMembersInjector;
+import dk.torberel.app.presentation.ui.login.components.ActivationCodeFieldInjector;
+import dk.torberel.app.presentation.ui.login.components.LoginComponent;
+import dk.torberel.app.presentation.ui.login.components.LoginFormFragment;
+import dk.torberel.app.presentation.ui.login.components.LoginFormFragmentInjector;
+import dk.torberel.app.presentation.ui.login.components.MobileAccessPasswordView;
+import dk.torberel.app.presentation.ui.login.components.NewUserFragment;
+import dk.torberel.app.presentation.ui.login.components.SignupFieldInjector;
+import dk.torberel.app.presentation.ui.login.components.SignupView;
+import dk.torberel.app.presentation.ui.login.components.mobileaccess.EnterMobileAccessPasswordContract;
+import dk.torberel.app.presentation.ui.login.components.mobileaccess.EnterMobileAccessPasswordPresenter;
+import dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessFragment;
+import dk.torberel.app.presentation.ui.login.components.MobileAccessFragmentInjector;
+import dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessPresenterContract;
+import dk.torberel.app.presentation.ui.login.components.providers.NemIdComponentPresenter;
+import dk.torberel.app.presentation.ui.login.components.providers.nemid.NemIdComponentFragment;
+import dk.torberel.app.presentation.ui.login.components.providers.nemid.NemIdComponentInjector;
+import dk.torberel.app.presentation.ui.login.components.verification.VerificationComponent;
+import dk.torberel.app.presentation.ui.login.components.verification.VerificationComponentInjector;
+import dk.torberel.app.presentation.ui.login.screens.EnableBiometricPresenter;
+import dk.torberel.app.presentation.ui.login.screens.EnableBiometricPresenterContract;
+import dk.torberel.app.presentation.ui.mail.components.maillist.MailListAdapter;
+import dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderFragment;
+import dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderFragmentInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponent;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponentMembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponent;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponentMembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentButtonComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.share.ShareComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptViewBinder;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentView;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentBinder;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentView;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewerFragment;
+import dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenterContract;
+import dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedActivity;
+import dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedActivityInjector;
+import dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedPresenterContract;
+import dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningActivity;
+import dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningActivityInjector;
+import dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenterContract;
+import dk.torberel.app.presentation.ui.navigation.components.NavBarComponentFragment;
+import dk.torberel.app.presentation.ui.navigation.components.NavBarComponentInjector;
+import dk.torberel.app.presentation.ui.notificationhandler.NotificationHandlerActivity;
+import dk.torberel.app.presentation.ui.notificationhandler.NotificationHandlerActivityInjector;
+import dk.torberel.app.presentation.ui.notifications.NotificationAdapterBinder;
+import dk.torberel.app.presentation.ui.notifications.NotificationOverviewFragment;
+import dk.torberel.app.presentation.ui.overlay.screens.OverlayActivity;
+import dk.torberel.app.presentation.ui.overlay.screens.OverlayActivityInjector;
+import dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenter;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.about.SettingsAboutContract;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.about.SettingsAboutPresenter;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpContract;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpPresenter;
+import dk.torberel.app.presentation.ui.profile.components.myinfo.MyInfoComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.myinfo.MyInfoMembersInjector;
+import dk.torberel.app.presentation.ui.profile.components.myinfo.MyInfoPresenter;
+import dk.torberel.app.presentation.ui.profile.components.notification.NotificationSettingsFragment;
+import dk.torberel.app.presentation.ui.profile.components.notification.NotificationSettingsInjector;
+import dk.torberel.app.presentation.ui.profile.components.survey.UserSurveyPresenterContract;
+import dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoActivity;
+import dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoActivityMembersInjector;
+import dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoContract;
+import dk.torberel.app.presentation.ui.login.injection.NameMailComponentFragment;
+import dk.torberel.app.presentation.ui.login.injection.PasswordComponentFragment;
+import dk.torberel.app.presentation.ui.login.injection.SecondaryFieldInjector;
+import dk.torberel.app.presentation.ui.login.injection.TertiaryFieldInjector;
+import dk.torberel.app.presentation.ui.start.components.signup.completed.CompletedComponentContract;
+import dk.torberel.app.presentation.ui.start.components.signup.completed.CompletedComponentFragment;
+import dk.torberel.app.presentation.ui.start.components.signup.completed.CompletedComponentInjector;
+import dk.torberel.app.presentation.ui.start.screens.StartActivity;
+import dk.torberel.app.presentation.ui.start.screens.StartActivityInjector;
+import dk.torberel.app.presentation.ui.start.screens.StartPresenterContract;
+import dk.torberel.app.presentation.ui.uploads.components.UploadOverviewContract;
+import dk.torberel.app.presentation.ui.uploads.components.UploadOverviewFragment;
+import dk.torberel.app.presentation.ui.uploads.components.UploadOverviewInjector;
+import dk.torberel.app.presentation.ui.uploads.screens.UploadsActivity;
+import dk.torberel.app.presentation.ui.uploads.screens.UploadsActivityInjector;
+import dk.torberel.app.presentation.ui.uploads.screens.UploadsView;
+import dk.torberel.app.senders.interactors.GetSegmentInteractorImpl;
+import dk.torberel.app.storage.settings.SettingsStore;
+import dk.torberel.app.util.DateFormatters;
+import dk.torberel.app.analytics.tracking.events.EventLogger;
+import dk.torberel.app.analytics.tracking.events.EventTracker;
+import dk.torberel.app.analytics.tracking.screens.ScreenTracker;
+import dk.torberel.app.network.NetworkModule;
+import dk.torberel.app.api.auth.TokenAuthenticator;
+import dk.torberel.app.api.services.ApiClient;
+import dk.torberel.app.api.services.ServiceFactory;
+import dk.torberel.app.di2.EncryptedStorageModule;
+import dk.torberel.app.di2.ScopeModule;
+import dk.torberel.app.domain.interactors.GetUserNotificationSettingsInteractorImpl;
+import dk.torberel.app.domain.interactors.MigrationUserInteractor;
+import dk.torberel.app.domain.interactors.SendFeedbackInteractor;
+import dk.torberel.app.domain.interactors2.ResetPasswordInteractorImpl;
+import dk.torberel.app.network.rest.api.repositories.LoginRestRepository;
+import dk.torberel.app.network.rest.api.repositories.ProfileRestRepository;
+import dk.torberel.app.network.rest.api.repositories.SettingsRestRepository;
+import dk.torberel.app.network.rest.api.repositories.channels.ChannelsRestRepository;
+import dk.torberel.app.network.rest.api.repositories.mail.AttachmentRestRepository;
+import dk.torberel.app.network.rest.api.repositories.mail.FolderRestRepository;
+import dk.torberel.app.network.rest.api.repositories.mail.MailRestRepository;
+import dk.torberel.app.network.rest.api.repositories.mail.MessageRestRepository;
+import dk.torberel.app.network.rest.api.repositories.mail.ShareRestRepository;
+import dk.torberel.app.notifications.push.PushTokenManager;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.EkeyComponentContract;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.EkeyComponentFragment;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentContract;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentPresenter;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentFragment;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentPresenter;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.open.EkeyOpenItemComponentFragment;
+import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.ChannelContentStoreboxComponentContract;
+import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.ChannelContentStoreboxComponentPresenter;
+import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.ChannelContentStoreboxDetailComponentContract;
+import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.ChannelContentStoreboxDetailComponentFragment;
+import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.ChannelContentStoreboxDetailComponentPresenter;
+import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentWebComponentFragment;
+import dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentFragment;
+import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsComponentContract;
+import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsComponentFragment;
+import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsComponentPresenter;
+import dk.torberel.app.presentation.ui.debug.components.DebugUsersComponentFragment;
+import dk.torberel.app.presentation.ui.debug.components.DebugUsersPresenterContract;
+import dk.torberel.app.presentation.ui.debug.screens.dnssec.DnssecPresenterContract;
+import dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperServersFragment;
+import dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperSettingsFragment;
+import dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperToolsFragment;
+import dk.torberel.app.presentation.ui.home.screens.HomeScreenFragment;
+import dk.torberel.app.presentation.ui.login.components.ActivationCodeComponentFragment;
+import dk.torberel.app.presentation.ui.login.components.EnableTouchIdComponentFragment;
+import dk.torberel.app.presentation.ui.login.components.EnableTouchIdPresenter;
+import dk.torberel.app.presentation.ui.login.components.ForgotPasswordComponentFragment;
+import dk.torberel.app.presentation.ui.login.components.LoginInfoView;
+import dk.torberel.app.presentation.ui.login.components.ResetMobileAccessPasswordFragment;
+import dk.torberel.app.presentation.ui.login.components.UserCarouselComponentFragment;
+import dk.torberel.app.presentation.ui.login.components.UserLoginComponentFragment;
+import dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessComponentFragment;
+import dk.torberel.app.presentation.ui.login.components.providers.app.AppLoginProviderFragment;
+import dk.torberel.app.presentation.ui.login.components.providers.web.WebLoginProviderFragment;
+import dk.torberel.app.presentation.ui.login.components.verification.VerificationComponentFragment;
+import dk.torberel.app.presentation.ui.login.screens.ActivateNotificationsActivity;
+import dk.torberel.app.presentation.ui.login.screens.EnableBiometricActivity;
+import dk.torberel.app.presentation.ui.login.screens.PopupLoginActivity;
+import dk.torberel.app.presentation.ui.mail.folder.components.selectuser.SelectUserComponentFragment;
+import dk.torberel.app.presentation.ui.mail.folder.screens.FolderActivity;
+import dk.torberel.app.presentation.ui.mail.folder.screens.FolderView;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.reply.ReplyComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignDetailComponent;
+import dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderWarningComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentView;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentView;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.screens.reply.ReplyFormActivity;
+import dk.torberel.app.presentation.ui.notificationcenter.screens.NotificationCenterActivity;
+import dk.torberel.app.presentation.ui.onboarding.intro.screens.IntroFragment;
+import dk.torberel.app.presentation.ui.profile.components.PrivacyComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.PrivacyPresenter;
+import dk.torberel.app.presentation.ui.profile.components.drawer.ChangePasswordComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.drawer.ConfirmPasswordComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.drawer.FingerHintComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintInUseComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintInUsePresenter;
+import dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountPresenter;
+import dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.about.AboutSettingsComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.security.SecuritySettingsComponentFragment;
+import dk.torberel.app.presentation.ui.profile.screens.ProfileActivity;
+import dk.torberel.app.presentation.ui.senders.components.list.SenderListComponentFragment;
+import dk.torberel.app.presentation.ui.senders.components.register.RegisterSenderComponentFragment;
+import dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingActivity;
+import dk.torberel.app.presentation.ui.start.components.signup.completed.SmsEndComponent;
+import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivity;
+import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenterView;
+import dk.torberel.app.system.managers.permission.PermissionRequestActivity;
+import dk.torberel.app.util.AppDispatchers;
+import dk.torberel.app.domain.storebox.ChannelFlagsInteractor;
+import dk.torberel.app.domain.storebox.UpdateStoreboxFlagsInteractorImpl;
+import dk.torberel.app.domain.repositories.SurveyManager;
+import dk.torberel.app.mail.domain.interactors.message.UploadFileInteractorImpl;
+import dk.torberel.app.network.services.DownloadService;
+import dk.torberel.app.profile.interactors.UpdateUserInteractorImpl;
+import dk.torberel.app.profile.interactors.VerifyEmailInteractorImpl;
+import dk.torberel.app.presentation.ui.login.components.providers.BankIdNOComponentPresenter;
+import dk.torberel.app.presentation.ui.login.components.providers.BankIdSEComponentPresenter;
+import dk.torberel.app.presentation.ui.main.feedback.FeedbackActivity;
+import dk.torberel.app.presentation.ui.senders.screens.registrations.RegistrationsActivity;
+import dk.torberel.app.analytics.trackers.AnalyticsTracker;
+import dk.torberel.app.auth.domain.login.VerifyBiometricLoginInteractorImpl;
+import dk.torberel.app.auth.domain.session.RefreshSessionInteractorImpl;
+import dk.torberel.app.domain.interactors.CheckUnreadMessagesInteractorImpl;
+import dk.torberel.app.domain.interactors.DisableAllFingerPrintUsersInteractorImpl;
+import dk.torberel.app.domain.interactors.EnableFingerprintInteractorImpl;
+import dk.torberel.app.domain.interactors.GetCategoriesInteractorImpl;
+import dk.torberel.app.domain.interactors.GetSenderCategoriesInteractorImpl;
+import dk.torberel.app.senders.interactors.GetSenderDetailInteractorImpl;
+import dk.torberel.app.domain.interactors.channel.GetChannelInteractorImpl;
+import dk.torberel.app.domain.channel.GetChannelsInteractorImpl;
+import dk.torberel.app.domain.channel.InstallChannelInteractorImpl;
+import dk.torberel.app.domain.channel.UninstallChannelInteractorImpl;
+import dk.torberel.app.domain.interactors.ekey.GetEkeyMasterkeyInteractorImpl;
+import dk.torberel.app.domain.interactors.ekey.GetEkeyVaultInteractorImpl;
+import dk.torberel.app.domain.interactors.ekey.SetEkeyMasterkeyInteractorImpl;
+import dk.torberel.app.domain.interactors.ekey.SetEkeyVaultInteractorImpl;
+import dk.torberel.app.domain.encryption.DecryptLoginPresenter;
+import dk.torberel.app.domain.storebox.ConfirmStoreboxInteractorImpl;
+import dk.torberel.app.domain.storebox.CreateStoreboxInteractorImpl;
+import dk.torberel.app.domain.storebox.DeleteStoreboxAccountLinkInteractorImpl;
+import dk.torberel.app.domain.storebox.DeleteStoreboxCreditCardInteractorImpl;
+import dk.torberel.app.domain.interactors.storebox.GetStoreboxCardLinkInteractorImpl;
+import dk.torberel.app.domain.storebox.GetStoreboxProfileInteractorImpl;
+import dk.torberel.app.domain.interactors.storebox.SaveStoreboxProfileInteractorImpl;
+import dk.torberel.app.domain.interactors.storebox.UnlinkStoreboxInteractorImpl;
+import dk.torberel.app.domain.interactors.storebox.UpdateStoreboxProfileInteractorImpl;
+import dk.torberel.app.domain.interactors.UpdateUserNotificationSettingsInteractorImpl;
+import dk.torberel.app.domain.interactors.user.GetCurrentUserInteractorImpl;
+import dk.torberel.app.domain.interactors.user.SaveUserInteractorImpl;
+import dk.torberel.app.domain.state.AuthClient;
+import dk.torberel.app.domain.managers.CacheManager;
+import dk.torberel.app.domain.notification.NotificationManager;
+import dk.torberel.app.domain.repositories.ChannelsRepository;
+import dk.torberel.app.domain.repositories.FeedbackSurvey;
+import dk.torberel.app.domain.repositories.MailCategoriesRepository;
+import dk.torberel.app.domain.repositories.MessagesRepository;
+import dk.torberel.app.mail.data.repository.MailFoldersRestRepository;
+import dk.torberel.app.mail.data.repository.MailMessagesRestRepository;
+import dk.torberel.app.messageoperations.DeleteMessagesInteractorImpl;
+import dk.torberel.app.mail.domain.interactors.message.GetMessagesInteractorImpl;
+import dk.torberel.app.mail.domain.interactors.message.MoveMessagesInteractorImpl;
+import dk.torberel.app.messageoperations.UpdateMessageInteractorImpl;
+import dk.torberel.app.mail.domain.interactors.message.formreply.SubmitFormReplyInteractorImpl;
+import dk.torberel.app.mail.domain.interactors.sender.GetSenderInteractorImpl;
+import dk.torberel.app.mail.domain.interactors.sender.RegisterSenderInteractorImpl;
+import dk.torberel.app.mail.domain.interactors.sharing.GetSharedUsersInteractorImpl;
+import dk.torberel.app.network.auth.TokenManager;
+import dk.torberel.app.network.rest.AppSettings;
+import dk.torberel.app.network.interceptor.BaseUrlInterceptor;
+import dk.torberel.app.network.rest.interceptors.HeaderInterceptor;
+import dk.torberel.app.network.rest.interceptors.LocaleInterceptor;
+import dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenter;
+import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenter;
+import dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentPresenter;
+import dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenter;
+import dk.torberel.app.presentation.ui.login.components.DeviceActivationComponentPresenter;
+import dk.torberel.app.presentation.ui.login.components.mobileaccess.EnableMobileAccessPresenter;
+import dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessPresenter;
+import dk.torberel.app.presentation.ui.login.components.mobileaccess.ResetMobileAccessPasswordPresenter;
+import dk.torberel.app.presentation.ui.mail.components.foldershortcuts.FolderShortcutsComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.folder.components.FoldersComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenter;
+import dk.torberel.app.presentation.ui.main.MainPresenter;
+import dk.torberel.app.presentation.ui.main.feedback.FeedbackPresenter;
+import dk.torberel.app.presentation.ui.profile.components.HelpPresenter;
+import dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoComponentPresenter;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.security.SettingsSecurityPresenter;
+import dk.torberel.app.presentation.ui.profile.components.notification.NotificationSettingsPresenter;
+import dk.torberel.app.presentation.ui.start.components.signup.completed.CompletedComponentPresenter;
+import dk.torberel.app.profile.interactors.GetUserProfileInteractorImpl;
+import dk.torberel.app.profile.interactors.SaveUserProfileInteractorImpl;
+import dk.torberel.app.profile.interactors.SetMobileAccessPasswordInteractorImpl;
+import dk.torberel.app.storage.stores.MailCategoryStore;
+import dk.torberel.app.system.managers.permission.PermissionManager;
+import dk.torberel.app.mail.domain.interactors.message.GetLatestUploadsInteractorImpl;
+import dk.torberel.app.uploads.interactors.GetUploadsInteractorImpl;
+import dk.torberel.app.uploads.interactors.storage.ClearStorageInteractorImpl;
+import dk.torberel.app.uploads.interactors.storage.GetStorageInfoInteractorImpl;
+import dk.torberel.app.util.NetworkChecker;
 
 /**
  * Holds one provider per binding. A provider wrapped in DoubleCheck builds its object on the first
  * get() and returns that same object afterwards. A bare factory builds a new object on every
  * get(). So whether a dependency is shared across the app is decided by whether its line below
  * wraps it in DoubleCheck.
+ *
+ * Dagger component for the whole app. Providers wrapped in DoubleCheck.provider create their
+ * instance once per component instance, lazily, on the first get(), and return that same instance
+ * afterwards. Providers taken straight from a *_Factory.create call build a new instance on every
+ * get().
+ *
+  * Root dependency graph for the app. Each field holds a javax.inject.Provider rather than an
+  * instance, so an object is built or looked up only when get() is called. Whether a call returns a
+  * shared instance or a new one is decided by the provider's binding, not by the caller.
+ *
+ * Root graph object. Every field below is a Provider that is built once for this component. The
+ * screen subcomponent reads these fields through AppComponent2.this, so each one must be assigned
+ * before any ScreenComponentImpl runs its initialization.
+ *
+// Generated dependency graph: holds the application-wide providers and injects screens and components.
+ *
+ * Application-level graph. Each field holds a Provider, and nothing in this class caches what they
+ * return. Whether two get() calls give the same object is decided by each provider, not here.
+ *
+ * Application-wide object graph. Each field holds one javax.inject.Provider per binding. Whether
+ * get() returns a fresh or a shared object depends on how that provider was built, so callers
+ * should not assume either. Because each AppComponent2 owns its own fields, two instances of this
+ * class never share anything through them.
+ *
+ * Application-wide dependency graph; screens, fragments and components are injected
+ * through {@link ScreenComponentImpl}.
+ *
+/*
+ * Component that wires the app's providers: it holds the provider fields for
+ * the repositories, use cases, clients and settings, and the nested screen
+ * component holds the providers of its presenters.
  */
 public final class AppComponent2 implements AppComponent {
     /**
@@ -182,6 +791,11 @@ public final class AppComponent2 implements AppComponent {
     private Provider<GetStoreboxReceiptsInteractorImpl> getStoreboxReceiptsInteractorImplProvider;
     private Provider<HeaderInterceptor> headerInterceptorProvider;
     private Provider<GetStoreboxReceiptInteractorImpl> getStoreboxReceiptInteractorImplProvider;
+    /**
+     * The Locale is read through a Provider rather than stored as a value, so each get() returns
+     * whatever that provider supplies at call time instead of a Locale fixed when the field is
+     * set.
+     */
     private Provider<Locale> localeProvider;
     private Provider<lib.arch.storage.secure.prefs.EncryptedStorage> libraryServiceProvider;
     private Provider<LanguageInterceptor> languageInterceptorProvider;
@@ -191,13 +805,13 @@ public final class AppComponent2 implements AppComponent {
     private Provider<ChannelService> channelServiceProvider;
     private Provider<OkHttpClient> okHttpClientProvider;
     private Provider<DeleteEKeyVaultInteractorImpl> deleteEKeyVaultInteractorImplProvider;
-    private Provider<Converter.Factory> converterFactoryProvider;
+    private Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactoryProvider;
     private Provider<SetEKeyVaultInteractorImpl> setEKeyVaultInteractorImplProvider;
     private Provider<String> baseUrlProvider;
     private Provider<RefreshFirebaseTokenInteractorImpl> refreshFirebaseTokenInteractorImplProvider;
     private Provider<Retrofit> retrofitProvider;
     private Provider<PushRegistrationInteractorImpl> pushRegistrationInteractorImplProvider;
-    private Provider<Api> apiProvider;
+    private Provider<dk.torberel.app.network.Api> apiProvider;
     private Provider<GetFoldersInteractorImpl> getFoldersInteractorImplProvider;
     private Provider<ConnectionManagerImpl> connectionManagerImplProvider;
     private Provider<CreateFolderInteractorImpl> createFolderInteractorImplProvider;
@@ -211,12 +825,12 @@ public final class AppComponent2 implements AppComponent {
     private Provider<PermissionManager> permissionManagerProvider;
     private Provider<FoldersRestRepository> foldersRestRepositoryProvider;
     private Provider<AttachmentServiceImpl> attachmentServiceImplProvider;
-    private Provider<FoldersRepository> foldersRepositoryProvider;
+    private Provider<dk.torberel.app.domain.repositories.FoldersRepository> foldersRepositoryProvider;
     private Provider<MessageDataSourceImpl> messageDataSourceImplProvider;
     private Provider<GetMailboxFoldersInteractorImpl> getMailboxFoldersInteractorImplProvider;
     private Provider<MessageDataSource> messageDataSourceProvider;
     private Provider<LanguageManagerImpl> languageManagerImplProvider;
-    private Provider<DispatcherProvider> dispatcherProviderProvider;
+    private Provider<AppDispatchers> dispatcherProviderProvider;
     private Provider<LanguageManager> languageManagerProvider;
     private Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
     private Provider<UiStateHandler> uiStateHandlerProvider;
@@ -225,8 +839,12 @@ public final class AppComponent2 implements AppComponent {
     private Provider<DownloadManager> downloadManagerProvider;
     private Provider<OpenMessageInteractorImpl> openMessageInteractorImplProvider;
     private Provider<SendersRestRepository> sendersRestRepositoryProvider;
-    private Provider<AppConfig> appConfigProvider;
-    private Provider<SendersRepository> sendersRepositoryProvider;
+    /**
+     * AppConfig is handed to eleven screens and components below, including all three login
+     * provider fragments. A change to its binding reaches all of them at once.
+     */
+    private Provider<dk.torberel.app.domain.config.AppConfig> appConfigProvider;
+    private Provider<dk.torberel.app.domain.repositories.SendersRepository> sendersRepositoryProvider;
     private Provider<Context> contextProvider;
     private Provider<GetSendersInteractorImpl> getSendersInteractorImplProvider;
     private Provider<com.chuckerteam.chucker.api.ChuckerCollector> collectorProvider;
@@ -239,30 +857,611 @@ public final class AppComponent2 implements AppComponent {
     private Provider<GetProfileInteractorImpl> getProfileInteractorImplProvider;
     private Provider<FileCacheManagerImpl> fileCacheManagerImplProvider;
     private Provider<GetUserInteractorImpl> getUserInteractorImplProvider;
-    private Provider<FileCacheManager> fileCacheManagerProvider;
+    private Provider<CacheManager2> fileCacheManagerProvider;
     private Provider<SaveUserInteractorImpl> saveUserInteractorImplProvider;
     private Provider<SharedPreferences> sharedPreferencesProvider;
     private Provider<CreateUserInteractorImpl> createUserInteractorImplProvider;
-    private Provider<PreferencesManagerImpl> preferencesManagerImplProvider;
+    private Provider<SharedPreferencesStore> preferencesManagerImplProvider;
     private Provider<SharesRestRepository> sharesRestRepositoryProvider;
-    private Provider<PreferencesManager> preferencesManagerProvider;
+    private Provider<PrefManager> preferencesManagerProvider;
     private Provider<SharesRepository> sharesRepositoryProvider;
     private Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
     private Provider<GetSharesInteractorImpl> getSharesInteractorImplProvider;
     private Provider<AppStateRepositoryImpl> appStateRepositoryImplProvider;
     private Provider<AppStateManagerImpl> appStateManagerImplProvider;
+    private Provider<dk.torberel.app.domain.interactors.credentials.LoadCredentialsInteractor> loadCredentialsInteractorProvider;
+    private Provider<SettingsInteractor> settingsInteractorProvider;
+    private Provider<dk.torberel.app.domain.managers.AppSettingsManager> appSettingsManagerProvider;
+    private Provider<GetTransactionIdInteractorImpl> getTransactionIdInteractorProvider;
+    private Provider<ConfigRepositoryImpl> configRepositoryImplProvider;
+    private Provider<StoreboxReceiptsInteractor> storeboxReceiptsInteractorProvider;
+    private Provider<ConfigRepository> configRepositoryProvider;
+    private Provider<StoreboxCardsInteractor> storeboxCardsInteractorProvider;
+    private Provider<LoadConfigInteractor> loadConfigInteractorProvider;
+    private Provider<dk.torberel.app.domain.storebox.StoreboxProfileInteractor> storeboxProfileInteractorProvider;
+    private Provider<RefreshConfigInteractor> refreshConfigInteractorProvider;
+    private Provider<StoreboxLinkInteractor> storeboxLinkInteractorProvider;
+    private Provider<dk.torberel.app.domain.channel.OpenChannelInteractor> openChannelInteractorProvider;
+    private Provider<StoreboxDeleteReceiptInteractor> storeboxDeleteReceiptInteractorProvider;
+    private Provider<CheckVersionInteractor> checkVersionInteractorProvider;
+    private Provider<StoreboxSettingsInteractor> storeboxSettingsInteractorProvider;
+    private Provider<dk.torberel.app.domain.interactors.FeedbackInteractor> feedbackInteractorProvider;
+    private Provider<dk.torberel.app.domain.storebox.StoreboxMerchantsInteractor> storeboxMerchantsInteractorProvider;
+    private Provider<MoveMessageInteractor> moveMessageInteractorProvider;
+    private Provider<StoreboxCardLinkInteractor> storeboxCardLinkInteractorProvider;
+    private Provider<dk.torberel.app.mail.domain.interactors.message.ArchiveMessageInteractor> archiveMessageInteractorProvider;
+    private Provider<StoreboxReceiptImageInteractor> storeboxReceiptImageInteractorProvider;
+    private Provider<DeleteMessageInteractor> deleteMessageInteractorProvider;
+    private Provider<StoreboxCreateUserInteractor> storeboxCreateUserInteractorProvider;
+    /**
+     * The login states arrive as one List behind a single provider, not as one provider per state.
+     *
+     * get() hands out a whole List. If the provider returns the same instance each time, a caller
+     * that changes the list changes it for every later caller too.
+     */
+    private Provider<List<LoginState>> loginStatesProvider;
+    private Provider<dk.torberel.app.domain.storebox.StoreboxUnlinkInteractor> storeboxUnlinkInteractorProvider;
+    private Provider<dk.torberel.app.domain.channel.ChannelControlsInteractor> channelControlsInteractorProvider;
+    private Provider<dk.torberel.app.domain.state.UserSettingsManager> userSettingsManagerProvider;
+    private Provider<StoreboxShareReceiptInteractor> storeboxShareReceiptInteractorProvider;
+    private Provider<dk.torberel.app.domain.channel.ChannelListInteractor> channelListInteractorProvider;
+    private Provider<dk.torberel.app.domain.repositories.MessagesRepository> messagesRepositoryProvider;
+    private Provider<dk.torberel.app.domain.channel.ChannelDetailsInteractor> channelDetailsInteractorProvider;
+    private Provider<dk.torberel.app.senders.interactors.GetSendersInteractor> getSendersInteractorProvider;
+    private Provider<dk.torberel.app.senders.interactors.SearchSendersInteractor> searchSendersInteractorProvider;
+    private Provider<dk.torberel.app.senders.interactors.registrations.GetRegistrationsInteractor> getRegistrationsInteractorProvider;
+    private Provider<dk.torberel.app.mail.data.local.MailCache> mailCacheProvider;
+    private Provider<dk.torberel.app.senders.interactors.registrations.RegisterInteractor> registerInteractorProvider;
+    private Provider<dk.torberel.app.auth.interactors.session.StartSessionInteractor> startSessionInteractorProvider;
+    private Provider<dk.torberel.app.auth.interactors.login.LoginInteractor> loginInteractorProvider;
+    private Provider<dk.torberel.app.presentation.base.Navigator> navigatorProvider;
+    private Provider<dk.torberel.app.domain.repositories.KeysRepositoryImpl> keysRepositoryImplProvider;
+    private Provider<dk.torberel.app.formreply.ui.FormLoadInteractor> formLoadInteractorProvider;
+    private Provider<dk.torberel.app.domain.repositories.KeysRepository> keysRepositoryProvider;
+    private Provider<dk.torberel.app.domain.managers.StoreboxManager> storeboxManagerProvider;
+    private Provider<FormSaveInteractor> formSaveInteractorProvider;
+    private Provider<dk.torberel.app.auth.interactors.keys.LoadKeysInteractor> loadKeysInteractorProvider;
+    private Provider<dk.torberel.app.util.DateFormatters> dateHelperProvider;
+    private Provider<ProfileRepositoryImpl> profileRepositoryImplProvider;
+    private Provider<dk.torberel.app.formreply.ui.FormSubmitInteractor> formSubmitInteractorProvider;
+    private Provider<dk.torberel.app.domain.repositories.ChannelsRepository> channelsRepositoryProvider;
+    private Provider<FormDraftInteractor> formDraftInteractorProvider;
+    private Provider<dk.torberel.app.auth.interactors.session.SessionProfileInteractor> sessionProfileInteractorProvider;
+    private Provider<dk.torberel.app.mail.domain.interactors.message.OpenMessageInteractor> openMessageInteractorProvider;
+    private Provider<dk.torberel.app.auth.interactors.login.TransformTokenInteractor> transformTokenInteractorProvider;
+    private Provider<dk.torberel.app.mail.domain.interactors.attachment.SaveAttachmentInteractor> saveAttachmentInteractorProvider;
+    private Provider<dk.torberel.app.auth.interactors.session.SessionUserInteractor> sessionUserInteractorProvider;
+    private Provider<dk.torberel.app.mail.domain.interactors.attachment.DownloadAttachmentInteractor> downloadAttachmentInteractorProvider;
+    private Provider<dk.torberel.app.auth.interactors.verification.VerifyEmailInteractor> verifyEmailInteractorProvider;
+    private Provider<dk.torberel.app.network.interceptor.AuthInterceptor> authInterceptorProvider;
+    private Provider<dk.torberel.app.mail.domain.interactors.attachment.OpenAttachmentInteractor> openAttachmentInteractorProvider;
+    private Provider<dk.torberel.app.auth.interactors.session.RefreshSessionInteractor> refreshSessionInteractorProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
+    private Provider<dk.torberel.app.mail.domain.interactors.folders.FoldersInteractor> foldersInteractorProvider;
+    private Provider<OkHttpClient> externalOkHttpClientProvider;
+    private Provider<dk.torberel.app.mail.domain.interactors.folders.FolderSelectionInteractor> folderSelectionInteractorProvider;
+    private Provider<dk.torberel.app.domain.managers.ProfileManager> profileManagerProvider;
+    private Provider<dk.torberel.app.mail.domain.interactors.events.MailEventsInteractor> mailEventsInteractorProvider;
+    private Provider<dk.torberel.app.network.ExternalApi> externalApiProvider;
+    private Provider<dk.torberel.app.domain.repositories.SendersRepositoryImpl> sendersRepositoryImplProvider;
+    private Provider<dk.torberel.app.auth.interactors.ExternalAuthInteractor> externalAuthInteractorProvider;
+    private Provider<GetProfileInteractor> getProfileInteractorProvider;
+
+    private Provider<dk.torberel.app.domain.repositories.FoldersRepository> foldersRepository;
+
+    private Provider<dk.torberel.app.network.rest.api.channels.ChannelsApi> channelsApi;
+
+    private Provider<dk.torberel.app.data.cache.user.UserCache> userCache;
+
+    private Provider<dk.torberel.app.util.system.ExecutorProvider> executorProvider;
+
+    private Provider<dk.torberel.app.network.rest.api.channels.ChannelContentApi> channelContentApi;
+
+    private Provider<dk.torberel.app.data.cache.channels.ChannelCache> channelCache;
+
+    private Provider<com.google.gson.Gson> eventDispatcher;
+
+    private Provider<dk.torberel.app.network.rest.http.RequestInterceptor> requestInterceptor;
+
+    /**
+      * This is a separate binding from httpClient below. The two have different types and are not
+      * interchangeable, so code that needs one must not be handed the other.
+      */
+    private Provider<OkHttpClient> okHttpClient2;
+
+    private Provider<dk.torberel.app.services.app.SessionService> sessionService;
+
+    private Provider<dk.torberel.app.config.environment.EnvironmentConfig> environmentConfig;
+
+    private Provider<dk.torberel.app.network.rest.http.ResponseInterceptor> responseInterceptor;
+
+    /**
+      * This field is typed as it stands and must stay distinct from okHttpClient2. Changing it to
+      * that provider would break callers that expect this type.
+      */
+    private Provider<Retrofit> httpClient;
+
+    private Provider<dk.torberel.app.domain.state.LoginState> loginState;
+
+    private Provider<dk.torberel.app.config.environment.EnvironmentSelector> environmentSelector;
+
+    private Provider<dk.torberel.app.network.rest.auth.AuthClient> authClient;
+
+    private Provider<dk.torberel.app.util.ResourceProvider> resourceProvider;
+
+    private Provider<SharedPreferences> sharedPreferences;
+
+    private Provider<dk.torberel.app.domain.repositories.UserRepository> userRepository;
+
+    private Provider<dk.torberel.app.data.cache.CacheStore> cacheStore;
+
+    private Provider<dk.torberel.app.platform.device.DeviceInfo> deviceInfo;
+
+    private Provider<dk.torberel.app.domain.repositories.SettingsRepository> settingsRepository;
+
+    private Provider<dk.torberel.app.domain.repositories.SenderRepository> senderRepository;
+
+    private Provider<dk.torberel.app.domain.interactors.InteractorExecutor> interactorExecutor;
+
+    private Provider<dk.torberel.app.domain.state.MessageState> messageState;
+
+    private Provider<dk.torberel.app.domain.repositories.SignupRepository> signupRepository;
+
+    private Provider<dk.torberel.app.domain.interactors.login.LoginInteractor> loginInteractor;
+
+    private Provider<dk.torberel.app.data.cache.settings.SettingsCache> settingsCache;
+
+    private Provider<androidx.lifecycle.Lifecycle> lifecycleOwner;
+
+    private Provider<dk.torberel.app.config.AppConfiguration> appConfiguration;
+
+    private Provider<dk.torberel.app.network.rest.api.MailApi> mailApi;
+
+    private Provider<dk.torberel.app.domain.interactors.mail.GetMessagesInteractor> getMessagesInteractor;
+
+    private Provider<dk.torberel.app.domain.state.MailState> mailState;
+
+    private Provider<dk.torberel.app.network.rest.adapters.DateAdapter> dateAdapter;
+
+    private Provider<dk.torberel.app.data.cache.mail.FolderCache> folderCache;
+
+    private Provider<dk.torberel.app.domain.repositories.AppStateRepository> appStateRepository;
+
+    private Provider<dk.torberel.app.services.app.NotificationService> notificationService;
+
+    private Provider<dk.torberel.app.network.rest.api.FolderApi> folderApi;
+
+    private Provider<dk.torberel.app.data.cache.mail.MessageCache> messageCache;
+
+    private Provider<dk.torberel.app.services.app.AppLifecycleService> appLifecycleService;
+
+    private Provider<dk.torberel.app.domain.interactors.channels.GetChannelsInteractor> getChannelsInteractor;
+
+    private Provider<dk.torberel.app.data.cache.user.ProfileCache> profileCache;
+
+    private Provider<dk.torberel.app.platform.device.FingerprintService> fingerprintService;
+
+    private Provider<dk.torberel.app.folder.interactors.GetFoldersInteractor> getFoldersInteractor;
+
+    private Provider<dk.torberel.app.data.cache.user.UserSettingsCache> userSettingsCache;
+
+    private Provider<lib.arch.core.domain.executor.AppScope> crashReporter2;
+
+    private Provider<dk.torberel.app.domain.state.SenderState> senderState;
+
+    private Provider<dk.torberel.app.config.environment.EnvironmentStore> environmentStore;
+
+    private Provider<dk.torberel.app.data.cache.user.ContactCache> contactCache;
+
+    private Provider<dk.torberel.app.util.storage.encryption.EncryptionPreferenceManager> encryptionPreferenceManager;
+
+    private Provider<dk.torberel.app.domain.interactors.AppStartInteractor> appStartInteractor;
+
+    private Provider<dk.torberel.app.domain.interactors.senders.GetSendersInteractor> getSendersInteractor;
+
+    private Provider<dk.torberel.app.storage.repositories.FoldersStore> foldersStore;
+
+    private Provider<dk.torberel.app.services.app.PushService> pushService;
+
+    private Provider<dk.torberel.app.domain.repositories.MessagesRepository> messagesRepository;
+
+    private Provider<dk.torberel.app.domain.state.ChannelState> channelState;
+
+    private Provider<dk.torberel.app.storage.repositories.SendersStore> sendersStore;
+
+    private Provider<dk.torberel.app.domain.state.ContactRepository> contactRepository;
+
+    private Provider<dk.torberel.app.domain.repositories.MailCategoriesRepository> mailCategoriesRepository;
+
+    private Provider<dk.torberel.app.domain.state.FolderState> folderState;
+
+    private Provider<dk.torberel.app.storage.repositories.MessagesStore> messagesStore;
+
+    private Provider<dk.torberel.app.domain.state.SettingsState> settingsState;
+
+    private Provider<dk.torberel.app.data.cache.mail.MailCategoryCache> mailCategoryCache;
+
+    private Provider<dk.torberel.app.domain.interactors.senders.RegisterSenderInteractor> registerSenderInteractor;
+
+    private Provider<dk.torberel.app.cache.impl.UserStore> userStore;
+
+    private Provider<dk.torberel.app.services.profile.MyInfoStore> myInfoStore;
+
+    private Provider<dk.torberel.app.storage.repositories.SettingsStore> settingsStore;
+
+    /**
+     * The fields from here down are the outer graph's providers. A get() on one builds or returns
+     * the instance according to how that provider was created. Only providers wrapped in
+     * DoubleCheck are guaranteed to return a single instance.
+     */
+    private Provider<dk.torberel.app.network.rest.AppSettings> appSettingsProvider;
+
+    /**
+     * Read by both the start presenter and the campaign web view presenter, so both receive the
+     * same Provider object.
+     */
+    private Provider<dk.torberel.app.domain.session.SessionHandler> sessionHandler;
+
+    /**
+     * Passed to the channel content component presenter together with the channel install,
+     * uninstall, control and permission interactors.
+     */
+    private Provider<dk.torberel.app.domain.interactors.mailbox.SelectedMailboxUseCase> selectedMailboxUseCase;
+
+    private Provider<dk.torberel.app.domain.managers.AccountRepository> accountRepository;
+
+    private Provider<LinkStoreboxInteractorImpl> folderRepository;
+
+    private Provider<GetTransactionIdInteractorImpl> folderRepositoryProvider;
+
+    private Provider<ChannelDataStore> channelRepositoryProvider;
+
+    private Provider<dk.torberel.app.network.rest.stores.CacheDataStore> cacheDataStore;
+
+    private Provider<dk.torberel.app.domain.interactors.storebox.StoreboxAnalyticsProvider> analyticsProvider;
+
+    private Provider<dk.torberel.app.domain.interactors.storebox.StoreboxAnalyticsClient> analyticsClient;
+
+    private Provider<lib.arch.storage.secure.prefs.EncryptedStorage> encryptedStorage;
+
+    private Provider<dk.torberel.app.domain.interactors.ekey.EKeyBookmarkInteractorImpl> bookmarkRepositoryProvider;
+
+    private Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> analyticsSettings;
+
+    private Provider<GetEKeyVaultInteractorImpl> channelService;
+
+    private Provider<dk.torberel.app.domain.interactors.ekey.EKeyDataInteractorImpl> channelDataSource;
+
+    private Provider<retrofit2.converter.gson.GsonConverterFactory> callAdapterFactory;
+
+    private Provider<SetEKeyVaultInteractorImpl> channelApi;
+    /**
+     * This binding is typed only as a plain String, so nothing in its type tells it apart from any
+     * other String value; the field name is the only marker of what it holds.
+     */
+    private Provider<String> baseUrl;
+
+    private Provider<CampaignInteractorImpl> campaignRepositoryProvider;
+
+    private Provider<Retrofit> retrofit;
+
+    private Provider<dk.torberel.app.domain.interactors.OverviewInteractorImpl> overviewRepositoryProvider;
+
+    private Provider<dk.torberel.app.network.ApiClient> apiClient;
+
+    private Provider<dk.torberel.app.folder.interactors.CreateFolderInteractorImpl> mailboxRepository2;
+
+    private Provider<dk.torberel.app.storage.local.LocalStore> localStore;
+
+    private Provider<dk.torberel.app.folder.interactors.EditFolderInteractorImpl> channelDaoProvider;
+
+    private Provider<dk.torberel.app.domain.managers.DeviceManager> deviceManager;
+
+    private Provider<dk.torberel.app.folder.interactors.DeleteFolderInteractorImpl> channelStoreProvider;
+
+    private Provider<OpenAttachmentInteractorImpl> campaignRepositoryProvider2;
+
+    /**
+     * Shared by the message, embedded message, mail list and mail overview presenters. The
+     * provider decides whether they get one interactor or several.
+     */
+    private Provider<dk.torberel.app.mail.domain.interactors.mailbox.OpenMessageInteractorImpl> openMessageInteractor;
+
+    private Provider<dk.torberel.app.domain.managers.ChannelOverviewManager> channelOverviewProvider;
+
+    private Provider<FoldersRestRepository> foldersRestRepository;
+
+    private Provider<SaveAttachmentInteractorImpl> accountManager;
+
+    private Provider<dk.torberel.app.domain.repositories.MailFoldersRepository> mailFoldersRepository;
+
+    private Provider<dk.torberel.app.formreply.FormReplyRepository> formReplyRepository;
+
+    /**
+     * Shared by several presenters: message, embedded message, notes, mail list and mail overview.
+     * Which instance each one gets depends on this provider's scoping.
+     */
+    private Provider<dk.torberel.app.messageoperations.UpdateMessageInteractorImpl> updateMessageInteractor;
+
+    private Provider<dk.torberel.app.mail.data.repositories.FormReplyCacheRepository> formReplyRepository2;
+
+    private Provider<dk.torberel.app.preferences.store.PreferenceStore> preferenceStore;
+
+    private Provider<dk.torberel.app.domain.managers.CacheManager> cacheManager;
+
+    private Provider<dk.torberel.app.presentation.base.ViewController> viewController;
+
+    private Provider<dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormInteractorImpl> replyFormInteractor;
+
+    private Provider<dk.torberel.app.network.interceptor.BaseUrlInterceptor> baseUrlInterceptor;
+
+    private Provider<dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormSubmitInteractorImpl> replyFormSubmitInteractor;
+
+    private Provider<dk.torberel.app.domain.state.DownloadManager> downloadManager;
+
+    private Provider<ReplyFormDraftInteractorImpl> replyFormDraftInteractor;
+
+    private Provider<dk.torberel.app.mail.domain.interactors.message.MessageInteractorImpl> messageInteractor;
+
+    private Provider<dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormCancelInteractorImpl> replyFormCancelInteractor;
+
+    /**
+     * Read by the message, embedded, senders overview, start, link button and campaign presenters,
+     * so it must be assigned before any ScreenComponentImpl is initialized.
+     */
+    private Provider<dk.torberel.app.domain.config.AppConfig> appConfig;
+
+    private Provider<dk.torberel.app.domain.repositories.ChannelsRepository> channelRepository;
+
+    private Provider<ReplyFormUploadInteractorImpl> replyFormUploadInteractor;
+
+    private Provider<Context> applicationContext;
+
+    private Provider<dk.torberel.app.domain.interactors.channels.ChannelFetchInteractorImpl> channelFetchInteractor;
+
+    private Provider<dk.torberel.app.mail.domain.interactors.message.SignMessageInteractorImpl> channelStatus;
+
+    private Provider<com.chuckerteam.chucker.api.ChuckerCollector> analyticsTracker;
+
+    private Provider<dk.torberel.app.domain.interactors.channels.ChannelContentInteractorImpl> channelContentInteractor;
+
+    private Provider<dk.torberel.app.mail.domain.interactors.message.payment.GetPaymentInteractorImpl> getPaymentInteractor;
+
+    private Provider<MessageTracker> messageTracker;
+
+    private Provider<dk.torberel.app.domain.repositories.CategoriesRepository> categoriesRepository;
+
+    private Provider<dk.torberel.app.mail.domain.interactors.message.payment.UpdatePaymentInteractorImpl> updatePaymentInteractor;
+
+    private Provider<dk.torberel.app.network.tracking.TrackerProvider> trackerProvider;
+
+    private Provider<dk.torberel.app.mail.domain.interactors.message.payment.PaymentOptionsInteractorImpl> paymentOptionsInteractor;
+
+    private Provider<dk.torberel.app.senders.data.SendersRepository> sendersRepository;
+
+    private Provider<dk.torberel.app.cache.impl.JsonStore> jsonStore;
+
+    private Provider<dk.torberel.app.domain.managers.CacheWriter> cacheWriter;
+
+    private Provider<dk.torberel.app.senders.data.interactors.RegisterInteractorImpl> registerInteractor;
+
+    private Provider<dk.torberel.app.mail.domain.interactors.shortcuts.GetShortcutsInteractorImpl> getShortcutsInteractor;
+
+    private Provider<dk.torberel.app.senders.interactors.register.UnRegisterInteractorImpl> unRegisterInteractor;
+    /**
+     * Each field holds a javax.inject.Provider rather than the object itself, so a dependency is
+     * only requested when an inject method calls get(). A field that has not been assigned yet is
+     * null, and the first get() through it throws NullPointerException.
+     */
+    private Provider<CacheManager> cacheManagerProvider;
+    private Provider<GetChannelsInteractor> getChannelsInteractorProvider;
+    private Provider<GetFoldersInteractor> getFoldersInteractorProvider;
+    private Provider<GetNotificationsInteractor> getNotificationsInteractorProvider;
+    private Provider<CreateFolderInteractor> createFolderInteractorProvider;
+    private Provider<GetStoreboxProfileInteractor> getStoreboxProfileInteractorProvider;
+    private Provider<RefreshFirebaseTokenInteractor> refreshFirebaseTokenInteractorProvider;
+    private Provider<PutStoreboxProfileInteractor> putStoreboxProfileInteractorProvider;
+    private Provider<MailApi> mailApiProvider;
+    private Provider<UpdateNotificationTokenInteractor> updateNotificationTokenInteractorProvider;
+    private Provider<ShareReceiptInteractor> shareReceiptInteractorProvider;
+    private Provider<AuthApi> authApiProvider;
+    private Provider<UpdateStoreboxFlagsInteractor> updateStoreboxFlagsInteractorProvider;
+    private Provider<UploadApi> uploadApiProvider;
+    private Provider<GetStoreboxReceiptsInteractor> getStoreboxReceiptsInteractorProvider;
+    private Provider<DeleteStoreboxCreditCardInteractor> deleteStoreboxCreditCardInteractorProvider;
+    private Provider<UploadStoreboxResourceImageInteractor> uploadStoreboxResourceImageInteractorProvider;
+    private Provider<ProfileApi> profileApiProvider;
+    /**
+     * The formatter goes to nine of the inject methods below, covering fragments and
+     * MessageActivity. Changing this binding changes what every one of them receives.
+     */
+    private Provider<TorberelFormatter> formatterProvider;
+    private Provider<AppStateManager> appStateManagerProvider;
+    private Provider<com.chuckerteam.chucker.api.ChuckerCollector> platformProvider;
+    /**
+     * PrefManager is injected directly into HintActivity and LoginComponentFragment, not through a
+     * presenter.
+     */
+    private Provider<PrefManager> prefManagerProvider;
+    private Provider<UserManager> userManagerProvider;
+    private Provider<EKeyManager> eKeyManagerProvider;
+    private Provider<PushNotificationManager> pushNotificationManagerProvider;
+    /**
+     * These providers are read by the nested ScreenComponentImpl through AppComponent2.this. A
+     * screen component therefore needs an instance of this outer class and shares its providers
+     * rather than holding copies.
+     */
+    private Provider<GetStoreboxCreditCardsInteractorImpl> storeboxCreditCardsInteractor;
+    private Provider<GetTransactionIdInteractorImpl> transactionIdInteractor;
+    private Provider<GetNotificationsInteractorImpl> notificationsInteractor;
+    private Provider<GetStorageInteractorImpl> storageInteractor;
+    private Provider<LoginRepository> loginRepository;
+    private Provider<AttachmentService> attachmentService;
+    private Provider<TorberelFormatter> torberelFormatter;
+    private Provider<LoginSsoInteractorImpl> loginSsoInteractor;
+    private Provider<BaseViewController> activityNavigator;
+    private Provider<PinValidator> pinValidator;
+    private Provider<SignupRestRepository> signupRestRepository;
+    private Provider<EmailInteractor> emailInteractor;
+    private Provider<DateFormatters> dateFormatter;
+    private Provider<UserRestRepository> userRestRepository;
+    private Provider<AppConfig> appConfig2;
+    private Provider<DeleteStoreboxReceiptInteractorImpl> deleteStoreboxReceiptInteractor;
+    private Provider<DownloadService> downloadService;
+    private Provider<ConnectionHelper> connectionHelper;
+    private Provider<AccountStoreInteractor> accountStoreInteractor;
+    private Provider<MessageActions> messageActions;
+    private Provider<ChangeMobileAccessPasswordInteractorImpl> changeMobileAccessPasswordInteractor;
+    private Provider<AuthorizationInterceptor> authorizationInterceptor;
+    private Provider<AppService> appService;
+    private Provider<DataProviderInteractorImpl> dataProviderInteractor;
+    private Provider<GetSegmentInteractorImpl> segmentInteractor;
+    /**
+     * These providers belong to this component instance. Anything a provider caches therefore
+     * lives as long as this AppComponent2, not longer.
+     */
+    private Provider<SendFeedbackInteractor> sendFeedbackInteractorProvider;
+    private Provider<GetUserIdentityInteractor> getUserIdentityInteractorProvider;
+    private Provider<PushTokenManager> pushTokenManagerProvider;
+    private Provider<AppDispatchers> appDispatchersProvider;
+    private Provider<TorberelFormatter> torberelFormatterProvider;
+    private Provider<kotlinx.coroutines.CoroutineScope> coroutineProvider;
+    private Provider<BaseViewController> baseViewControllerProvider;
+    private Provider<MailRestRepository> mailRestRepositoryProvider;
+    private Provider<TokenAuthenticator> tokenAuthenticatorProvider;
+    private Provider<FolderRestRepository> folderRestRepositoryProvider;
+    private Provider<MessageRestRepository> messageRestRepositoryProvider;
+    private Provider<LoginRestRepository> loginRestRepositoryProvider;
+    private Provider<DateFormatters> dateFormattersProvider;
+    private Provider<UserRestRepository> userRestRepositoryProvider;
+    private Provider<AttachmentRestRepository> attachmentRestRepositoryProvider;
+    private Provider<ShareRestRepository> shareRestRepositoryProvider;
+    private Provider<SettingsRestRepository> settingsRestRepositoryProvider;
+    private Provider<com.chuckerteam.chucker.api.ChuckerCollector> thirdPartyClientProvider;
+    private Provider<ChannelsRestRepository> channelsRestRepositoryProvider;
+    private Provider<ServiceFactory> serviceFactoryProvider;
+    private Provider<ApiClient> apiClientProvider;
+    private Provider<MigrationUserInteractor> migrationUserInteractorProvider;
+    private Provider<ScreenTracker> screenTrackerProvider;
+    /**
+     * This provider exposes the concrete implementation class rather than an interface. Code that
+     * takes from it depends on that class directly, and swapping the implementation means changing
+     * this field type as well.
+     */
+    private Provider<LoginSsoInteractorImpl> loginSsoInteractorProvider;
+    private Provider<EventTracker> eventTrackerProvider;
+    private Provider<EventLogger> eventLoggerProvider;
+    /**
+     * Application-level providers. ScreenComponentImpl is an inner class and reads these through
+     * AppComponent2.this, so they must be set before any screen is injected. Some field names
+     * do not match the type they supply: accountManager yields a PermissionManager, fileRepository
+     * an TorberelFormatter, activityNavigator a BaseViewController and appConfig2 an AppConfig. Go by
+     * the type parameter when wiring.
+     */
+    private Provider<SurveyManager> surveyManagerProvider;
+    private Provider<UploadFileInteractorImpl> uploadFileInteractorProvider;
+    private Provider<ChannelFlagsInteractor> channelFlagsInteractorProvider;
+    private Provider<dk.torberel.app.domain.state.TorberelFormatter> fileRepository;
+    private Provider<dk.torberel.app.data.repositories.mail.MessagesRestRepository> messagesRestRepositoryProvider;
+    private Provider<Retrofit> httpClientProvider;
+    private Provider<dk.torberel.app.data.repositories.channels.StoreboxRestRepository> storeboxRestRepositoryProvider;
+    private Provider<lib.arch.core.domain.executor.AppScope> crashReporter;
+    private Provider<dk.torberel.app.data.repositories.channels.EkeyRestRepository> ekeyRestRepositoryProvider;
+    private Provider<dk.torberel.app.profile.interactors.GetUserProfileInteractorImpl> getUserProfileInteractorProvider;
+    private Provider<dk.torberel.app.profile.interactors.SaveUserInteractorImpl> saveUserInteractorProvider;
+    private Provider<dk.torberel.app.profile.interactors.VerifyPhoneInteractorImpl> verifyPhoneInteractorProvider;
+    private Provider<UpdateUserInteractorImpl> updateUserInteractorProvider;
+    private Provider<dk.torberel.app.data.repositories.mail.AttachmentsRestRepository> attachmentsRestRepositoryProvider;
+    private Provider<dk.torberel.app.domain.interactors.channel.GetChannelInteractorImpl> getChannelInteractorProvider;
+    private Provider<dk.torberel.app.profile.interactors.SaveUserSettingsInteractorImpl> saveUserSettingsInteractorProvider;
+    private Provider<NotificationManager> notificationManager;
+    private Provider<DecryptLoginPresenter> decryptLoginPresenter;
+    private Provider<SettingsInteractor> settingsInteractor;
+    private Provider<UpdateUserNotificationSettingsInteractorImpl> updateUserNotificationSettingsInteractor;
+    private Provider<GetTransactionIdInteractorImpl> getTransactionIdInteractor;
+    private Provider<SurveyManager> surveyManager;
+    private Provider<HeaderInterceptor> headerInterceptor;
+    private Provider<ConfirmStoreboxInteractorImpl> confirmStoreboxInteractor;
+    private Provider<GetStoreboxReceiptsInteractorImpl> getStoreboxReceiptsInteractor;
+    private Provider<FeedbackSurvey> feedbackSurvey;
+    private Provider<CreateStoreboxInteractorImpl> createStoreboxInteractor;
+    private Provider<GetStoreboxCreditCardsInteractorImpl> getStoreboxCreditCardsInteractor;
+    private Provider<GetUserProfileInteractorImpl> getUserProfileInteractor;
+    private Provider<lib.arch.storage.secure.prefs.EncryptedStorage> externalClient;
+    private Provider<GetStoreboxReceiptInteractorImpl> getStoreboxReceiptInteractor;
+    private Provider<SaveUserProfileInteractorImpl> saveUserProfileInteractor;
+    private Provider<LocaleInterceptor> localeInterceptor;
+    private Provider<GetEkeyMasterkeyInteractorImpl> getEkeyMasterkeyInteractor;
+    private Provider<DeleteStoreboxCreditCardInteractorImpl> deleteStoreboxCreditCardInteractor;
+    private Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> inspectionInterceptor;
+    private Provider<SetEkeyMasterkeyInteractorImpl> setEkeyMasterkeyInteractor;
+    private Provider<LinkStoreboxInteractorImpl> linkStoreboxInteractor;
+    private Provider<GetNotificationsInteractorImpl> getNotificationsInteractor;
+    private Provider<OkHttpClient> okHttpClient;
+    private Provider<GetEkeyVaultInteractorImpl> getEkeyVaultInteractor;
+    private Provider<UnlinkStoreboxInteractorImpl> unlinkStoreboxInteractor;
+    private Provider<GetCategoriesInteractorImpl> getCategoriesInteractor;
+    private Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactory;
+    private Provider<SetEkeyVaultInteractorImpl> setEkeyVaultInteractor;
+    private Provider<GetStoreboxCardLinkInteractorImpl> getStoreboxCardLinkInteractor;
+    private Provider<MoveMessagesInteractorImpl> moveMessagesInteractor;
+    private Provider<GetSenderCategoriesInteractorImpl> getSenderCategoriesInteractor;
+    private Provider<GetStoreboxProfileInteractorImpl> getStoreboxProfileInteractor;
+    private Provider<GetSenderDetailInteractorImpl> getSenderDetailInteractor;
+    private Provider<SaveStoreboxProfileInteractorImpl> saveStoreboxProfileInteractor;
+    private Provider<Api> api;
+    private Provider<MailCategoryStore> mailCategoryStore;
+    private Provider<CreateFolderInteractorImpl> createFolderInteractor;
+    private Provider<DeleteStoreboxAccountLinkInteractorImpl> deleteStoreboxAccountLinkInteractor;
+    private Provider<GetChannelInteractorImpl> getChannelInteractor;
+    private Provider<DeleteFolderInteractorImpl> deleteFolderInteractor;
+    private Provider<UpdateStoreboxProfileInteractorImpl> updateStoreboxProfileInteractor;
+    private Provider<DeleteMessagesInteractorImpl> deleteMessagesInteractor;
+    private Provider<InstallChannelInteractorImpl> installChannelInteractor;
+    private Provider<PermissionManager> permissionManager;
+    private Provider<UninstallChannelInteractorImpl> uninstallChannelInteractor;
+    private Provider<GetSenderInteractorImpl> getSenderInteractor;
+    private Provider<UserSettingsManager> userSettingsManager;
+    private Provider<GetUploadsInteractorImpl> getUploadsInteractor;
+    private Provider<OpenAttachmentInteractorImpl> openAttachmentInteractor;
+    private Provider<GetLatestUploadsInteractorImpl> getLatestUploadsInteractor;
+    private Provider<MailFoldersRestRepository> mailFoldersRestRepository;
+    private Provider<GetStorageInfoInteractorImpl> getStorageInfoInteractor;
+    private Provider<MailMessagesRestRepository> mailMessagesRestRepository;
+    private Provider<ClearStorageInteractorImpl> clearStorageInteractor;
+    private Provider<NetworkChecker> networkChecker;
+    private Provider<RefreshSessionInteractorImpl> refreshSessionInteractor;
+    private Provider<CacheManager2> fileCacheManager;
+    private Provider<SubmitFormReplyInteractorImpl> submitFormReplyInteractor;
+    private Provider<TokenManager> tokenManager;
+    private Provider<UserManager> userManager;
+    private Provider<ChannelsRepository> channelsRepository;
+
+    /**
+     * The entry point App uses: AppComponent2.factory.setContext(context) builds the graph.
+     */
+    public static final AppComponent.AppComponentBuilder factory = new Factory();
+
+    private final AppModule appModule;
+
+    private AppComponent2(AppModule appModule, ScopeModule scopeModule, CoroutineModule coroutineModule,
+            NetworkModule networkModule, EncryptedStorageModule encryptedStorageModule, Context context) {
+        this.appModule = appModule;
+        initialize(appModule, scopeModule, coroutineModule, networkModule, encryptedStorageModule, context);
+        initializeInteractors(appModule, scopeModule, coroutineModule, networkModule, encryptedStorageModule, context);
+    }
 
     /**
      * Wires the providers for networking, storage, repositories and interactors.
      */
-    private void initialize(AppModule appModule, ExecutorModule executorModule, CoroutineModule coroutineModule,
-            NetworkModule networkModule, LibraryModule libraryModule, Context context) {
+    private void initialize(AppModule appModule, ScopeModule executorModule, CoroutineModule coroutineModule,
+            NetworkModule networkModule, EncryptedStorageModule libraryModule, Context context) {
         // Each factory captures the provider objects it is given when create() runs, not the
         // fields. A field must therefore be assigned before any later line passes it in; if it is
         // still null at that point, the factory keeps that null. The order below follows the
         // dependency graph, so moving a line above the line that assigns one of its inputs breaks
         // it.
-        appConfigProvider = DoubleCheck.provider(AppModule_ProvideAppConfigFactory.create(appModule));
+        appConfigProvider = DoubleCheck.provider(AppConfigFactory.create(appModule));
         // contextProvider is assigned inside this call, and this is the first line that needs it.
         // Every later use of contextProvider depends on this line running first.
         // InstanceFactory.create does not accept a null context, and it always hands back the same
@@ -276,16 +1475,16 @@ public final class AppComponent2 implements AppComponent {
         serializerProvider = DoubleCheck.provider(NetworkModule_ProvideSerializerFactory.create(networkModule,
                 downloadServiceProvider, downloadAdapterProvider));
         // The raw cast lets a Provider of the implementation be wrapped and stored as a Provider
-        // of the FileCacheManager interface. The same cast appears on every interface binding
+        // of the CacheManager2 interface. The same cast appears on every interface binding
         // below.
         fileCacheManagerProvider = DoubleCheck.provider((Provider) (fileCacheManagerImplProvider =
                 FileCacheManagerImpl_Factory.create(contextProvider, serializerProvider)));
         // SharedPreferences is cached and assigned inline here. Its module method receives both
         // the context and the app config.
         preferencesManagerProvider = DoubleCheck.provider((Provider) (preferencesManagerImplProvider =
-                PreferencesManagerImpl_Factory.create(sharedPreferencesProvider = DoubleCheck.provider(
-                        AppModule_ProvideSharedPreferencesFactory.create(appModule, contextProvider, appConfigProvider)))));
-        lifecycleProvider = DoubleCheck.provider(AppModule_ProvideLifecycleFactory.create(appModule));
+                SharedPreferencesStoreFactory.create(sharedPreferencesProvider = DoubleCheck.provider(
+                        SharedPreferencesFactory.create(appModule, contextProvider, appConfigProvider)))));
+        lifecycleProvider = DoubleCheck.provider(LifecycleFactory.create(appModule));
         // Both the app state manager and its repository are cached. The manager therefore always
         // wraps the single repository instance assigned inline here. Many later lines take
         // appStateManagerProvider, so this line must stay above all of them.
@@ -293,7 +1492,7 @@ public final class AppComponent2 implements AppComponent {
                 AppStateManagerImpl_Factory.create(appStateRepositoryProvider = DoubleCheck.provider(
                         (Provider) (appStateRepositoryImplProvider =
                                 AppStateRepositoryImpl_Factory.create(contextProvider, serializerProvider))))));
-        executorProvider = DoubleCheck.provider(ExecutorModule_ProvideExecutorFactory.create(executorModule));
+        executorProvider = DoubleCheck.provider(ScopeFactory.create(executorModule));
         // The session interceptor takes appStateManagerProvider, which is assigned at 263. That
         // makes this the earliest line it can occupy.
         sessionInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideSessionInterceptorFactory.create(networkModule,
@@ -302,7 +1501,7 @@ public final class AppComponent2 implements AppComponent {
                 SettingsManagerImpl_Factory.create(contextProvider, serializerProvider)));
         deviceManagerProvider = DoubleCheck.provider(AppModule_ProvideDeviceManagerFactory.create(appModule, contextProvider));
         // UserRepositoryImpl is built on the cached preferences manager from 259. All user
-        // repository reads and writes therefore go through that one PreferencesManager.
+        // repository reads and writes therefore go through that one PrefManager.
         userRepositoryProvider = DoubleCheck.provider((Provider) (userRepositoryImplProvider =
                 UserRepositoryImpl_Factory.create(preferencesManagerProvider)));
         // credentialsManagerProvider is assigned inline here, not on a line of its own. The
@@ -317,14 +1516,14 @@ public final class AppComponent2 implements AppComponent {
                         userRepositoryProvider, appStateManagerProvider, appConfigProvider, serializerProvider)));
         // The authenticated service is not cached. Its only consumer here is the OkHttp client at
         // 287, which is cached, so one instance ends up inside that client.
-        authenticatedServiceProvider = AuthenticatedService_Factory.create(appStateManagerProvider, settingsManagerProvider,
+        authenticatedServiceProvider = AuthenticatedServiceFactory.create(appStateManagerProvider, settingsManagerProvider,
                 deviceManagerProvider, authManagerProvider);
         headerInterceptorProvider = HeaderInterceptor_Factory.create(appConfigProvider);
         // localeProvider is assigned inline and is not cached. Every get() runs the module method
         // again against the app config. Both the language interceptor and LanguageManagerImpl
         // (307) receive this same uncached provider.
-        languageInterceptorProvider = LanguageInterceptor_Factory.create(localeProvider =
-                AppModule_ProvideLocaleFactory.create(appModule, appConfigProvider));
+        languageInterceptorProvider = LanguageInterceptorFactory.create(localeProvider =
+                LocaleFactory.create(appModule, appConfigProvider));
         // This interceptor is built from collectorProvider, which is assigned at 251.
         collectorInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideCollectorInterceptorFactory.create(
                 networkModule, contextProvider, collectorProvider));
@@ -356,7 +1555,7 @@ public final class AppComponent2 implements AppComponent {
         // context, Api, serializer and connection manager. All four must already be assigned
         // above.
         foldersRepositoryProvider = DoubleCheck.provider((Provider) (foldersRestRepositoryProvider =
-                FoldersRestRepository_Factory.create(contextProvider, apiProvider, serializerProvider,
+                ContactStoreFactory.create(contextProvider, apiProvider, serializerProvider,
                         connectionManagerProvider)));
         getMailboxFoldersInteractorImplProvider = GetMailboxFoldersInteractorImpl_Factory.create(executorProvider,
                 mailRepositoryProvider, foldersRepositoryProvider);
@@ -376,12 +1575,12 @@ public final class AppComponent2 implements AppComponent {
                 deviceManagerProvider, downloadManagerProvider, fileCacheManagerProvider, mailRepositoryProvider,
                 appConfigProvider, preferencesManagerProvider);
         sendersRepositoryProvider = DoubleCheck.provider((Provider) (sendersRestRepositoryProvider =
-                SendersRestRepository_Factory.create(contextProvider, apiProvider, serializerProvider,
+                SenderFactory.create(contextProvider, apiProvider, serializerProvider,
                         connectionManagerProvider)));
         getSendersInteractorImplProvider = GetSendersInteractorImpl_Factory.create(executorProvider, sendersRepositoryProvider);
         // Sender categories are read straight from the Api, not through the senders repository
         // assigned at 316.
-        getSenderCategoriesInteractorImplProvider = GetSenderCategoriesInteractorImpl_Factory.create(executorProvider,
+        getSenderCategoriesInteractorImplProvider = SenderCategoriesInteractorFactory.create(executorProvider,
                 apiProvider);
         profileRepositoryProvider = DoubleCheck.provider((Provider) (profileRestRepositoryProvider =
                 ProfileRestRepository_Factory.create(contextProvider, apiProvider, serializerProvider,
@@ -389,7 +1588,7 @@ public final class AppComponent2 implements AppComponent {
         getProfileInteractorImplProvider = GetProfileInteractorImpl_Factory.create(executorProvider, profileRepositoryProvider);
         getUserInteractorImplProvider = GetUserInteractorImpl_Factory.create(executorProvider, apiProvider);
         saveUserInteractorImplProvider = SaveUserInteractorImpl_Factory.create(executorProvider, apiProvider, appConfigProvider);
-        createUserInteractorImplProvider = CreateUserInteractorImpl_Factory.create(executorProvider, apiProvider,
+        createUserInteractorImplProvider = UserDetailsPresenterFactory.create(executorProvider, apiProvider,
                 appConfigProvider);
         sharesRepositoryProvider = DoubleCheck.provider((Provider) (sharesRestRepositoryProvider =
                 SharesRestRepository_Factory.create(contextProvider, apiProvider, serializerProvider,
@@ -413,7 +1612,7 @@ public final class AppComponent2 implements AppComponent {
         // channelRepositoryProvider must be assigned before the login interactor at 346 captures
         // it.
         channelRepositoryProvider = DoubleCheck.provider((Provider) (channelRestRepositoryProvider =
-                ChannelRestRepository_Factory.create(contextProvider, apiProvider, serializerProvider,
+                ChannelStoreFactory.create(contextProvider, apiProvider, serializerProvider,
                         connectionManagerProvider)));
         loginInteractorImplProvider = LoginInteractorImpl_Factory.create(executorProvider, authManagerProvider,
                 appStateManagerProvider, userManagerProvider, settingsManagerProvider, connectionManagerProvider,
@@ -429,22 +1628,22 @@ public final class AppComponent2 implements AppComponent {
         // MemoryStore has no dependencies and is cached. Every consumer therefore sees the same
         // in-memory contents.
         memoryStoreProvider = DoubleCheck.provider(MemoryStore_Factory.create());
-        linkStoreboxInteractorImplProvider = LinkStoreboxInteractorImpl_Factory.create(executorProvider, apiProvider);
+        linkStoreboxInteractorImplProvider = ReceiptListFactory.create(executorProvider, apiProvider);
         getStoreboxReceiptsInteractorImplProvider = GetStoreboxReceiptsInteractorImpl_Factory.create(executorProvider,
                 apiProvider);
         getStoreboxReceiptInteractorImplProvider = GetStoreboxReceiptInteractorImpl_Factory.create(executorProvider,
                 apiProvider);
         // The library service is cached and built from the context.
-        libraryServiceProvider = DoubleCheck.provider(LibraryModule_ProvideLibraryServiceFactory.create(libraryModule,
+        libraryServiceProvider = DoubleCheck.provider(EncryptedStorageFactory.create(libraryModule,
                 contextProvider));
-        getEKeyVaultInteractorImplProvider = GetEKeyVaultInteractorImpl_Factory.create(executorProvider, apiProvider);
+        getEKeyVaultInteractorImplProvider = SignatureTimePresenterFactory.create(executorProvider, apiProvider);
         channelServiceProvider = ChannelService_Factory.create(executorProvider, apiProvider);
         deleteEKeyVaultInteractorImplProvider = DeleteEKeyVaultInteractorImpl_Factory.create(executorProvider, apiProvider);
-        setEKeyVaultInteractorImplProvider = SetEKeyVaultInteractorImpl_Factory.create(executorProvider, apiProvider);
+        setEKeyVaultInteractorImplProvider = VaultSubmitPresenterFactory.create(executorProvider, apiProvider);
         // Push registration at 371 receives this bare factory, not a cached one. Each push
         // registration interactor therefore gets its own refresh-token interactor, and this line
         // must stay above 371.
-        refreshFirebaseTokenInteractorImplProvider = RefreshFirebaseTokenInteractorImpl_Factory.create(executorProvider,
+        refreshFirebaseTokenInteractorImplProvider = ProfileInteractorFactory.create(executorProvider,
                 apiProvider, preferencesManagerProvider);
         pushRegistrationInteractorImplProvider = PushRegistrationInteractorImpl_Factory.create(executorProvider, apiProvider,
                 preferencesManagerProvider, refreshFirebaseTokenInteractorImplProvider);
@@ -452,16 +1651,16 @@ public final class AppComponent2 implements AppComponent {
         // created through one interactor is visible to the others only through that shared
         // repository.
         getFoldersInteractorImplProvider = GetFoldersInteractorImpl_Factory.create(executorProvider, foldersRepositoryProvider);
-        createFolderInteractorImplProvider = CreateFolderInteractorImpl_Factory.create(executorProvider,
+        createFolderInteractorImplProvider = FolderEditPresenterFactory.create(executorProvider,
                 foldersRepositoryProvider);
-        deleteFolderInteractorImplProvider = DeleteFolderInteractorImpl_Factory.create(executorProvider,
+        deleteFolderInteractorImplProvider = FolderDeletePresenterFactory.create(executorProvider,
                 foldersRepositoryProvider);
-        openAttachmentInteractorImplProvider = OpenAttachmentInteractorImpl_Factory.create(executorProvider,
+        openAttachmentInteractorImplProvider = StoragePresenterFactory.create(executorProvider,
                 downloadManagerProvider, fileCacheManagerProvider);
         // The permission manager is cached and uses the device manager from 272. The attachment
         // service at 382 captures permissionManagerProvider, so this line must come first.
         permissionManagerProvider = DoubleCheck.provider((Provider) (permissionManagerImplProvider =
-                PermissionManagerImpl_Factory.create(executorProvider, contextProvider, deviceManagerProvider)));
+                PermissionManagerFactory.create(executorProvider, contextProvider, deviceManagerProvider)));
         attachmentServiceImplProvider = AttachmentServiceImpl_Factory.create(executorProvider, fileCacheManagerProvider,
                 permissionManagerProvider);
         // The message data source is cached and wraps the single mail repository from 298.
@@ -469,10 +1668,2764 @@ public final class AppComponent2 implements AppComponent {
                 MessageDataSourceImpl_Factory.create(mailRepositoryProvider)));
         // The dispatcher provider and the provider at 388 are each cached. Every form-reply
         // interactor built at 389 therefore receives the same two instances.
-        dispatcherProviderProvider = DoubleCheck.provider(CoroutineModule_ProvideDispatcherProviderFactory.create(
+        dispatcherProviderProvider = DoubleCheck.provider(DispatcherSetFactory.create(
                 coroutineModule));
-        coroutineScopeProvider = DoubleCheck.provider(CoroutineModule_ProvideCoroutineScopeFactory.create(coroutineModule));
+        coroutineScopeProvider = DoubleCheck.provider(MainDispatcherFactory.create(coroutineModule));
         getFormReplyInteractorImplProvider = GetFormReplyInteractorImpl_Factory.create(executorProvider,
                 messageDataSourceProvider, dispatcherProviderProvider, coroutineScopeProvider);
+    }
+
+    /**
+     * Wires the interactor and repository providers. Order matters: each *_Factory.create call is
+     * given the Provider references as they are at that moment. A dependency field must therefore
+     * be assigned above the line that passes it. Otherwise the factory holds null and fails on its
+     * first get().
+     */
+    private void initializeInteractors(dk.torberel.app.di2.AppModule appModule,
+            dk.torberel.app.di2.ScopeModule scopeModule, dk.torberel.app.di2.CoroutineModule coroutineModule,
+            dk.torberel.app.network.NetworkModule diModule,
+            dk.torberel.app.di2.EncryptedStorageModule encryptedStorageModule, Context context) {
+        formLoadInteractorProvider = dk.torberel.app.formreply.ui.FormLoadInteractor_Factory.create(executorProvider,
+                mailCacheProvider);
+        formSaveInteractorProvider = dk.torberel.app.formreply.ui.FormSaveInteractor_Factory.create(executorProvider,
+                mailCacheProvider);
+        // Assigns the field and a local in one step so the same scoped provider is passed to
+        // FormSubmitInteractor below. It must stay above that line.
+        Provider dateHelper = dateHelperProvider = DoubleCheck.provider(
+                dk.torberel.app.di2.UtilityFactory.create());
+        this.formSubmitInteractorProvider = dk.torberel.app.formreply.ui.FormSubmitInteractor_Factory.create(
+                executorProvider, mailCacheProvider, dateHelper);
+        this.formDraftInteractorProvider = dk.torberel.app.formreply.ui.FormDraftInteractor_Factory.create(
+                executorProvider, mailCacheProvider);
+        this.openMessageInteractorProvider = dk.torberel.app.mail.domain.interactors.message.OpenMessageInteractor_Factory
+                .create(executorProvider, apiProvider);
+        saveAttachmentInteractorProvider = dk.torberel.app.mail.domain.interactors.attachment.SaveAttachmentInteractor_Factory
+                .create(executorProvider, messagesRepositoryProvider);
+        downloadAttachmentInteractorProvider = dk.torberel.app.mail.domain.interactors.attachment.DownloadAttachmentInteractor_Factory
+                .create(executorProvider, apiProvider);
+        openAttachmentInteractorProvider = dk.torberel.app.mail.domain.interactors.attachment.OpenAttachmentInteractor_Factory
+                .create(executorProvider, messagesRepositoryProvider);
+        // create returns the factory itself, so this cast only gives a typed handle to the
+        // provider just stored in foldersInteractorProvider. That provider is unscoped, so every
+        // FolderSelectionInteractor built from it gets its own FoldersInteractor.
+        dk.torberel.app.mail.domain.interactors.folders.FoldersInteractor_Factory foldersInteractorFactory =
+                (dk.torberel.app.mail.domain.interactors.folders.FoldersInteractor_Factory) (foldersInteractorProvider =
+                        dk.torberel.app.mail.domain.interactors.folders.FoldersInteractor_Factory.create(foldersRepositoryProvider));
+        folderSelectionInteractorProvider = dk.torberel.app.mail.domain.interactors.folders.FolderSelectionInteractor_Factory
+                .create(folderStoreProvider, foldersInteractorFactory);
+        mailEventsInteractorProvider = dk.torberel.app.mail.domain.interactors.events.MailEventsInteractor_Factory
+                .create(eventTrackerProvider);
+        // The repository implementation is wrapped in DoubleCheck, so all users of
+        // sendersRepositoryProvider share one SendersRepositoryImpl. sendersRepositoryImplProvider
+        // itself stays unscoped; calling get() on it directly would build a separate instance.
+        Provider sendersRepository = sendersRepositoryProvider = DoubleCheck.provider(
+                (Provider) (sendersRepositoryImplProvider = dk.torberel.app.domain.repositories.SendersRepositoryImpl_Factory
+                        .create(contextProvider, apiProvider, gsonProvider, userSettingsManagerProvider)));
+        // Uses the local captured above, which is the same object as sendersRepositoryProvider.
+        // GetSendersInteractor, further down, reads the field and receives that same scoped
+        // provider.
+        senderCategoriesInteractorProvider = dk.torberel.app.senders.interactors.SenderCategoriesInteractorFactory
+                .create(executorProvider, sendersRepository, categoriesCacheProvider);
+        markMessageReadInteractorProvider = dk.torberel.app.mail.domain.interactors.message.MarkMessageReadInteractor_Factory
+                .create(executorProvider, messagesRepositoryProvider);
+        this.editFolderInteractorProvider = dk.torberel.app.mail.domain.interactors.folderedit.EditFolderInteractor_Factory
+                .create(executorProvider, messagesRepositoryProvider, foldersRepositoryProvider);
+        flagMessageInteractorProvider = dk.torberel.app.mail.domain.interactors.message.FlagMessageInteractor_Factory
+                .create(executorProvider, messagesRepositoryProvider);
+        pushRegistrationInteractorProvider = dk.torberel.app.domain.interactors.push.PushRegistrationInteractor_Factory
+                .create(executorProvider, apiProvider);
+        sharedFoldersInteractorProvider = dk.torberel.app.domain.interactors.folders.shared.SharedFoldersInteractor_Factory
+                .create(executorProvider, apiProvider);
+        unregisterInteractorProvider = dk.torberel.app.senders.interactors.registrations.UnregisterInteractor_Factory
+                .create(executorProvider, apiProvider);
+        channelInstallInteractorProvider = dk.torberel.app.domain.channel.ChannelInstallInteractor_Factory
+                .create(executorProvider, channelsRepositoryProvider);
+        // Keeps both handles: mailManagerImplProvider builds a new MailManagerImpl on each get().
+        // mailManagerProvider caches one instance for the component's lifetime.
+        mailManagerProvider = DoubleCheck.provider(mailManagerImplProvider =
+                dk.torberel.app.domain.managers.MailManagerImpl_Factory.create(preferencesProvider, appConfigProvider,
+                        appStateManagerProvider));
+        // Channel web and verify calls use okHttpClientProvider. The external API chain below
+        // builds its own client in externalOkHttpClientProvider, so changes to one client do not
+        // reach the other.
+        channelWebInteractorProvider = dk.torberel.app.domain.channel.ChannelWebInteractor_Factory.create(
+                executorProvider, okHttpClientProvider, appConfigProvider);
+        channelVerifyInteractorProvider = dk.torberel.app.domain.channel.ChannelVerifyInteractor_Factory.create(
+                executorProvider, okHttpClientProvider, appStateManagerProvider, appConfigProvider);
+        channelUninstallInteractorProvider = dk.torberel.app.domain.channel.ChannelUninstallInteractor_Factory.create(
+                executorProvider, channelsRepositoryProvider);
+        // Secure storage is scoped, so credential loading and saving work on one
+        // SecureStorageImpl. saveCredentialsInteractorProvider reads the field later, which is
+        // only valid because it is assigned here first.
+        Provider secureStorage = secureStorageProvider = DoubleCheck.provider(secureStorageImplProvider =
+                dk.torberel.app.storage.SecureStorageImpl_Factory.create(contextProvider));
+        loadCredentialsInteractorProvider = dk.torberel.app.domain.interactors.credentials.LoadCredentialsInteractor_Factory
+                .create(executorProvider, secureStorage, gsonProvider);
+        getTransactionIdInteractorProvider = dk.torberel.app.domain.channel.InboxInteractorFactory.create(
+                executorProvider, channelsRepositoryProvider, appStateManagerProvider, verificationStateProvider,
+                authStateProvider);
+        storeboxReceiptsInteractorProvider = dk.torberel.app.domain.storebox.StoreboxReceiptsInteractor_Factory.create(
+                executorProvider, apiProvider);
+        storeboxCardsInteractorProvider = dk.torberel.app.domain.storebox.StoreboxCardsInteractor_Factory.create(
+                executorProvider, apiProvider);
+        storeboxProfileInteractorProvider = dk.torberel.app.domain.storebox.StoreboxProfileInteractor_Factory.create(
+                executorProvider, apiProvider);
+        storeboxLinkInteractorProvider = dk.torberel.app.domain.storebox.StoreboxLinkInteractor_Factory.create(
+                executorProvider, apiProvider);
+        storeboxDeleteReceiptInteractorProvider = StoreboxDeleteReceiptInteractor_Factory.create(executorProvider,
+                apiProvider);
+        storeboxSettingsInteractorProvider = StoreboxSettingsInteractor_Factory.create(executorProvider,
+                storeboxManagerProvider);
+        storeboxMerchantsInteractorProvider = dk.torberel.app.domain.storebox.StoreboxMerchantsInteractor_Factory.create(
+                executorProvider, apiProvider);
+        storeboxCardLinkInteractorProvider = dk.torberel.app.domain.storebox.StoreboxCardLinkInteractor_Factory.create(
+                executorProvider, apiProvider);
+        storeboxReceiptImageInteractorProvider = StoreboxReceiptImageInteractor_Factory.create(executorProvider,
+                apiProvider);
+        storeboxCreateUserInteractorProvider = dk.torberel.app.domain.storebox.StoreboxCreateUserInteractor_Factory.create(
+                executorProvider, apiProvider);
+        storeboxUnlinkInteractorProvider = dk.torberel.app.domain.storebox.StoreboxUnlinkInteractor_Factory.create(
+                executorProvider, apiProvider);
+        storeboxShareReceiptInteractorProvider = StoreboxShareReceiptInteractor_Factory.create(executorProvider,
+                apiProvider);
+        channelListInteractorProvider = dk.torberel.app.domain.channel.ChannelListInteractorFactory.create(
+                executorProvider, apiProvider);
+        channelDetailsInteractorProvider = dk.torberel.app.domain.channel.ChannelDetailsInteractor_Factory.create(
+                executorProvider, channelsRepositoryProvider);
+        getSendersInteractorProvider = dk.torberel.app.senders.interactors.GetSendersInteractor_Factory.create(
+                executorProvider, sendersRepositoryProvider);
+        searchSendersInteractorProvider = dk.torberel.app.senders.interactors.SearchSendersInteractor_Factory.create(
+                executorProvider, apiProvider);
+        getRegistrationsInteractorProvider = dk.torberel.app.senders.interactors.registrations.GetRegistrationsInteractor_Factory
+                .create(executorProvider, apiProvider);
+        registerInteractorProvider = dk.torberel.app.senders.interactors.registrations.RegisterInteractor_Factory.create(
+                executorProvider, apiProvider);
+        startSessionInteractorProvider = dk.torberel.app.auth.interactors.session.StartSessionInteractor_Factory.create(
+                executorProvider, apiProvider, appConfigProvider);
+        loginInteractorProvider = dk.torberel.app.auth.interactors.login.LoginInteractor_Factory.create(executorProvider,
+                apiProvider, appStateManagerProvider, userManagerProvider, sessionManagerProvider,
+                appSettingsManagerProvider, userSettingsManagerProvider, foldersRepositoryProvider,
+                messagesRepositoryProvider);
+        // Scoped keys repository; LoadKeysInteractor receives the shared instance through the
+        // local. keysRepositoryImplProvider is unscoped and would build a new repository per
+        // get().
+        Provider keysRepository = keysRepositoryProvider = DoubleCheck.provider(
+                (Provider) (keysRepositoryImplProvider = dk.torberel.app.domain.repositories.KeysRepositoryImpl_Factory
+                        .create(apiProvider)));
+        loadKeysInteractorProvider = dk.torberel.app.auth.interactors.keys.LoadKeysInteractor_Factory.create(
+                executorProvider, keysRepository);
+        // Scoped profile repository. SessionProfileInteractor gets it through the local. The get,
+        // update, delete and image profile interactors further down read
+        // this.profileRepositoryProvider, which is the same DoubleCheck provider. All of these
+        // lines must stay below this assignment.
+        Provider profileRepository = this.profileRepositoryProvider = DoubleCheck.provider(
+                (Provider) (profileRepositoryImplProvider = dk.torberel.app.domain.repositories.ProfileRepositoryImpl_Factory
+                        .create(apiProvider, gsonProvider)));
+        sessionProfileInteractorProvider = dk.torberel.app.auth.interactors.session.SessionProfileInteractor_Factory
+                .create(executorProvider, profileRepository);
+        transformTokenInteractorProvider = dk.torberel.app.auth.interactors.login.TransformTokenInteractor_Factory.create(
+                executorProvider, apiProvider, appStateManagerProvider, userManagerProvider, sessionManagerProvider);
+        sessionUserInteractorProvider = dk.torberel.app.auth.interactors.session.SessionUserInteractor_Factory.create(
+                executorProvider, userManagerProvider);
+        // create returns the factory itself, and it is passed to RefreshSessionInteractor as a raw
+        // Provider. That means each refresh-session interactor built gets a fresh, unscoped
+        // VerifyEmailInteractor rather than a shared one.
+        dk.torberel.app.auth.interactors.verification.VerifyEmailInteractor_Factory verifyEmailInteractorFactory =
+                (dk.torberel.app.auth.interactors.verification.VerifyEmailInteractor_Factory) (verifyEmailInteractorProvider =
+                        dk.torberel.app.auth.interactors.verification.VerifyEmailInteractor_Factory.create(executorProvider,
+                                verificationStateProvider));
+        refreshSessionInteractorProvider = dk.torberel.app.auth.interactors.session.RefreshSessionInteractor_Factory
+                .create(executorProvider, userManagerProvider, sessionManagerProvider,
+                        (Provider) verifyEmailInteractorFactory, apiProvider, authStateProvider);
+        // Builds the external network stack inside out: a scoped OkHttpClient feeds a scoped
+        // retrofit instance (with converterFactoryProvider), which feeds a scoped ExternalApi.
+        // Each is created once, on the first ExternalApi request, and then reused.
+        // converterFactoryProvider must already be assigned when this line runs.
+        Provider externalApi = externalApiProvider = DoubleCheck.provider(
+                dk.torberel.app.network.ProvideExternalApiFactory.create(diModule,
+                        retrofitProvider = DoubleCheck.provider(dk.torberel.app.network.ProvideRetrofitFactory.create(
+                                diModule,
+                                externalOkHttpClientProvider = DoubleCheck.provider(
+                                        dk.torberel.app.network.ProvideOkHttpClientFactory.create(diModule)),
+                                converterFactoryProvider))));
+        // Takes the local externalApi, which is the scoped ExternalApi provider, not apiProvider.
+        externalAuthInteractorProvider = dk.torberel.app.auth.interactors.ExternalAuthInteractor_Factory.create(
+                executorProvider, externalApi, appConfigProvider);
+        refreshTokenInteractorProvider = dk.torberel.app.domain.interactors.RefreshTokenInteractor_Factory.create(
+                executorProvider, authStoreProvider);
+        activationInteractorProvider = dk.torberel.app.auth.interactors.activation.ActivationInteractor_Factory.create(
+                executorProvider, apiProvider);
+        // Same typed-handle cast as above. UpdateLoginInteractor receives the unscoped
+        // SelectFolderInteractor factory, so each update-login interactor gets its own folder
+        // selector.
+        dk.torberel.app.domain.interactors.folders.SelectFolderInteractor_Factory selectFolderInteractorFactory =
+                (dk.torberel.app.domain.interactors.folders.SelectFolderInteractor_Factory) (selectFolderInteractorProvider =
+                        dk.torberel.app.domain.interactors.folders.SelectFolderInteractor_Factory.create(executorProvider,
+                                sessionManagerProvider));
+        updateLoginInteractorProvider = dk.torberel.app.auth.interactors.login.UpdateLoginInteractor_Factory.create(
+                executorProvider, appSettingsManagerProvider, appStateManagerProvider, sessionManagerProvider,
+                (Provider) selectFolderInteractorFactory);
+        verifyProfileInteractorProvider = dk.torberel.app.auth.interactors.login.VerifyProfileInteractor_Factory.create(
+                executorProvider, apiProvider, appConfigProvider);
+        verifyPhoneInteractorProvider = dk.torberel.app.auth.interactors.verification.VerifyPhoneInteractor_Factory
+                .create(executorProvider, apiProvider);
+        resendVerificationInteractorProvider = dk.torberel.app.auth.interactors.verification.ResendVerificationInteractor_Factory
+                .create(executorProvider, apiProvider);
+        confirmVerificationInteractorProvider = dk.torberel.app.auth.interactors.verification.ConfirmVerificationInteractor_Factory
+                .create(executorProvider, apiProvider);
+        accountInteractorProvider = dk.torberel.app.domain.interactors.AccountInteractorFactory.create(executorProvider,
+                apiProvider, appStateManagerProvider, userManagerProvider, sessionManagerProvider);
+        clearUserInteractorProvider = dk.torberel.app.account.interactors.ClearUserInteractor_Factory.create(
+                executorProvider, appStateManagerProvider, sessionManagerProvider);
+        userInteractorProvider = dk.torberel.app.account.interactors.UserInteractor_Factory.create(executorProvider,
+                userManagerProvider);
+        getProfileInteractorProvider = dk.torberel.app.account.interactors.GetProfileInteractor_Factory.create(
+                executorProvider, this.profileRepositoryProvider);
+        updateProfileInteractorProvider = dk.torberel.app.account.interactors.UpdateProfileInteractor_Factory.create(
+                executorProvider, this.profileRepositoryProvider);
+        deleteProfileInteractorProvider = dk.torberel.app.account.interactors.DeleteProfileInteractor_Factory.create(
+                executorProvider, this.profileRepositoryProvider);
+        profileImageInteractorProvider = dk.torberel.app.account.interactors.ProfileImageInteractor_Factory.create(
+                executorProvider, this.profileRepositoryProvider);
+        // Reads secureStorageProvider and gsonProvider as fields. The storage field is already the
+        // scoped provider assigned above, so saved and loaded credentials go through one storage
+        // instance.
+        saveCredentialsInteractorProvider = dk.torberel.app.domain.interactors.credentials.SaveCredentialsInteractor_Factory
+                .create(executorProvider, gsonProvider, secureStorageProvider, userManagerProvider);
+        settingsInteractorProvider = dk.torberel.app.domain.interactors.SettingsInteractorFactory.create(executorProvider,
+                appSettingsManagerProvider);
+        // The config repository is created and scoped inline while building LoadConfigInteractor.
+        // This factory takes the repository first and the executor second, unlike most factories
+        // here. RefreshConfigInteractor, on the next line, relies on configRepositoryProvider
+        // having been assigned by this statement.
+        loadConfigInteractorProvider = dk.torberel.app.account.interactors.LoadConfigInteractor_Factory.create(
+                configRepositoryProvider = DoubleCheck.provider(
+                        (Provider) (configRepositoryImplProvider = dk.torberel.app.domain.repositories.ConfigRepositoryImpl_Factory
+                                .create(appConfigProvider, preferencesProvider))),
+                executorProvider);
+        refreshConfigInteractorProvider = dk.torberel.app.account.interactors.RefreshConfigInteractor_Factory.create(
+                configRepositoryProvider, executorProvider);
+        openChannelInteractorProvider = dk.torberel.app.domain.channel.OpenChannelInteractor_Factory.create(
+                executorProvider, channelsRepositoryProvider, navigatorProvider);
+        checkVersionInteractorProvider = dk.torberel.app.domain.interactors.CheckVersionInteractor_Factory.create(
+                executorProvider, apiProvider);
+        feedbackInteractorProvider = dk.torberel.app.domain.interactors.FeedbackInteractor_Factory.create(
+                executorProvider, apiProvider);
+        moveMessageInteractorProvider = dk.torberel.app.mail.domain.interactors.message.MoveMessageInteractor_Factory
+                .create(executorProvider, messagesRepositoryProvider);
+        archiveMessageInteractorProvider = dk.torberel.app.mail.domain.interactors.message.ArchiveMessageInteractor_Factory
+                .create(executorProvider, messagesRepositoryProvider);
+        deleteMessageInteractorProvider = dk.torberel.app.mail.domain.interactors.message.DeleteMessageInteractor_Factory
+                .create(executorProvider, messagesRepositoryProvider);
+        // The login-states list is built once per component and the same List is returned on every
+        // get(). Any change made through one reference is seen by all holders.
+        loginStatesProvider = DoubleCheck.provider(dk.torberel.app.di2.LoginStatesFactory.create());
+        channelControlsInteractorProvider = dk.torberel.app.domain.channel.ChannelControlsInteractor_Factory.create(
+                executorProvider, apiProvider);
+    }
+
+    /**
+     * Sets the app's initializers from appInitializers(). This is the only member injected into
+     * App here.
+     */
+    private App injectApp(App app) {
+        dk.torberel.app.AppMembersInjector.injectInitializers(app, appInitializers());
+        return app;
+    }
+
+    /**
+     * A new AppInitializers on each call, holding translations, logging, keys and the file-cache
+     * clearing in the order AppModule gives them.
+     */
+    private dk.torberel.app.initializers.AppInitializers appInitializers() {
+        return dk.torberel.app.di2.InitializersFactory.proxyProvideInitializers(appModule,
+                new dk.torberel.app.initializers.NStackInitializer(), new dk.torberel.app.initializers.TimberInitializer(),
+                new dk.torberel.app.initializers.LocksmithInitializer(),
+                new dk.torberel.app.initializers.ClearFileCacheInitializer(fileCacheManagerProvider.get(),
+                        preferencesManagerProvider.get(), lifecycleProvider.get()));
+    }
+
+    /**
+     * Built directly with new on each call rather than through a provider. Every call gets a new
+     * interactor, while singleton-scoped dependencies resolved through get() are still shared.
+     */
+    private dk.torberel.app.auth.interactors.login.PasswordLoginInteractor passwordLoginInteractor() {
+        return new dk.torberel.app.auth.interactors.login.PasswordLoginInteractor(executorProvider.get(),
+                apiProvider.get(), appStateManagerProvider.get(), userManagerProvider.get(),
+                sessionManagerProvider.get(), appSettingsManagerProvider.get(), userSettingsManagerProvider.get(),
+                eventTrackerProvider.get());
+    }
+
+    /**
+     * A new EditFolderInteractor is created on each call. This is separate from
+     * editFolderInteractorProvider, which feeds FolderDetailsPresenter, so the two never share an
+     * instance.
+     */
+    private dk.torberel.app.mail.domain.interactors.folderedit.EditFolderInteractor editFolderInteractor() {
+        return new dk.torberel.app.mail.domain.interactors.folderedit.EditFolderInteractor(executorProvider.get(),
+                messagesRepositoryProvider.get(), foldersRepositoryProvider.get());
+    }
+
+    private dk.torberel.app.initializers.ConfigInitializer configInitializer() {
+        return new dk.torberel.app.initializers.ConfigInitializer(appConfigProvider.get());
+    }
+
+    /**
+     * Resolves the config and the SDK client at call time. Each call builds a new initializer, so
+     * calling it twice gives two initializers.
+     */
+    private dk.torberel.app.initializers.SdkInitializer sdkInitializer() {
+        return new dk.torberel.app.initializers.SdkInitializer(appConfigProvider.get(), sdkClientProvider.get());
+    }
+
+    /**
+     * Same dependency set as the password login variant; a new instance is built on each call.
+     */
+    private dk.torberel.app.auth.interactors.login.TokenLoginInteractor tokenLoginInteractor() {
+        return new dk.torberel.app.auth.interactors.login.TokenLoginInteractor(executorProvider.get(), apiProvider.get(),
+                appStateManagerProvider.get(), userManagerProvider.get(), sessionManagerProvider.get(),
+                appSettingsManagerProvider.get(), userSettingsManagerProvider.get(), eventTrackerProvider.get());
+    }
+
+    /**
+     * Same dependency set as the password and token login variants; a new instance is built on
+     * each call.
+     */
+    private dk.torberel.app.auth.interactors.login.PinLoginInteractor pinLoginInteractor() {
+        return new dk.torberel.app.auth.interactors.login.PinLoginInteractor(executorProvider.get(), apiProvider.get(),
+                appStateManagerProvider.get(), userManagerProvider.get(), sessionManagerProvider.get(),
+                appSettingsManagerProvider.get(), userSettingsManagerProvider.get(), eventTrackerProvider.get());
+    }
+
+    @Override
+    public void inject(App app) {
+        injectApp(app);
+    }
+
+    /**
+     * Creates a new folder subcomponent on every call; the subcomponents share only what they read
+     * from this parent.
+     */
+    @Override
+    public dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderComponent newFolderComponent(
+            dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderModule newFolderModule) {
+        // A null module throws NullPointerException here, before any subcomponent is built.
+        Preconditions.checkNotNull(newFolderModule);
+        return new NewFolderComponentImpl(newFolderModule);
+    }
+
+    @Override
+    public ScreenComponent getScreenComponent() {
+        return new ScreenComponentImpl();
+    }
+
+    /**
+     * Subcomponent for the new-folder screen. It keeps only its module and reads all other
+     * providers from the enclosing AppComponent2.
+     */
+    private final class NewFolderComponentImpl
+            implements dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderComponent {
+        private final dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderModule newFolderModule;
+
+        private NewFolderComponentImpl(
+                dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderModule newFolderModule) {
+            this.newFolderModule = newFolderModule;
+        }
+
+        /**
+         * Asks the module for the activity and the navigator on every call; nothing is cached
+         * here. Each fragment injection below therefore calls into the module again.
+         */
+        private dk.torberel.app.presentation.ui.mail.folder.newfolders.NewFolderView newFolderNavigator() {
+            dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderModule newFolderModule = this.newFolderModule;
+            return dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderViewFactory
+                    .provideNavigator(newFolderModule,
+                            dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderActivityFactory
+                                    .provideActivity(newFolderModule));
+        }
+
+        /**
+         * Each injected activity gets a newly built presenter and a new EditFolderInteractor.
+         */
+        private NewFolderActivity injectNewFolderActivity(NewFolderActivity activity) {
+            dk.torberel.app.presentation.ui.mail.folder.newfolders.NewFolderActivityInjector.injectPresenter(
+                    activity, newFolderPresenter());
+            return activity;
+        }
+
+        /**
+         * The cast is needed because appStateManagerProvider is not typed to AppStateManager in
+         * this component.
+         */
+        private NewFolderPresenter newFolderPresenter() {
+            return new NewFolderPresenter(AppComponent2.this.editFolderInteractor(),
+                    (dk.torberel.app.domain.state.AppStateManager) AppComponent2.this.appStateManagerProvider.get());
+        }
+
+        @Override
+        public void inject(NewFolderActivity activity) {
+            injectNewFolderActivity(activity);
+        }
+
+        /**
+         * Each call builds a new fragment component with its own scoped presenters. Fragments only
+         * share a presenter when they are injected through the same returned instance.
+         */
+        @Override
+        public dk.torberel.app.presentation.ui.mail.folder.newfolders.di.NewFolderFragmentComponent fragmentComponent() {
+            return new FragmentComponentImpl();
+        }
+
+        /**
+         * Fragment-level subcomponent. Its DoubleCheck providers are scoped to this instance, not
+         * to the whole app.
+         */
+        private final class FragmentComponentImpl
+                implements dk.torberel.app.presentation.ui.mail.folder.newfolders.di.NewFolderFragmentComponent {
+            private Provider<dk.torberel.app.mail.domain.interactors.shares.SharesInteractor> sharesInteractorProvider;
+            private Provider<dk.torberel.app.domain.interactors.folders.CurrentFolderInteractor> currentFolderInteractorProvider;
+            private Provider<NewFoldersPresenter> newFoldersPresenterProvider;
+            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersContract> newFoldersContractProvider;
+            private Provider<AllFoldersPresenter> allFoldersPresenterProvider;
+            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.all.AllFoldersContract> allFoldersContractProvider;
+            private Provider<FolderDetailsPresenter> folderDetailsPresenterProvider;
+            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsContract> folderDetailsContractProvider;
+
+            /**
+             * All providers are wired in the constructor, so inject methods can be called at once.
+             */
+            private FragmentComponentImpl() {
+                initialize();
+            }
+
+            private void initialize() {
+                // Unscoped: each NewFoldersPresenter built here gets its own SharesInteractor.
+                sharesInteractorProvider = dk.torberel.app.mail.domain.interactors.shares.SharesInteractor_Factory.create(
+                        AppComponent2.this.apiProvider);
+                currentFolderInteractorProvider = dk.torberel.app.domain.interactors.folders.CurrentFolderInteractor_Factory
+                        .create(AppComponent2.this.appStateManagerProvider);
+                // The presenter factory is stored as a contract provider, which the raw cast
+                // allows. Wrapped in DoubleCheck, the first NewFoldersFragment injected through
+                // this component creates the presenter, and later ones reuse it.
+                newFoldersContractProvider = DoubleCheck.provider((Provider) (newFoldersPresenterProvider =
+                        dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersPresenter_Factory
+                                .create(AppComponent2.this.foldersInteractorProvider, sharesInteractorProvider,
+                                        currentFolderInteractorProvider, AppComponent2.this.appStateManagerProvider)));
+                // The presenter is scoped to this fragment component in the same way. It reads
+                // moveFoldersInteractorProvider from the parent, which must already be assigned
+                // when this component is created.
+                allFoldersContractProvider = DoubleCheck.provider((Provider) (allFoldersPresenterProvider =
+                        dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.all.AllFoldersPresenter_Factory
+                                .create(AppComponent2.this.foldersInteractorProvider,
+                                        AppComponent2.this.moveFoldersInteractorProvider)));
+                // Scoped presenter built from six parent providers. All of them must already be
+                // assigned in the parent before fragmentComponent() is called, or the factory
+                // keeps null.
+                folderDetailsContractProvider = DoubleCheck.provider((Provider) (folderDetailsPresenterProvider =
+                        dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsPresenter_Factory
+                                .create(AppComponent2.this.appStateManagerProvider,
+                                        AppComponent2.this.markMessageReadInteractorProvider,
+                                        AppComponent2.this.renameFolderInteractorProvider,
+                                        AppComponent2.this.deleteFolderInteractorProvider,
+                                        AppComponent2.this.editFolderInteractorProvider,
+                                        AppComponent2.this.foldersInteractorProvider)));
+            }
+
+            /**
+             * The presenter comes from the scoped provider and is shared within this component. A
+             * new navigator is built for each fragment.
+             */
+            private dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.all.AllFoldersFragment injectAllFoldersFragment(
+                    dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.all.AllFoldersFragment fragment) {
+                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.all.AllFoldersFragmentInjector
+                        .injectPresenter(fragment, allFoldersContractProvider.get());
+                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.all.AllFoldersFragmentInjector
+                        .injectNavigator(fragment, NewFolderComponentImpl.this.newFolderNavigator());
+                return fragment;
+            }
+
+            /**
+             * The folders manager is injected before the presenter. The cast is needed because
+             * foldersManagerProvider is not typed to FoldersManager here.
+             */
+            private dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragment injectFolderDetailsFragment(
+                    dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragment fragment) {
+                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragmentInjector
+                        .injectFoldersManager(fragment,
+                                (dk.torberel.app.domain.managers.FoldersManager) AppComponent2.this.foldersManagerProvider.get());
+                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragmentInjector
+                        .injectPresenter(fragment, folderDetailsContractProvider.get());
+                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragmentInjector
+                        .injectNavigator(fragment, NewFolderComponentImpl.this.newFolderNavigator());
+                return fragment;
+            }
+
+            /**
+             * The presenter comes from the scoped provider and is shared within this component. A
+             * new navigator is built for each fragment.
+             */
+            private dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersFragment injectNewFoldersFragment(
+                    dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersFragment fragment) {
+                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersFragmentInjector
+                        .injectPresenter(fragment, newFoldersContractProvider.get());
+                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersFragmentInjector
+                        .injectNavigator(fragment, NewFolderComponentImpl.this.newFolderNavigator());
+                return fragment;
+            }
+
+            @Override
+            public void inject(dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragment fragment) {
+                injectFolderDetailsFragment(fragment);
+            }
+
+            @Override
+            public void inject(dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersFragment fragment) {
+                injectNewFoldersFragment(fragment);
+            }
+
+            @Override
+            public void inject(dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.all.AllFoldersFragment fragment) {
+                injectAllFoldersFragment(fragment);
+            }
+        }
+    }
+
+    // Member injection for screens and their components.
+    // Subcomponent that injects presenters and shared managers into activities and fragments.
+    /**
+      * Child scope for screens and components. As a non-static inner class it keeps a reference to
+      * the enclosing AppComponent2. That lets it read the application-level providers directly, while
+      * its own fields cover the presenters and contracts that belong to screens.
+      *
+     * Per-screen subgraph. Each presenter is wrapped in DoubleCheck, so one ScreenComponentImpl
+     * hands out a single shared presenter per type. A new ScreenComponentImpl builds a fresh set.
+      *
+     * Screen-level graph that fills the injected fields of activities, fragments and views.
+     * Android creates these objects itself, so they are populated here by member injection rather
+     * than by constructor injection. This is a non-static inner class, so every instance is bound
+     * to the AppComponent2 that made it and can read that component's providers. Its own provider
+     * fields are per instance, so anything they cache lives only as long as this
+     * ScreenComponentImpl.
+      *
+     * Injects screens, fragments and components with presenters built from the application graph.
+      *
+     * This is a non-static inner class, so every instance holds a reference to its enclosing
+     * AppComponent2, can read the app-level provider fields directly, and cannot be created
+     * without one. Being private and final, it can only be created inside AppComponent2 and
+     * cannot be subclassed.
+      */
+    private final class ScreenComponentImpl implements ScreenComponent {
+
+        /**
+          * Every provider field in this class starts as null. It can be used only after the
+          * constructor's initialization calls have assigned it, and a get() on an unassigned field
+          * throws NullPointerException.
+          */
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentContract> protectedMessageContract;
+
+        private Provider<dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentContract> ekeyDetailContract;
+
+        private Provider<MyInfoComponentPresenter> myInfoComponentPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.DrawerComponentContract> drawerComponentContract;
+        /**
+         * Most screens have two fields here, one typed by the Contract interface and one by the
+         * concrete presenter. They are separate Provider objects, so a lookup by contract type and
+         * a lookup by presenter type go through different fields.
+         */
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.MessageContract> messageContract;
+
+        private Provider<PrivateSenderWarningComponentPresenter> privateSenderWarningPresenter;
+
+        private Provider<EkeyOpenItemComponentPresenter> ekeyOpenItemPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.profile.components.myinfo.MyInfoComponentContract> myInfoComponentContract;
+
+        private Provider<NotificationHandlerPresenter> notificationHandlerPresenter;
+
+        private Provider<MessageEmbeddedPresenter> messageEmbeddedPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderWarningComponentContract> privateSenderWarningContract;
+
+        private Provider<dk.torberel.app.presentation.ui.channels.components.content.ekey.open.EkeyOpenItemComponentContract> ekeyOpenItemContract;
+
+        private Provider<EmailVerificationComponentPresenter> emailVerificationPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.notificationhandler.NotificationHandlerContract> notificationHandlerContract;
+
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedContract> messageEmbeddedContract;
+
+        private Provider<OpeningReceiptComponentPresenter> openingReceiptPresenter;
+
+        private Provider<EkeyPinComponentPresenter> ekeyPinPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.EmailVerificationComponentContract> emailVerificationContract;
+
+        private Provider<DebugOptionsComponentPresenter> debugOptionsPresenter;
+
+        private Provider<MessageOpeningPresenter> messageOpeningPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptComponentContract> openingReceiptContract;
+
+        private Provider<dk.torberel.app.presentation.ui.channels.components.content.ekey.pin.EkeyPinComponentContract> ekeyPinContract;
+
+        private Provider<PhoneVerificationComponentPresenter> phoneVerificationPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.debug.components.DebugOptionsComponentContract> debugOptionsContract;
+
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningContract> messageOpeningContract;
+
+        private Provider<QuarantineComponentPresenter> quarantinePresenter;
+
+        private Provider<ChannelSearchPresenter> channelSearchPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.PhoneVerificationComponentContract> phoneVerificationContract;
+
+        private Provider<DebugUsersComponentPresenter> debugUsersPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewContract> channelOverviewContract;
+
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineComponentContract> quarantineContract;
+
+        private Provider<dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchContract> channelSearchContract;
+
+        private Provider<MergeAccountComponentPresenter> mergeAccountPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.debug.components.DebugUsersComponentContract> debugUsersContract;
+
+        private Provider<ChannelContentPresenter> channelContentPresenter;
+
+        private Provider<RecalledComponentPresenter> recalledPresenter;
+
+        private Provider<CategoriesComponentPresenter> categoriesPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountComponentContract> mergeAccountContract;
+
+        private Provider<dk.torberel.app.data.cache.channels.ChannelFlagsCache> channelFlagsCache;
+
+        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentContract> channelContentContract;
+
+        /**
+          * This field provides a RecalledComponentContract despite its name. injectRecalled2 passes the
+          * result of its get() to the view binder, so renaming or retyping it must be done in both
+          * places.
+          */
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledComponentContract> recalledFactory;
+
+        private Provider<dk.torberel.app.presentation.ui.senders.components.categories.CategoriesComponentContract> categoriesContract;
+
+        private Provider<FingerHintComponentPresenter> fingerHintPresenter;
+
+        private Provider<DebugUserPresenter> debugUserPresenter;
+
+        private Provider<SendersOverviewPresenter> sendersOverviewPresenter;
+
+        private Provider<PromulgationComponentPresenter> promulgationPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.senders.components.SenderComponentContract> senderComponentContract;
+
+        private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.FingerHintComponentContract> fingerHintContract;
+
+        private Provider<dk.torberel.app.presentation.ui.debug.screens.user.DebugUserContract> debugUserContract;
+
+        private Provider<dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewContract> sendersOverviewContract;
+
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponentContract> promulgationContract;
+
+        private Provider<SenderDetailPresenter> senderDetailPresenter;
+
+        private Provider<FingerPrintComponentPresenter> fingerPrintPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.debug.screens.dnssec.DnssecContract> dnssecContract;
+
+        private Provider<StartPresenter> startPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.reply.ReplyComponentContract> replyComponentContract;
+
+        private Provider<dk.torberel.app.presentation.ui.senders.screens.detail.SenderDetailContract> senderDetailContract;
+
+        private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintComponentContract> fingerPrintContract;
+
+        private Provider<ChannelOpeningComponentPresenter> channelOpeningPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.start.screens.StartContract> startContract;
+
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignComponentContract> signComponentContract;
+
+        private Provider<RegisterPresenter> registerPresenter;
+
+        private Provider<UserSurveyPresenter> userSurveyPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningComponentContract> channelOpeningContract;
+
+        private Provider<dk.torberel.app.presentation.ui.profile.screens.ProfileContract> profileContract;
+
+        private Provider<ReplyFormPresenter> replyFormPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.senders.components.register.RegisterContract> registerContract;
+
+        private Provider<dk.torberel.app.presentation.ui.profile.components.survey.UserSurveyContract> userSurveyContract;
+
+        private Provider<dk.torberel.app.presentation.ui.uploads.screens.UploadsContract> uploadsContract;
+
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.reply.ReplyFormContract> replyFormContract;
+
+        private Provider<SegmentDetailPresenter> segmentDetailPresenter;
+
+        private Provider<HomePresenter> homePresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.overlay.screens.OverlayContract> overlayContract;
+
+        private Provider<SignPresenter> signPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailContract> segmentDetailContract;
+
+        private Provider<dk.torberel.app.presentation.ui.home.screens.HomeContract> homeContract;
+
+        private Provider<ConnectStoreboxPresenter> connectStoreboxPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.sign.SignContract> signContract;
+
+        private Provider<RegistrationsPresenter> registrationsPresenter;
+
+        private Provider<NotificationCenterPresenter> notificationCenterPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxContract> connectStoreboxContract;
+
+        private Provider<PaymentComponentPresenter> paymentPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.senders.screens.registrations.RegistrationsContract> registrationsContract;
+
+        private Provider<dk.torberel.app.presentation.ui.profile.components.notification.NotificationCenterContract> notificationCenterContract;
+
+        private Provider<dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoContract> myInfoContract;
+
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentContract> paymentContract;
+
+        private Provider<PendingPresenter> pendingPresenter;
+
+        private Provider<FolderPreviewComponentPresenter> folderPreviewPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.senders.screens.list.SenderListContract> senderListContract;
+
+        private Provider<PaymentButtonComponentPresenter> paymentButtonPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingContract> pendingContract;
+
+        private Provider<dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponentContract> folderPreviewContract;
+
+        private Provider<EkeyContentPresenter> ekeyContentPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentButtonComponentContract> paymentButtonContract;
+
+        private Provider<SenderAllListComponentPresenter> senderAllListPresenter;
+
+        private Provider<ChannelControlComponentPresenter> channelControlPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentContract> ekeyContentContract;
+
+        /**
+          * This field shadows the outer requestInterceptor of the same type. Inside this class the bare
+          * name always means this field, and the outer one is reached only through
+          * AppComponent2.this.requestInterceptor. The two may be wired to different instances.
+          */
+        private Provider<dk.torberel.app.network.rest.http.RequestInterceptor> requestInterceptor;
+
+        private Provider<dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentContract> senderAllListContract;
+
+        private Provider<dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponentContract> channelControlContract;
+        /**
+         * These presenter providers are instance fields of the inner class. Each
+         * ScreenComponentImpl therefore carries its own set, while the app-wide objects come
+         * from the enclosing AppComponent2.
+         */
+        private Provider<AttachmentFullScreenViewerPresenter> attachmentFullScreenViewerPresenterProvider;
+        private Provider<SignupComponentPresenter> signupComponentPresenterProvider;
+        private Provider<SenderCarouselComponentPresenter> senderCarouselComponentPresenterProvider;
+        private Provider<VerificationComponentPresenter> verificationComponentPresenterProvider;
+        private Provider<MailListComponentPresenter> mailListComponentPresenterProvider;
+        private Provider<LoginComponentPresenter> loginComponentPresenterProvider;
+        private Provider<UploadOverviewComponentPresenter> uploadOverviewComponentPresenterProvider;
+        private Provider<ForgotPasswordComponentPresenter> forgotPasswordComponentPresenterProvider;
+        private Provider<UploadsComponentPresenter> uploadsComponentPresenterProvider;
+        private Provider<BrowseCategoryPresenter> browseCategoryPresenterProvider;
+        private Provider<PasswordComponentPresenter> passwordComponentPresenterProvider;
+        private Provider<FileUploadPresenter> fileUploadPresenterProvider;
+        private Provider<PinComponentPresenter> pinComponentPresenterProvider;
+        private Provider<FileUploadComponentPresenter> fileUploadComponentPresenterProvider;
+        private Provider<ActivationCodeComponentPresenter> activationCodeComponentPresenterProvider;
+        /**
+         * SaveUserInteractor and VerifyProfileInteractor are held here on the subcomponent, unlike
+         * the interactors in the outer class. They belong to one ScreenComponentImpl rather
+         * than to the whole app graph.
+         */
+        private Provider<SaveUserInteractor> saveUserInteractorProvider;
+        private Provider<UserCarouselComponentPresenter> userCarouselComponentPresenterProvider;
+        private Provider<VerifyProfileInteractor> verifyProfileInteractorProvider;
+        private Provider<AttachmentsComponentPresenter> attachmentsComponentPresenterProvider;
+        private Provider<CampaignComponentPresenter> campaignComponentPresenterProvider;
+        private Provider<LinkComponentPresenter> linkComponentPresenterProvider;
+        private Provider<PdfViewComponentPresenter> pdfViewComponentPresenterProvider;
+        private Provider<HtmlViewComponentPresenter> htmlViewComponentPresenterProvider;
+        private Provider<ImageViewComponentPresenter> imageViewComponentPresenterProvider;
+        private Provider<PastaPresenter> pastaPresenterProvider;
+        private Provider<FolderPresenter> folderPresenterProvider;
+        /**
+         * The presenter and the contract have two separate providers. Nothing here ties them
+         * together, so a get() on each need not hand back the same object.
+         */
+        private Provider<MessagePresenter> messagePresenterProvider;
+        private Provider<MessageScreenPresenter> messageScreenPresenterProvider;
+        private Provider<ChannelContentPresenter> channelContentPresenterProvider;
+        private Provider<SegmentDetailPresenter> segmentDetailPresenterProvider;
+        private Provider<HomePresenter> homePresenterProvider;
+        private Provider<SenderAllListPresenter> senderAllListPresenterProvider;
+        private Provider<SenderAllListComponentPresenter> senderAllListComponentPresenterProvider;
+        /**
+         * This provider is typed by the contract, not by the presenter class.
+         * SenderAllListComponentFragment draws from it, not from
+         * senderAllListComponentPresenterProvider, so the fragment only sees the contract type.
+         */
+        private Provider<SenderAllListComponentContract> senderAllListComponentContractProvider;
+        /**
+         * Screen-level providers. Inject methods call get() when they run, once per member, so a
+         * target receives whatever the provider returns at that moment. A later injection of
+         * another target may receive a different object unless the provider itself reuses one.
+         */
+        private Provider<MobileAccessPasswordView> loginHelper;
+        private Provider<CompletedComponentContract> signupCompletedPresenter;
+        private Provider<SignupView> verificationPresenter;
+        private Provider<UploadOverviewContract> uploadPresenter;
+        private Provider<ChannelOverviewPresenter> channelOverview;
+        private Provider<ChannelRequirementsPresenter> requirementsPresenter;
+        private Provider<MobileAccessPresenterContract> mobileAccessHelper;
+        private Provider<EnableBiometricPresenter> enableBiometricPresenter;
+        private Provider<PdfViewComponentView> pdfViewerPresenter;
+        private Provider<ProfileInfoPresenter> profileMainPresenter;
+        private Provider<EnableBiometricPresenterContract> enableBiometricPresenter2;
+        private Provider<ShareComponentPresenter> sharePresenter;
+        private Provider<SettingsAboutPresenter> settingsAboutPresenter;
+        private Provider<VerifyMobileAccessPassword> loginFormService;
+        private Provider<SettingsAboutContract> settingsAboutHelper;
+        private Provider<EnableBiometricForUserInteractor> enableBiometricForUserInteractor;
+        private Provider<SettingsHelpPresenter> settingsHelpPresenter;
+        private Provider<EnterMobileAccessPasswordPresenter> enterMobileAccessPresenter;
+        private Provider<ChannelSettingsPresenter> channelSettingsPresenter2;
+        private Provider<SettingsHelpContract> settingsHelpHelper;
+        private Provider<EnterMobileAccessPasswordContract> mobileAccessPresenter;
+        private Provider<GetUserIdentityInteractor> userIdentityInteractor;
+        private Provider<PastaView> pastaActivityPresenter;
+        private Provider<TextViewComponentView> textViewerPresenter;
+        private Provider<MessagePresenter> messagePresenter;
+        private Provider<MessagePresenterContract> messageScreenPresenter;
+        private Provider<MyInfoPresenter> myInfoFactory;
+        private Provider<MessageEmbeddedPresenterContract> embeddedMessagePresenter;
+        private Provider<MessageOpeningPresenterContract> messageOpeningFactory;
+        private Provider<ChannelSearchView> channelSearchFactory;
+        private Provider<StartPresenterContract> startFactory;
+        private Provider<UserSurveyPresenterContract> profileSurveyPresenter;
+        private Provider<UploadsView> uploadsFactory;
+        private Provider<MyInfoContract> myInfoScreenFactory;
+        /**
+         * Presenter, view and contract providers scoped to this screen component. A new
+         * ScreenComponentImpl starts with its own set of these fields, not the ones of an earlier
+         * instance.
+         */
+        private Provider<PrivacyPresenter> privacyPresenterProvider;
+        private Provider<FileUploadPresenterView> fileUploadPresenterViewProvider;
+        private Provider<EnableTouchIdPresenter> enableTouchIdPresenterProvider;
+        private Provider<LoginInfoView> loginInfoViewProvider;
+        /**
+         * Typed to the implementation class, as at the app level. Consumers of this provider are
+         * tied to that concrete type.
+         */
+        private Provider<GetUserNotificationSettingsInteractorImpl> getUserNotificationSettingsInteractorProvider;
+        private Provider<ChannelContentStoreboxComponentPresenter> channelContentStoreboxComponentPresenterProvider;
+        private Provider<PdfViewComponentView> pdfViewComponentViewProvider;
+        private Provider<ChannelContentStoreboxComponentContract> channelContentStoreboxComponentContractProvider;
+        private Provider<ShareComponentPresenter> shareComponentPresenterProvider;
+        private Provider<ChannelContentStoreboxDetailComponentPresenter> channelContentStoreboxDetailComponentPresenterProvider;
+        private Provider<ChannelContentStoreboxDetailComponentContract> channelContentStoreboxDetailComponentContractProvider;
+        /**
+         * Also typed to the implementation class, so replacing it means changing this declaration
+         * too.
+         */
+        private Provider<ResetPasswordInteractorImpl> resetPasswordInteractorProvider;
+        private Provider<HtmlViewComponentView> htmlViewComponentViewProvider;
+        private Provider<ChannelSettingsComponentPresenter> channelSettingsComponentPresenterProvider;
+        private Provider<ChannelSettingsComponentContract> channelSettingsComponentContractProvider;
+        private Provider<SettingsHelpContract> settingsHelpContractProvider;
+        private Provider<ImageViewComponentView> imageViewComponentViewProvider;
+        private Provider<EkeyComponentContract> ekeyComponentContractProvider;
+        private Provider<EkeyAddItemComponentPresenter> ekeyAddItemComponentPresenterProvider;
+        private Provider<EkeyAddItemComponentContract> ekeyAddItemComponentContractProvider;
+        private Provider<FolderView> folderViewProvider;
+        private Provider<EkeyDetailComponentPresenter> ekeyDetailComponentPresenterProvider;
+        private Provider<FingerPrintInUsePresenter> fingerPrintInUsePresenterProvider;
+        private Provider<MessagePresenterContract> messagePresenterContractProvider;
+        private Provider<MergeAccountComponentPresenter> mergeAccountComponentPresenterProvider;
+        private Provider<DebugUsersPresenterContract> debugUsersPresenterContractProvider;
+        private Provider<MergeAccountPresenter> mergeAccountPresenterProvider;
+        private Provider<FingerHintComponentPresenter> fingerHintComponentPresenterProvider;
+        private Provider<DebugUserPresenter> debugUserPresenterProvider;
+        private Provider<FingerPrintComponentPresenter> fingerPrintComponentPresenterProvider;
+        private Provider<DnssecPresenterContract> dnssecPresenterContractProvider;
+        private Provider<PaymentComponentPresenter> paymentComponentPresenterProvider;
+        /**
+         * Screen-level presenter providers. As with the outer fields, names and types differ in
+         * places. For example, drawerMenuFactory supplies the DrawerItemPresenter, drawerFactory
+         * the DrawerPresenter and drawerHostFactory the DrawerHeaderPresenter. Match on the
+         * generic type, not the name.
+         */
+        private Provider<dk.torberel.app.presentation.ui.profile.components.ProfileComponentPresenter> profileComponent;
+        private Provider<dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenter> fileUploadPresenter2;
+        private Provider<dk.torberel.app.presentation.ui.login.screens.PopupLoginPresenter> loginPresenter2;
+        private Provider<dk.torberel.app.presentation.ui.login.components.LoginComponentPresenter> loginComponent;
+        private Provider<dk.torberel.app.presentation.ui.main.feedback.FeedbackPresenter> feedbackPresenter;
+        private Provider<dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessComponentPresenter> mobileAccessHelper2;
+        private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.DrawerItemPresenter> drawerMenuFactory;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentPresenter> privateSenderFactory;
+        private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.DrawerPresenter> drawerFactory;
+        private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.DrawerSettingsPresenter> drawerPresenterB;
+        private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.DrawerHeaderPresenter> drawerHostFactory;
+        private Provider<dk.torberel.app.presentation.ui.debug.screens.user.DebugUserPresenter> debugUserFactory;
+        private Provider<dk.torberel.app.presentation.ui.debug.screens.dnssec.DebugDnssecPresenter> dnssecFactory;
+        private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuPresenter> drawerPresenterK;
+        private Provider<dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningPresenter> channelOpeningFactory;
+        private Provider<dk.torberel.app.presentation.ui.profile.screens.ProfilePresenter> profileFactory;
+        private Provider<dk.torberel.app.presentation.ui.home.screens.HomeActivityPresenter> homeFactory;
+        private Provider<dk.torberel.app.presentation.ui.profile.components.notification.NotificationComponentPresenter> notificationFactory;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentPresenter> paymentFactory;
+        private Provider<dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingPresenter> pendingFactory;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentDetailContract> attachmentDetailContract;
+        private Provider<FoldersComponentPresenter> foldersPresenter;
+        private Provider<SignupComponentPresenter> signupPresenter;
+        private Provider<PrivacyPresenter> privacyPresenter;
+        private Provider<ActivateNotificationsPresenter> activateNotificationsPresenter;
+        private Provider<dk.torberel.app.presentation.ui.mail.folder.components.FoldersComponentContract> foldersComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.login.components.SignupComponentContract> signupComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.profile.components.PrivacyContract> privacyContract;
+        private Provider<dk.torberel.app.presentation.ui.login.components.ActivateNotificationsContract> activateNotificationsContract;
+        private Provider<FolderShortcutsComponentPresenter> folderShortcutsComponentPresenter;
+        private Provider<CompletedComponentPresenter> completedComponentPresenter;
+        private Provider<HelpPresenter> helpPresenter;
+        private Provider<NewFolderComponentPresenter> newFolderPresenter;
+        private Provider<dk.torberel.app.presentation.ui.mail.components.foldershortcuts.FolderShortcutsComponentContract> folderShortcutsComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.start.components.signup.completed.CompletedComponentContract> completedComponentContract;
+        private Provider<NotificationSettingsPresenter> notificationSettingsPresenter;
+        private Provider<dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentContract> newFolderComponentContract;
+        private Provider<SenderCarouselComponentPresenter> senderCarouselComponentPresenter;
+        private Provider<UserCarouselComponentPresenter> userCarouselComponentPresenter;
+        private Provider<dk.torberel.app.presentation.ui.profile.components.notification.NotificationSettingsContract> notificationSettingsContract;
+        /**
+         * Some interactor providers sit here rather than in the enclosing component, so they can
+         * only be reached through a ScreenComponentImpl instance. Each instance has its own copies
+         * of these fields, distinct from those of any other instance.
+         */
+        private Provider<GetSharedUsersInteractorImpl> getSharedUsersInteractor;
+        private Provider<dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCarouselComponentContract> senderCarouselComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.login.components.UserCarouselComponentContract> userCarouselComponentContract;
+        private Provider<VerificationComponentPresenter> verificationComponentPresenter;
+        private Provider<FolderSelectUserComponentPresenter> folderSelectUserPresenter;
+        private Provider<MailListComponentPresenter> mailListComponentPresenter;
+        private Provider<LoginComponentPresenter> loginComponentPresenter;
+        private Provider<dk.torberel.app.presentation.ui.login.components.verification.VerificationComponentContract> verificationComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserComponentContract> folderSelectUserComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentContract> mailListComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.login.components.LoginComponentContract> loginComponentContract;
+        private Provider<UploadOverviewComponentPresenter> uploadOverviewComponentPresenter;
+        private Provider<HeaderComponentPresenter> headerComponentPresenter;
+        private Provider<BrowseCategoryPresenter> browseCategoryPresenter;
+        private Provider<ForgotPasswordComponentPresenter> forgotPasswordComponentPresenter;
+        private Provider<dk.torberel.app.presentation.ui.uploads.components.UploadOverviewComponentContract> uploadOverviewComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponentContract> headerComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryContract> browseCategoryContract;
+        private Provider<dk.torberel.app.presentation.ui.login.components.ForgotPasswordComponentContract> forgotPasswordComponentContract;
+        private Provider<FileUploadPresenter> fileUploadPresenter;
+        private Provider<NotesComponentPresenter> notesComponentPresenter;
+        private Provider<MailOverviewPresenter> mailOverviewPresenter;
+        /**
+         * This is the only provider in this class typed by a View interface rather than a Contract
+         * or a presenter.
+         */
+        private Provider<dk.torberel.app.presentation.ui.login.components.LoginComponentView> loginComponentView;
+        private Provider<dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadContract> fileUploadContract;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponentContract> notesComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewContract> mailOverviewContract;
+        private Provider<ActivationCodeComponentPresenter> activationCodePresenter;
+        private Provider<UploadFileInteractorImpl> uploadFileInteractor;
+        private Provider<AttachmentsComponentPresenter> attachmentsComponentPresenter;
+        /**
+         * This contract has no presenter-typed provider field beside it in this class. The same
+         * holds for the channel requirements, ekey content, mail list screen, folder screen and
+         * popup login contracts.
+         */
+        private Provider<dk.torberel.app.presentation.ui.navigation.components.NavBarComponentContract> navBarComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.login.components.ActivationCodeComponentContract> activationCodeComponentContract;
+        private Provider<CheckUnreadMessagesInteractorImpl> checkUnreadMessagesInteractor;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentContract> attachmentsComponentContract;
+        private Provider<CampaignWebViewPresenter> campaignWebViewPresenter;
+        private Provider<dk.torberel.app.presentation.ui.login.screens.PopupLoginContract> popupLoginContract;
+        private Provider<MainPresenter> mainPresenter;
+        private Provider<FolderInfoComponentPresenter> folderInfoComponentPresenter;
+        private Provider<dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewContract> campaignWebViewContract;
+        private Provider<DeviceActivationComponentPresenter> deviceActivationComponentPresenter;
+        private Provider<dk.torberel.app.presentation.ui.main.MainContract> mainContract;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentContract> folderInfoComponentContract;
+        private Provider<ChannelOverviewComponentPresenter> channelOverviewComponentPresenter;
+        private Provider<dk.torberel.app.presentation.ui.login.components.DeviceActivationComponentContract> deviceActivationComponentContract;
+        private Provider<EnableTouchIdPresenter> enableTouchIdPresenter;
+        private Provider<LinkButtonComponentPresenter> linkButtonComponentPresenter;
+        private Provider<dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentContract> channelOverviewComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.login.components.EnableTouchIdContract> enableTouchIdContract;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentContract> linkButtonComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsComponentContract> channelRequirementsComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessContract> mobileAccessContract;
+        /**
+         * Interactor providers declared inside this class, such as this one, are not visible from
+         * the enclosing component's fields. Code that needs them at app level cannot reach them
+         * without a ScreenComponentImpl instance.
+         */
+        private Provider<EnableFingerprintInteractorImpl> enableFingerprintInteractor;
+        private Provider<DocumentComponentPresenter> documentComponentPresenter;
+        private Provider<ChannelContentComponentPresenter> channelContentComponentPresenter;
+        private Provider<ResetMobileAccessPasswordPresenter> resetMobileAccessPasswordPresenter;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponentContract> documentComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentContract> channelContentComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.login.components.mobileaccess.ResetMobileAccessPasswordContract> resetMobileAccessPasswordContract;
+        private Provider<dk.torberel.app.presentation.ui.main.feedback.FeedbackContract> feedbackContract;
+        private Provider<PdfViewComponentPresenter> pdfViewComponentPresenter;
+        private Provider<ChannelContentStoreboxComponentPresenter> channelContentStoreboxComponentPresenter;
+        private Provider<ProfileInfoComponentPresenter> profileInfoComponentPresenter;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentContract> pdfViewComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.channels.components.content.storebox.content.ChannelContentStoreboxComponentContract> channelContentStoreboxComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoComponentContract> profileInfoComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.login.screens.EnableBiometricContract> enableBiometricContract;
+        private Provider<ShareComponentPresenter> shareComponentPresenter;
+        private Provider<ChannelContentStoreboxDetailComponentPresenter> channelContentStoreboxDetailComponentPresenter;
+        private Provider<VerifyBiometricLoginInteractorImpl> verifyBiometricLoginInteractor;
+        private Provider<HtmlViewComponentPresenter> htmlViewComponentPresenter;
+        private Provider<dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.ChannelContentStoreboxDetailComponentContract> channelContentStoreboxDetailComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.profile.components.main.settings.about.SettingsAboutContract> settingsAboutContract;
+        private Provider<SaveUserInteractorImpl> saveUserInteractor;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentContract> htmlViewComponentContract;
+        private Provider<ChannelSettingsComponentPresenter> channelSettingsComponentPresenter;
+        private Provider<EnterMobileAccessPasswordPresenter> enterMobileAccessPasswordPresenter;
+        private Provider<ImageViewComponentPresenter> imageViewComponentPresenter;
+        private Provider<dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsComponentContract> channelSettingsComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpContract> settingsHelpContract;
+        private Provider<dk.torberel.app.presentation.ui.login.components.mobileaccess.EnterMobileAccessPasswordContract> enterMobileAccessPasswordContract;
+        private Provider<PastaPresenter> pastaPresenter;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentContract> imageViewComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.channels.components.content.ekey.EkeyContentComponentContract> ekeyContentComponentContract;
+        /**
+         * This interactor provider also belongs to the screen level, so each ScreenComponentImpl
+         * holds its own field for it.
+         */
+        private Provider<DisableAllFingerPrintUsersInteractorImpl> disableAllFingerPrintUsersInteractor;
+        private Provider<EnableMobileAccessPresenter> enableMobileAccessPresenter;
+        private Provider<dk.torberel.app.pasta.activity.PastaContract> pastaContract;
+        private Provider<TextViewComponentPresenter> textViewComponentPresenter;
+        private Provider<EkeyAddItemComponentPresenter> ekeyAddItemComponentPresenter;
+        private Provider<GetCurrentUserInteractorImpl> getCurrentUserInteractor;
+        private Provider<dk.torberel.app.presentation.ui.login.components.mobileaccess.EnableMobileAccessContract> enableMobileAccessContract;
+        private Provider<dk.torberel.app.presentation.ui.mail.screens.list.MailListContract> mailListContract;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentContract> textViewComponentContract;
+        private Provider<dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentContract> ekeyAddItemComponentContract;
+        private Provider<SettingsSecurityPresenter> settingsSecurityPresenter;
+        private Provider<SetMobileAccessPasswordInteractorImpl> setMobileAccessPasswordInteractor;
+        private Provider<dk.torberel.app.presentation.ui.mail.folder.screens.FolderContract> folderContract;
+        private Provider<ProtectedMessageComponentPresenter> protectedMessageComponentPresenter;
+        private Provider<EkeyDetailComponentPresenter> ekeyDetailComponentPresenter;
+        private Provider<dk.torberel.app.presentation.ui.profile.components.main.settings.security.SettingsSecurityContract> settingsSecurityContract;
+        private Provider<FingerPrintInUsePresenter> fingerPrintInUsePresenter;
+
+        /**
+          * The constructor is private, so only AppComponent2 can create screen components. A fresh
+          * instance gets its own set of screen-level providers.
+          */
+        private ScreenComponentImpl() {
+            // All three initialization steps finish before the constructor returns, so no outside code
+            // sees a half-filled component. Within the sequence, a provider assigned in a later call is
+            // still null while an earlier call runs. A provider must therefore be set up in the same
+            // call as the providers that read it, or in an earlier one.
+            initializePresenters();
+            initializeChannelProviders();
+            initializeLoginProviders();
+        }
+
+        /**
+          * Builds a new presenter on every call, and nothing is cached here. Each sync task comes from
+          * its own create call, and Java evaluates the arguments left to right. The casts narrow the
+          * get() results to the constructor's parameter types. If a binding supplies some other type,
+          * this line throws ClassCastException when a presenter is requested, not when the graph is
+          * wired. Arguments must stay in the constructor's parameter order.
+          */
+        private IdPortenComponentPresenter newIdPortenPresenter() {
+            return new IdPortenComponentPresenter((dk.torberel.app.presentation.base.ActivityNavigator) activityNavigator.get(), appStateManager.get(), createMailSyncTask(), createMailboxSyncTask(), createFolderSyncTask(), contactRepository.get(), (dk.torberel.app.domain.config.AppConfig) appConfig2.get());
+        }
+
+        /**
+          * Members injection: fills the given view in place and returns the same instance so callers
+          * can chain the call. The actions object is fetched from its provider at injection time, so
+          * whether several views share one depends on that provider's scope.
+          */
+        private dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserView injectSelectUser2(dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserView instance) {
+            dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserInjector.inject(instance, folderSelectUserActions.get());
+            return instance;
+        }
+
+        /**
+          * Same pattern as injectSelectUser2: binds the contract into the given view and returns the
+          * same instance. A new get() happens on each injection, so a view injected twice may end up
+          * holding a different contract object the second time.
+          */
+        private dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledViewContract injectRecalled2(dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledViewContract instance) {
+            dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledViewBinder.injectView(instance, recalledFactory.get());
+            return instance;
+        }
+
+        // Builds the scoped presenter providers for the mail, message, senders, channel and start screens.
+        private void initializePresenters() {
+            // Pattern for the block below: the factory is stored in its own field and also wrapped
+            // by DoubleCheck. Only the DoubleCheck provider memoizes: its first get() builds the
+            // presenter under a lock, and later calls return that same object. Every argument is
+            // read from the outer component at this moment, so those outer fields must already be
+            // assigned, or the factory keeps whatever they hold now.
+            providePastaPresenterProvider = DoubleCheck.provider(pastaPresenterProvider = dk.torberel.app.pasta.activity.PastaPresenterFactory.create(AppComponent2.this.appStateManager));
+            // This factory takes no providers from either component, so it does not depend on
+            // anything being initialized first.
+            provideMailListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.screens.list.MailListPresenterFactory.create());
+            provideFolderPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenterFactory.create());
+            // The arguments follow this factory's create signature. The embedded variant on the
+            // next statement takes the same four providers in a different order.
+            provideMessagePresenterProvider = DoubleCheck.provider(messagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.appConfig, AppComponent2.this.openMessageInteractor,
+                    AppComponent2.this.updateMessageInteractor));
+            provideEmbeddedMessagePresenterProvider = DoubleCheck.provider(embeddedMessagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.embedded.EmbeddedMessagePresenterFactory.create(AppComponent2.this.appConfig, AppComponent2.this.appStateManager,
+                    AppComponent2.this.openMessageInteractor, AppComponent2.this.updateMessageInteractor));
+            provideMessageOpeningPresenterProvider = DoubleCheck.provider(messageOpeningPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenterFactory.create(AppComponent2.this.messageOpeningInteractor, AppComponent2.this.messageInteractor,
+                    AppComponent2.this.appStateManager));
+            provideChannelOverviewPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewPresenterFactory.create());
+            // Both interactor providers come from the outer component. The channel content
+            // presenter is shared for the lifetime of this subcomponent, like the rest.
+            provideChannelContentPresenterProvider = DoubleCheck.provider(channelContentPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentPresenterFactory.create(AppComponent2.this.channelFetchInteractor, AppComponent2.this.channelContentInteractor));
+            provideSendersOverviewPresenterProvider = DoubleCheck.provider(sendersOverviewPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewPresenterFactory.create(AppComponent2.this.sendersRepository, AppComponent2.this.getSendersInteractor,
+                    AppComponent2.this.registerInteractor, AppComponent2.this.unRegisterInteractor, AppComponent2.this.sendersSearchInteractor, AppComponent2.this.appConfig));
+            // This has the widest dependency set in the block. All eleven outer providers,
+            // including sessionHandler and refreshTokenInteractor, must be non-null before this
+            // line, because each one is captured here.
+            provideStartPresenterProvider = DoubleCheck.provider(startPresenterProvider = dk.torberel.app.presentation.ui.start.screens.StartPresenterFactory.create(AppComponent2.this.bootstrapInteractor, AppComponent2.this.appUpgradeInteractor, AppComponent2.this.prefManager,
+                    AppComponent2.this.appConfig, AppComponent2.this.appStateManager, AppComponent2.this.userSettingsManager, AppComponent2.this.verifyProfileInteractor, AppComponent2.this.loginInteractor, AppComponent2.this.refreshTokenInteractor, AppComponent2.this.startupCheckInteractor, AppComponent2.this.sessionHandler));
+            provideProfilePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.ProfilePresenterFactory.create());
+            provideUploadsPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.uploads.screens.UploadsPresenterFactory.create());
+            provideOverlayPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.overlay.screens.OverlayPresenterFactory.create());
+            // folderRepository is declared as a Provider of LinkStoreboxInteractorImpl. That
+            // declared type is what this factory receives, whatever the field name says.
+            provideConnectStoreboxPresenterProvider = DoubleCheck.provider(connectStoreboxPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenterFactory.create(AppComponent2.this.folderRepository,
+                    AppComponent2.this.analyticsProvider, AppComponent2.this.analyticsClient));
+            provideMyInfoPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoPresenterFactory.create());
+            provideSendersListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SendersListPresenterFactory.create());
+            // These arguments arrive by declared field type: channelService supplies
+            // GetEKeyVaultInteractorImpl, channelDataSource supplies EKeyDataInteractorImpl, and
+            // channelApi supplies SetEKeyVaultInteractorImpl.
+            provideEkeyPresenterProvider = DoubleCheck.provider(ekeyPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.encryptedStorage,
+                    AppComponent2.this.bookmarkRepositoryProvider, AppComponent2.this.channelService, AppComponent2.this.channelDataSource, AppComponent2.this.channelApi));
+            provideAttachmentsScreenPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsScreenPresenterFactory.create());
+            // overviewRepositoryProvider is declared as a Provider of OverviewInteractorImpl.
+            provideActivateNotificationsPresenterProvider = DoubleCheck.provider(activateNotificationsPresenterProvider = dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.userSettingsManager, AppComponent2.this.overviewRepositoryProvider));
+            // By declared type, mailboxRepository2, channelDaoProvider and channelStoreProvider
+            // supply the create, edit and delete folder interactors, in that order.
+            provideNewFolderComponentPresenterProvider = DoubleCheck.provider(newFolderComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.mailboxRepository2,
+                    AppComponent2.this.channelDaoProvider, AppComponent2.this.channelStoreProvider));
+            // This must be assigned before the next statement. The select-user factory captures
+            // the reference at creation, so moving this line below it would hand that factory a
+            // null provider. It is not wrapped in DoubleCheck, so each get() builds a new
+            // interactor.
+            getUsersInteractorProvider = dk.torberel.app.mail.domain.interactors.user.GetUsersInteractorImplFactory.create(AppComponent2.this.apiClient);
+            provideFolderSelectUserComponentPresenterProvider = DoubleCheck.provider(folderSelectUserComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserComponentPresenterFactory.create(AppComponent2.this.appStateManager, getUsersInteractorProvider));
+            provideHeaderComponentPresenterProvider = DoubleCheck.provider(headerComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponentPresenterFactory.create(AppComponent2.this.appStateManager));
+            provideNotesComponentPresenterProvider = DoubleCheck.provider(notesComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+                    AppComponent2.this.updateMessageInteractor));
+            // By declared type, campaignRepositoryProvider2 supplies OpenAttachmentInteractorImpl
+            // and accountManager supplies SaveAttachmentInteractorImpl.
+            provideAttachmentsComponentPresenterProvider = DoubleCheck.provider(attachmentsComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+                    AppComponent2.this.campaignRepositoryProvider2, AppComponent2.this.accountManager));
+            provideFolderInfoComponentPresenterProvider = DoubleCheck.provider(folderInfoComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentPresenterFactory.create(AppComponent2.this.appStateManager));
+            provideLinkButtonComponentPresenterProvider = DoubleCheck.provider(linkButtonComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentPresenterFactory.create(AppComponent2.this.appConfig));
+            // accountManager here is the same SaveAttachmentInteractorImpl provider that the
+            // attachments presenter receives.
+            provideDocumentComponentPresenterProvider = DoubleCheck.provider(documentComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+                    AppComponent2.this.accountManager));
+            providePdfViewComponentPresenterProvider = DoubleCheck.provider(pdfViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentPresenterFactory.create(AppComponent2.this.appStateManager));
+            DoubleCheck.provider(shareComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.share.ShareComponentPresenterFactory.create(AppComponent2.this.appStateManager));
+            provideHtmlViewComponentPresenterProvider = DoubleCheck.provider(htmlViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentPresenterFactory.create(AppComponent2.this.appStateManager));
+            provideImageViewComponentPresenterProvider = DoubleCheck.provider(imageViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentPresenterFactory.create(AppComponent2.this.appStateManager));
+            provideTextViewComponentPresenterProvider = DoubleCheck.provider(textViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentPresenterFactory.create(AppComponent2.this.appStateManager));
+            // The five opening-flow presenters from here to promulgation all share the outer
+            // messageOpeningInteractor provider. Each one still gets its own memoized presenter.
+            provideProtectedMessageComponentPresenterProvider = DoubleCheck.provider(protectedMessageComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+                    AppComponent2.this.messageOpeningInteractor));
+            providePrivateSenderComponentPresenterProvider = DoubleCheck.provider(privateSenderComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+                    AppComponent2.this.messageOpeningInteractor));
+            provideOpeningReceiptComponentPresenterProvider = DoubleCheck.provider(openingReceiptComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+                    AppComponent2.this.messageOpeningInteractor));
+            provideQuarantineComponentPresenterProvider = DoubleCheck.provider(quarantineComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+                    AppComponent2.this.messageOpeningInteractor));
+            provideRecalledComponentPresenterProvider = DoubleCheck.provider(recalledComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+                    AppComponent2.this.messageOpeningInteractor));
+            providePromulgationComponentPresenterProvider = DoubleCheck.provider(promulgationComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+                    AppComponent2.this.messageOpeningInteractor));
+            provideReplyButtonComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.reply.ReplyButtonComponentPresenterFactory.create());
+            provideSignButtonComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponentPresenterFactory.create());
+            // The five reply-form interactors are passed in the order the factory's create
+            // signature expects. All of them come from the outer component.
+            provideReplyFormPresenterProvider = DoubleCheck.provider(replyFormPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.reply.ReplyFormPresenterFactory.create(AppComponent2.this.replyFormInteractor, AppComponent2.this.replyFormSubmitInteractor,
+                    AppComponent2.this.replyFormDraftInteractor, AppComponent2.this.replyFormCancelInteractor, AppComponent2.this.replyFormUploadInteractor));
+            // channelStatus is declared as a Provider of SignMessageInteractorImpl.
+            provideSignPresenterProvider = DoubleCheck.provider(signPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.sign.SignPresenterFactory.create(AppComponent2.this.channelStatus));
+            providePaymentComponentPresenterProvider = DoubleCheck.provider(paymentComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+                    AppComponent2.this.getPaymentInteractor, AppComponent2.this.updatePaymentInteractor));
+            providePaymentButtonComponentPresenterProvider = DoubleCheck.provider(paymentButtonComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentButtonComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+                    AppComponent2.this.paymentOptionsInteractor));
+            // Like getUsersInteractorProvider, this must exist before the folders presenter
+            // factory below captures it. It is unscoped, so each get() builds a new
+            // FolderTreeInteractorImpl.
+            folderTreeInteractorProvider = dk.torberel.app.mail.domain.interactors.folder.FolderTreeInteractorImplFactory.create(AppComponent2.this.mailFoldersRepository);
+            provideFoldersComponentPresenterProvider = DoubleCheck.provider(foldersComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.FoldersComponentPresenterFactory.create(AppComponent2.this.appStateManager, folderTreeInteractorProvider, AppComponent2.this.getFoldersInteractor));
+            provideFolderShortcutsComponentPresenterProvider = DoubleCheck.provider(folderShortcutsComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.foldershortcuts.FolderShortcutsComponentPresenterFactory.create(AppComponent2.this.getShortcutsInteractor, AppComponent2.this.getFoldersInteractor));
+            provideSenderCarouselComponentPresenterProvider = DoubleCheck.provider(senderCarouselComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCarouselComponentPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.senderCategoriesInteractor));
+            // Same six outer providers as the overview presenter a few lines down, but in a
+            // different argument order. Each list follows its own factory's signature.
+            provideMailListComponentPresenterProvider = DoubleCheck.provider(mailListComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.getMessagesInteractor,
+                    AppComponent2.this.openMessageInteractor, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.updateMessageInteractor, AppComponent2.this.moveMessagesInteractor));
+            provideBrowseCategoryPresenterProvider = DoubleCheck.provider(browseCategoryPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.senderCategoriesInteractor));
+            provideMailOverviewPresenterProvider = DoubleCheck.provider(mailOverviewPresenterProvider = dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.getMessagesInteractor, AppComponent2.this.updateMessageInteractor,
+                    AppComponent2.this.openMessageInteractor, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.moveMessagesInteractor));
+            provideNavigationBarComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.navigation.components.NavigationBarComponentPresenterFactory.create());
+            provideCampaignWebViewPresenterProvider = DoubleCheck.provider(campaignWebViewPresenterProvider = dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenterFactory.create(AppComponent2.this.getCampaignInteractor, AppComponent2.this.appConfig, AppComponent2.this.sessionHandler,
+                    AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.campaignDismissInteractor));
+            provideChannelOverviewComponentPresenterProvider = DoubleCheck.provider(channelOverviewComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentPresenterFactory.create(AppComponent2.this.getChannelsInteractor, AppComponent2.this.channelPinInteractor));
+            provideChannelRequirementsComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsComponentPresenterFactory.create());
+            DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.verification.ChannelVerificationComponentPresenterFactory.create());
+            // By declared type, folderRepositoryProvider supplies GetTransactionIdInteractorImpl.
+            provideChannelContentComponentPresenterProvider = DoubleCheck.provider(channelContentComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenterFactory.create(AppComponent2.this.installChannelInteractor, AppComponent2.this.uninstallChannelInteractor,
+                    AppComponent2.this.channelControlInteractor, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.folderRepositoryProvider, AppComponent2.this.channelPermissionInteractor));
+        }
+
+        /**
+         * Hands the fragment the memoized register presenter, so every fragment injected by this
+         * subcomponent shares one presenter instance. The same fragment object is returned so the
+         * call can be chained.
+         */
+        private dk.torberel.app.presentation.ui.senders.components.register.RegisterComponentFragment injectRegisterComponent(dk.torberel.app.presentation.ui.senders.components.register.RegisterComponentFragment fragment) {
+            dk.torberel.app.presentation.ui.senders.components.register.RegisterComponentFragmentInjector.injectPresenter(fragment, provideRegisterComponentPresenterProvider.get());
+            return fragment;
+        }
+
+        /**
+         * The folder-shortcuts fragment gets the DoubleCheck presenter built in
+         * initializePresenters. That presenter already holds the shortcuts and folders interactor
+         * providers.
+         */
+        private FolderShortcutsComponentFragment injectFolderShortcuts2(FolderShortcutsComponentFragment fragment) {
+            dk.torberel.app.presentation.ui.mail.components.foldershortcuts.FolderShortcutsComponentFragmentInjector.injectPresenter(fragment, provideFolderShortcutsComponentPresenterProvider.get());
+            return fragment;
+        }
+
+        /**
+         * Every inject method follows the same rule. It writes members into the instance it is
+         * given and returns that same instance, so a caller can use the result or ignore it. The
+         * methods are private to the inner class, but Java still lets code inside AppComponent2
+         * call them.
+         */
+        private HintActivity injectHintActivity(HintActivity activity) {
+            // AppComponent2.this reaches the enclosing component's provider. Every
+            // ScreenComponentImpl tied to one AppComponent2 reads the same
+            // prefManagerProvider.
+            HintActivityInjector.injectPrefManager(activity, AppComponent2.this.prefManagerProvider.get());
+            return activity;
+        }
+
+        private SearchMailActivity injectSearchMailActivity(SearchMailActivity activity) {
+            // MailListComponentFragment uses the same provider. Whether the search screen and the
+            // list fragment end up sharing one presenter depends on how that provider is scoped.
+            SearchMailActivity_MembersInjector.injectPresenter(activity, mailListComponentPresenterProvider.get());
+            // The renderer comes from a method call made on every injection, not from a provider
+            // field held here.
+            SearchMailActivity_MembersInjector.injectMailListItemRenderer(activity, mailListItemRenderer());
+            return activity;
+        }
+
+        private AttachmentFullScreenViewerActivity injectAttachmentFullScreenViewerActivity(AttachmentFullScreenViewerActivity activity) {
+            AttachmentFullScreenViewerActivity_MembersInjector.injectPresenter(activity, attachmentFullScreenViewerPresenterProvider.get());
+            return activity;
+        }
+
+        private HomeActivity injectHomeActivity(HomeActivity activity) {
+            // HomeFragment draws from this same provider as well. Whether the activity and the
+            // fragment share one HomePresenter depends on that provider's scope.
+            HomeActivityMembersInjector.injectPresenter(activity, homePresenterProvider.get());
+            return activity;
+        }
+
+        private SearchSendersActivity injectSearchSendersActivity(SearchSendersActivity activity) {
+            // The search screen is given a BrowseCategoryPresenter from the same provider that
+            // BrowseCategoryActivity uses, not a presenter of its own type.
+            SearchSendersActivityInjector.injectPresenter(activity, browseCategoryPresenterProvider.get());
+            return activity;
+        }
+
+        private AttachmentsComponentFragment injectAttachmentsComponentFragment(AttachmentsComponentFragment fragment) {
+            AttachmentsComponentFragment_MembersInjector.injectPresenter(fragment, attachmentsComponentPresenterProvider.get());
+            // The presenter and the formatter are separate members. The formatter comes from the
+            // outer component, not from the subcomponent.
+            AttachmentsComponentFragment_MembersInjector.injectFormatter(fragment,
+                    AppComponent2.this.formatterProvider.get());
+            return fragment;
+        }
+
+        private HomeFragment injectHomeFragment(HomeFragment fragment) {
+            HomeFragmentMembersInjector.injectPresenter(fragment, homePresenterProvider.get());
+            HomeFragmentMembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
+            return fragment;
+        }
+
+        private SegmentDetailActivity injectSegmentDetailActivity(SegmentDetailActivity activity) {
+            SegmentDetailActivity_MembersInjector.injectPresenter(activity, segmentDetailPresenterProvider.get());
+            // SegmentDetailActivity also gets AppConfig directly, alongside its presenter.
+            SegmentDetailActivity_MembersInjector.injectAppConfig(activity,
+                    AppComponent2.this.appConfigProvider.get());
+            return activity;
+        }
+
+        private BankIdNOComponentFragment injectBankIdNOComponentFragment(BankIdNOComponentFragment fragment) {
+            // The BankID NO presenter is obtained through a method call on each injection, not
+            // through a stored provider field. The BankID SE and ID-porten fragments below follow
+            // the same pattern.
+            BankIdNOComponentFragment_MembersInjector.injectPresenter(fragment, bankIdNOComponentPresenter());
+            BankIdNOComponentFragment_MembersInjector.injectAppConfig(fragment,
+                    AppComponent2.this.appConfigProvider.get());
+            return fragment;
+        }
+
+        private HtmlViewComponentFragment injectHtmlViewComponentFragment(HtmlViewComponentFragment fragment) {
+            HtmlViewComponentFragment_MembersInjector.injectPresenter(fragment, htmlViewComponentPresenterProvider.get());
+            return fragment;
+        }
+
+        private SenderAllListActivity injectSenderAllListActivity(SenderAllListActivity activity) {
+            SenderAllListActivityInjector.injectPresenter(activity, senderAllListPresenterProvider.get());
+            return activity;
+        }
+
+        private BankIdSEComponentFragment injectBankIdSEComponentFragment(BankIdSEComponentFragment fragment) {
+            // Same pattern as the BankID NO fragment: the presenter comes from a method call and
+            // AppConfig from the outer component.
+            BankIdSEComponentFragment_MembersInjector.injectPresenter(fragment, bankIdSEComponentPresenter());
+            BankIdSEComponentFragment_MembersInjector.injectAppConfig(fragment,
+                    AppComponent2.this.appConfigProvider.get());
+            return fragment;
+        }
+
+        private IdPortenComponentFragment injectIdPortenComponentFragment(IdPortenComponentFragment fragment) {
+            // As with both BankID fragments, the presenter comes from a call rather than from a
+            // provider field.
+            IdPortenComponentFragment_MembersInjector.injectPresenter(fragment, idPortenComponentPresenter());
+            IdPortenComponentFragment_MembersInjector.injectAppConfig(fragment,
+                    AppComponent2.this.appConfigProvider.get());
+            return fragment;
+        }
+
+        private SenderAllListComponentFragment injectSenderAllListComponentFragment(SenderAllListComponentFragment fragment) {
+            // The member is filled from the contract provider. Any binding change for this
+            // fragment has to be made on senderAllListComponentContractProvider.
+            SenderAllListComponentFragment_MembersInjector.injectPresenter(fragment, senderAllListComponentContractProvider.get());
+            return fragment;
+        }
+
+        private BrowseCategoryActivity injectBrowseCategoryActivity(BrowseCategoryActivity activity) {
+            // The same provider serves SearchSendersActivity, so both screens depend on one
+            // BrowseCategoryPresenter binding.
+            BrowseCategoryActivityInjector.injectPresenter(activity, browseCategoryPresenterProvider.get());
+            return activity;
+        }
+
+        private ImageViewComponentFragment injectImageViewComponentFragment(ImageViewComponentFragment fragment) {
+            ImageViewComponentFragment_MembersInjector.injectPresenter(fragment, imageViewComponentPresenterProvider.get());
+            return fragment;
+        }
+
+        private SenderCarouselComponentFragment injectSenderCarouselComponentFragment(SenderCarouselComponentFragment fragment) {
+            // The sender carousel is the only component here that combines its own presenter with
+            // AppConfig and no formatter.
+            SenderCarouselComponentFragment_MembersInjector.injectPresenter(fragment, senderCarouselComponentPresenterProvider.get());
+            SenderCarouselComponentFragment_MembersInjector.injectAppConfig(fragment,
+                    AppComponent2.this.appConfigProvider.get());
+            return fragment;
+        }
+
+        private CampaignComponentFragment injectCampaignComponentFragment(CampaignComponentFragment fragment) {
+            CampaignComponentFragment_MembersInjector.injectPresenter(fragment, campaignComponentPresenterProvider.get());
+            return fragment;
+        }
+
+        private LinkComponentFragment injectLinkComponentFragment(LinkComponentFragment fragment) {
+            LinkComponentFragment_MembersInjector.injectPresenter(fragment, linkComponentPresenterProvider.get());
+            return fragment;
+        }
+
+        private SenderDetailActivity injectSenderDetailActivity(SenderDetailActivity activity) {
+            SenderDetailActivityInjector.injectPresenter(activity, senderDetailPresenterProvider.get());
+            SenderDetailActivityInjector.injectAppConfig(activity,
+                    AppComponent2.this.appConfigProvider.get());
+            return activity;
+        }
+
+        private CategoriesComponentFragment injectCategoriesComponentFragment(CategoriesComponentFragment fragment) {
+            CategoriesComponentFragment_MembersInjector.injectPresenter(fragment, categoriesPresenterProvider.get());
+            return fragment;
+        }
+
+        private LoginComponentFragment injectLoginComponentFragment(LoginComponentFragment fragment) {
+            // LoginComponentFragment gets four members, the most of any target in this class.
+            // Three of them come from the outer component, and only the presenter comes from the
+            // subcomponent.
+            LoginComponentFragment_MembersInjector.injectPrefManager(fragment, AppComponent2.this.prefManagerProvider.get());
+            LoginComponentFragment_MembersInjector.injectPresenter(fragment, loginComponentPresenterProvider.get());
+            LoginComponentFragment_MembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
+            LoginComponentFragment_MembersInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
+            return fragment;
+        }
+
+        private SenderGroupsComponentFragment injectSenderGroupsComponentFragment(SenderGroupsComponentFragment fragment) {
+            SenderGroupsComponentFragmentInjector.injectPresenter(fragment, senderGroupsPresenterProvider.get());
+            return fragment;
+        }
+
+        private ChannelContentActivity injectChannelContentActivity(ChannelContentActivity activity) {
+            ChannelContentActivityInjector.injectPresenter(activity, channelContentActivityPresenterProvider.get());
+            return activity;
+        }
+
+        private MailListActivity injectMailListActivity(MailListActivity activity) {
+            MailListActivityInjector.injectPresenter(activity, mailListPresenterProvider.get());
+            return activity;
+        }
+
+        private SendersOverviewFragment injectSendersOverviewFragment(SendersOverviewFragment fragment) {
+            SendersOverviewFragment_MembersInjector.injectPresenter(fragment, sendersOverviewPresenterProvider.get());
+            return fragment;
+        }
+
+        private ChannelWebComponentFragment injectChannelWebComponentFragment(ChannelWebComponentFragment fragment) {
+            ChannelWebComponentFragment_MembersInjector.injectPresenter(fragment, channelWebComponentPresenterProvider.get());
+            return fragment;
+        }
+
+        private MailListComponentFragment injectMailListComponentFragment(MailListComponentFragment fragment) {
+            // The mail list fragment shares its presenter provider with SearchMailActivity. It
+            // also receives a renderer from mailListItemRenderer(), which is called again on each
+            // injection.
+            MailListComponentFragment_MembersInjector.injectPresenter(fragment, mailListComponentPresenterProvider.get());
+            MailListComponentFragment_MembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
+            MailListComponentFragment_MembersInjector.injectMailListItemRenderer(fragment, mailListItemRenderer());
+            MailListComponentFragment_MembersInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
+            return fragment;
+        }
+
+        private AboutComponentFragment injectAboutComponentFragment(AboutComponentFragment fragment) {
+            AboutComponentFragment_MembersInjector.injectPresenter(fragment, aboutComponentPresenterProvider.get());
+            return fragment;
+        }
+
+        private StoreboxContentComponentFragment injectStoreboxContentComponentFragment(StoreboxContentComponentFragment fragment) {
+            // Both Storebox fragments get the formatter first and the presenter second. Each
+            // MembersInjector call sets one member.
+            StoreboxContentComponentFragment_MembersInjector.injectFormatter(fragment,
+                    AppComponent2.this.formatterProvider.get());
+            StoreboxContentComponentFragment_MembersInjector.injectPresenter(fragment, storeboxContentComponentPresenterProvider.get());
+            return fragment;
+        }
+
+        private MailOverviewFragment injectMailOverviewFragment(MailOverviewFragment fragment) {
+            // MailOverviewFragment takes both AppConfig and the formatter from the outer
+            // component, and only its presenter from the subcomponent.
+            MailOverviewFragment_MembersInjector.injectPresenter(fragment, mailOverviewPresenterProvider.get());
+            MailOverviewFragment_MembersInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
+            MailOverviewFragment_MembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
+            return fragment;
+        }
+
+        private HelpComponentFragment injectHelpComponentFragment(HelpComponentFragment fragment) {
+            HelpComponentFragment_MembersInjector.injectPresenter(fragment, helpComponentPresenterProvider.get());
+            HelpComponentFragment_MembersInjector.injectAppConfig(fragment,
+                    AppComponent2.this.appConfigProvider.get());
+            return fragment;
+        }
+
+        private StoreboxDetailComponentFragment injectStoreboxDetailComponentFragment(StoreboxDetailComponentFragment fragment) {
+            StoreboxDetailComponentFragment_MembersInjector.injectFormatter(fragment,
+                    AppComponent2.this.formatterProvider.get());
+            StoreboxDetailComponentFragment_MembersInjector.injectPresenter(fragment, storeboxDetailComponentPresenterProvider.get());
+            return fragment;
+        }
+
+        private MainActivity injectMainActivity(MainActivity activity) {
+            MainActivityInjector.injectPresenter(activity, mainPresenterProvider.get());
+            return activity;
+        }
+
+        private SecurityComponentFragment injectSecurityComponentFragment(SecurityComponentFragment fragment) {
+            SecurityComponentFragment_MembersInjector.injectPresenter(fragment, securityPresenterProvider.get());
+            SecurityComponentFragment_MembersInjector.injectAppConfig(fragment,
+                    AppComponent2.this.appConfigProvider.get());
+            return fragment;
+        }
+
+        private ChannelControlComponentFragment injectChannelControlComponentFragment(ChannelControlComponentFragment fragment) {
+            ChannelControlComponentFragment_MembersInjector.injectPresenter(fragment, channelControlPresenterProvider.get());
+            ChannelControlComponentFragment_MembersInjector.injectFormatter(fragment,
+                    AppComponent2.this.formatterProvider.get());
+            return fragment;
+        }
+
+        private ProfileInfoComponentFragment injectProfileInfoComponentFragment(ProfileInfoComponentFragment fragment) {
+            ProfileInfoComponentFragment_MembersInjector.injectPresenter(fragment, profileInfoPresenterProvider.get());
+            return fragment;
+        }
+
+        private SignActivity injectSignActivity(SignActivity activity) {
+            SignActivityInjector.injectPresenter(activity, signPresenterProvider.get());
+            return activity;
+        }
+
+        private ChannelOpeningComponentFragment injectChannelOpeningComponentFragment(ChannelOpeningComponentFragment fragment) {
+            ChannelOpeningComponentFragment_MembersInjector.injectPresenter(fragment, channelOpeningPresenterProvider.get());
+            return fragment;
+        }
+
+        private MessageActivity injectMessageActivity(MessageActivity activity) {
+            // MessageActivity draws from messageScreenPresenterProvider, not from
+            // messagePresenterProvider. The two are separate providers, so rebinding one does not
+            // affect the other.
+            MessageActivityInjector.injectPresenter(activity, messageScreenPresenterProvider.get());
+            // The formatter is injected into this activity directly, alongside the presenter.
+            MessageActivityInjector.injectFormatter(activity, AppComponent2.this.formatterProvider.get());
+            return activity;
+        }
+
+        private SignButtonComponentFragment injectSignButtonComponentFragment(SignButtonComponentFragment fragment) {
+            SignButtonComponentFragment_MembersInjector.injectPresenter(fragment, signButtonPresenterProvider.get());
+            return fragment;
+        }
+
+        private ChannelOverviewActivity injectChannelOverviewActivity(ChannelOverviewActivity activity) {
+            ChannelOverviewActivityInjector.injectPresenter(activity, channelOverviewPresenterProvider.get());
+            return activity;
+        }
+
+        /**
+         * Each inject method fills the instance passed in and returns that same reference, so
+         * callers may keep using either one. Members are set in the order written. If a get()
+         * throws, the method stops and members already set stay set, so the target is left partly
+         * injected. The same holds for every multi-step method below.
+         */
+        private MessageEmbeddedActivity injectMessageEmbeddedActivity(MessageEmbeddedActivity activity) {
+            MessageEmbeddedActivityInjector.setPresenter(activity, embeddedMessagePresenter.get());
+            // The data provider and display host come from the outer graph, so every embedded
+            // message screen draws on the same two outer providers.
+            MessageEmbeddedActivityInjector.setDataProvider(activity, AppComponent2.this.torberelFormatter.get());
+            MessageEmbeddedActivityInjector.setDisplayHost(activity, AppComponent2.this.activityNavigator.get());
+            return activity;
+        }
+
+        /**
+         * There are three members here, and only the presenter comes from a screen-level provider.
+         * If appConfig2 or accountManager fails, the activity keeps its presenter but not the
+         * rest.
+         */
+        private StartActivity injectStartActivity(StartActivity activity) {
+            StartActivityInjector.injectPresenter(activity, startFactory.get());
+            StartActivityInjector.injectAppConfig(activity, AppComponent2.this.appConfig2.get());
+            StartActivityInjector.injectAccountManager(activity, AppComponent2.this.accountManager.get());
+            return activity;
+        }
+
+        private ChannelOverviewFragment injectChannelOverview(ChannelOverviewFragment fragment) {
+            ChannelOverviewComponentInjector.injectPresenter(fragment, channelOverview.get());
+            return fragment;
+        }
+
+        private MessageOpeningActivity injectMessageOpeningActivity(MessageOpeningActivity activity) {
+            MessageOpeningActivityInjector.setPresenter(activity, messageOpeningFactory.get());
+            return activity;
+        }
+
+        private TextViewerFragment injectTextViewer(TextViewerFragment fragment) {
+            TextViewComponentBinder.injectView(fragment, textViewerPresenter.get());
+            return fragment;
+        }
+
+        private ChannelRequirementsFragment injectRequirementsComponent(ChannelRequirementsFragment fragment) {
+            ChannelRequirementsInjector.injectPresenter(fragment, requirementsPresenter.get());
+            return fragment;
+        }
+
+        private MobileAccessFragment injectMobileAccessComponent(MobileAccessFragment fragment) {
+            // The mobile access fragment takes its view from mobileAccessHelper. That provider is
+            // typed by MobileAccessPresenterContract, so changing that contract changes what this
+            // fragment receives.
+            MobileAccessFragmentInjector.injectView(fragment, mobileAccessHelper.get());
+            return fragment;
+        }
+
+        private UploadOverviewFragment injectUploadOverviewComponent(UploadOverviewFragment fragment) {
+            UploadOverviewInjector.injectPresenter(fragment, uploadPresenter.get());
+            // The member set through injectInteractor receives the torberelFormatter value. Changing
+            // the torberelFormatter binding changes this fragment as well as every other target that
+            // takes it.
+            UploadOverviewInjector.injectInteractor(fragment, AppComponent2.this.torberelFormatter.get());
+            return fragment;
+        }
+
+        private ChannelSearchActivity injectChannelSearchActivity(ChannelSearchActivity activity) {
+            ChannelSearchActivityInjector.injectPresenter(activity, channelSearchFactory.get());
+            return activity;
+        }
+
+        private MyInfoActivity injectMyInfoActivity(MyInfoActivity activity) {
+            MyInfoActivityMembersInjector.injectPresenter(activity, myInfoScreenFactory.get());
+            return activity;
+        }
+
+        private UploadsActivity injectUploadsActivity(UploadsActivity activity) {
+            UploadsActivityInjector.injectView(activity, uploadsFactory.get());
+            return activity;
+        }
+
+        private ChannelSettingsFragment injectChannelSettingsComponent(ChannelSettingsFragment fragment) {
+            ChannelSettingsInjector.injectPresenter(fragment, channelSettingsPresenter2.get());
+            // The use case member is also filled from torberelFormatter, so this fragment shares that
+            // binding with the upload overview, login, notification and document targets.
+            ChannelSettingsInjector.injectUseCase(fragment, AppComponent2.this.torberelFormatter.get());
+            return fragment;
+        }
+
+        private MyInfoComponentFragment injectProfileMyInfoComponent(MyInfoComponentFragment fragment) {
+            MyInfoMembersInjector.injectPresenter(fragment, myInfoFactory.get());
+            // The settings member takes appConfig2. Many targets in this class read that same
+            // outer provider, so its binding affects login, start, debug, e-key and NemID screens
+            // alike.
+            MyInfoMembersInjector.injectSettings(fragment, AppComponent2.this.appConfig2.get());
+            return fragment;
+        }
+
+        /**
+         * LoginComponent is filled through SignupFieldInjector, not an injector named after the
+         * component. Changes to LoginComponent's injected members must be matched there. The view
+         * comes from verificationPresenter, typed SignupView.
+         */
+        private LoginComponent injectLoginComponent(LoginComponent component) {
+            SignupFieldInjector.injectView(component, verificationPresenter.get());
+            SignupFieldInjector.injectSession(component, AppComponent2.this.torberelFormatter.get());
+            SignupFieldInjector.injectAccount(component, AppComponent2.this.appConfig2.get());
+            return component;
+        }
+
+        private CompletedComponentFragment injectSignupCompletedComponent(CompletedComponentFragment fragment) {
+            CompletedComponentInjector.injectPresenter(fragment, signupCompletedPresenter.get());
+            return fragment;
+        }
+
+        /**
+         * NameMailComponentFragment and PasswordComponentFragment both take their login component
+         * from loginHelper, through SecondaryFieldInjector and TertiaryFieldInjector. A change to
+         * that provider's type or binding reaches both fragments.
+         */
+        private NameMailComponentFragment injectNameMailComponent(NameMailComponentFragment fragment) {
+            SecondaryFieldInjector.injectLoginComponent(fragment, loginHelper.get());
+            return fragment;
+        }
+
+        private UserSurveyFragment injectUserSurveyFragment(UserSurveyFragment fragment) {
+            UserSurveyMembersInjector.injectPresenter(fragment, profileSurveyPresenter.get());
+            return fragment;
+        }
+
+        private ConnectStoreboxActivity injectConnectStoreboxActivity(ConnectStoreboxActivity activity) {
+            ConnectStoreboxActivityInjector.injectPresenter(activity, connectStoreboxPresenter.get());
+            return activity;
+        }
+
+        private NavBarComponentFragment injectNavBarComponentFragment(NavBarComponentFragment fragment) {
+            NavBarComponentInjector.injectPresenter(fragment, navBarPresenter.get());
+            return fragment;
+        }
+
+        private VerificationComponent injectVerificationComponent(VerificationComponent component) {
+            // The presenter is set first and app config second. A failing appConfig2 leaves the
+            // component with a presenter but no config.
+            VerificationComponentInjector.injectPresenter(component, verificationComponentPresenter.get());
+            VerificationComponentInjector.injectAppConfig(component, AppComponent2.this.appConfig2.get());
+            return component;
+        }
+
+        private DebugDnssecTesterActivity injectDebugDnssecTesterActivity(DebugDnssecTesterActivity activity) {
+            DnssecTesterActivityInjector.injectPresenter(activity, dnssecTesterPresenter.get());
+            return activity;
+        }
+
+        /**
+         * Unlike the other targets, this presenter is not taken from a Provider but built by
+         * createNemIdComponentPresenter on every call. Each NemIdComponentFragment injected here
+         * gets its own presenter instance.
+         */
+        private NemIdComponentFragment injectNemIdComponent(NemIdComponentFragment fragment) {
+            // The presenter is built before the account is injected. If building it throws,
+            // injectAccount never runs and the fragment is left with neither member.
+            NemIdComponentInjector.injectPresenter(fragment, createNemIdComponentPresenter());
+            NemIdComponentInjector.injectAccount(fragment, AppComponent2.this.appConfig2.get());
+            return fragment;
+        }
+
+        /**
+         * This builds a new adapter on every call. The formatter and config are read from the
+         * outer providers at call time, not when this component is created.
+         */
+        private MailListAdapter createMailListAdapter() {
+            return new MailListAdapter(AppComponent2.this.torberelFormatter.get(), AppComponent2.this.appConfig2.get());
+        }
+
+        private DebugOptionsFragment injectDebugOptionsComponent(DebugOptionsFragment fragment) {
+            DebugOptionsFieldInjector.injectPresenter(fragment, debugOptionsPresenter.get());
+            return fragment;
+        }
+
+        private NewFolderFragment injectNewFolderComponent(NewFolderFragment fragment) {
+            NewFolderFragmentInjector.injectPresenter(fragment, newFolderPresenter.get());
+            return fragment;
+        }
+
+        /**
+         * This builds a fresh presenter on each call. Java evaluates arguments left to right, so
+         * the get() calls and the three create…SyncTask() calls run in the order written. If any
+         * of them throws, no presenter is built and the fragment injection that asked for it
+         * aborts.
+         */
+        private NemIdComponentPresenter createNemIdComponentPresenter() {
+            // The sync tasks come from methods on the outer class rather than from Providers. The
+            // presenter receives whatever those methods return on this call.
+            return new NemIdComponentPresenter(AppComponent2.this.activityNavigator.get(),
+                    AppComponent2.this.appStateManager.get(), AppComponent2.this.createMailSyncTask(),
+                    AppComponent2.this.createMailboxSyncTask(), AppComponent2.this.createFolderSyncTask(),
+                    AppComponent2.this.contactRepository.get(), AppComponent2.this.appConfig2.get());
+        }
+
+        private DebugUserActivity injectDebugUserActivity(DebugUserActivity activity) {
+            DebugUserActivityInjector.injectPresenter(activity, debugUserPresenter.get());
+            DebugUserActivityInjector.injectUser(activity, AppComponent2.this.appConfig2.get());
+            return activity;
+        }
+
+        private NewUserFragment injectNewUserComponent(NewUserFragment fragment) {
+            // This is the only member this fragment receives here: it takes appConfig2 and no
+            // presenter.
+            ActivationCodeFieldInjector.injectAccount(fragment, AppComponent2.this.appConfig2.get());
+            return fragment;
+        }
+
+        private DebugUsersFragment injectDebugUsersComponent(DebugUsersFragment fragment) {
+            DebugUsersFieldInjector.injectPresenter(fragment, debugUsersPresenter.get());
+            return fragment;
+        }
+
+        private NotesComponent injectNotesComponent(NotesComponent component) {
+            NotesComponentMembersInjector.injectPresenter(component, notesPresenter.get());
+            return component;
+        }
+
+        private LoginFormFragment injectLoginFormComponent(LoginFormFragment fragment) {
+            LoginFormFragmentInjector.injectView(fragment, loginFormPresenter.get());
+            LoginFormFragmentInjector.injectAccount(fragment, AppComponent2.this.appConfig2.get());
+            return fragment;
+        }
+
+        private NotificationHandlerActivity injectNotificationHandlerActivity(NotificationHandlerActivity activity) {
+            NotificationHandlerActivityInjector.injectPresenter(activity, notificationHandlerPresenter.get());
+            return activity;
+        }
+
+        /**
+         * There are three members. The repository slot takes appService, which no other target in
+         * this class receives, so changes to that binding affect only this component among those
+         * shown.
+         */
+        private DocumentComponent injectDocumentComponent(DocumentComponent component) {
+            DocumentComponentMembersInjector.injectPresenter(component, documentPresenter.get());
+            DocumentComponentMembersInjector.injectUseCase(component, AppComponent2.this.torberelFormatter.get());
+            DocumentComponentMembersInjector.injectRepository(component, AppComponent2.this.appService.get());
+            return component;
+        }
+
+        private NotificationSettingsFragment injectNotificationSettingsComponent(NotificationSettingsFragment fragment) {
+            NotificationSettingsInjector.injectPresenter(fragment, notificationSettingsPresenter.get());
+            return fragment;
+        }
+
+        private EkeyAddItemComponentFragment injectAddItemComponent(EkeyAddItemComponentFragment fragment) {
+            EkeyAddItemComponentInjector.injectPresenter(fragment, ekeyAddItemPresenter.get());
+            return fragment;
+        }
+
+        private NotificationOverviewFragment injectNotificationOverviewComponent(NotificationOverviewFragment fragment) {
+            // The presenter and formatter are set through NotificationAdapterBinder rather than an
+            // injector named after the fragment. Member changes on NotificationOverviewFragment
+            // must be matched there.
+            NotificationAdapterBinder.setPresenter(fragment, notificationOverviewPresenter.get());
+            NotificationAdapterBinder.setFormatter(fragment, AppComponent2.this.torberelFormatter.get());
+            return fragment;
+        }
+
+        private EkeyContentFragment injectEkeyComponent(EkeyContentFragment fragment) {
+            EkeyContentInjector.injectPresenter(fragment, ekeyPresenter.get());
+            return fragment;
+        }
+
+        private OpeningReceiptFragment injectReceiptComponent(OpeningReceiptFragment fragment) {
+            OpeningReceiptViewBinder.injectView(fragment, openingReceiptPresenter.get());
+            return fragment;
+        }
+
+        /**
+         * The presenter is set before the account config. A failing appConfig2 leaves the activity
+         * with a presenter only.
+         */
+        private EkeyContentActivity injectEkeyContentActivity(EkeyContentActivity activity) {
+            EkeyContentActivityInjector.injectPresenter(activity, ekeyContentPresenter.get());
+            EkeyContentActivityInjector.injectAccount(activity, AppComponent2.this.appConfig2.get());
+            return activity;
+        }
+
+        private OverlayActivity injectOverlayActivity(OverlayActivity activity) {
+            OverlayActivityInjector.injectPresenter(activity, overlayPresenter.get());
+            return activity;
+        }
+
+        private EkeyDetailFragment injectEkeyDetailComponent(EkeyDetailFragment fragment) {
+            EkeyDetailInjector.injectPresenter(fragment, ekeyDetailPresenter.get());
+            return fragment;
+        }
+
+        /**
+         * This shares loginHelper with injectNameMailComponent; see the note there.
+         */
+        private PasswordComponentFragment injectPasswordComponent(PasswordComponentFragment fragment) {
+            TertiaryFieldInjector.injectLoginComponent(fragment, loginHelper.get());
+            return fragment;
+        }
+
+        private EkeyOpenFragment injectEkeyOpenComponent(EkeyOpenFragment fragment) {
+            EkeyOpenInjector.injectPresenter(fragment, ekeyOpenPresenter.get());
+            return fragment;
+        }
+
+        /**
+         * The presenter slot is filled from pastaActivityPresenter, a provider typed PastaView.
+         * PastaActivityBinder.setPresenter must therefore accept that type.
+         */
+        private PastaActivity injectPastaActivity(PastaActivity activity) {
+            PastaActivityBinder.setPresenter(activity, pastaActivityPresenter.get());
+            return activity;
+        }
+
+        private EkeyPinComponentFragment injectEkeyPinFragment(EkeyPinComponentFragment fragment) {
+            EkeyPinInjector.injectPresenter(fragment, ekeyPinPresenter.get());
+            return fragment;
+        }
+
+        private PaymentButtonComponentFragment injectPaymentComponent(PaymentButtonComponentFragment fragment) {
+            PaymentInjector.injectPresenter(fragment, paymentButtonPresenter.get());
+            return fragment;
+        }
+
+        /**
+         * The inject overloads are chosen by the compile-time type of the argument, not its
+         * runtime class. A caller holding the object through a supertype reference would not reach
+         * the overload for its concrete type, so callers must pass the declared screen type. Each
+         * overload only fills fields on an object that already exists; it never creates or returns
+         * one.
+         */
+        @Override
+        public void inject(SearchSendersActivity activity) {
+            injectSearchSendersActivity(activity);
+        }
+
+        @Override
+        public void inject(SmsEndComponent component) {
+            // The helper name does not follow the parameter type's name. A search for the type
+            // name alone will not find the helper, so both names have to be kept in step when
+            // renaming.
+            injectSignupCompletedComponent(component);
+        }
+
+        @Override
+        public void inject(MailOverviewFragment fragment) {
+            injectMailOverviewFragment(fragment);
+        }
+
+        @Override
+        public void inject(DeveloperSettingsFragment fragment) {
+            injectDeveloperSettingsFragment(fragment);
+        }
+
+        @Override
+        public void inject(MailListComponentFragment fragment) {
+            injectMailListComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(SearchMailActivity activity) {
+            injectSearchMailActivity(activity);
+        }
+
+        @Override
+        public void inject(MyInfoActivity activity) {
+            injectMyInfoActivity(activity);
+        }
+
+        @Override
+        public void inject(TextViewComponentFragment fragment) {
+            injectTextViewComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(LoginComponentFragment fragment) {
+            injectLoginComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(HomeActivity activity) {
+            injectHomeActivity(activity);
+        }
+
+        @Override
+        public void inject(EkeyDetailComponentFragment fragment) {
+            injectEkeyDetailComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(EkeyPinComponentFragment fragment) {
+            injectEkeyPinComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(ResetMobileAccessPasswordFragment fragment) {
+            injectResetMobileAccessPasswordFragment(fragment);
+        }
+
+        @Override
+        public void inject(PdfViewComponentFragment fragment) {
+            injectPdfViewComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(EnableBiometricActivity activity) {
+            injectEnableBiometricActivity(activity);
+        }
+
+        @Override
+        public void inject(MainActivity activity) {
+            injectMainActivity(activity);
+        }
+
+        @Override
+        public void inject(PromulgationComponentFragment fragment) {
+            injectPromulgationComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(UserCarouselComponentFragment fragment) {
+            injectUserCarouselComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(SelectUserComponentFragment fragment) {
+            injectSelectUserComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(SignActivity activity) {
+            injectSignActivity(activity);
+        }
+
+        @Override
+        public void inject(EkeyOpenItemComponentFragment fragment) {
+            injectEkeyOpenItemComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(ActivationCodeComponentFragment fragment) {
+            injectActivationCodeComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(VerificationComponentFragment fragment) {
+            injectVerificationComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(WebLoginProviderFragment fragment) {
+            injectWebLoginProviderFragment(fragment);
+        }
+
+        @Override
+        public void inject(ChangePasswordComponentFragment fragment) {
+            injectChangePasswordComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(PaymentComponentFragment fragment) {
+            injectPaymentComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(UserLoginComponentFragment fragment) {
+            injectUserLoginComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(ProfileInfoComponentFragment fragment) {
+            injectProfileInfoComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(HomeScreenFragment fragment) {
+            injectHomeScreenFragment(fragment);
+        }
+
+        @Override
+        public void inject(PrivateSenderWarningComponentFragment fragment) {
+            injectPrivateSenderWarningComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(ForgotPasswordComponentFragment fragment) {
+            injectForgotPasswordComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(MyInfoComponentFragment fragment) {
+            injectMyInfoComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(PastaActivity activity) {
+            injectPastaActivity(activity);
+        }
+
+        @Override
+        public void inject(SenderCarouselComponentFragment fragment) {
+            // The helper name drops "Component" from the fragment type's name. Renaming the type
+            // will not rename this helper automatically.
+            injectSenderCarouselFragment(fragment);
+        }
+
+        @Override
+        public void inject(SenderGroupsComponentFragment fragment) {
+            // The helper name differs from the parameter type here as well ("Component" is left
+            // out). Both names must be updated together on a rename.
+            injectSenderGroupsFragment(fragment);
+        }
+
+        @Override
+        public void inject(OverlayActivity activity) {
+            injectOverlayActivity(activity);
+        }
+
+        @Override
+        public void inject(ProtectedMessageComponentFragment fragment) {
+            injectProtectedMessageComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(NotificationHandlerActivity activity) {
+            injectNotificationHandlerActivity(activity);
+        }
+
+        @Override
+        public void inject(OpeningReceiptComponentFragment fragment) {
+            injectOpeningReceiptComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(AttachmentsComponentFragment fragment) {
+            injectAttachmentsComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(ReplyFormActivity activity) {
+            injectReplyFormActivity(activity);
+        }
+
+        @Override
+        public void inject(ChannelOpeningComponentFragment fragment) {
+            injectChannelOpeningComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(ChannelOverviewActivity activity) {
+            injectChannelOverviewActivity(activity);
+        }
+
+        @Override
+        public void inject(PendingActivity activity) {
+            injectPendingActivity(activity);
+        }
+
+        @Override
+        public void inject(SegmentDetailActivity activity) {
+            injectSegmentDetailActivity(activity);
+        }
+
+        @Override
+        public void inject(EkeyComponentFragment fragment) {
+            injectEkeyComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(FileUploadActivity activity) {
+            injectFileUploadActivity(activity);
+        }
+
+        @Override
+        public void inject(FolderActivity activity) {
+            injectFolderActivity(activity);
+        }
+
+        @Override
+        public void inject(IntroFragment fragment) {
+            injectIntroFragment(fragment);
+        }
+
+        @Override
+        public void inject(ChannelContentStoreboxDetailComponentFragment fragment) {
+            injectChannelContentStoreboxDetailComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(LinkComponentFragment fragment) {
+            injectLinkComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(PrivacyComponentFragment fragment) {
+            injectPrivacyComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(DeveloperServersFragment fragment) {
+            injectDeveloperServersFragment(fragment);
+        }
+
+        @Override
+        public void inject(PopupLoginActivity activity) {
+            injectPopupLoginActivity(activity);
+        }
+
+        @Override
+        public void inject(FolderShortcutsComponentFragment fragment) {
+            injectFolderShortcutsComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(ChannelOverviewComponentFragment fragment) {
+            injectChannelOverviewComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(AppLoginProviderFragment fragment) {
+            injectAppLoginProviderFragment(fragment);
+        }
+
+        @Override
+        public void inject(ChannelSettingsComponentFragment fragment) {
+            injectChannelSettingsComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(MergeAccountComponentFragment fragment) {
+            injectMergeAccountComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(ChannelSearchActivity activity) {
+            injectChannelSearchActivity(activity);
+        }
+
+        @Override
+        public void inject(MobileAccessComponentFragment fragment) {
+            injectMobileAccessComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(RegisterSenderComponentFragment fragment) {
+            injectRegisterSenderComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(SecuritySettingsComponentFragment fragment) {
+            injectSecuritySettingsComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(DeveloperToolsFragment fragment) {
+            injectDeveloperToolsFragment(fragment);
+        }
+
+        @Override
+        public void inject(MessageOpeningActivity activity) {
+            injectMessageOpeningActivity(activity);
+        }
+
+        @Override
+        public void inject(FingerHintComponentFragment fragment) {
+            injectFingerHintComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(ActivateNotificationsActivity activity) {
+            injectActivateNotificationsActivity(activity);
+        }
+
+        @Override
+        public void inject(ReplyComponentFragment fragment) {
+            injectReplyComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(NotificationCenterActivity activity) {}
+
+        @Override
+        public void inject(ImageViewComponentFragment fragment) {
+            injectImageViewComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(DebugUsersComponentFragment fragment) {
+            injectDebugUsersComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(ConnectStoreboxActivity activity) {
+            injectConnectStoreboxActivity(activity);
+        }
+
+        @Override
+        public void inject(NotesComponentFragment fragment) {
+            injectNotesComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(UploadsActivity activity) {
+            injectUploadsActivity(activity);
+        }
+
+        @Override
+        public void inject(HeaderComponentFragment fragment) {
+            injectHeaderComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(PermissionRequestActivity activity) {
+            injectPermissionRequestActivity(activity);
+        }
+
+        @Override
+        public void inject(ProfileActivity activity) {
+            injectProfileActivity(activity);
+        }
+
+        @Override
+        public void inject(RecalledComponentFragment fragment) {
+            injectRecalledComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(AboutSettingsComponentFragment fragment) {
+            injectAboutSettingsComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(SignDetailComponent component) {
+            // The parameter type is named a component while the helper is named as a fragment. A
+            // search by either name alone finds only half of this mapping.
+            injectSignDetailFragment(component);
+        }
+
+        @Override
+        public void inject(SendersOverviewFragment fragment) {
+            injectSendersOverviewFragment(fragment);
+        }
+
+        @Override
+        public void inject(FingerPrintInUseComponentFragment fragment) {
+            injectFingerPrintInUseComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(ChannelContentWebComponentFragment fragment) {
+            injectChannelContentWebComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(FolderInfoComponentFragment fragment) {
+            injectFolderInfoComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(SenderListComponentFragment fragment) {
+            injectSenderListComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(ConfirmPasswordComponentFragment fragment) {
+            injectConfirmPasswordComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(EnableTouchIdComponentFragment fragment) {
+            injectEnableTouchIdComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(FingerPrintComponentFragment fragment) {
+            injectFingerPrintComponentFragment(fragment);
+        }
+
+        /**
+         * Each inject helper fills the instance in place and returns that same object, so it can
+         * be used inline. The provider's get() runs on every injection. Whether a screen gets a
+         * fresh presenter or a shared one is decided by the binding behind the provider, not here.
+         * The provider field must be assigned before the first inject call, because get() on a
+         * null field throws NullPointerException.
+         */
+        private dk.torberel.app.presentation.ui.profile.components.drawer.DrawerFragment injectDrawerFragment(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerFragment instance) {
+            dk.torberel.app.presentation.ui.profile.components.drawer.DrawerFragment_MembersInjector.injectPresenter(instance, drawerFactory.get());
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentFragment injectPaymentComponent(dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentFragment instance) {
+            dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentFragment_MembersInjector.injectPresenter(instance, paymentFactory.get());
+            return instance;
+        }
+
+        private EnableBiometricActivity injectEnableBiometric2(EnableBiometricActivity instance) {
+            dk.torberel.app.presentation.ui.login.screens.EnableBiometricActivity_MembersInjector.injectPresenter(instance, enableBiometricPresenter2.get());
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentFragment injectPdfViewer2(dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentFragment instance) {
+            dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentFragment_MembersInjector.injectPresenter(instance, pdfViewerPresenter.get());
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessComponentFragment injectMobileAccessComponent(dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessComponentFragment instance) {
+            dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessComponentFragment_MembersInjector.injectPresenter(instance, mobileAccessHelper2.get());
+            return instance;
+        }
+
+        private PendingActivity injectPendingActivity(PendingActivity instance) {
+            dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingActivity_MembersInjector.injectPresenter(instance, pendingFactory.get());
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.LoginComponentFragment injectLoginPanelComponent(dk.torberel.app.presentation.ui.login.components.LoginComponentFragment instance) {
+            dk.torberel.app.presentation.ui.login.components.LoginComponentFragment_MembersInjector.injectPresenter(instance, loginComponent.get());
+            return instance;
+        }
+
+        private PermissionRequestActivity injectPermissionRequestActivity(PermissionRequestActivity instance) {
+            // PermissionRequestActivity gets no presenter. It takes the PermissionManager straight
+            // from the application graph, reached through AppComponent2.this, so it receives
+            // whatever the accountManager provider hands out.
+            dk.torberel.app.system.managers.permission.PermissionRequestActivityInjector.injectPermissionManager(instance, AppComponent2.this.accountManager.get());
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessSheetFragment injectMobileAccessSheet(dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessSheetFragment instance) {
+            dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessSheetFragment_MembersInjector.injectPresenter(instance, mobileAccessHelper.get());
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.profile.components.drawer.DrawerSettingsFragment injectDrawerSettings(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerSettingsFragment instance) {
+            dk.torberel.app.presentation.ui.profile.components.drawer.DrawerSettingsFragment_MembersInjector.injectPresenter(instance, drawerPresenterB.get());
+            return instance;
+        }
+
+        private FeedbackActivity injectFeedback2(FeedbackActivity instance) {
+            dk.torberel.app.presentation.ui.main.feedback.FeedbackActivityInjector.injectPresenter(instance, feedbackPresenter.get());
+            return instance;
+        }
+
+        private PopupLoginActivity injectPopupLoginActivity(PopupLoginActivity instance) {
+            dk.torberel.app.presentation.ui.login.screens.PopupLoginActivity_MembersInjector.injectPresenter(instance, loginPresenter2.get());
+            return instance;
+        }
+
+        /**
+         * FileUploadActivity needs two members: its presenter from this screen component and the
+         * TorberelFormatter from the application graph. Both are set before the method returns, so
+         * code that runs after inject can rely on either.
+         */
+        private FileUploadActivity injectFileUpload2(FileUploadActivity instance) {
+            dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivityInjector.injectPresenter(instance, fileUploadPresenter2.get());
+            dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivityInjector.injectFormatter(instance,
+                    AppComponent2.this.fileRepository.get());
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.profile.components.ProfileComponentFragment injectProfileComponent(dk.torberel.app.presentation.ui.profile.components.ProfileComponentFragment instance) {
+            dk.torberel.app.presentation.ui.profile.components.ProfileComponentFragment_MembersInjector.injectPresenter(instance, profileComponent.get());
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.profile.components.drawer.DrawerHeaderFragment injectDrawerHeader(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerHeaderFragment instance) {
+            dk.torberel.app.presentation.ui.profile.components.drawer.DrawerHeaderFragment_MembersInjector.injectPresenter(instance, drawerHostFactory.get());
+            return instance;
+        }
+
+        /**
+         * Besides its presenter, this fragment receives the BaseViewController from the
+         * application graph. Both are set before returning.
+         */
+        private dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment injectPrivateSenderComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment instance) {
+            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment_MembersInjector.injectPresenter(instance, privateSenderFactory.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment_MembersInjector.injectViewController(instance,
+                    AppComponent2.this.activityNavigator.get());
+            return instance;
+        }
+
+        /**
+         * DrawerMenuFragment also receives the AppConfig from the application graph through
+         * appConfig2, in addition to its presenter.
+         */
+        private dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuFragment injectDrawerMenu(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuFragment instance) {
+            dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuFragment_MembersInjector.injectPresenter(instance, drawerPresenterK.get());
+            dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuFragment_MembersInjector.injectAppConfig(instance, AppComponent2.this.appConfig2.get());
+            return instance;
+        }
+
+        private ProfileActivity injectProfileScreen(ProfileActivity instance) {
+            dk.torberel.app.presentation.ui.profile.screens.ProfileActivityMembersInjector.injectPresenter(instance, profileFactory.get());
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.profile.components.drawer.DrawerItemFragment injectDrawerItem(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerItemFragment instance) {
+            dk.torberel.app.presentation.ui.profile.components.drawer.DrawerItemFragment_MembersInjector.injectPresenter(instance, drawerMenuFactory.get());
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.profile.components.main.ProfileMainComponentFragment injectProfileMainComponent(dk.torberel.app.presentation.ui.profile.components.main.ProfileMainComponentFragment instance) {
+            dk.torberel.app.presentation.ui.profile.components.main.ProfileMainComponentFragment_MembersInjector.injectPresenter(instance, profileMainPresenter.get());
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.mail.folder.screens.FolderActivity injectMailFolderScreen(dk.torberel.app.presentation.ui.mail.folder.screens.FolderActivity instance) {
+            dk.torberel.app.presentation.ui.mail.folder.screens.FolderActivity_MembersInjector.injectPresenter(instance, folderScreenFactory.get());
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponentFragment injectPromulgationComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponentFragment instance) {
+            dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponentFragment_MembersInjector.injectPresenter(instance, promulgationFactory.get());
+            return instance;
+        }
+
+        /**
+         * Builds a new BankIdNOComponentPresenter on every call instead of going through a
+         * provider, so each caller gets its own presenter, together with whatever the three
+         * create...SyncTask calls return at that moment. The constructor arguments are positional:
+         * view controller, app state, mail, mailbox and folder sync tasks, settings manager, then
+         * config. Reordering the constructor means reordering here. Each cast throws
+         * ClassCastException on this call if appStateManager or contactRepository yields an object
+         * that is not an AppStateManager or a UserSettingsManager.
+         */
+        private BankIdNOComponentPresenter createBankIdNoPresenter() {
+            return new BankIdNOComponentPresenter(AppComponent2.this.activityNavigator.get(),
+                    (dk.torberel.app.domain.state.AppStateManager) AppComponent2.this.appStateManager.get(), AppComponent2.this.createMailSyncTask(), AppComponent2.this.createMailboxSyncTask(), AppComponent2.this.createFolderSyncTask(),
+                    (dk.torberel.app.domain.state.UserSettingsManager) AppComponent2.this.contactRepository.get(), AppComponent2.this.appConfig2.get());
+        }
+
+        private dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentFragment injectFolderInfoComponent(dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentFragment instance) {
+            dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentFragment_MembersInjector.injectPresenter(instance, folderInfoFactory.get());
+            return instance;
+        }
+
+        /**
+         * This fragment takes three members: its presenter, the AppConfig and the
+         * BaseViewController. The last two come from the application graph rather than this screen
+         * component.
+         */
+        private dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentFragment injectProtectedMessageComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentFragment instance) {
+            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentFragment_MembersInjector.injectPresenter(instance, protectedMessageFactory.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentFragment_MembersInjector.injectAppConfig(instance,
+                    AppComponent2.this.appConfig2.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentFragment_MembersInjector.injectViewController(instance,
+                    AppComponent2.this.activityNavigator.get());
+            return instance;
+        }
+
+        /**
+         * Takes the same argument list and the same casts as createBankIdNoPresenter. A
+         * constructor change to either BankID presenter usually has to be made in both places so
+         * the two stay wired alike.
+         */
+        private BankIdSEComponentPresenter createBankIdSePresenter() {
+            return new BankIdSEComponentPresenter(AppComponent2.this.activityNavigator.get(),
+                    (dk.torberel.app.domain.state.AppStateManager) AppComponent2.this.appStateManager.get(), AppComponent2.this.createMailSyncTask(), AppComponent2.this.createMailboxSyncTask(), AppComponent2.this.createFolderSyncTask(),
+                    (dk.torberel.app.domain.state.UserSettingsManager) AppComponent2.this.contactRepository.get(), AppComponent2.this.appConfig2.get());
+        }
+
+        /**
+         * Alongside its presenter, the folder preview fragment receives the TorberelFormatter
+         * supplied by the fileRepository provider.
+         */
+        private dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponentFragment injectFolderPreviewComponent2(dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponentFragment instance) {
+            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponentFragment_MembersInjector.injectPresenter(instance, folderPreviewFactory.get());
+            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponentFragment_MembersInjector.injectFormatter(instance,
+                    AppComponent2.this.fileRepository.get());
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineComponentFragment injectQuarantineComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineComponentFragment instance) {
+            dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineComponentFragment_MembersInjector.injectPresenter(instance, quarantineFactory.get());
+            return instance;
+        }
+
+        /**
+         * Java picks each inject overload at compile time from the declared type of the argument,
+         * not from its runtime class. A caller that holds a screen through a supertype variable
+         * lands on a different overload or fails to compile. Callers must pass the concrete type
+         * listed in these signatures.
+         */
+        @Override
+        public void inject(BrowseCategoryActivity activity) {
+            // The helper's return value is dropped here. Injection works purely as a side effect
+            // on the object passed in.
+            injectBrowseCategoryActivity(activity);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentFragment component) {
+            injectHtmlViewer2(component);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessSheetFragment component) {
+            injectMobileAccessSheet(component);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentFragment component) {
+            injectNewFolderComponent(component);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.uploads.components.UploadsComponentFragment component) {
+            injectUploadsComponent2(component);
+        }
+
+        @Override
+        public void inject(FeedbackActivity activity) {
+            injectFeedback2(activity);
+        }
+
+        @Override
+        public void inject(SenderDetailActivity activity) {
+            injectSenderDetailActivity(activity);
+        }
+
+        @Override
+        public void inject(MessageEmbeddedActivity activity) {
+            injectMessageEmbeddedActivity(activity);
+        }
+
+        /**
+         * Routes to injectFolderPreviewComponent2, so this fragment ends up with both its
+         * presenter and the formatter.
+         */
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponentFragment component) {
+            injectFolderPreviewComponent2(component);
+        }
+
+        @Override
+        public void inject(SenderAllListActivity activity) {
+            injectSenderAllListActivity(activity);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.login.components.LoginPanelFragment component) {
+            injectLoginPanel(component);
+        }
+
+        @Override
+        public void inject(UserSurveyFragment fragment) {
+            injectUserSurveyFragment(fragment);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessSettingsFragment component) {
+            injectMobileAccessSettings(component);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponentFragment component) {
+            injectChannelControlComponent(component);
+        }
+
+        @Override
+        public void inject(EkeyContentActivity activity) {
+            injectEkeyContentActivity(activity);
+        }
+
+        @Override
+        public void inject(NavBarComponentFragment fragment) {
+            injectNavBarComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(StartActivity activity) {
+            injectStartActivity(activity);
+        }
+
+        @Override
+        public void inject(HintActivity activity) {
+            injectHintActivity(activity);
+        }
+
+        @Override
+        public void inject(DebugDnssecTesterActivity activity) {
+            injectDebugDnssecTesterActivity(activity);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentFragment component) {
+            injectAddItemComponent(component);
+        }
+
+        @Override
+        public void inject(MessageActivity activity) {
+            injectMessageActivity(activity);
+        }
+
+        @Override
+        public void inject(AttachmentFullScreenViewerActivity activity) {
+            injectAttachmentFullScreenViewerActivity(activity);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponentFragment component) {
+            injectDocumentComponent(component);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineComponentFragment component) {
+            injectQuarantineComponent(component);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.senders.components.categories.CategoriesComponentFragment component) {
+            injectCategoriesFragment(component);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.mail.folder.components.FoldersComponentFragment component) {
+            injectMailFolderComponent(component);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.login.components.providers.federated.FederatedProviderFragment component) {
+            injectProviderFragmentTwo(component);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.debug.components.DebugListComponentFragment component) {
+            injectDebugListComponent(component);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.login.components.LoginWidgetFragment component) {
+            injectLoginWidget(component);
+        }
+
+        @Override
+        public void inject(RegistrationsActivity activity) {
+            injectRegistrationsActivity(activity);
+        }
+
+        @Override
+        public void inject(ChannelContentActivity activity) {
+            injectChannelContentActivity(activity);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsComponentFragment component) {
+            injectRequirementsComponent(component);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.login.components.providers.external.ExternalProviderFragment component) {
+            injectProviderFragmentOne(component);
+        }
+
+        @Override
+        public void inject(DebugUserActivity activity) {
+            injectDebugUserActivity(activity);
+        }
+
+        @Override
+        public void inject(MailListActivity activity) {
+            injectMailListActivity(activity);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.profile.components.main.settings.help.HelpComponentFragment component) {
+            injectHelpComponent(component);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentComponentFragment component) {
+            injectStoreboxContentFragment(component);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.profile.components.notification.NotificationComponentFragment component) {
+            injectNotificationComponent(component);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.campaign.components.CampaignComponentFragment component) {
+            injectCampaignComponent(component);
+        }
+    }
+
+    // Builds the application component from its modules and the application context.
+    private static final class Factory implements AppComponent.AppComponentBuilder {
+        /**
+         * Static nested class, so it can be created without an existing AppComponent2. It is the
+         * route from context to a finished graph.
+         */
+        @Override
+        public AppComponent setContext(Context context) {
+            // Throws NullPointerException on a null context. Construction then fails here rather
+            // than at some later use of the context inside the graph.
+            Preconditions.checkNotNull(context);
+            // Every module is built fresh on each call, and so is the component. A second call to
+            // create yields a second, independent graph whose providers share nothing with the
+            // first. Each module type is distinct, so passing them in the wrong order fails to
+            // compile rather than wiring a module into the wrong slot.
+            return new AppComponent2(new AppModule(), new ScopeModule(), new CoroutineModule(),
+                    new NetworkModule(), new EncryptedStorageModule(), context);
+        }
     }
 }
