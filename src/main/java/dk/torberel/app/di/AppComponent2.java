@@ -271,33 +271,33 @@ import dk.torberel.app.network.rest.app.api.ProfileApi;
 import dk.torberel.app.network.rest.app.api.UploadApi;
 import dk.torberel.app.notification.managers.PushNotificationManager;
 import dk.torberel.app.pasta.activity.PastaPresenter;
-import dk.torberel.app.presentation.ui.campaign.components.CampaignComponentFragment;
-import dk.torberel.app.presentation.ui.campaign.components.CampaignComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewFragment;
+import dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.campaign.components.CampaignComponentPresenter;
-import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentComponentFragment;
-import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentFragment;
+import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.StoreboxDetailComponentFragment;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.StoreboxDetailComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelWebComponentFragment;
 import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelWebComponentFragment_MembersInjector;
-import dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningComponentFragment;
-import dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningFragment;
+import dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentActivity;
 import dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentActivityInjector;
 import dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewActivity;
 import dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewActivityInjector;
 import dk.torberel.app.presentation.ui.debug.screens.hinter.HintActivity;
 import dk.torberel.app.presentation.ui.debug.screens.hinter.HintActivityInjector;
-import dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponentFragment;
-import dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponent;
+import dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponent_MembersInjector;
 import dk.torberel.app.presentation.ui.home.screens.HomeActivity;
 import dk.torberel.app.presentation.ui.home.screens.HomeActivityMembersInjector;
 import dk.torberel.app.presentation.ui.home.screens.HomeFragment;
 import dk.torberel.app.presentation.ui.home.screens.HomeFragmentMembersInjector;
 import dk.torberel.app.presentation.ui.login.components.ActivationCodeComponentPresenter;
 import dk.torberel.app.presentation.ui.login.components.ForgotPasswordComponentPresenter;
-import dk.torberel.app.presentation.ui.login.components.LoginComponentFragment;
-import dk.torberel.app.presentation.ui.login.components.LoginComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.login.components.LoginFragment;
+import dk.torberel.app.presentation.ui.login.components.LoginFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.login.components.LoginComponentPresenter;
 import dk.torberel.app.presentation.ui.login.components.PasswordComponentPresenter;
 import dk.torberel.app.presentation.ui.login.components.PinComponentPresenter;
@@ -307,11 +307,11 @@ import dk.torberel.app.presentation.ui.login.components.providers.bankidno.BankI
 import dk.torberel.app.presentation.ui.login.components.providers.bankidno.BankIdNOComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.login.components.providers.bankidse.BankIdSEComponentFragment;
 import dk.torberel.app.presentation.ui.login.components.providers.bankidse.BankIdSEComponentFragment_MembersInjector;
-import dk.torberel.app.presentation.ui.login.components.providers.idporten.IdPortenComponentFragment;
-import dk.torberel.app.presentation.ui.login.components.providers.idporten.IdPortenComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.login.components.providers.idporten.IdPortenFragment;
+import dk.torberel.app.presentation.ui.login.components.providers.idporten.IdPortenFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.login.components.verification.VerificationComponentPresenter;
-import dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentFragment;
-import dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponent;
+import dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponent_MembersInjector;
 import dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentPresenter;
 import dk.torberel.app.presentation.ui.mail.components.search.SearchMailActivity;
 import dk.torberel.app.presentation.ui.mail.components.search.SearchMailActivity_MembersInjector;
@@ -322,19 +322,19 @@ import dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerActivity;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerActivity_MembersInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerPresenter;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponent;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponent_MembersInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentPresenter;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkComponentFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkComponentPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponentFragment;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponentFragment_MembersInjector;
-import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewerFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewerFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentPresenter;
-import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewerFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewerFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentPresenter;
 import dk.torberel.app.presentation.ui.mail.message.screens.MessageActivity;
@@ -349,18 +349,18 @@ import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewFragmen
 import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.main.MainActivity;
 import dk.torberel.app.presentation.ui.main.MainActivityInjector;
-import dk.torberel.app.presentation.ui.profile.components.drawer.ProfileInfoComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.main.ProfileMainFragment;
 import dk.torberel.app.presentation.ui.profile.components.drawer.ProfileInfoComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.about.AboutComponentFragment;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.about.AboutComponentFragment_MembersInjector;
-import dk.torberel.app.presentation.ui.profile.components.main.settings.help.HelpComponentFragment;
-import dk.torberel.app.presentation.ui.profile.components.main.settings.help.HelpComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpFragment;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.security.SecurityComponentFragment;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.security.SecurityComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFragment;
 import dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFragmentInjector;
-import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesComponentFragment;
-import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesFragment;
+import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentContract;
 import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFragment;
 import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFragment_MembersInjector;
@@ -374,8 +374,8 @@ import dk.torberel.app.presentation.ui.senders.screens.detail.SenderDetailActivi
 import dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListActivity;
 import dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListActivityInjector;
 import dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenter;
-import dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewFragment;
-import dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewComponent;
+import dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewComponent_MembersInjector;
 import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailActivity;
 import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailActivity_MembersInjector;
 import dk.torberel.app.presentation.ui.uploads.components.UploadOverviewComponentPresenter;
@@ -558,21 +558,21 @@ import dk.torberel.app.network.rest.api.repositories.mail.MessageRestRepository;
 import dk.torberel.app.network.rest.api.repositories.mail.ShareRestRepository;
 import dk.torberel.app.notifications.push.PushTokenManager;
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.EkeyComponentContract;
-import dk.torberel.app.presentation.ui.channels.components.content.ekey.EkeyComponentFragment;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.EkeyContentFragment;
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentContract;
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentPresenter;
-import dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentFragment;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailFragment;
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentPresenter;
-import dk.torberel.app.presentation.ui.channels.components.content.ekey.open.EkeyOpenItemComponentFragment;
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.open.EkeyOpenComponent;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.ChannelContentStoreboxComponentContract;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.ChannelContentStoreboxComponentPresenter;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.ChannelContentStoreboxDetailComponentContract;
-import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.ChannelContentStoreboxDetailComponentFragment;
+import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.StoreboxDetailFragment;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.ChannelContentStoreboxDetailComponentPresenter;
-import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentWebComponentFragment;
-import dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentFragment;
+import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelWebFragment;
+import dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewFragment;
 import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsComponentContract;
-import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsComponentFragment;
+import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsComponent;
 import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsComponentPresenter;
 import dk.torberel.app.presentation.ui.debug.components.DebugUsersComponentFragment;
 import dk.torberel.app.presentation.ui.debug.components.DebugUsersPresenterContract;
@@ -580,61 +580,61 @@ import dk.torberel.app.presentation.ui.debug.screens.dnssec.DnssecPresenterContr
 import dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperServersFragment;
 import dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperSettingsFragment;
 import dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperToolsFragment;
-import dk.torberel.app.presentation.ui.home.screens.HomeScreenFragment;
-import dk.torberel.app.presentation.ui.login.components.ActivationCodeComponentFragment;
-import dk.torberel.app.presentation.ui.login.components.EnableTouchIdComponentFragment;
+import dk.torberel.app.presentation.ui.home.screens.HomeFragment;
+import dk.torberel.app.presentation.ui.login.components.LoginConfirmationFragment;
+import dk.torberel.app.presentation.ui.login.components.EnableFingerprintFragment;
 import dk.torberel.app.presentation.ui.login.components.EnableTouchIdPresenter;
-import dk.torberel.app.presentation.ui.login.components.ForgotPasswordComponentFragment;
+import dk.torberel.app.presentation.ui.login.components.LoginHelpFragment;
 import dk.torberel.app.presentation.ui.login.components.LoginInfoView;
 import dk.torberel.app.presentation.ui.login.components.ResetMobileAccessPasswordFragment;
 import dk.torberel.app.presentation.ui.login.components.UserCarouselComponentFragment;
-import dk.torberel.app.presentation.ui.login.components.UserLoginComponentFragment;
-import dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessComponentFragment;
-import dk.torberel.app.presentation.ui.login.components.providers.app.AppLoginProviderFragment;
-import dk.torberel.app.presentation.ui.login.components.providers.web.WebLoginProviderFragment;
-import dk.torberel.app.presentation.ui.login.components.verification.VerificationComponentFragment;
+import dk.torberel.app.presentation.ui.login.components.AccountLoginFragment;
+import dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessFragment;
+import dk.torberel.app.presentation.ui.login.components.providers.appswitch.AppSwitchProviderFragment;
+import dk.torberel.app.presentation.ui.login.components.providers.redirect.RedirectProviderFragment;
+import dk.torberel.app.presentation.ui.login.components.verification.VerificationComponent;
 import dk.torberel.app.presentation.ui.login.screens.ActivateNotificationsActivity;
 import dk.torberel.app.presentation.ui.login.screens.EnableBiometricActivity;
 import dk.torberel.app.presentation.ui.login.screens.PopupLoginActivity;
-import dk.torberel.app.presentation.ui.mail.folder.components.selectuser.SelectUserComponentFragment;
-import dk.torberel.app.presentation.ui.mail.folder.screens.FolderActivity;
+import dk.torberel.app.presentation.ui.mail.folder.components.selectuser.SelectUserComponent;
+import dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity;
 import dk.torberel.app.presentation.ui.mail.folder.screens.FolderView;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponentFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponentFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.reply.ReplyComponentFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignDetailComponent;
-import dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderWarningComponentFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponentFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledComponentFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponent;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponent;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentDetailComponent;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.reply.ReplyButtonComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponent;
+import dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponent;
+import dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent;
+import dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent;
+import dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledComponent;
+import dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.ReceiptComponent;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentView;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentView;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentFragment;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewerFragment;
 import dk.torberel.app.presentation.ui.mail.message.screens.reply.ReplyFormActivity;
 import dk.torberel.app.presentation.ui.notificationcenter.screens.NotificationCenterActivity;
 import dk.torberel.app.presentation.ui.onboarding.intro.screens.IntroFragment;
-import dk.torberel.app.presentation.ui.profile.components.PrivacyComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.PrivacyFragment;
 import dk.torberel.app.presentation.ui.profile.components.PrivacyPresenter;
 import dk.torberel.app.presentation.ui.profile.components.drawer.ChangePasswordComponentFragment;
-import dk.torberel.app.presentation.ui.profile.components.drawer.ConfirmPasswordComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.drawer.DrawerConfirmFragment;
 import dk.torberel.app.presentation.ui.profile.components.drawer.FingerHintComponentFragment;
 import dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintComponentFragment;
-import dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintInUseComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.drawer.ProfileFingerprintInUseFragment;
 import dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintInUsePresenter;
-import dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountFragment;
 import dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountPresenter;
-import dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoComponentFragment;
-import dk.torberel.app.presentation.ui.profile.components.main.settings.about.AboutSettingsComponentFragment;
-import dk.torberel.app.presentation.ui.profile.components.main.settings.security.SecuritySettingsComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.main.ProfileMainFragment;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.about.SettingsAboutFragment;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.security.SettingsSecurityFragment;
 import dk.torberel.app.presentation.ui.profile.screens.ProfileActivity;
-import dk.torberel.app.presentation.ui.senders.components.list.SenderListComponentFragment;
-import dk.torberel.app.presentation.ui.senders.components.register.RegisterSenderComponentFragment;
+import dk.torberel.app.presentation.ui.senders.components.list.SenderListComponent;
+import dk.torberel.app.presentation.ui.senders.components.register.RegisterGroupFragment;
 import dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingActivity;
-import dk.torberel.app.presentation.ui.start.components.signup.completed.SmsEndComponent;
+import dk.torberel.app.presentation.ui.start.components.signup.completed.CompletedComponentFragment;
 import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivity;
 import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenterView;
 import dk.torberel.app.system.managers.permission.PermissionRequestActivity;
@@ -1279,7 +1279,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<AppStateManager> appStateManagerProvider;
     private Provider<com.chuckerteam.chucker.api.ChuckerCollector> platformProvider;
     /**
-     * PrefManager is injected directly into HintActivity and LoginComponentFragment, not through a
+     * PrefManager is injected directly into HintActivity and LoginFragment, not through a
      * presenter.
      */
     private Provider<PrefManager> prefManagerProvider;
@@ -2072,7 +2072,7 @@ public final class AppComponent2 implements AppComponent {
          * share a presenter when they are injected through the same returned instance.
          */
         @Override
-        public dk.torberel.app.presentation.ui.mail.folder.newfolders.di.NewFolderFragmentComponent fragmentComponent() {
+        public dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderSubComponent newFolderSubComponent() {
             return new FragmentComponentImpl();
         }
 
@@ -2081,7 +2081,7 @@ public final class AppComponent2 implements AppComponent {
          * to the whole app.
          */
         private final class FragmentComponentImpl
-                implements dk.torberel.app.presentation.ui.mail.folder.newfolders.di.NewFolderFragmentComponent {
+                implements dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderSubComponent {
             private Provider<dk.torberel.app.mail.domain.interactors.shares.SharesInteractor> sharesInteractorProvider;
             private Provider<dk.torberel.app.domain.interactors.folders.CurrentFolderInteractor> currentFolderInteractorProvider;
             private Provider<NewFoldersPresenter> newFoldersPresenterProvider;
@@ -2164,27 +2164,27 @@ public final class AppComponent2 implements AppComponent {
              * The presenter comes from the scoped provider and is shared within this component. A
              * new navigator is built for each fragment.
              */
-            private dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersFragment injectNewFoldersFragment(
-                    dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersFragment fragment) {
-                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersFragmentInjector
+            private dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.FolderMainFragment injectNewFoldersFragment(
+                    dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.FolderMainFragment fragment) {
+                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.FolderMainFragmentInjector
                         .injectPresenter(fragment, newFoldersContractProvider.get());
-                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersFragmentInjector
+                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.FolderMainFragmentInjector
                         .injectNavigator(fragment, NewFolderComponentImpl.this.newFolderNavigator());
                 return fragment;
             }
 
             @Override
-            public void inject(dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragment fragment) {
+            public void injectDetails(dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragment fragment) {
                 injectFolderDetailsFragment(fragment);
             }
 
             @Override
-            public void inject(dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersFragment fragment) {
+            public void injectMain(dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.FolderMainFragment fragment) {
                 injectNewFoldersFragment(fragment);
             }
 
             @Override
-            public void inject(dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.all.AllFoldersFragment fragment) {
+            public void injectAll(dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.all.AllFoldersFragment fragment) {
                 injectAllFoldersFragment(fragment);
             }
         }
@@ -2947,7 +2947,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private SearchMailActivity injectSearchMailActivity(SearchMailActivity activity) {
-            // MailListComponentFragment uses the same provider. Whether the search screen and the
+            // MailListComponent uses the same provider. Whether the search screen and the
             // list fragment end up sharing one presenter depends on how that provider is scoped.
             SearchMailActivity_MembersInjector.injectPresenter(activity, mailListComponentPresenterProvider.get());
             // The renderer comes from a method call made on every injection, not from a provider
@@ -2975,7 +2975,7 @@ public final class AppComponent2 implements AppComponent {
             return activity;
         }
 
-        private AttachmentsComponentFragment injectAttachmentsComponentFragment(AttachmentsComponentFragment fragment) {
+        private AttachmentsComponent injectAttachmentsComponentFragment(AttachmentsComponent fragment) {
             AttachmentsComponentFragment_MembersInjector.injectPresenter(fragment, attachmentsComponentPresenterProvider.get());
             // The presenter and the formatter are separate members. The formatter comes from the
             // outer component, not from the subcomponent.
@@ -3008,7 +3008,7 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        private HtmlViewComponentFragment injectHtmlViewComponentFragment(HtmlViewComponentFragment fragment) {
+        private HtmlViewerFragment injectHtmlViewComponentFragment(HtmlViewerFragment fragment) {
             HtmlViewComponentFragment_MembersInjector.injectPresenter(fragment, htmlViewComponentPresenterProvider.get());
             return fragment;
         }
@@ -3027,7 +3027,7 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        private IdPortenComponentFragment injectIdPortenComponentFragment(IdPortenComponentFragment fragment) {
+        private IdPortenFragment injectIdPortenComponentFragment(IdPortenFragment fragment) {
             // As with both BankID fragments, the presenter comes from a call rather than from a
             // provider field.
             IdPortenComponentFragment_MembersInjector.injectPresenter(fragment, idPortenComponentPresenter());
@@ -3050,7 +3050,7 @@ public final class AppComponent2 implements AppComponent {
             return activity;
         }
 
-        private ImageViewComponentFragment injectImageViewComponentFragment(ImageViewComponentFragment fragment) {
+        private ImageViewerFragment injectImageViewComponentFragment(ImageViewerFragment fragment) {
             ImageViewComponentFragment_MembersInjector.injectPresenter(fragment, imageViewComponentPresenterProvider.get());
             return fragment;
         }
@@ -3064,12 +3064,12 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        private CampaignComponentFragment injectCampaignComponentFragment(CampaignComponentFragment fragment) {
+        private CampaignWebViewFragment injectCampaignComponentFragment(CampaignWebViewFragment fragment) {
             CampaignComponentFragment_MembersInjector.injectPresenter(fragment, campaignComponentPresenterProvider.get());
             return fragment;
         }
 
-        private LinkComponentFragment injectLinkComponentFragment(LinkComponentFragment fragment) {
+        private LinkButtonComponentFragment injectLinkComponentFragment(LinkButtonComponentFragment fragment) {
             LinkComponentFragment_MembersInjector.injectPresenter(fragment, linkComponentPresenterProvider.get());
             return fragment;
         }
@@ -3081,13 +3081,13 @@ public final class AppComponent2 implements AppComponent {
             return activity;
         }
 
-        private CategoriesComponentFragment injectCategoriesComponentFragment(CategoriesComponentFragment fragment) {
+        private CategoriesFragment injectCategoriesComponentFragment(CategoriesFragment fragment) {
             CategoriesComponentFragment_MembersInjector.injectPresenter(fragment, categoriesPresenterProvider.get());
             return fragment;
         }
 
-        private LoginComponentFragment injectLoginComponentFragment(LoginComponentFragment fragment) {
-            // LoginComponentFragment gets four members, the most of any target in this class.
+        private LoginFragment injectLoginComponentFragment(LoginFragment fragment) {
+            // LoginFragment gets four members, the most of any target in this class.
             // Three of them come from the outer component, and only the presenter comes from the
             // subcomponent.
             LoginComponentFragment_MembersInjector.injectPrefManager(fragment, AppComponent2.this.prefManagerProvider.get());
@@ -3112,7 +3112,7 @@ public final class AppComponent2 implements AppComponent {
             return activity;
         }
 
-        private SendersOverviewFragment injectSendersOverviewFragment(SendersOverviewFragment fragment) {
+        private SendersOverviewComponent injectSendersOverviewFragment(SendersOverviewComponent fragment) {
             SendersOverviewFragment_MembersInjector.injectPresenter(fragment, sendersOverviewPresenterProvider.get());
             return fragment;
         }
@@ -3122,7 +3122,7 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        private MailListComponentFragment injectMailListComponentFragment(MailListComponentFragment fragment) {
+        private MailListComponent injectMailListComponentFragment(MailListComponent fragment) {
             // The mail list fragment shares its presenter provider with SearchMailActivity. It
             // also receives a renderer from mailListItemRenderer(), which is called again on each
             // injection.
@@ -3138,7 +3138,7 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        private StoreboxContentComponentFragment injectStoreboxContentComponentFragment(StoreboxContentComponentFragment fragment) {
+        private StoreboxContentFragment injectStoreboxContentComponentFragment(StoreboxContentFragment fragment) {
             // Both Storebox fragments get the formatter first and the presenter second. Each
             // MembersInjector call sets one member.
             StoreboxContentComponentFragment_MembersInjector.injectFormatter(fragment,
@@ -3156,7 +3156,7 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        private HelpComponentFragment injectHelpComponentFragment(HelpComponentFragment fragment) {
+        private SettingsHelpFragment injectHelpComponentFragment(SettingsHelpFragment fragment) {
             HelpComponentFragment_MembersInjector.injectPresenter(fragment, helpComponentPresenterProvider.get());
             HelpComponentFragment_MembersInjector.injectAppConfig(fragment,
                     AppComponent2.this.appConfigProvider.get());
@@ -3182,14 +3182,14 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        private ChannelControlComponentFragment injectChannelControlComponentFragment(ChannelControlComponentFragment fragment) {
+        private ChannelControlComponent injectChannelControlComponentFragment(ChannelControlComponent fragment) {
             ChannelControlComponentFragment_MembersInjector.injectPresenter(fragment, channelControlPresenterProvider.get());
             ChannelControlComponentFragment_MembersInjector.injectFormatter(fragment,
                     AppComponent2.this.formatterProvider.get());
             return fragment;
         }
 
-        private ProfileInfoComponentFragment injectProfileInfoComponentFragment(ProfileInfoComponentFragment fragment) {
+        private ProfileMainFragment injectProfileInfoComponentFragment(ProfileMainFragment fragment) {
             ProfileInfoComponentFragment_MembersInjector.injectPresenter(fragment, profileInfoPresenterProvider.get());
             return fragment;
         }
@@ -3199,7 +3199,7 @@ public final class AppComponent2 implements AppComponent {
             return activity;
         }
 
-        private ChannelOpeningComponentFragment injectChannelOpeningComponentFragment(ChannelOpeningComponentFragment fragment) {
+        private ChannelOpeningFragment injectChannelOpeningComponentFragment(ChannelOpeningFragment fragment) {
             ChannelOpeningComponentFragment_MembersInjector.injectPresenter(fragment, channelOpeningPresenterProvider.get());
             return fragment;
         }
@@ -3561,7 +3561,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(SmsEndComponent component) {
+        public void inject(CompletedComponentFragment component) {
             // The helper name does not follow the parameter type's name. A search for the type
             // name alone will not find the helper, so both names have to be kept in step when
             // renaming.
@@ -3579,7 +3579,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(MailListComponentFragment fragment) {
+        public void inject(MailListComponent fragment) {
             injectMailListComponentFragment(fragment);
         }
 
@@ -3594,12 +3594,12 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(TextViewComponentFragment fragment) {
-            injectTextViewComponentFragment(fragment);
+        public void inject(TextViewerFragment fragment) {
+            injectTextViewer(fragment);
         }
 
         @Override
-        public void inject(LoginComponentFragment fragment) {
+        public void inject(LoginFragment fragment) {
             injectLoginComponentFragment(fragment);
         }
 
@@ -3609,13 +3609,13 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(EkeyDetailComponentFragment fragment) {
-            injectEkeyDetailComponentFragment(fragment);
+        public void inject(EkeyDetailFragment fragment) {
+            injectEkeyDetailComponent(fragment);
         }
 
         @Override
         public void inject(EkeyPinComponentFragment fragment) {
-            injectEkeyPinComponentFragment(fragment);
+            injectEkeyPinFragment(fragment);
         }
 
         @Override
@@ -3625,12 +3625,12 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void inject(PdfViewComponentFragment fragment) {
-            injectPdfViewComponentFragment(fragment);
+            injectPdfViewer2(fragment);
         }
 
         @Override
         public void inject(EnableBiometricActivity activity) {
-            injectEnableBiometricActivity(activity);
+            injectEnableBiometric2(activity);
         }
 
         @Override
@@ -3639,8 +3639,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(PromulgationComponentFragment fragment) {
-            injectPromulgationComponentFragment(fragment);
+        public void inject(PromulgationComponent fragment) {
+            injectPromulgationComponent(fragment);
         }
 
         @Override
@@ -3649,7 +3649,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(SelectUserComponentFragment fragment) {
+        public void inject(SelectUserComponent fragment) {
             injectSelectUserComponentFragment(fragment);
         }
 
@@ -3659,22 +3659,22 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(EkeyOpenItemComponentFragment fragment) {
+        public void inject(EkeyOpenComponent fragment) {
             injectEkeyOpenItemComponentFragment(fragment);
         }
 
         @Override
-        public void inject(ActivationCodeComponentFragment fragment) {
+        public void inject(LoginConfirmationFragment fragment) {
             injectActivationCodeComponentFragment(fragment);
         }
 
         @Override
-        public void inject(VerificationComponentFragment fragment) {
-            injectVerificationComponentFragment(fragment);
+        public void inject(VerificationComponent fragment) {
+            injectVerificationComponent(fragment);
         }
 
         @Override
-        public void inject(WebLoginProviderFragment fragment) {
+        public void inject(RedirectProviderFragment fragment) {
             injectWebLoginProviderFragment(fragment);
         }
 
@@ -3684,38 +3684,38 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(PaymentComponentFragment fragment) {
-            injectPaymentComponentFragment(fragment);
+        public void inject(PaymentDetailComponent fragment) {
+            injectPaymentComponent(fragment);
         }
 
         @Override
-        public void inject(UserLoginComponentFragment fragment) {
+        public void inject(AccountLoginFragment fragment) {
             injectUserLoginComponentFragment(fragment);
         }
 
         @Override
-        public void inject(ProfileInfoComponentFragment fragment) {
+        public void inject(ProfileMainFragment fragment) {
             injectProfileInfoComponentFragment(fragment);
         }
 
         @Override
-        public void inject(HomeScreenFragment fragment) {
-            injectHomeScreenFragment(fragment);
+        public void inject(HomeFragment fragment) {
+            injectHomeFragment(fragment);
         }
 
         @Override
-        public void inject(PrivateSenderWarningComponentFragment fragment) {
+        public void inject(PrivateSenderComponent fragment) {
             injectPrivateSenderWarningComponentFragment(fragment);
         }
 
         @Override
-        public void inject(ForgotPasswordComponentFragment fragment) {
+        public void inject(LoginHelpFragment fragment) {
             injectForgotPasswordComponentFragment(fragment);
         }
 
         @Override
         public void inject(MyInfoComponentFragment fragment) {
-            injectMyInfoComponentFragment(fragment);
+            injectProfileMyInfoComponent(fragment);
         }
 
         @Override
@@ -3727,14 +3727,14 @@ public final class AppComponent2 implements AppComponent {
         public void inject(SenderCarouselComponentFragment fragment) {
             // The helper name drops "Component" from the fragment type's name. Renaming the type
             // will not rename this helper automatically.
-            injectSenderCarouselFragment(fragment);
+            injectSenderCarouselComponentFragment(fragment);
         }
 
         @Override
         public void inject(SenderGroupsComponentFragment fragment) {
             // The helper name differs from the parameter type here as well ("Component" is left
             // out). Both names must be updated together on a rename.
-            injectSenderGroupsFragment(fragment);
+            injectSenderGroupsComponentFragment(fragment);
         }
 
         @Override
@@ -3743,8 +3743,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(ProtectedMessageComponentFragment fragment) {
-            injectProtectedMessageComponentFragment(fragment);
+        public void inject(ProtectedMessageComponent fragment) {
+            injectProtectedMessageComponent(fragment);
         }
 
         @Override
@@ -3753,12 +3753,12 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(OpeningReceiptComponentFragment fragment) {
+        public void inject(ReceiptComponent fragment) {
             injectOpeningReceiptComponentFragment(fragment);
         }
 
         @Override
-        public void inject(AttachmentsComponentFragment fragment) {
+        public void inject(AttachmentsComponent fragment) {
             injectAttachmentsComponentFragment(fragment);
         }
 
@@ -3768,7 +3768,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(ChannelOpeningComponentFragment fragment) {
+        public void inject(ChannelOpeningFragment fragment) {
             injectChannelOpeningComponentFragment(fragment);
         }
 
@@ -3788,18 +3788,18 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(EkeyComponentFragment fragment) {
-            injectEkeyComponentFragment(fragment);
+        public void inject(EkeyContentFragment fragment) {
+            injectEkeyComponent(fragment);
         }
 
         @Override
         public void inject(FileUploadActivity activity) {
-            injectFileUploadActivity(activity);
+            injectFileUpload2(activity);
         }
 
         @Override
-        public void inject(FolderActivity activity) {
-            injectFolderActivity(activity);
+        public void inject(FolderPickerActivity activity) {
+            injectMailFolderScreen(activity);
         }
 
         @Override
@@ -3808,17 +3808,17 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(ChannelContentStoreboxDetailComponentFragment fragment) {
+        public void inject(StoreboxDetailFragment fragment) {
             injectChannelContentStoreboxDetailComponentFragment(fragment);
         }
 
         @Override
-        public void inject(LinkComponentFragment fragment) {
+        public void inject(LinkButtonComponentFragment fragment) {
             injectLinkComponentFragment(fragment);
         }
 
         @Override
-        public void inject(PrivacyComponentFragment fragment) {
+        public void inject(PrivacyFragment fragment) {
             injectPrivacyComponentFragment(fragment);
         }
 
@@ -3834,26 +3834,26 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void inject(FolderShortcutsComponentFragment fragment) {
-            injectFolderShortcutsComponentFragment(fragment);
+            injectFolderShortcuts2(fragment);
         }
 
         @Override
-        public void inject(ChannelOverviewComponentFragment fragment) {
-            injectChannelOverviewComponentFragment(fragment);
+        public void inject(ChannelOverviewFragment fragment) {
+            injectChannelOverview(fragment);
         }
 
         @Override
-        public void inject(AppLoginProviderFragment fragment) {
+        public void inject(AppSwitchProviderFragment fragment) {
             injectAppLoginProviderFragment(fragment);
         }
 
         @Override
-        public void inject(ChannelSettingsComponentFragment fragment) {
+        public void inject(ChannelSettingsComponent fragment) {
             injectChannelSettingsComponentFragment(fragment);
         }
 
         @Override
-        public void inject(MergeAccountComponentFragment fragment) {
+        public void inject(MergeAccountFragment fragment) {
             injectMergeAccountComponentFragment(fragment);
         }
 
@@ -3863,17 +3863,17 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(MobileAccessComponentFragment fragment) {
-            injectMobileAccessComponentFragment(fragment);
+        public void inject(MobileAccessFragment fragment) {
+            injectMobileAccessComponent(fragment);
         }
 
         @Override
-        public void inject(RegisterSenderComponentFragment fragment) {
+        public void inject(RegisterGroupFragment fragment) {
             injectRegisterSenderComponentFragment(fragment);
         }
 
         @Override
-        public void inject(SecuritySettingsComponentFragment fragment) {
+        public void inject(SettingsSecurityFragment fragment) {
             injectSecuritySettingsComponentFragment(fragment);
         }
 
@@ -3898,7 +3898,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(ReplyComponentFragment fragment) {
+        public void inject(ReplyButtonComponentFragment fragment) {
             injectReplyComponentFragment(fragment);
         }
 
@@ -3906,7 +3906,7 @@ public final class AppComponent2 implements AppComponent {
         public void inject(NotificationCenterActivity activity) {}
 
         @Override
-        public void inject(ImageViewComponentFragment fragment) {
+        public void inject(ImageViewerFragment fragment) {
             injectImageViewComponentFragment(fragment);
         }
 
@@ -3921,8 +3921,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(NotesComponentFragment fragment) {
-            injectNotesComponentFragment(fragment);
+        public void inject(NotesComponent fragment) {
+            injectNotesComponent(fragment);
         }
 
         @Override
@@ -3931,7 +3931,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(HeaderComponentFragment fragment) {
+        public void inject(HeaderComponent fragment) {
             injectHeaderComponentFragment(fragment);
         }
 
@@ -3942,58 +3942,58 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void inject(ProfileActivity activity) {
-            injectProfileActivity(activity);
+            injectProfileScreen(activity);
         }
 
         @Override
-        public void inject(RecalledComponentFragment fragment) {
+        public void inject(RecalledComponent fragment) {
             injectRecalledComponentFragment(fragment);
         }
 
         @Override
-        public void inject(AboutSettingsComponentFragment fragment) {
+        public void inject(SettingsAboutFragment fragment) {
             injectAboutSettingsComponentFragment(fragment);
         }
 
         @Override
-        public void inject(SignDetailComponent component) {
+        public void inject(SignButtonComponent component) {
             // The parameter type is named a component while the helper is named as a fragment. A
             // search by either name alone finds only half of this mapping.
             injectSignDetailFragment(component);
         }
 
         @Override
-        public void inject(SendersOverviewFragment fragment) {
+        public void inject(SendersOverviewComponent fragment) {
             injectSendersOverviewFragment(fragment);
         }
 
         @Override
-        public void inject(FingerPrintInUseComponentFragment fragment) {
+        public void inject(ProfileFingerprintInUseFragment fragment) {
             injectFingerPrintInUseComponentFragment(fragment);
         }
 
         @Override
-        public void inject(ChannelContentWebComponentFragment fragment) {
+        public void inject(ChannelWebFragment fragment) {
             injectChannelContentWebComponentFragment(fragment);
         }
 
         @Override
-        public void inject(FolderInfoComponentFragment fragment) {
-            injectFolderInfoComponentFragment(fragment);
+        public void inject(FolderInfoComponentView fragment) {
+            injectFolderInfoComponent(fragment);
         }
 
         @Override
-        public void inject(SenderListComponentFragment fragment) {
+        public void inject(SenderListComponent fragment) {
             injectSenderListComponentFragment(fragment);
         }
 
         @Override
-        public void inject(ConfirmPasswordComponentFragment fragment) {
+        public void inject(DrawerConfirmFragment fragment) {
             injectConfirmPasswordComponentFragment(fragment);
         }
 
         @Override
-        public void inject(EnableTouchIdComponentFragment fragment) {
+        public void inject(EnableFingerprintFragment fragment) {
             injectEnableTouchIdComponentFragment(fragment);
         }
 
@@ -4014,8 +4014,8 @@ public final class AppComponent2 implements AppComponent {
             return instance;
         }
 
-        private dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentFragment injectPaymentComponent(dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentFragment instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentFragment_MembersInjector.injectPresenter(instance, paymentFactory.get());
+        private dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentDetailComponent injectPaymentComponent(dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentDetailComponent instance) {
+            dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentDetailComponent_MembersInjector.injectPresenter(instance, paymentFactory.get());
             return instance;
         }
 
@@ -4029,18 +4029,13 @@ public final class AppComponent2 implements AppComponent {
             return instance;
         }
 
-        private dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessComponentFragment injectMobileAccessComponent(dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessComponentFragment instance) {
-            dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessComponentFragment_MembersInjector.injectPresenter(instance, mobileAccessHelper2.get());
-            return instance;
-        }
-
         private PendingActivity injectPendingActivity(PendingActivity instance) {
             dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingActivity_MembersInjector.injectPresenter(instance, pendingFactory.get());
             return instance;
         }
 
-        private dk.torberel.app.presentation.ui.login.components.LoginComponentFragment injectLoginPanelComponent(dk.torberel.app.presentation.ui.login.components.LoginComponentFragment instance) {
-            dk.torberel.app.presentation.ui.login.components.LoginComponentFragment_MembersInjector.injectPresenter(instance, loginComponent.get());
+        private dk.torberel.app.presentation.ui.login.components.LoginFragment injectLoginPanelComponent(dk.torberel.app.presentation.ui.login.components.LoginFragment instance) {
+            dk.torberel.app.presentation.ui.login.components.LoginFragment_MembersInjector.injectPresenter(instance, loginComponent.get());
             return instance;
         }
 
@@ -4052,8 +4047,8 @@ public final class AppComponent2 implements AppComponent {
             return instance;
         }
 
-        private dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessSheetFragment injectMobileAccessSheet(dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessSheetFragment instance) {
-            dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessSheetFragment_MembersInjector.injectPresenter(instance, mobileAccessHelper.get());
+        private dk.torberel.app.presentation.ui.login.components.mobileaccess.EnterMobileAccessPasswordFragment injectMobileAccessSheet(dk.torberel.app.presentation.ui.login.components.mobileaccess.EnterMobileAccessPasswordFragment instance) {
+            dk.torberel.app.presentation.ui.login.components.mobileaccess.EnterMobileAccessPasswordFragment_MembersInjector.injectPresenter(instance, mobileAccessHelper.get());
             return instance;
         }
 
@@ -4130,13 +4125,13 @@ public final class AppComponent2 implements AppComponent {
             return instance;
         }
 
-        private dk.torberel.app.presentation.ui.mail.folder.screens.FolderActivity injectMailFolderScreen(dk.torberel.app.presentation.ui.mail.folder.screens.FolderActivity instance) {
-            dk.torberel.app.presentation.ui.mail.folder.screens.FolderActivity_MembersInjector.injectPresenter(instance, folderScreenFactory.get());
+        private dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity injectMailFolderScreen(dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity instance) {
+            dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity_MembersInjector.injectPresenter(instance, folderScreenFactory.get());
             return instance;
         }
 
-        private dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponentFragment injectPromulgationComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponentFragment instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponentFragment_MembersInjector.injectPresenter(instance, promulgationFactory.get());
+        private dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent injectPromulgationComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent instance) {
+            dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent_MembersInjector.injectPresenter(instance, promulgationFactory.get());
             return instance;
         }
 
@@ -4155,8 +4150,8 @@ public final class AppComponent2 implements AppComponent {
                     (dk.torberel.app.domain.state.UserSettingsManager) AppComponent2.this.contactRepository.get(), AppComponent2.this.appConfig2.get());
         }
 
-        private dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentFragment injectFolderInfoComponent(dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentFragment instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentFragment_MembersInjector.injectPresenter(instance, folderInfoFactory.get());
+        private dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView injectFolderInfoComponent(dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView instance) {
+            dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView_MembersInjector.injectPresenter(instance, folderInfoFactory.get());
             return instance;
         }
 
@@ -4165,11 +4160,11 @@ public final class AppComponent2 implements AppComponent {
          * BaseViewController. The last two come from the application graph rather than this screen
          * component.
          */
-        private dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentFragment injectProtectedMessageComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentFragment instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentFragment_MembersInjector.injectPresenter(instance, protectedMessageFactory.get());
-            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentFragment_MembersInjector.injectAppConfig(instance,
+        private dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent injectProtectedMessageComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent instance) {
+            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectPresenter(instance, protectedMessageFactory.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectAppConfig(instance,
                     AppComponent2.this.appConfig2.get());
-            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentFragment_MembersInjector.injectViewController(instance,
+            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectViewController(instance,
                     AppComponent2.this.activityNavigator.get());
             return instance;
         }
@@ -4189,15 +4184,15 @@ public final class AppComponent2 implements AppComponent {
          * Alongside its presenter, the folder preview fragment receives the TorberelFormatter
          * supplied by the fileRepository provider.
          */
-        private dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponentFragment injectFolderPreviewComponent2(dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponentFragment instance) {
-            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponentFragment_MembersInjector.injectPresenter(instance, folderPreviewFactory.get());
-            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponentFragment_MembersInjector.injectFormatter(instance,
+        private dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent injectFolderPreviewComponent2(dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent instance) {
+            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent_MembersInjector.injectPresenter(instance, folderPreviewFactory.get());
+            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent_MembersInjector.injectFormatter(instance,
                     AppComponent2.this.fileRepository.get());
             return instance;
         }
 
-        private dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineComponentFragment injectQuarantineComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineComponentFragment instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineComponentFragment_MembersInjector.injectPresenter(instance, quarantineFactory.get());
+        private dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent injectQuarantineComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent instance) {
+            dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent_MembersInjector.injectPresenter(instance, quarantineFactory.get());
             return instance;
         }
 
@@ -4215,22 +4210,22 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentFragment component) {
-            injectHtmlViewer2(component);
+        public void inject(dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewerFragment component) {
+            injectHtmlViewComponentFragment(component);
         }
 
         @Override
-        public void inject(dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessSheetFragment component) {
+        public void inject(dk.torberel.app.presentation.ui.login.components.mobileaccess.EnterMobileAccessPasswordFragment component) {
             injectMobileAccessSheet(component);
         }
 
         @Override
-        public void inject(dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentFragment component) {
+        public void inject(dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderFragment component) {
             injectNewFolderComponent(component);
         }
 
         @Override
-        public void inject(dk.torberel.app.presentation.ui.uploads.components.UploadsComponentFragment component) {
+        public void inject(dk.torberel.app.presentation.ui.uploads.components.UploadComponent component) {
             injectUploadsComponent2(component);
         }
 
@@ -4254,7 +4249,7 @@ public final class AppComponent2 implements AppComponent {
          * presenter and the formatter.
          */
         @Override
-        public void inject(dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponentFragment component) {
+        public void inject(dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent component) {
             injectFolderPreviewComponent2(component);
         }
 
@@ -4274,13 +4269,13 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessSettingsFragment component) {
+        public void inject(dk.torberel.app.presentation.ui.login.components.mobileaccess.EnableMobileAccessFragment component) {
             injectMobileAccessSettings(component);
         }
 
         @Override
-        public void inject(dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponentFragment component) {
-            injectChannelControlComponent(component);
+        public void inject(dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponent component) {
+            injectChannelControlComponentFragment(component);
         }
 
         @Override
@@ -4324,22 +4319,22 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponentFragment component) {
+        public void inject(dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponent component) {
             injectDocumentComponent(component);
         }
 
         @Override
-        public void inject(dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineComponentFragment component) {
+        public void inject(dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent component) {
             injectQuarantineComponent(component);
         }
 
         @Override
-        public void inject(dk.torberel.app.presentation.ui.senders.components.categories.CategoriesComponentFragment component) {
-            injectCategoriesFragment(component);
+        public void inject(dk.torberel.app.presentation.ui.senders.components.categories.CategoriesFragment component) {
+            injectCategoriesComponentFragment(component);
         }
 
         @Override
-        public void inject(dk.torberel.app.presentation.ui.mail.folder.components.FoldersComponentFragment component) {
+        public void inject(dk.torberel.app.presentation.ui.mail.folder.components.FolderComponentFragment component) {
             injectMailFolderComponent(component);
         }
 
@@ -4369,7 +4364,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsComponentFragment component) {
+        public void inject(dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsFragment component) {
             injectRequirementsComponent(component);
         }
 
@@ -4389,23 +4384,58 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(dk.torberel.app.presentation.ui.profile.components.main.settings.help.HelpComponentFragment component) {
-            injectHelpComponent(component);
+        public void inject(dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpFragment component) {
+            injectHelpComponentFragment(component);
         }
 
         @Override
-        public void inject(dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentComponentFragment component) {
-            injectStoreboxContentFragment(component);
+        public void inject(dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentFragment component) {
+            injectStoreboxContentComponentFragment(component);
         }
 
         @Override
-        public void inject(dk.torberel.app.presentation.ui.profile.components.notification.NotificationComponentFragment component) {
-            injectNotificationComponent(component);
+        public void inject(dk.torberel.app.presentation.ui.profile.components.notification.NotificationSettingsFragment component) {
+            injectNotificationSettingsComponent(component);
         }
 
         @Override
-        public void inject(dk.torberel.app.presentation.ui.campaign.components.CampaignComponentFragment component) {
-            injectCampaignComponent(component);
+        public void inject(dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewFragment component) {
+            injectCampaignComponentFragment(component);
+        }
+
+        @Override
+        public void inject(NotificationOverviewFragment fragment) {
+            injectNotificationOverviewComponent(fragment);
+        }
+
+        @Override
+        public void inject(NewUserFragment fragment) {
+            injectNewUserComponent(fragment);
+        }
+
+        @Override
+        public void inject(PasswordComponentFragment fragment) {
+            injectPasswordComponent(fragment);
+        }
+
+        @Override
+        public void inject(NameMailComponentFragment fragment) {
+            injectNameMailComponent(fragment);
+        }
+
+        @Override
+        public void inject(IdPortenFragment fragment) {
+            injectIdPortenComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuFragment fragment) {
+            injectDrawerMenu(fragment);
+        }
+
+        @Override
+        public void inject(PaymentButtonComponentFragment fragment) {
+            injectPaymentComponent(fragment);
         }
     }
 

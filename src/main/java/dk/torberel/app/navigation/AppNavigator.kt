@@ -29,7 +29,7 @@ class AppNavigator(val context: Context): AppService
             // Starting from the current activity keeps the new screen in the same task. Without
             // one, the application context is used, and Android requires FLAG_ACTIVITY_NEW_TASK
             // there.
-            val currentActivity = (context.applicationContext as? App)?.currentActivity2
+            val currentActivity = (context.applicationContext as? App)?.currentActivity
             if (currentActivity != null)
             {
                 currentActivity.startActivity(Intent(context, MessageEmbeddedActivity::class.java))
@@ -51,7 +51,7 @@ class AppNavigator(val context: Context): AppService
 
 
         mainHandler.post {
-            val currentActivity = (context.applicationContext as? App)?.currentActivity2
+            val currentActivity = (context.applicationContext as? App)?.currentActivity
             if (currentActivity!= null)
             {
                 currentActivity.startActivity(i)
@@ -65,7 +65,7 @@ class AppNavigator(val context: Context): AppService
     override fun openStart()
     {
         mainHandler.post {
-            val currentActivity = (context.applicationContext as? App)?.currentActivity2
+            val currentActivity = (context.applicationContext as? App)?.currentActivity
             if (currentActivity != null)
             {
                 // Both branches send "noboot" and "sessionExpired" as true. Keep them the same
@@ -87,7 +87,7 @@ class AppNavigator(val context: Context): AppService
     override fun openPermissionRequest()
     {
         mainHandler.post {
-            val currentActivity = (context.applicationContext as? App)?.currentActivity2
+            val currentActivity = (context.applicationContext as? App)?.currentActivity
             if (currentActivity != null)
             {
                 currentActivity.startActivity(Intent(context, PermissionRequestActivity::class.java))
@@ -103,7 +103,7 @@ class AppNavigator(val context: Context): AppService
     override fun openMessage()
     {
         mainHandler.post {
-            val currentActivity = (context.applicationContext as? App)?.currentActivity2
+            val currentActivity = (context.applicationContext as? App)?.currentActivity
             if (currentActivity != null)
             {
                 currentActivity.startActivity(Intent(context, MessageActivity::class.java))
