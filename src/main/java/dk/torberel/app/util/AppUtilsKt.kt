@@ -26,6 +26,8 @@ fun isValidCpr(appConfig: AppConfig, cpr: String?): Boolean
     return !(TextUtils.isEmpty(cpr_r) || !regex.matches(cpr_r))
 }
 
+fun AppConfig.isValidCpr(cpr: String?): Boolean = isValidCpr(this, cpr)
+
 fun channelTypeOf(channel: Channel): ChannelType
 {
     // Ids 1 to 3 map to Storebox and 11 to 13 map to Ekey. Every other id, including 4 to 10, maps

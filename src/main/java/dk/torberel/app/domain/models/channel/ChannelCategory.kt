@@ -1,0 +1,3 @@
+package dk.torberel.app.domain.models.channel
+
+data class ChannelCategory(val id: Int, val name: String)

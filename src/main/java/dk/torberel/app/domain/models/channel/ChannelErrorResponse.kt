@@ -1,0 +1,3 @@
+package dk.torberel.app.domain.models.channel
+
+data class ChannelErrorResponse(val code: String, val description: String?)

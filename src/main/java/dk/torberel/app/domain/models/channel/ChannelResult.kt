@@ -1,0 +1,7 @@
+package dk.torberel.app.domain.models.channel
+
+enum class ChannelResult {
+    SUCCESS,
+    ERROR,
+    CANCELLED
+}

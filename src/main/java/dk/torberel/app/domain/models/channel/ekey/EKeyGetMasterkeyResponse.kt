@@ -1,0 +1,3 @@
+package dk.torberel.app.domain.models.channel.ekey
+
+data class EKeyGetMasterkeyResponse(val masterkey: String?)

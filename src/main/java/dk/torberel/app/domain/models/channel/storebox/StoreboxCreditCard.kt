@@ -1,0 +1,4 @@
+package dk.torberel.app.domain.models.channel.storebox
+
+/** A payment card linked to the user's Storebox account. */
+class StoreboxCreditCard

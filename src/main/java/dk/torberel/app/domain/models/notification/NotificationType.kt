@@ -1,0 +1,7 @@
+package dk.torberel.app.domain.models.notification
+
+enum class NotificationType {
+    EMAIL,
+    SMS,
+    PUSH
+}
