@@ -39,7 +39,7 @@ public final class ChannelFeedbackManagerImpl implements ChannelFeedbackManager 
         this.feedback = gson.fromJson(prefManager.getString(sb.toString(), ""), ChannelFeedback.class);
         // If nothing is parsed for this key, a fresh default record is used.
         if (this.feedback == null) {
-            this.feedback = new ChannelFeedback(0, false, 3, null);
+            this.feedback = new ChannelFeedback(0, false);
         }
     }
 

@@ -1,7 +1,5 @@
 package dk.torberel.app.domain.models.channel;
 
-import java.util.Date;
-
 /**
  * The user's channel feedback record, stored as JSON in the preferences (one per user): how many
  * channels were opened since the last answer and whether feedback was given.
@@ -9,14 +7,10 @@ import java.util.Date;
 public final class ChannelFeedback {
     private int channelOpens;
     private boolean feedbackGiven;
-    private final int reminders;
-    private final Date lastAsked;
 
-    public ChannelFeedback(int channelOpens, boolean feedbackGiven, int reminders, Date lastAsked) {
+    public ChannelFeedback(int channelOpens, boolean feedbackGiven) {
         this.channelOpens = channelOpens;
         this.feedbackGiven = feedbackGiven;
-        this.reminders = reminders;
-        this.lastAsked = lastAsked;
     }
 
     public final int getChannelOpens() {
