@@ -11,20 +11,20 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import no.torberel.activities.R;
 
 /**
- * The container field is the FrameLayout root itself, not a child. The ShimmerFrameLayout child is
- * required but not kept.
+ * The shimmerMailListContainer field is the FrameLayout root itself, not a child. The shimmer child
+ * (a ShimmerFrameLayout) is required but not kept.
  */
 public final class ShimmerMailListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout shimmerMailListContainer;
 
   private ShimmerMailListBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout container,
       @NonNull ShimmerFrameLayout shimmerContainer) {
     this.rootView = rootView;
-    this.container = container;
+    this.shimmerMailListContainer = container;
   }
 
   @Override

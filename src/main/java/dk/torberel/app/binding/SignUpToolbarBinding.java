@@ -20,12 +20,12 @@ public final class SignUpToolbarBinding implements ViewBinding {
   private final AppBarLayout rootView;
 
   @NonNull
-  public final AppToolbar toolbar;
+  public final AppToolbar signUpTb;
 
   private SignUpToolbarBinding(@NonNull AppBarLayout rootView, @NonNull AppBarLayout appBarLayout,
       @NonNull AppToolbar toolbar) {
     this.rootView = rootView;
-    this.toolbar = toolbar;
+    this.signUpTb = toolbar;
   }
 
   @Override
