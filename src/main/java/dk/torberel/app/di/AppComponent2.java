@@ -47,7 +47,7 @@ import dk.torberel.app.domain.interactors.storebox.GetStoreboxReceiptsInteractor
 import dk.torberel.app.domain.storebox.InboxFactory;
 import dk.torberel.app.domain.storebox.LinkStoreboxInteractorImpl;
 import dk.torberel.app.domain.storebox.ReceiptListFactory;
-import dk.torberel.app.domain.managers.AuthManager;
+import dk.torberel.app.domain.state.AuthClient;
 import dk.torberel.app.domain.managers.ConnectionManager;
 import dk.torberel.app.domain.state.DownloadManager;
 import dk.torberel.app.domain.state.CacheManager2;
@@ -92,26 +92,26 @@ import dk.torberel.app.mail.domain.interactors.message.StoragePresenterFactory;
 import dk.torberel.app.mail.domain.interactors.message.OpenMessageInteractorImpl;
 import dk.torberel.app.mail.domain.interactors.message.OpenMessageInteractorImpl_Factory;
 import dk.torberel.app.mail.domain.interactors.message.formreply.GetFormReplyInteractorImpl;
-import dk.torberel.app.mail.domain.interactors.message.formreply.GetFormReplyInteractorImpl_Factory;
-import dk.torberel.app.network.Api;
+import dk.torberel.app.formreply.ui.FormReplyPresenterFactory;
+import dk.torberel.app.api.TorberelApi;
 import dk.torberel.app.network.NetworkModule;
-import dk.torberel.app.network.NetworkModule_ProvideApiFactory;
-import dk.torberel.app.network.NetworkModule_ProvideAuthManagerFactory;
-import dk.torberel.app.network.NetworkModule_ProvideBaseUrlFactory;
-import dk.torberel.app.network.NetworkModule_ProvideCollectorInterceptorFactory;
-import dk.torberel.app.network.NetworkModule_ProvideConverterFactoryFactory;
+import dk.torberel.app.api.ApiServiceFactory;
+import dk.torberel.app.api.DomainBindingFactory;
+import dk.torberel.app.api.SettingsValueFactory;
+import dk.torberel.app.api.SecondClientFactory;
+import dk.torberel.app.api.ResultFactory;
 import dk.torberel.app.network.NetworkModule_ProvideDownloadAdapterFactory;
-import dk.torberel.app.network.NetworkModule_ProvideDownloadManagerFactory;
+import dk.torberel.app.api.DomainTaskFactory;
 import dk.torberel.app.network.NetworkModule_ProvideDownloadServiceFactory;
-import dk.torberel.app.network.NetworkModule_ProvideInterceptorCollectorFactory;
+import dk.torberel.app.api.ClientFactory;
 import dk.torberel.app.network.NetworkModule_ProvideOkHttpClientFactory;
 import dk.torberel.app.network.NetworkModule_ProvideRetrofitFactory;
 import dk.torberel.app.network.NetworkModule_ProvideSerializerFactory;
-import dk.torberel.app.network.NetworkModule_ProvideSessionInterceptorFactory;
+import dk.torberel.app.api.TaskFactory;
 import dk.torberel.app.network.download.DownloadAdapter;
 import dk.torberel.app.network.download.DownloadService;
-import dk.torberel.app.network.http.AuthManagerImpl;
-import dk.torberel.app.network.http.AuthManagerImpl_Factory;
+import dk.torberel.app.api.network.AuthClientImpl;
+import dk.torberel.app.api.network.AuthClientImpl_Factory;
 import dk.torberel.app.network.http.DownloadManagerImpl;
 import dk.torberel.app.network.http.DownloadManagerImpl_Factory;
 import dk.torberel.app.network.http.interceptor.AuthenticatedService;
@@ -125,7 +125,7 @@ import dk.torberel.app.profile.interactors.GetProfileInteractorImpl;
 import dk.torberel.app.profile.interactors.GetProfileInteractorImpl_Factory;
 import dk.torberel.app.profile.interactors.GetSharesInteractorImpl;
 import dk.torberel.app.profile.interactors.GetSharesInteractorImpl_Factory;
-import dk.torberel.app.profile.interactors.user.CreateUserInteractorImpl;
+import dk.torberel.app.keychain.interactors.user.CreateUserInteractorImpl;
 import dk.torberel.app.keychain.interactors.user.UserDetailsPresenterFactory;
 import dk.torberel.app.profile.interactors.user.GetUserInteractorImpl;
 import dk.torberel.app.profile.interactors.user.GetUserInteractorImpl_Factory;
@@ -174,7 +174,7 @@ import dk.torberel.app.domain.storebox.StoreboxCardLinkInteractor;
 import dk.torberel.app.domain.storebox.StoreboxCardsInteractor;
 import dk.torberel.app.domain.storebox.StoreboxCreateUserInteractor;
 import dk.torberel.app.domain.storebox.StoreboxDeleteReceiptInteractor;
-import dk.torberel.app.domain.storebox.StoreboxDeleteReceiptInteractor_Factory;
+import dk.torberel.app.domain.storebox.SettingsFactory;
 import dk.torberel.app.domain.storebox.StoreboxLinkInteractor;
 import dk.torberel.app.domain.storebox.StoreboxReceiptImageInteractor;
 import dk.torberel.app.domain.storebox.StoreboxReceiptImageInteractor_Factory;
@@ -245,13 +245,13 @@ import dk.torberel.app.network.tracking.MessageTracker;
 import dk.torberel.app.presentation.ui.mail.components.foldershortcuts.FolderShortcutsComponentFragment;
 import dk.torberel.app.domain.interactors.GetNotificationsInteractor;
 import dk.torberel.app.domain.interactors.RefreshFirebaseTokenInteractor;
-import dk.torberel.app.domain.interactors.SaveUserInteractor;
+import dk.torberel.app.profile.interactors.SaveUserInteractor;
 import dk.torberel.app.domain.interactors.UpdateNotificationTokenInteractor;
 import dk.torberel.app.domain.interactors.VerifyProfileInteractor;
 import dk.torberel.app.domain.interactors.channel.GetChannelsInteractor;
 import dk.torberel.app.domain.interactors.folder.CreateFolderInteractor;
-import dk.torberel.app.domain.interactors.folder.GetFoldersInteractor;
-import dk.torberel.app.domain.interactors.login.LoginInteractor;
+import dk.torberel.app.folder.interactors.GetFoldersInteractor;
+import dk.torberel.app.domain.interactors.LoginInteractor;
 import dk.torberel.app.domain.interactors.storebox.DeleteStoreboxCreditCardInteractor;
 import dk.torberel.app.domain.interactors.storebox.GetStoreboxProfileInteractor;
 import dk.torberel.app.domain.interactors.storebox.GetStoreboxReceiptsInteractor;
@@ -259,11 +259,11 @@ import dk.torberel.app.domain.interactors.storebox.PutStoreboxProfileInteractor;
 import dk.torberel.app.domain.interactors.storebox.ShareReceiptInteractor;
 import dk.torberel.app.domain.interactors.storebox.UpdateStoreboxFlagsInteractor;
 import dk.torberel.app.domain.interactors.storebox.UploadStoreboxResourceImageInteractor;
-import dk.torberel.app.domain.managers.AppStateManager;
+import dk.torberel.app.domain.state.AppStateManager;
 import dk.torberel.app.domain.state.TorberelFormatter;
 import dk.torberel.app.domain.state.PrefManager;
 import dk.torberel.app.domain.managers.UserManager;
-import dk.torberel.app.domain.managers.UserSettingsManager;
+import dk.torberel.app.domain.state.UserSettingsManager;
 import dk.torberel.app.keychain.managers.EKeyManager;
 import dk.torberel.app.network.rest.app.api.AuthApi;
 import dk.torberel.app.network.rest.app.api.MailApi;
@@ -532,7 +532,7 @@ import dk.torberel.app.presentation.ui.uploads.screens.UploadsActivity;
 import dk.torberel.app.presentation.ui.uploads.screens.UploadsActivityInjector;
 import dk.torberel.app.presentation.ui.uploads.screens.UploadsView;
 import dk.torberel.app.senders.interactors.GetSegmentInteractorImpl;
-import dk.torberel.app.storage.settings.SettingsStore;
+import dk.torberel.app.persistence.SettingsStore;
 import dk.torberel.app.util.DateFormatters;
 import dk.torberel.app.analytics.tracking.events.EventLogger;
 import dk.torberel.app.analytics.tracking.events.EventTracker;
@@ -550,7 +550,7 @@ import dk.torberel.app.domain.interactors2.ResetPasswordInteractorImpl;
 import dk.torberel.app.network.rest.api.repositories.LoginRestRepository;
 import dk.torberel.app.network.rest.api.repositories.ProfileRestRepository;
 import dk.torberel.app.network.rest.api.repositories.SettingsRestRepository;
-import dk.torberel.app.network.rest.api.repositories.channels.ChannelsRestRepository;
+import dk.torberel.app.domain.repositories.ChannelsRestRepository;
 import dk.torberel.app.network.rest.api.repositories.mail.AttachmentRestRepository;
 import dk.torberel.app.network.rest.api.repositories.mail.FolderRestRepository;
 import dk.torberel.app.network.rest.api.repositories.mail.MailRestRepository;
@@ -657,7 +657,7 @@ import dk.torberel.app.domain.interactors.CheckUnreadMessagesInteractorImpl;
 import dk.torberel.app.domain.interactors.DisableAllFingerPrintUsersInteractorImpl;
 import dk.torberel.app.domain.interactors.EnableFingerprintInteractorImpl;
 import dk.torberel.app.domain.interactors.GetCategoriesInteractorImpl;
-import dk.torberel.app.domain.interactors.GetSenderCategoriesInteractorImpl;
+import dk.torberel.app.senders.interactors.GetSenderCategoriesInteractorImpl;
 import dk.torberel.app.senders.interactors.GetSenderDetailInteractorImpl;
 import dk.torberel.app.domain.interactors.channel.GetChannelInteractorImpl;
 import dk.torberel.app.domain.channel.GetChannelsInteractorImpl;
@@ -681,7 +681,7 @@ import dk.torberel.app.domain.interactors.UpdateUserNotificationSettingsInteract
 import dk.torberel.app.domain.interactors.user.GetCurrentUserInteractorImpl;
 import dk.torberel.app.domain.interactors.user.SaveUserInteractorImpl;
 import dk.torberel.app.domain.state.AuthClient;
-import dk.torberel.app.domain.managers.CacheManager;
+import dk.torberel.app.domain.state.CacheManager;
 import dk.torberel.app.domain.notification.NotificationManager;
 import dk.torberel.app.domain.repositories.ChannelsRepository;
 import dk.torberel.app.domain.repositories.FeedbackSurvey;
@@ -691,7 +691,7 @@ import dk.torberel.app.mail.data.repository.MailFoldersRestRepository;
 import dk.torberel.app.mail.data.repository.MailMessagesRestRepository;
 import dk.torberel.app.messageoperations.DeleteMessagesInteractorImpl;
 import dk.torberel.app.mail.domain.interactors.message.GetMessagesInteractorImpl;
-import dk.torberel.app.mail.domain.interactors.message.MoveMessagesInteractorImpl;
+import dk.torberel.app.messageoperations.MoveMessagesInteractorImpl;
 import dk.torberel.app.messageoperations.UpdateMessageInteractorImpl;
 import dk.torberel.app.mail.domain.interactors.message.formreply.SubmitFormReplyInteractorImpl;
 import dk.torberel.app.mail.domain.interactors.sender.GetSenderInteractorImpl;
@@ -783,9 +783,9 @@ public final class AppComponent2 implements AppComponent {
      * field holds the cached wrapper around it. Inject through the interface field, because get()
      * on the Impl field builds a second instance that shares no state with the cached one.
      */
-    private Provider<AuthManagerImpl> authManagerImplProvider;
+    private Provider<AuthClientImpl> authManagerImplProvider;
     private Provider<MemoryStore> memoryStoreProvider;
-    private Provider<AuthManager> authManagerProvider;
+    private Provider<AuthClient> authManagerProvider;
     private Provider<LinkStoreboxInteractorImpl> linkStoreboxInteractorImplProvider;
     private Provider<AuthenticatedService> authenticatedServiceProvider;
     private Provider<GetStoreboxReceiptsInteractorImpl> getStoreboxReceiptsInteractorImplProvider;
@@ -811,7 +811,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<RefreshFirebaseTokenInteractorImpl> refreshFirebaseTokenInteractorImplProvider;
     private Provider<Retrofit> retrofitProvider;
     private Provider<PushRegistrationInteractorImpl> pushRegistrationInteractorImplProvider;
-    private Provider<dk.torberel.app.network.Api> apiProvider;
+    private Provider<dk.torberel.app.api.TorberelApi> apiProvider;
     private Provider<GetFoldersInteractorImpl> getFoldersInteractorImplProvider;
     private Provider<ConnectionManagerImpl> connectionManagerImplProvider;
     private Provider<CreateFolderInteractorImpl> createFolderInteractorImplProvider;
@@ -913,7 +913,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.mail.data.local.MailCache> mailCacheProvider;
     private Provider<dk.torberel.app.senders.interactors.registrations.RegisterInteractor> registerInteractorProvider;
     private Provider<dk.torberel.app.auth.interactors.session.StartSessionInteractor> startSessionInteractorProvider;
-    private Provider<dk.torberel.app.auth.interactors.login.LoginInteractor> loginInteractorProvider;
+    private Provider<dk.torberel.app.domain.interactors.LoginInteractor> loginInteractorProvider;
     private Provider<dk.torberel.app.presentation.base.Navigator> navigatorProvider;
     private Provider<dk.torberel.app.domain.repositories.KeysRepositoryImpl> keysRepositoryImplProvider;
     private Provider<dk.torberel.app.formreply.ui.FormLoadInteractor> formLoadInteractorProvider;
@@ -981,11 +981,11 @@ public final class AppComponent2 implements AppComponent {
       */
     private Provider<Retrofit> httpClient;
 
-    private Provider<dk.torberel.app.domain.state.LoginState> loginState;
+    private Provider<dk.torberel.app.domain.models.login.LoginState> loginState;
 
     private Provider<dk.torberel.app.config.environment.EnvironmentSelector> environmentSelector;
 
-    private Provider<dk.torberel.app.network.rest.auth.AuthClient> authClient;
+    private Provider<dk.torberel.app.domain.state.AuthClient> authClient;
 
     private Provider<dk.torberel.app.util.ResourceProvider> resourceProvider;
 
@@ -993,7 +993,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.domain.repositories.UserRepository> userRepository;
 
-    private Provider<dk.torberel.app.data.cache.CacheStore> cacheStore;
+    private Provider<dk.torberel.app.cache.CacheStore> cacheStore;
 
     private Provider<dk.torberel.app.platform.device.DeviceInfo> deviceInfo;
 
@@ -1007,7 +1007,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.domain.repositories.SignupRepository> signupRepository;
 
-    private Provider<dk.torberel.app.domain.interactors.login.LoginInteractor> loginInteractor;
+    private Provider<dk.torberel.app.domain.interactors.LoginInteractor> loginInteractor;
 
     private Provider<dk.torberel.app.data.cache.settings.SettingsCache> settingsCache;
 
@@ -1053,7 +1053,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.data.cache.user.ContactCache> contactCache;
 
-    private Provider<dk.torberel.app.util.storage.encryption.EncryptionPreferenceManager> encryptionPreferenceManager;
+    private Provider<dk.torberel.app.domain.state.EncryptionPreferenceManager> encryptionPreferenceManager;
 
     private Provider<dk.torberel.app.domain.interactors.AppStartInteractor> appStartInteractor;
 
@@ -1087,7 +1087,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.services.profile.MyInfoStore> myInfoStore;
 
-    private Provider<dk.torberel.app.storage.repositories.SettingsStore> settingsStore;
+    private Provider<dk.torberel.app.persistence.SettingsStore> settingsStore;
 
     /**
      * The fields from here down are the outer graph's providers. A get() on one builds or returns
@@ -1187,7 +1187,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.preferences.store.PreferenceStore> preferenceStore;
 
-    private Provider<dk.torberel.app.domain.managers.CacheManager> cacheManager;
+    private Provider<dk.torberel.app.domain.state.CacheManager> cacheManager;
 
     private Provider<dk.torberel.app.presentation.base.ViewController> viewController;
 
@@ -1362,7 +1362,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<UploadFileInteractorImpl> uploadFileInteractorProvider;
     private Provider<ChannelFlagsInteractor> channelFlagsInteractorProvider;
     private Provider<dk.torberel.app.domain.state.TorberelFormatter> fileRepository;
-    private Provider<dk.torberel.app.data.repositories.mail.MessagesRestRepository> messagesRestRepositoryProvider;
+    private Provider<dk.torberel.app.domain.repositories.MessagesRestRepository> messagesRestRepositoryProvider;
     private Provider<Retrofit> httpClientProvider;
     private Provider<dk.torberel.app.data.repositories.channels.StoreboxRestRepository> storeboxRestRepositoryProvider;
     private Provider<lib.arch.core.domain.executor.AppScope> crashReporter;
@@ -1409,7 +1409,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<GetStoreboxProfileInteractorImpl> getStoreboxProfileInteractor;
     private Provider<GetSenderDetailInteractorImpl> getSenderDetailInteractor;
     private Provider<SaveStoreboxProfileInteractorImpl> saveStoreboxProfileInteractor;
-    private Provider<Api> api;
+    private Provider<TorberelApi> api;
     private Provider<MailCategoryStore> mailCategoryStore;
     private Provider<CreateFolderInteractorImpl> createFolderInteractor;
     private Provider<DeleteStoreboxAccountLinkInteractorImpl> deleteStoreboxAccountLinkInteractor;
@@ -1466,7 +1466,7 @@ public final class AppComponent2 implements AppComponent {
         // Every later use of contextProvider depends on this line running first.
         // InstanceFactory.create does not accept a null context, and it always hands back the same
         // context object.
-        collectorProvider = DoubleCheck.provider(NetworkModule_ProvideInterceptorCollectorFactory.create(networkModule,
+        collectorProvider = DoubleCheck.provider(ClientFactory.create(networkModule,
                 contextProvider = InstanceFactory.create(context)));
         // These two factories are not cached, but here only the serializer factory reads them. The
         // serializer is cached, so each of them is built once through this path.
@@ -1495,7 +1495,7 @@ public final class AppComponent2 implements AppComponent {
         executorProvider = DoubleCheck.provider(ScopeFactory.create(executorModule));
         // The session interceptor takes appStateManagerProvider, which is assigned at 263. That
         // makes this the earliest line it can occupy.
-        sessionInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideSessionInterceptorFactory.create(networkModule,
+        sessionInterceptorProvider = DoubleCheck.provider(TaskFactory.create(networkModule,
                 appStateManagerProvider));
         settingsManagerProvider = DoubleCheck.provider((Provider) (settingsManagerImplProvider =
                 SettingsManagerImpl_Factory.create(contextProvider, serializerProvider)));
@@ -1507,10 +1507,10 @@ public final class AppComponent2 implements AppComponent {
         // credentialsManagerProvider is assigned inline here, not on a line of its own. The
         // login-state, save-credentials and delete-credentials interactors (349 to 355) read that
         // field, so they must stay below this line. The module method receives the bare
-        // AuthManagerImpl factory, and the DoubleCheck around it caches whatever that method
-        // returns as the single AuthManager.
-        authManagerProvider = DoubleCheck.provider(NetworkModule_ProvideAuthManagerFactory.create(networkModule,
-                authManagerImplProvider = AuthManagerImpl_Factory.create(credentialsManagerProvider = DoubleCheck.provider(
+        // AuthClientImpl factory, and the DoubleCheck around it caches whatever that method
+        // returns as the single AuthClient.
+        authManagerProvider = DoubleCheck.provider(DomainBindingFactory.create(networkModule,
+                authManagerImplProvider = AuthClientImpl_Factory.create(credentialsManagerProvider = DoubleCheck.provider(
                         (Provider) (credentialsManagerImplProvider =
                                 CredentialsManagerImpl_Factory.create(contextProvider, userRepositoryProvider))),
                         userRepositoryProvider, appStateManagerProvider, appConfigProvider, serializerProvider)));
@@ -1525,7 +1525,7 @@ public final class AppComponent2 implements AppComponent {
         languageInterceptorProvider = LanguageInterceptorFactory.create(localeProvider =
                 LocaleFactory.create(appModule, appConfigProvider));
         // This interceptor is built from collectorProvider, which is assigned at 251.
-        collectorInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideCollectorInterceptorFactory.create(
+        collectorInterceptorProvider = DoubleCheck.provider(SecondClientFactory.create(
                 networkModule, contextProvider, collectorProvider));
         // One client is built and shared by Retrofit (294), MailRepositoryImpl (298) and
         // DownloadManagerImpl (310). File downloads therefore pass through the same session, auth,
@@ -1533,14 +1533,14 @@ public final class AppComponent2 implements AppComponent {
         okHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory.create(networkModule,
                 sessionInterceptorProvider, authenticatedServiceProvider, serializerProvider, contextProvider,
                 headerInterceptorProvider, languageInterceptorProvider, collectorInterceptorProvider, appConfigProvider));
-        converterFactoryProvider = DoubleCheck.provider(NetworkModule_ProvideConverterFactoryFactory.create(networkModule,
+        converterFactoryProvider = DoubleCheck.provider(ResultFactory.create(networkModule,
                 serializerProvider));
         // The base URL is derived from the app config once. Because it is cached, a later change
         // to the config does not change the URL of the Retrofit instance that is already built.
-        baseUrlProvider = DoubleCheck.provider(NetworkModule_ProvideBaseUrlFactory.create(networkModule, appConfigProvider));
-        // retrofitProvider is assigned inline and cached, and the Api is created from it once.
+        baseUrlProvider = DoubleCheck.provider(SettingsValueFactory.create(networkModule, appConfigProvider));
+        // retrofitProvider is assigned inline and cached, and the TorberelApi is created from it once.
         // Every repository and interactor below shares that Api.
-        apiProvider = DoubleCheck.provider(NetworkModule_ProvideApiFactory.create(networkModule,
+        apiProvider = DoubleCheck.provider(ApiServiceFactory.create(networkModule,
                 retrofitProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(networkModule,
                         okHttpClientProvider, converterFactoryProvider, baseUrlProvider))));
         connectionManagerProvider = DoubleCheck.provider((Provider) (connectionManagerImplProvider =
@@ -1552,7 +1552,7 @@ public final class AppComponent2 implements AppComponent {
         // they wrap are the shared cached instances.
         getMailboxesInteractorImplProvider = GetMailboxesInteractorImpl_Factory.create(executorProvider, mailRepositoryProvider);
         // This and the other REST repositories (316, 322, 330, 343) all take the same four inputs:
-        // context, Api, serializer and connection manager. All four must already be assigned
+        // context, TorberelApi, serializer and connection manager. All four must already be assigned
         // above.
         foldersRepositoryProvider = DoubleCheck.provider((Provider) (foldersRestRepositoryProvider =
                 ContactStoreFactory.create(contextProvider, apiProvider, serializerProvider,
@@ -1567,7 +1567,7 @@ public final class AppComponent2 implements AppComponent {
         // downloadManagerImplProvider is assigned inline. The module method receives the bare
         // factory, and the DoubleCheck makes its result the single DownloadManager. That manager
         // writes through the cached file cache manager from 257.
-        downloadManagerProvider = DoubleCheck.provider(NetworkModule_ProvideDownloadManagerFactory.create(networkModule,
+        downloadManagerProvider = DoubleCheck.provider(DomainTaskFactory.create(networkModule,
                 downloadManagerImplProvider = DownloadManagerImpl_Factory.create(contextProvider, okHttpClientProvider,
                         fileCacheManagerProvider, appStateManagerProvider, appConfigProvider)));
         // Needs the download manager from 310. This line must therefore stay below it.
@@ -1578,7 +1578,7 @@ public final class AppComponent2 implements AppComponent {
                 SenderFactory.create(contextProvider, apiProvider, serializerProvider,
                         connectionManagerProvider)));
         getSendersInteractorImplProvider = GetSendersInteractorImpl_Factory.create(executorProvider, sendersRepositoryProvider);
-        // Sender categories are read straight from the Api, not through the senders repository
+        // Sender categories are read straight from the TorberelApi, not through the senders repository
         // assigned at 316.
         getSenderCategoriesInteractorImplProvider = SenderCategoriesInteractorFactory.create(executorProvider,
                 apiProvider);
@@ -1671,7 +1671,7 @@ public final class AppComponent2 implements AppComponent {
         dispatcherProviderProvider = DoubleCheck.provider(DispatcherSetFactory.create(
                 coroutineModule));
         coroutineScopeProvider = DoubleCheck.provider(MainDispatcherFactory.create(coroutineModule));
-        getFormReplyInteractorImplProvider = GetFormReplyInteractorImpl_Factory.create(executorProvider,
+        getFormReplyInteractorImplProvider = FormReplyPresenterFactory.create(executorProvider,
                 messageDataSourceProvider, dispatcherProviderProvider, coroutineScopeProvider);
     }
 
@@ -1708,9 +1708,9 @@ public final class AppComponent2 implements AppComponent {
         // create returns the factory itself, so this cast only gives a typed handle to the
         // provider just stored in foldersInteractorProvider. That provider is unscoped, so every
         // FolderSelectionInteractor built from it gets its own FoldersInteractor.
-        dk.torberel.app.mail.domain.interactors.folders.FoldersInteractor_Factory foldersInteractorFactory =
-                (dk.torberel.app.mail.domain.interactors.folders.FoldersInteractor_Factory) (foldersInteractorProvider =
-                        dk.torberel.app.mail.domain.interactors.folders.FoldersInteractor_Factory.create(foldersRepositoryProvider));
+        dk.torberel.app.folder.interactors.FolderDetailFactory foldersInteractorFactory =
+                (dk.torberel.app.folder.interactors.FolderDetailFactory) (foldersInteractorProvider =
+                        dk.torberel.app.folder.interactors.FolderDetailFactory.create(foldersRepositoryProvider));
         folderSelectionInteractorProvider = dk.torberel.app.mail.domain.interactors.folders.FolderSelectionInteractor_Factory
                 .create(folderStoreProvider, foldersInteractorFactory);
         mailEventsInteractorProvider = dk.torberel.app.mail.domain.interactors.events.MailEventsInteractor_Factory
@@ -1738,7 +1738,7 @@ public final class AppComponent2 implements AppComponent {
                 .create(executorProvider, apiProvider);
         unregisterInteractorProvider = dk.torberel.app.senders.interactors.registrations.UnregisterInteractor_Factory
                 .create(executorProvider, apiProvider);
-        channelInstallInteractorProvider = dk.torberel.app.domain.channel.ChannelInstallInteractor_Factory
+        channelInstallInteractorProvider = dk.torberel.app.domain.channel.ChannelCategoriesFactory
                 .create(executorProvider, channelsRepositoryProvider);
         // Keeps both handles: mailManagerImplProvider builds a new MailManagerImpl on each get().
         // mailManagerProvider caches one instance for the component's lifetime.
@@ -1752,7 +1752,7 @@ public final class AppComponent2 implements AppComponent {
                 executorProvider, okHttpClientProvider, appConfigProvider);
         channelVerifyInteractorProvider = dk.torberel.app.domain.channel.ChannelVerifyInteractor_Factory.create(
                 executorProvider, okHttpClientProvider, appStateManagerProvider, appConfigProvider);
-        channelUninstallInteractorProvider = dk.torberel.app.domain.channel.ChannelUninstallInteractor_Factory.create(
+        channelUninstallInteractorProvider = dk.torberel.app.domain.channel.ChannelContentFactory.create(
                 executorProvider, channelsRepositoryProvider);
         // Secure storage is scoped, so credential loading and saving work on one
         // SecureStorageImpl. saveCredentialsInteractorProvider reads the field later, which is
@@ -1766,13 +1766,13 @@ public final class AppComponent2 implements AppComponent {
                 authStateProvider);
         storeboxReceiptsInteractorProvider = dk.torberel.app.domain.storebox.StoreboxReceiptsInteractor_Factory.create(
                 executorProvider, apiProvider);
-        storeboxCardsInteractorProvider = dk.torberel.app.domain.storebox.StoreboxCardsInteractor_Factory.create(
+        storeboxCardsInteractorProvider = dk.torberel.app.domain.storebox.StoreboxProfileFactory.create(
                 executorProvider, apiProvider);
-        storeboxProfileInteractorProvider = dk.torberel.app.domain.storebox.StoreboxProfileInteractor_Factory.create(
+        storeboxProfileInteractorProvider = dk.torberel.app.domain.storebox.StoreboxDetailFactory.create(
                 executorProvider, apiProvider);
         storeboxLinkInteractorProvider = dk.torberel.app.domain.storebox.StoreboxLinkInteractor_Factory.create(
                 executorProvider, apiProvider);
-        storeboxDeleteReceiptInteractorProvider = StoreboxDeleteReceiptInteractor_Factory.create(executorProvider,
+        storeboxDeleteReceiptInteractorProvider = SettingsFactory.create(executorProvider,
                 apiProvider);
         storeboxSettingsInteractorProvider = StoreboxSettingsInteractor_Factory.create(executorProvider,
                 storeboxManagerProvider);
@@ -1782,9 +1782,9 @@ public final class AppComponent2 implements AppComponent {
                 executorProvider, apiProvider);
         storeboxReceiptImageInteractorProvider = StoreboxReceiptImageInteractor_Factory.create(executorProvider,
                 apiProvider);
-        storeboxCreateUserInteractorProvider = dk.torberel.app.domain.storebox.StoreboxCreateUserInteractor_Factory.create(
+        storeboxCreateUserInteractorProvider = dk.torberel.app.domain.storebox.PaymentFactory.create(
                 executorProvider, apiProvider);
-        storeboxUnlinkInteractorProvider = dk.torberel.app.domain.storebox.StoreboxUnlinkInteractor_Factory.create(
+        storeboxUnlinkInteractorProvider = dk.torberel.app.domain.storebox.FolderFactory.create(
                 executorProvider, apiProvider);
         storeboxShareReceiptInteractorProvider = StoreboxShareReceiptInteractor_Factory.create(executorProvider,
                 apiProvider);
@@ -1796,7 +1796,7 @@ public final class AppComponent2 implements AppComponent {
                 executorProvider, sendersRepositoryProvider);
         searchSendersInteractorProvider = dk.torberel.app.senders.interactors.SearchSendersInteractor_Factory.create(
                 executorProvider, apiProvider);
-        getRegistrationsInteractorProvider = dk.torberel.app.senders.interactors.registrations.GetRegistrationsInteractor_Factory
+        getRegistrationsInteractorProvider = dk.torberel.app.senders.interactors.register.RegistrationsPresenterFactory
                 .create(executorProvider, apiProvider);
         registerInteractorProvider = dk.torberel.app.senders.interactors.registrations.RegisterInteractor_Factory.create(
                 executorProvider, apiProvider);
@@ -1830,9 +1830,9 @@ public final class AppComponent2 implements AppComponent {
         // create returns the factory itself, and it is passed to RefreshSessionInteractor as a raw
         // Provider. That means each refresh-session interactor built gets a fresh, unscoped
         // VerifyEmailInteractor rather than a shared one.
-        dk.torberel.app.auth.interactors.verification.VerifyEmailInteractor_Factory verifyEmailInteractorFactory =
-                (dk.torberel.app.auth.interactors.verification.VerifyEmailInteractor_Factory) (verifyEmailInteractorProvider =
-                        dk.torberel.app.auth.interactors.verification.VerifyEmailInteractor_Factory.create(executorProvider,
+        dk.torberel.app.profile.interactors.ChangeMailInteractorFactory verifyEmailInteractorFactory =
+                (dk.torberel.app.profile.interactors.ChangeMailInteractorFactory) (verifyEmailInteractorProvider =
+                        dk.torberel.app.profile.interactors.ChangeMailInteractorFactory.create(executorProvider,
                                 verificationStateProvider));
         refreshSessionInteractorProvider = dk.torberel.app.auth.interactors.session.RefreshSessionInteractor_Factory
                 .create(executorProvider, userManagerProvider, sessionManagerProvider,
@@ -2342,7 +2342,7 @@ public final class AppComponent2 implements AppComponent {
 
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.reply.ReplyComponentContract> replyComponentContract;
 
-        private Provider<dk.torberel.app.presentation.ui.senders.screens.detail.SenderDetailContract> senderDetailContract;
+        private Provider<dk.torberel.app.senders.interactors.SenderDetailContract> senderDetailContract;
 
         private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintComponentContract> fingerPrintContract;
 
@@ -2378,7 +2378,7 @@ public final class AppComponent2 implements AppComponent {
 
         private Provider<SignPresenter> signPresenter;
 
-        private Provider<dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailContract> segmentDetailContract;
+        private Provider<dk.torberel.app.senders.interactors.SegmentDetailContract> segmentDetailContract;
 
         private Provider<dk.torberel.app.presentation.ui.home.screens.HomeContract> homeContract;
 
@@ -2394,7 +2394,7 @@ public final class AppComponent2 implements AppComponent {
 
         private Provider<PaymentComponentPresenter> paymentPresenter;
 
-        private Provider<dk.torberel.app.presentation.ui.senders.screens.registrations.RegistrationsContract> registrationsContract;
+        private Provider<dk.torberel.app.senders.interactors.register.RegistrationsContract> registrationsContract;
 
         private Provider<dk.torberel.app.presentation.ui.profile.components.notification.NotificationCenterContract> notificationCenterContract;
 
