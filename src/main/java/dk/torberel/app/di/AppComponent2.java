@@ -11,7 +11,7 @@ import dk.torberel.app.auth.interactors.login.LoginInteractorImpl_Factory;
 import dk.torberel.app.auth.interactors.login.LoginStateInteractorImpl_Factory;
 import dk.torberel.app.di2.AppModule;
 import dk.torberel.app.di2.AppConfigFactory;
-import dk.torberel.app.di.module.AppModule_ProvideDeviceManagerFactory;
+import dk.torberel.app.di2.ContextServiceFactory;
 import dk.torberel.app.di2.LifecycleFactory;
 import dk.torberel.app.di2.LocaleFactory;
 import dk.torberel.app.di2.SharedPreferencesFactory;
@@ -144,10 +144,10 @@ import dk.torberel.app.storage.managers.ConnectionManagerImpl;
 import dk.torberel.app.storage.managers.ConnectionManagerImpl_Factory;
 import dk.torberel.app.storage.managers.FileCacheManagerImpl;
 import dk.torberel.app.storage.managers.FileCacheManagerImpl_Factory;
-import dk.torberel.app.storage.managers.SettingsManagerImpl_Factory;
-import dk.torberel.app.storage.managers.UserManagerImpl_Factory;
-import dk.torberel.app.storage.repositories.AppStateRepositoryImpl;
-import dk.torberel.app.storage.repositories.AppStateRepositoryImpl_Factory;
+import dk.torberel.app.cache.impl.UserSettingsStoreFactory;
+import dk.torberel.app.cache.impl.UserStoreFactory;
+import dk.torberel.app.persistence.AppStateStore;
+import dk.torberel.app.persistence.AppStateStoreFactory;
 import dk.torberel.app.storage.repositories.UserRepositoryImpl_Factory;
 import dk.torberel.app.system.managers.permission.PermissionManagerImpl;
 import dk.torberel.app.system.managers.permission.PermissionManagerFactory;
@@ -262,7 +262,7 @@ import dk.torberel.app.domain.interactors.storebox.UploadStoreboxResourceImageIn
 import dk.torberel.app.domain.state.AppStateManager;
 import dk.torberel.app.domain.state.TorberelFormatter;
 import dk.torberel.app.domain.state.PrefManager;
-import dk.torberel.app.domain.managers.UserManager;
+import dk.torberel.app.domain.state.LoginRepository;
 import dk.torberel.app.domain.state.UserSettingsManager;
 import dk.torberel.app.keychain.managers.EKeyManager;
 import dk.torberel.app.network.rest.app.api.AuthApi;
@@ -867,7 +867,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<SharesRepository> sharesRepositoryProvider;
     private Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
     private Provider<GetSharesInteractorImpl> getSharesInteractorImplProvider;
-    private Provider<AppStateRepositoryImpl> appStateRepositoryImplProvider;
+    private Provider<AppStateStore> appStateRepositoryImplProvider;
     private Provider<AppStateManagerImpl> appStateManagerImplProvider;
     private Provider<dk.torberel.app.domain.interactors.credentials.LoadCredentialsInteractor> loadCredentialsInteractorProvider;
     private Provider<SettingsInteractor> settingsInteractorProvider;
@@ -1025,7 +1025,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.data.cache.mail.FolderCache> folderCache;
 
-    private Provider<dk.torberel.app.domain.repositories.AppStateRepository> appStateRepository;
+    private Provider<dk.torberel.app.domain.repositories.AppStateStore> appStateRepository;
 
     private Provider<dk.torberel.app.services.app.NotificationService> notificationService;
 
@@ -1155,7 +1155,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.folder.interactors.EditFolderInteractorImpl> channelDaoProvider;
 
-    private Provider<dk.torberel.app.domain.managers.DeviceManager> deviceManager;
+    private Provider<dk.torberel.app.domain.state.AppService> deviceManager;
 
     private Provider<dk.torberel.app.folder.interactors.DeleteFolderInteractorImpl> channelStoreProvider;
 
@@ -1283,7 +1283,7 @@ public final class AppComponent2 implements AppComponent {
      * presenter.
      */
     private Provider<PrefManager> prefManagerProvider;
-    private Provider<UserManager> userManagerProvider;
+    private Provider<LoginRepository> userManagerProvider;
     private Provider<EKeyManager> eKeyManagerProvider;
     private Provider<PushNotificationManager> pushNotificationManagerProvider;
     /**
@@ -1434,7 +1434,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<CacheManager2> fileCacheManager;
     private Provider<SubmitFormReplyInteractorImpl> submitFormReplyInteractor;
     private Provider<TokenManager> tokenManager;
-    private Provider<UserManager> userManager;
+    private Provider<LoginRepository> userManager;
     private Provider<ChannelsRepository> channelsRepository;
 
     /**
@@ -1443,6 +1443,57 @@ public final class AppComponent2 implements AppComponent {
     public static final AppComponent.AppComponentBuilder factory = new Factory();
 
     private final AppModule appModule;
+
+    // Providers the initialize methods assign.
+    private Provider<dk.torberel.app.account.interactors.AccountInteractor> accountInteractorProvider;
+    private Provider<dk.torberel.app.settings.managers.AccountManagerImpl> accountManagerImplProvider;
+    private Provider<dk.torberel.app.domain.state.AccountManager> accountManagerProvider;
+    private Provider<dk.torberel.app.auth.interactors.activation.ActivationInteractor> activationInteractorProvider;
+    private Provider<dk.torberel.app.domain.repositories.AppStateStore> appStateRepositoryProvider;
+    private Provider<dk.torberel.app.domain.channel.InstallChannelInteractorImpl> channelInstallInteractorProvider;
+    private Provider<dk.torberel.app.domain.repositories.ChannelRestRepository> channelRestRepositoryProvider;
+    private Provider<dk.torberel.app.domain.channel.UninstallChannelInteractorImpl> channelUninstallInteractorProvider;
+    private Provider<dk.torberel.app.domain.channel.ChannelVerifyInteractor> channelVerifyInteractorProvider;
+    private Provider<dk.torberel.app.domain.channel.ChannelWebInteractor> channelWebInteractorProvider;
+    private Provider<dk.torberel.app.account.interactors.ClearUserInteractor> clearUserInteractorProvider;
+    private Provider<dk.torberel.app.auth.interactors.verification.ConfirmVerificationInteractor> confirmVerificationInteractorProvider;
+    private Provider<dk.torberel.app.settings.managers.CredentialsManagerImpl> credentialsManagerImplProvider;
+    private Provider<dk.torberel.app.settings.managers.CredentialsManager> credentialsManagerProvider;
+    private Provider<dk.torberel.app.auth.interactors.account.DeleteCredentialsInteractorImpl> deleteCredentialsInteractorImplProvider;
+    private Provider<dk.torberel.app.account.interactors.DeleteProfileInteractor> deleteProfileInteractorProvider;
+    private Provider<dk.torberel.app.domain.state.AppService> deviceManagerProvider;
+    private Provider<dk.torberel.app.mail.domain.interactors.folderedit.EditFolderInteractor> editFolderInteractorProvider;
+    private Provider<dk.torberel.app.mail.domain.interactors.message.FlagMessageInteractor> flagMessageInteractorProvider;
+    private Provider<dk.torberel.app.auth.interactors.login.LoginInteractorImpl> loginInteractorImplProvider;
+    private Provider<dk.torberel.app.auth.interactors.login.LoginStateInteractorImpl> loginStateInteractorImplProvider;
+    private Provider<dk.torberel.app.domain.managers.MailManagerImpl> mailManagerImplProvider;
+    private Provider<dk.torberel.app.domain.managers.MailManager> mailManagerProvider;
+    private Provider<dk.torberel.app.mail.domain.interactors.message.MarkMessageReadInteractor> markMessageReadInteractorProvider;
+    private Provider<dk.torberel.app.account.interactors.ProfileImageInteractor> profileImageInteractorProvider;
+    private Provider<dk.torberel.app.domain.interactors.push.PushRegistrationInteractor> pushRegistrationInteractorProvider;
+    private Provider<dk.torberel.app.settings.managers.RefreshManager> refreshManagerProvider;
+    private Provider<dk.torberel.app.domain.interactors.RefreshTokenInteractor> refreshTokenInteractorProvider;
+    private Provider<dk.torberel.app.auth.interactors.verification.ResendVerificationInteractor> resendVerificationInteractorProvider;
+    private Provider<dk.torberel.app.auth.interactors.account.SaveCredentialsInteractorImpl> saveCredentialsInteractorImplProvider;
+    private Provider<dk.torberel.app.domain.interactors.credentials.SaveCredentialsInteractor> saveCredentialsInteractorProvider;
+    private Provider<dk.torberel.app.storage.SecureStorageImpl> secureStorageImplProvider;
+    private Provider<dk.torberel.app.storage.SecureStorage> secureStorageProvider;
+    private Provider<dk.torberel.app.domain.interactors.folders.SelectFolderInteractor> selectFolderInteractorProvider;
+    private Provider<dk.torberel.app.domain.interactors.senders.SenderCategoriesInteractor> senderCategoriesInteractorProvider;
+    private Provider<dk.torberel.app.domain.interactors.SessionInteractorImpl> sessionInteractorImplProvider;
+    private Provider<dk.torberel.app.network.interceptor.AuthorizationInterceptor> sessionInterceptorProvider;
+    private Provider<dk.torberel.app.cache.impl.UserSettingsStore> settingsManagerImplProvider;
+    private Provider<dk.torberel.app.domain.state.UserSettingsManager> settingsManagerProvider;
+    private Provider<dk.torberel.app.domain.interactors.folders.shared.SharedFoldersInteractor> sharedFoldersInteractorProvider;
+    private Provider<dk.torberel.app.senders.interactors.registrations.UnregisterInteractor> unregisterInteractorProvider;
+    private Provider<dk.torberel.app.auth.interactors.login.UpdateLoginInteractor> updateLoginInteractorProvider;
+    private Provider<dk.torberel.app.account.interactors.UpdateProfileInteractor> updateProfileInteractorProvider;
+    private Provider<dk.torberel.app.account.interactors.UserInteractor> userInteractorProvider;
+    private Provider<dk.torberel.app.cache.impl.UserStore> userManagerImplProvider;
+    private Provider<dk.torberel.app.storage.repositories.UserRepositoryImpl> userRepositoryImplProvider;
+    private Provider<dk.torberel.app.domain.repositories.UserRepository> userRepositoryProvider;
+    private Provider<dk.torberel.app.auth.interactors.login.VerifyProfileInteractor> verifyProfileInteractorProvider;
+    private Provider<dk.torberel.app.auth.interactors.account.VerifyUserInteractorImpl> verifyUserInteractorImplProvider;
 
     private AppComponent2(AppModule appModule, ScopeModule scopeModule, CoroutineModule coroutineModule,
             NetworkModule networkModule, EncryptedStorageModule encryptedStorageModule, Context context) {
@@ -1491,15 +1542,15 @@ public final class AppComponent2 implements AppComponent {
         appStateManagerProvider = DoubleCheck.provider((Provider) (appStateManagerImplProvider =
                 AppStateManagerImpl_Factory.create(appStateRepositoryProvider = DoubleCheck.provider(
                         (Provider) (appStateRepositoryImplProvider =
-                                AppStateRepositoryImpl_Factory.create(contextProvider, serializerProvider))))));
+                                AppStateStoreFactory.create(contextProvider, serializerProvider))))));
         executorProvider = DoubleCheck.provider(ScopeFactory.create(executorModule));
         // The session interceptor takes appStateManagerProvider, which is assigned at 263. That
         // makes this the earliest line it can occupy.
         sessionInterceptorProvider = DoubleCheck.provider(TaskFactory.create(networkModule,
                 appStateManagerProvider));
         settingsManagerProvider = DoubleCheck.provider((Provider) (settingsManagerImplProvider =
-                SettingsManagerImpl_Factory.create(contextProvider, serializerProvider)));
-        deviceManagerProvider = DoubleCheck.provider(AppModule_ProvideDeviceManagerFactory.create(appModule, contextProvider));
+                UserSettingsStoreFactory.create(contextProvider, serializerProvider)));
+        deviceManagerProvider = DoubleCheck.provider(ContextServiceFactory.create(appModule, contextProvider));
         // UserRepositoryImpl is built on the cached preferences manager from 259. All user
         // repository reads and writes therefore go through that one PrefManager.
         userRepositoryProvider = DoubleCheck.provider((Provider) (userRepositoryImplProvider =
@@ -1598,7 +1649,7 @@ public final class AppComponent2 implements AppComponent {
         // other consumer share one instance.
         refreshManagerProvider = DoubleCheck.provider((Provider) RefreshManagerImpl_Factory.create());
         userManagerProvider = DoubleCheck.provider((Provider) (userManagerImplProvider =
-                UserManagerImpl_Factory.create(contextProvider, serializerProvider)));
+                UserStoreFactory.create(contextProvider, serializerProvider)));
         // The account manager takes userManagerProvider, so 335 must run first.
         accountManagerProvider = DoubleCheck.provider((Provider) (accountManagerImplProvider =
                 AccountManagerImpl_Factory.create(appConfigProvider, preferencesManagerProvider, userManagerProvider,
@@ -1724,7 +1775,7 @@ public final class AppComponent2 implements AppComponent {
         // Uses the local captured above, which is the same object as sendersRepositoryProvider.
         // GetSendersInteractor, further down, reads the field and receives that same scoped
         // provider.
-        senderCategoriesInteractorProvider = dk.torberel.app.senders.interactors.SenderCategoriesInteractorFactory
+        senderCategoriesInteractorProvider = dk.torberel.app.domain.interactors.senders.SenderCategoriesInteractor_Factory
                 .create(executorProvider, sendersRepository, categoriesCacheProvider);
         markMessageReadInteractorProvider = dk.torberel.app.mail.domain.interactors.message.MarkMessageReadInteractor_Factory
                 .create(executorProvider, messagesRepositoryProvider);
@@ -1788,7 +1839,7 @@ public final class AppComponent2 implements AppComponent {
                 executorProvider, apiProvider);
         storeboxShareReceiptInteractorProvider = StoreboxShareReceiptInteractor_Factory.create(executorProvider,
                 apiProvider);
-        channelListInteractorProvider = dk.torberel.app.domain.channel.ChannelListInteractorFactory.create(
+        channelListInteractorProvider = dk.torberel.app.domain.channel.ChannelListInteractor_Factory.create(
                 executorProvider, apiProvider);
         channelDetailsInteractorProvider = dk.torberel.app.domain.channel.ChannelDetailsInteractor_Factory.create(
                 executorProvider, channelsRepositoryProvider);
@@ -1873,7 +1924,7 @@ public final class AppComponent2 implements AppComponent {
                 .create(executorProvider, apiProvider);
         confirmVerificationInteractorProvider = dk.torberel.app.auth.interactors.verification.ConfirmVerificationInteractor_Factory
                 .create(executorProvider, apiProvider);
-        accountInteractorProvider = dk.torberel.app.domain.interactors.AccountInteractorFactory.create(executorProvider,
+        accountInteractorProvider = dk.torberel.app.account.interactors.AccountInteractor_Factory.create(executorProvider,
                 apiProvider, appStateManagerProvider, userManagerProvider, sessionManagerProvider);
         clearUserInteractorProvider = dk.torberel.app.account.interactors.ClearUserInteractor_Factory.create(
                 executorProvider, appStateManagerProvider, sessionManagerProvider);
@@ -2808,7 +2859,7 @@ public final class AppComponent2 implements AppComponent {
             provideChannelOverviewPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewPresenterFactory.create());
             // Both interactor providers come from the outer component. The channel content
             // presenter is shared for the lifetime of this subcomponent, like the rest.
-            provideChannelContentPresenterProvider = DoubleCheck.provider(channelContentPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentPresenterFactory.create(AppComponent2.this.channelFetchInteractor, AppComponent2.this.channelContentInteractor));
+            provideChannelContentPresenterProvider = DoubleCheck.provider(channelContentPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentPresenter_Factory.create(AppComponent2.this.channelFetchInteractor, AppComponent2.this.channelContentInteractor));
             provideSendersOverviewPresenterProvider = DoubleCheck.provider(sendersOverviewPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewPresenterFactory.create(AppComponent2.this.sendersRepository, AppComponent2.this.getSendersInteractor,
                     AppComponent2.this.registerInteractor, AppComponent2.this.unRegisterInteractor, AppComponent2.this.sendersSearchInteractor, AppComponent2.this.appConfig));
             // This has the widest dependency set in the block. All eleven outer providers,
@@ -2821,7 +2872,7 @@ public final class AppComponent2 implements AppComponent {
             provideOverlayPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.overlay.screens.OverlayPresenterFactory.create());
             // folderRepository is declared as a Provider of LinkStoreboxInteractorImpl. That
             // declared type is what this factory receives, whatever the field name says.
-            provideConnectStoreboxPresenterProvider = DoubleCheck.provider(connectStoreboxPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenterFactory.create(AppComponent2.this.folderRepository,
+            provideConnectStoreboxPresenterProvider = DoubleCheck.provider(connectStoreboxPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter_Factory.create(AppComponent2.this.folderRepository,
                     AppComponent2.this.analyticsProvider, AppComponent2.this.analyticsClient));
             provideMyInfoPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoPresenterFactory.create());
             provideSendersListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SendersListPresenterFactory.create());
@@ -2856,22 +2907,22 @@ public final class AppComponent2 implements AppComponent {
             // attachments presenter receives.
             provideDocumentComponentPresenterProvider = DoubleCheck.provider(documentComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponentPresenterFactory.create(AppComponent2.this.appStateManager,
                     AppComponent2.this.accountManager));
-            providePdfViewComponentPresenterProvider = DoubleCheck.provider(pdfViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentPresenterFactory.create(AppComponent2.this.appStateManager));
+            providePdfViewComponentPresenterProvider = DoubleCheck.provider(pdfViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentPresenter_Factory.create(AppComponent2.this.appStateManager));
             DoubleCheck.provider(shareComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.share.ShareComponentPresenterFactory.create(AppComponent2.this.appStateManager));
-            provideHtmlViewComponentPresenterProvider = DoubleCheck.provider(htmlViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentPresenterFactory.create(AppComponent2.this.appStateManager));
-            provideImageViewComponentPresenterProvider = DoubleCheck.provider(imageViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentPresenterFactory.create(AppComponent2.this.appStateManager));
-            provideTextViewComponentPresenterProvider = DoubleCheck.provider(textViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentPresenterFactory.create(AppComponent2.this.appStateManager));
+            provideHtmlViewComponentPresenterProvider = DoubleCheck.provider(htmlViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentPresenter_Factory.create(AppComponent2.this.appStateManager));
+            provideImageViewComponentPresenterProvider = DoubleCheck.provider(imageViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentPresenter_Factory.create(AppComponent2.this.appStateManager));
+            provideTextViewComponentPresenterProvider = DoubleCheck.provider(textViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentPresenter_Factory.create(AppComponent2.this.appStateManager));
             // The five opening-flow presenters from here to promulgation all share the outer
             // messageOpeningInteractor provider. Each one still gets its own memoized presenter.
             provideProtectedMessageComponentPresenterProvider = DoubleCheck.provider(protectedMessageComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentPresenterFactory.create(AppComponent2.this.appStateManager,
                     AppComponent2.this.messageOpeningInteractor));
             providePrivateSenderComponentPresenterProvider = DoubleCheck.provider(privateSenderComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentPresenterFactory.create(AppComponent2.this.appStateManager,
                     AppComponent2.this.messageOpeningInteractor));
-            provideOpeningReceiptComponentPresenterProvider = DoubleCheck.provider(openingReceiptComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+            provideOpeningReceiptComponentPresenterProvider = DoubleCheck.provider(openingReceiptComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptPresenter_Factory.create(AppComponent2.this.appStateManager,
                     AppComponent2.this.messageOpeningInteractor));
-            provideQuarantineComponentPresenterProvider = DoubleCheck.provider(quarantineComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+            provideQuarantineComponentPresenterProvider = DoubleCheck.provider(quarantineComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantinePresenter_Factory.create(AppComponent2.this.appStateManager,
                     AppComponent2.this.messageOpeningInteractor));
-            provideRecalledComponentPresenterProvider = DoubleCheck.provider(recalledComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+            provideRecalledComponentPresenterProvider = DoubleCheck.provider(recalledComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledPresenter_Factory.create(AppComponent2.this.appStateManager,
                     AppComponent2.this.messageOpeningInteractor));
             providePromulgationComponentPresenterProvider = DoubleCheck.provider(promulgationComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponentPresenterFactory.create(AppComponent2.this.appStateManager,
                     AppComponent2.this.messageOpeningInteractor));
