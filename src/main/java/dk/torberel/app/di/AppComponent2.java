@@ -751,15 +751,15 @@ import dk.torberel.app.util.NetworkChecker;
  * afterwards. Providers taken straight from a *_Factory.create call build a new instance on every
  * get().
  *
-  * Root dependency graph for the app. Each field holds a javax.inject.Provider rather than an
-  * instance, so an object is built or looked up only when get() is called. Whether a call returns a
-  * shared instance or a new one is decided by the provider's binding, not by the caller.
+ * Root dependency graph for the app. Each field holds a javax.inject.Provider rather than an
+ * instance, so an object is built or looked up only when get() is called. Whether a call returns a
+ * shared instance or a new one is decided by the provider's binding, not by the caller.
  *
  * Root graph object. Every field below is a Provider that is built once for this component. The
  * screen subcomponent reads these fields through AppComponent2.this, so each one must be assigned
  * before any ScreenComponentImpl runs its initialization.
  *
-// Generated dependency graph: holds the application-wide providers and injects screens and components.
+ * Generated dependency graph: holds the application-wide providers and injects screens and components.
  *
  * Application-level graph. Each field holds a Provider, and nothing in this class caches what they
  * return. Whether two get() calls give the same object is decided by each provider, not here.
@@ -772,7 +772,6 @@ import dk.torberel.app.util.NetworkChecker;
  * Application-wide dependency graph; screens, fragments and components are injected
  * through {@link ScreenComponentImpl}.
  *
-/*
  * Component that wires the app's providers: it holds the provider fields for
  * the repositories, use cases, clients and settings, and the nested screen
  * component holds the providers of its presenters.
@@ -2790,6 +2789,94 @@ public final class AppComponent2 implements AppComponent {
         private Provider<EkeyDetailComponentPresenter> ekeyDetailComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.profile.components.main.settings.security.SettingsSecurityContract> settingsSecurityContract;
         private Provider<FingerPrintInUsePresenter> fingerPrintInUsePresenter;
+
+        // Providers initializePresenters assigns.
+        private Provider<dk.torberel.app.pasta.activity.PastaPresenter> providePastaPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.screens.list.MailListPresenter> provideMailListPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenter> provideFolderPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenter> provideMessagePresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.embedded.EmbeddedMessagePresenter> provideEmbeddedMessagePresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.embedded.EmbeddedMessagePresenter> embeddedMessagePresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenter> provideMessageOpeningPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenter> messageOpeningPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewPresenter> provideChannelOverviewPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentPresenter> provideChannelContentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewPresenter> provideSendersOverviewPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewPresenter> sendersOverviewPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.start.screens.StartPresenter> provideStartPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.start.screens.StartPresenter> startPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.profile.screens.ProfilePresenter> provideProfilePresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.uploads.screens.UploadsPresenter> provideUploadsPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.overlay.screens.OverlayPresenter> provideOverlayPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter> provideConnectStoreboxPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter> connectStoreboxPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoPresenter> provideMyInfoPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.senders.screens.list.SendersListPresenter> provideSendersListPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyPresenter> provideEkeyPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyPresenter> ekeyPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsScreenPresenter> provideAttachmentsScreenPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenter> provideActivateNotificationsPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenter> activateNotificationsPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentPresenter> provideNewFolderComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentPresenter> newFolderComponentPresenterProvider;
+        private Provider<dk.torberel.app.mail.domain.interactors.user.GetUsersInteractorImpl> getUsersInteractorProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserComponentPresenter> provideFolderSelectUserComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserComponentPresenter> folderSelectUserComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponentPresenter> provideHeaderComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponentPresenter> headerComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponentPresenter> provideNotesComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponentPresenter> notesComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentPresenter> provideAttachmentsComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentPresenter> provideFolderInfoComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentPresenter> folderInfoComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentPresenter> provideLinkButtonComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentPresenter> linkButtonComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponentPresenter> provideDocumentComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponentPresenter> documentComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentPresenter> providePdfViewComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentPresenter> provideHtmlViewComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentPresenter> provideImageViewComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentPresenter> provideTextViewComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentPresenter> textViewComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentPresenter> provideProtectedMessageComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentPresenter> protectedMessageComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentPresenter> providePrivateSenderComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentPresenter> privateSenderComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptComponentPresenter> provideOpeningReceiptComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptComponentPresenter> openingReceiptComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineComponentPresenter> provideQuarantineComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineComponentPresenter> quarantineComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledComponentPresenter> provideRecalledComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledComponentPresenter> recalledComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponentPresenter> providePromulgationComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponentPresenter> promulgationComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.reply.ReplyButtonComponentPresenter> provideReplyButtonComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponentPresenter> provideSignButtonComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.reply.ReplyFormPresenter> provideReplyFormPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.reply.ReplyFormPresenter> replyFormPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.sign.SignPresenter> provideSignPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.sign.SignPresenter> signPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentPresenter> providePaymentComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentButtonComponentPresenter> providePaymentButtonComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentButtonComponentPresenter> paymentButtonComponentPresenterProvider;
+        private Provider<dk.torberel.app.mail.domain.interactors.folder.FolderTreeInteractorImpl> folderTreeInteractorProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.folder.components.FoldersComponentPresenter> provideFoldersComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.folder.components.FoldersComponentPresenter> foldersComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.components.foldershortcuts.FolderShortcutsComponentPresenter> provideFolderShortcutsComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.components.foldershortcuts.FolderShortcutsComponentPresenter> folderShortcutsComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCarouselComponentPresenter> provideSenderCarouselComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentPresenter> provideMailListComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenter> provideBrowseCategoryPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenter> provideMailOverviewPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenter> mailOverviewPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.navigation.components.NavigationBarComponentPresenter> provideNavigationBarComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenter> provideCampaignWebViewPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenter> campaignWebViewPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentPresenter> provideChannelOverviewComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentPresenter> channelOverviewComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsComponentPresenter> provideChannelRequirementsComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenter> provideChannelContentComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenter> channelContentComponentPresenterProvider;
 
         /**
           * The constructor is private, so only AppComponent2 can create screen components. A fresh
