@@ -901,7 +901,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<List<LoginState>> loginStatesProvider;
     private Provider<dk.torberel.app.domain.storebox.StoreboxUnlinkInteractor> storeboxUnlinkInteractorProvider;
     private Provider<dk.torberel.app.domain.channel.ChannelControlsInteractor> channelControlsInteractorProvider;
-    private Provider<dk.torberel.app.domain.state.UserSettingsManager> userSettingsManagerProvider;
     private Provider<StoreboxShareReceiptInteractor> storeboxShareReceiptInteractorProvider;
     private Provider<dk.torberel.app.domain.channel.ChannelListInteractor> channelListInteractorProvider;
     private Provider<dk.torberel.app.domain.repositories.MessagesRepository> messagesRepositoryProvider;
@@ -935,7 +934,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.network.interceptor.AuthInterceptor> authInterceptorProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.attachment.OpenAttachmentInteractor> openAttachmentInteractorProvider;
     private Provider<dk.torberel.app.auth.interactors.session.RefreshSessionInteractor> refreshSessionInteractorProvider;
-    private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.folders.FoldersInteractor> foldersInteractorProvider;
     private Provider<OkHttpClient> externalOkHttpClientProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.folders.FolderSelectionInteractor> folderSelectionInteractorProvider;
@@ -946,8 +944,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.auth.interactors.ExternalAuthInteractor> externalAuthInteractorProvider;
     private Provider<GetProfileInteractor> getProfileInteractorProvider;
 
-    private Provider<dk.torberel.app.domain.repositories.FoldersRepository> foldersRepository;
-
     private Provider<dk.torberel.app.network.rest.api.channels.ChannelsApi> channelsApi;
 
     private Provider<dk.torberel.app.data.cache.user.UserCache> userCache;
@@ -957,8 +953,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.network.rest.api.channels.ChannelContentApi> channelContentApi;
 
     private Provider<dk.torberel.app.data.cache.channels.ChannelCache> channelCache;
-
-    private Provider<com.google.gson.Gson> eventDispatcher;
 
     private Provider<dk.torberel.app.network.rest.http.RequestInterceptor> requestInterceptor;
 
@@ -974,23 +968,11 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.network.rest.http.ResponseInterceptor> responseInterceptor;
 
-    /**
-      * This field is typed as it stands and must stay distinct from okHttpClient2. Changing it to
-      * that provider would break callers that expect this type.
-      */
-    private Provider<Retrofit> httpClient;
-
     private Provider<dk.torberel.app.domain.models.login.LoginState> loginState;
 
     private Provider<dk.torberel.app.config.environment.EnvironmentSelector> environmentSelector;
 
-    private Provider<dk.torberel.app.domain.state.AuthClient> authClient;
-
     private Provider<dk.torberel.app.util.ResourceProvider> resourceProvider;
-
-    private Provider<SharedPreferences> sharedPreferences;
-
-    private Provider<dk.torberel.app.domain.repositories.UserRepository> userRepository;
 
     private Provider<dk.torberel.app.cache.CacheStore> cacheStore;
 
@@ -1006,11 +988,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.domain.repositories.SignupRepository> signupRepository;
 
-    private Provider<dk.torberel.app.domain.interactors.LoginInteractor> loginInteractor;
-
     private Provider<dk.torberel.app.data.cache.settings.SettingsCache> settingsCache;
-
-    private Provider<androidx.lifecycle.Lifecycle> lifecycleOwner;
 
     private Provider<dk.torberel.app.config.AppConfiguration> appConfiguration;
 
@@ -1023,8 +1001,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.network.rest.adapters.DateAdapter> dateAdapter;
 
     private Provider<dk.torberel.app.data.cache.mail.FolderCache> folderCache;
-
-    private Provider<dk.torberel.app.domain.repositories.AppStateStore> appStateRepository;
 
     private Provider<dk.torberel.app.services.app.NotificationService> notificationService;
 
@@ -1082,8 +1058,6 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.domain.interactors.senders.RegisterSenderInteractor> registerSenderInteractor;
 
-    private Provider<dk.torberel.app.cache.impl.UserStore> userStore;
-
     private Provider<dk.torberel.app.services.profile.MyInfoStore> myInfoStore;
 
     private Provider<dk.torberel.app.persistence.SettingsStore> settingsStore;
@@ -1109,10 +1083,6 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.domain.managers.AccountRepository> accountRepository;
 
-    private Provider<LinkStoreboxInteractorImpl> folderRepository;
-
-    private Provider<GetTransactionIdInteractorImpl> folderRepositoryProvider;
-
     private Provider<ChannelDataStore> channelRepositoryProvider;
 
     private Provider<dk.torberel.app.network.rest.stores.CacheDataStore> cacheDataStore;
@@ -1121,44 +1091,19 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.domain.interactors.storebox.StoreboxAnalyticsClient> analyticsClient;
 
-    private Provider<lib.arch.storage.secure.prefs.EncryptedStorage> encryptedStorage;
-
     private Provider<dk.torberel.app.domain.interactors.ekey.EKeyBookmarkInteractorImpl> bookmarkRepositoryProvider;
-
-    private Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> analyticsSettings;
-
-    private Provider<GetEKeyVaultInteractorImpl> channelService;
 
     private Provider<dk.torberel.app.domain.interactors.ekey.EKeyDataInteractorImpl> channelDataSource;
 
-    private Provider<retrofit2.converter.gson.GsonConverterFactory> callAdapterFactory;
-
-    private Provider<SetEKeyVaultInteractorImpl> channelApi;
-    /**
-     * This binding is typed only as a plain String, so nothing in its type tells it apart from any
-     * other String value; the field name is the only marker of what it holds.
-     */
-    private Provider<String> baseUrl;
-
     private Provider<CampaignInteractorImpl> campaignRepositoryProvider;
-
-    private Provider<Retrofit> retrofit;
 
     private Provider<dk.torberel.app.domain.interactors.OverviewInteractorImpl> overviewRepositoryProvider;
 
     private Provider<dk.torberel.app.network.ApiClient> apiClient;
 
-    private Provider<dk.torberel.app.folder.interactors.CreateFolderInteractorImpl> mailboxRepository2;
-
     private Provider<dk.torberel.app.storage.local.LocalStore> localStore;
 
     private Provider<dk.torberel.app.folder.interactors.EditFolderInteractorImpl> channelDaoProvider;
-
-    private Provider<dk.torberel.app.domain.state.AppService> deviceManager;
-
-    private Provider<dk.torberel.app.folder.interactors.DeleteFolderInteractorImpl> channelStoreProvider;
-
-    private Provider<OpenAttachmentInteractorImpl> campaignRepositoryProvider2;
 
     /**
      * Shared by the message, embedded message, mail list and mail overview presenters. The
@@ -1167,8 +1112,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.mail.domain.interactors.mailbox.OpenMessageInteractorImpl> openMessageInteractor;
 
     private Provider<dk.torberel.app.domain.managers.ChannelOverviewManager> channelOverviewProvider;
-
-    private Provider<FoldersRestRepository> foldersRestRepository;
 
     private Provider<SaveAttachmentInteractorImpl> accountManager;
 
@@ -1196,31 +1139,19 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormSubmitInteractorImpl> replyFormSubmitInteractor;
 
-    private Provider<dk.torberel.app.domain.state.DownloadManager> downloadManager;
-
     private Provider<ReplyFormDraftInteractorImpl> replyFormDraftInteractor;
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.MessageInteractorImpl> messageInteractor;
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormCancelInteractorImpl> replyFormCancelInteractor;
 
-    /**
-     * Read by the message, embedded, senders overview, start, link button and campaign presenters,
-     * so it must be assigned before any ScreenComponentImpl is initialized.
-     */
-    private Provider<dk.torberel.app.domain.config.AppConfig> appConfig;
-
     private Provider<dk.torberel.app.domain.repositories.ChannelsRepository> channelRepository;
 
     private Provider<ReplyFormUploadInteractorImpl> replyFormUploadInteractor;
 
-    private Provider<Context> applicationContext;
-
     private Provider<dk.torberel.app.domain.interactors.channels.ChannelFetchInteractorImpl> channelFetchInteractor;
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.SignMessageInteractorImpl> channelStatus;
-
-    private Provider<com.chuckerteam.chucker.api.ChuckerCollector> analyticsTracker;
 
     private Provider<dk.torberel.app.domain.interactors.channels.ChannelContentInteractorImpl> channelContentInteractor;
 
@@ -1276,12 +1207,6 @@ public final class AppComponent2 implements AppComponent {
      */
     private Provider<TorberelFormatter> formatterProvider;
     private Provider<AppStateManager> appStateManagerProvider;
-    private Provider<com.chuckerteam.chucker.api.ChuckerCollector> platformProvider;
-    /**
-     * PrefManager is injected directly into HintActivity and LoginFragment, not through a
-     * presenter.
-     */
-    private Provider<PrefManager> prefManagerProvider;
     private Provider<LoginRepository> userManagerProvider;
     private Provider<EKeyManager> eKeyManagerProvider;
     private Provider<PushNotificationManager> pushNotificationManagerProvider;
@@ -1291,10 +1216,8 @@ public final class AppComponent2 implements AppComponent {
      * rather than holding copies.
      */
     private Provider<GetStoreboxCreditCardsInteractorImpl> storeboxCreditCardsInteractor;
-    private Provider<GetTransactionIdInteractorImpl> transactionIdInteractor;
     private Provider<GetNotificationsInteractorImpl> notificationsInteractor;
     private Provider<GetStorageInteractorImpl> storageInteractor;
-    private Provider<LoginRepository> loginRepository;
     private Provider<AttachmentService> attachmentService;
     private Provider<TorberelFormatter> torberelFormatter;
     private Provider<LoginSsoInteractorImpl> loginSsoInteractor;
@@ -1302,17 +1225,12 @@ public final class AppComponent2 implements AppComponent {
     private Provider<PinValidator> pinValidator;
     private Provider<SignupRestRepository> signupRestRepository;
     private Provider<EmailInteractor> emailInteractor;
-    private Provider<DateFormatters> dateFormatter;
     private Provider<UserRestRepository> userRestRepository;
-    private Provider<AppConfig> appConfig2;
     private Provider<DeleteStoreboxReceiptInteractorImpl> deleteStoreboxReceiptInteractor;
-    private Provider<DownloadService> downloadService;
     private Provider<ConnectionHelper> connectionHelper;
     private Provider<AccountStoreInteractor> accountStoreInteractor;
     private Provider<MessageActions> messageActions;
     private Provider<ChangeMobileAccessPasswordInteractorImpl> changeMobileAccessPasswordInteractor;
-    private Provider<AuthorizationInterceptor> authorizationInterceptor;
-    private Provider<AppService> appService;
     private Provider<DataProviderInteractorImpl> dataProviderInteractor;
     private Provider<GetSegmentInteractorImpl> segmentInteractor;
     /**
@@ -1322,21 +1240,17 @@ public final class AppComponent2 implements AppComponent {
     private Provider<SendFeedbackInteractor> sendFeedbackInteractorProvider;
     private Provider<GetUserIdentityInteractor> getUserIdentityInteractorProvider;
     private Provider<PushTokenManager> pushTokenManagerProvider;
-    private Provider<AppDispatchers> appDispatchersProvider;
     private Provider<TorberelFormatter> torberelFormatterProvider;
-    private Provider<kotlinx.coroutines.CoroutineScope> coroutineProvider;
     private Provider<BaseViewController> baseViewControllerProvider;
     private Provider<MailRestRepository> mailRestRepositoryProvider;
     private Provider<TokenAuthenticator> tokenAuthenticatorProvider;
     private Provider<FolderRestRepository> folderRestRepositoryProvider;
     private Provider<MessageRestRepository> messageRestRepositoryProvider;
     private Provider<LoginRestRepository> loginRestRepositoryProvider;
-    private Provider<DateFormatters> dateFormattersProvider;
     private Provider<UserRestRepository> userRestRepositoryProvider;
     private Provider<AttachmentRestRepository> attachmentRestRepositoryProvider;
     private Provider<ShareRestRepository> shareRestRepositoryProvider;
     private Provider<SettingsRestRepository> settingsRestRepositoryProvider;
-    private Provider<com.chuckerteam.chucker.api.ChuckerCollector> thirdPartyClientProvider;
     private Provider<ChannelsRestRepository> channelsRestRepositoryProvider;
     private Provider<ServiceFactory> serviceFactoryProvider;
     private Provider<ApiClient> apiClientProvider;
@@ -1362,7 +1276,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<ChannelFlagsInteractor> channelFlagsInteractorProvider;
     private Provider<dk.torberel.app.domain.state.TorberelFormatter> fileRepository;
     private Provider<dk.torberel.app.domain.repositories.MessagesRestRepository> messagesRestRepositoryProvider;
-    private Provider<Retrofit> httpClientProvider;
     private Provider<dk.torberel.app.data.repositories.channels.StoreboxRestRepository> storeboxRestRepositoryProvider;
     private Provider<lib.arch.core.domain.executor.AppScope> crashReporter;
     private Provider<dk.torberel.app.data.repositories.channels.EkeyRestRepository> ekeyRestRepositoryProvider;
@@ -1375,54 +1288,36 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.profile.interactors.SaveUserSettingsInteractorImpl> saveUserSettingsInteractorProvider;
     private Provider<NotificationManager> notificationManager;
     private Provider<DecryptLoginPresenter> decryptLoginPresenter;
-    private Provider<SettingsInteractor> settingsInteractor;
     private Provider<UpdateUserNotificationSettingsInteractorImpl> updateUserNotificationSettingsInteractor;
-    private Provider<GetTransactionIdInteractorImpl> getTransactionIdInteractor;
     private Provider<SurveyManager> surveyManager;
-    private Provider<HeaderInterceptor> headerInterceptor;
     private Provider<ConfirmStoreboxInteractorImpl> confirmStoreboxInteractor;
-    private Provider<GetStoreboxReceiptsInteractorImpl> getStoreboxReceiptsInteractor;
     private Provider<FeedbackSurvey> feedbackSurvey;
     private Provider<CreateStoreboxInteractorImpl> createStoreboxInteractor;
     private Provider<GetStoreboxCreditCardsInteractorImpl> getStoreboxCreditCardsInteractor;
     private Provider<GetUserProfileInteractorImpl> getUserProfileInteractor;
-    private Provider<lib.arch.storage.secure.prefs.EncryptedStorage> externalClient;
-    private Provider<GetStoreboxReceiptInteractorImpl> getStoreboxReceiptInteractor;
     private Provider<SaveUserProfileInteractorImpl> saveUserProfileInteractor;
     private Provider<LocaleInterceptor> localeInterceptor;
     private Provider<GetEkeyMasterkeyInteractorImpl> getEkeyMasterkeyInteractor;
     private Provider<DeleteStoreboxCreditCardInteractorImpl> deleteStoreboxCreditCardInteractor;
-    private Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> inspectionInterceptor;
     private Provider<SetEkeyMasterkeyInteractorImpl> setEkeyMasterkeyInteractor;
-    private Provider<LinkStoreboxInteractorImpl> linkStoreboxInteractor;
     private Provider<GetNotificationsInteractorImpl> getNotificationsInteractor;
     private Provider<OkHttpClient> okHttpClient;
     private Provider<GetEkeyVaultInteractorImpl> getEkeyVaultInteractor;
     private Provider<UnlinkStoreboxInteractorImpl> unlinkStoreboxInteractor;
     private Provider<GetCategoriesInteractorImpl> getCategoriesInteractor;
-    private Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactory;
     private Provider<SetEkeyVaultInteractorImpl> setEkeyVaultInteractor;
     private Provider<GetStoreboxCardLinkInteractorImpl> getStoreboxCardLinkInteractor;
     private Provider<MoveMessagesInteractorImpl> moveMessagesInteractor;
-    private Provider<GetSenderCategoriesInteractorImpl> getSenderCategoriesInteractor;
     private Provider<GetStoreboxProfileInteractorImpl> getStoreboxProfileInteractor;
     private Provider<GetSenderDetailInteractorImpl> getSenderDetailInteractor;
     private Provider<SaveStoreboxProfileInteractorImpl> saveStoreboxProfileInteractor;
-    private Provider<TorberelApi> api;
     private Provider<MailCategoryStore> mailCategoryStore;
-    private Provider<CreateFolderInteractorImpl> createFolderInteractor;
     private Provider<DeleteStoreboxAccountLinkInteractorImpl> deleteStoreboxAccountLinkInteractor;
     private Provider<GetChannelInteractorImpl> getChannelInteractor;
-    private Provider<DeleteFolderInteractorImpl> deleteFolderInteractor;
     private Provider<UpdateStoreboxProfileInteractorImpl> updateStoreboxProfileInteractor;
     private Provider<DeleteMessagesInteractorImpl> deleteMessagesInteractor;
-    private Provider<InstallChannelInteractorImpl> installChannelInteractor;
-    private Provider<PermissionManager> permissionManager;
-    private Provider<UninstallChannelInteractorImpl> uninstallChannelInteractor;
     private Provider<GetSenderInteractorImpl> getSenderInteractor;
-    private Provider<UserSettingsManager> userSettingsManager;
     private Provider<GetUploadsInteractorImpl> getUploadsInteractor;
-    private Provider<OpenAttachmentInteractorImpl> openAttachmentInteractor;
     private Provider<GetLatestUploadsInteractorImpl> getLatestUploadsInteractor;
     private Provider<MailFoldersRestRepository> mailFoldersRestRepository;
     private Provider<GetStorageInfoInteractorImpl> getStorageInfoInteractor;
@@ -1430,10 +1325,8 @@ public final class AppComponent2 implements AppComponent {
     private Provider<ClearStorageInteractorImpl> clearStorageInteractor;
     private Provider<NetworkChecker> networkChecker;
     private Provider<RefreshSessionInteractorImpl> refreshSessionInteractor;
-    private Provider<CacheManager2> fileCacheManager;
     private Provider<SubmitFormReplyInteractorImpl> submitFormReplyInteractor;
     private Provider<TokenManager> tokenManager;
-    private Provider<LoginRepository> userManager;
     private Provider<ChannelsRepository> channelsRepository;
 
     /**
@@ -1770,7 +1663,7 @@ public final class AppComponent2 implements AppComponent {
         // itself stays unscoped; calling get() on it directly would build a separate instance.
         Provider sendersRepository = sendersRepositoryProvider = DoubleCheck.provider(
                 (Provider) (sendersRepositoryImplProvider = dk.torberel.app.domain.repositories.SendersRepositoryImpl_Factory
-                        .create(contextProvider, apiProvider, gsonProvider, userSettingsManagerProvider)));
+                        .create(contextProvider, apiProvider, serializerProvider, settingsManagerProvider)));
         // Uses the local captured above, which is the same object as sendersRepositoryProvider.
         // GetSendersInteractor, further down, reads the field and receives that same scoped
         // provider.
@@ -1810,7 +1703,7 @@ public final class AppComponent2 implements AppComponent {
         Provider secureStorage = secureStorageProvider = DoubleCheck.provider(secureStorageImplProvider =
                 dk.torberel.app.storage.SecureStorageImpl_Factory.create(contextProvider));
         loadCredentialsInteractorProvider = dk.torberel.app.domain.interactors.credentials.LoadCredentialsInteractor_Factory
-                .create(executorProvider, secureStorage, gsonProvider);
+                .create(executorProvider, secureStorage, serializerProvider);
         getTransactionIdInteractorProvider = dk.torberel.app.domain.channel.InboxInteractorFactory.create(
                 executorProvider, channelsRepositoryProvider, appStateManagerProvider, verificationStateProvider,
                 authStateProvider);
@@ -1854,7 +1747,7 @@ public final class AppComponent2 implements AppComponent {
                 executorProvider, apiProvider, appConfigProvider);
         loginInteractorProvider = dk.torberel.app.auth.interactors.login.LoginInteractor_Factory.create(executorProvider,
                 apiProvider, appStateManagerProvider, userManagerProvider, sessionManagerProvider,
-                appSettingsManagerProvider, userSettingsManagerProvider, foldersRepositoryProvider,
+                appSettingsManagerProvider, settingsManagerProvider, foldersRepositoryProvider,
                 messagesRepositoryProvider);
         // Scoped keys repository; LoadKeysInteractor receives the shared instance through the
         // local. keysRepositoryImplProvider is unscoped and would build a new repository per
@@ -1870,7 +1763,7 @@ public final class AppComponent2 implements AppComponent {
         // lines must stay below this assignment.
         Provider profileRepository = this.profileRepositoryProvider = DoubleCheck.provider(
                 (Provider) (profileRepositoryImplProvider = dk.torberel.app.domain.repositories.ProfileRepositoryImpl_Factory
-                        .create(apiProvider, gsonProvider)));
+                        .create(apiProvider, serializerProvider)));
         sessionProfileInteractorProvider = dk.torberel.app.auth.interactors.session.SessionProfileInteractor_Factory
                 .create(executorProvider, profileRepository);
         transformTokenInteractorProvider = dk.torberel.app.auth.interactors.login.TransformTokenInteractor_Factory.create(
@@ -1888,7 +1781,7 @@ public final class AppComponent2 implements AppComponent {
                 .create(executorProvider, userManagerProvider, sessionManagerProvider,
                         (Provider) verifyEmailInteractorFactory, apiProvider, authStateProvider);
         // Builds the external network stack inside out: a scoped OkHttpClient feeds a scoped
-        // retrofit instance (with converterFactoryProvider), which feeds a scoped ExternalApi.
+        // retrofitProvider instance (with converterFactoryProvider), which feeds a scoped ExternalApi.
         // Each is created once, on the first ExternalApi request, and then reused.
         // converterFactoryProvider must already be assigned when this line runs.
         Provider externalApi = externalApiProvider = DoubleCheck.provider(
@@ -1937,11 +1830,11 @@ public final class AppComponent2 implements AppComponent {
                 executorProvider, this.profileRepositoryProvider);
         profileImageInteractorProvider = dk.torberel.app.account.interactors.ProfileImageInteractor_Factory.create(
                 executorProvider, this.profileRepositoryProvider);
-        // Reads secureStorageProvider and gsonProvider as fields. The storage field is already the
+        // Reads secureStorageProvider and serializerProvider as fields. The storage field is already the
         // scoped provider assigned above, so saved and loaded credentials go through one storage
         // instance.
         saveCredentialsInteractorProvider = dk.torberel.app.domain.interactors.credentials.SaveCredentialsInteractor_Factory
-                .create(executorProvider, gsonProvider, secureStorageProvider, userManagerProvider);
+                .create(executorProvider, serializerProvider, secureStorageProvider, userManagerProvider);
         settingsInteractorProvider = dk.torberel.app.domain.interactors.SettingsInteractorFactory.create(executorProvider,
                 appSettingsManagerProvider);
         // The config repository is created and scoped inline while building LoadConfigInteractor.
@@ -2002,7 +1895,7 @@ public final class AppComponent2 implements AppComponent {
     private dk.torberel.app.auth.interactors.login.PasswordLoginInteractor passwordLoginInteractor() {
         return new dk.torberel.app.auth.interactors.login.PasswordLoginInteractor(executorProvider.get(),
                 apiProvider.get(), appStateManagerProvider.get(), userManagerProvider.get(),
-                sessionManagerProvider.get(), appSettingsManagerProvider.get(), userSettingsManagerProvider.get(),
+                sessionManagerProvider.get(), appSettingsManagerProvider.get(), settingsManagerProvider.get(),
                 eventTrackerProvider.get());
     }
 
@@ -2034,7 +1927,7 @@ public final class AppComponent2 implements AppComponent {
     private dk.torberel.app.auth.interactors.login.TokenLoginInteractor tokenLoginInteractor() {
         return new dk.torberel.app.auth.interactors.login.TokenLoginInteractor(executorProvider.get(), apiProvider.get(),
                 appStateManagerProvider.get(), userManagerProvider.get(), sessionManagerProvider.get(),
-                appSettingsManagerProvider.get(), userSettingsManagerProvider.get(), eventTrackerProvider.get());
+                appSettingsManagerProvider.get(), settingsManagerProvider.get(), eventTrackerProvider.get());
     }
 
     /**
@@ -2044,7 +1937,7 @@ public final class AppComponent2 implements AppComponent {
     private dk.torberel.app.auth.interactors.login.PinLoginInteractor pinLoginInteractor() {
         return new dk.torberel.app.auth.interactors.login.PinLoginInteractor(executorProvider.get(), apiProvider.get(),
                 appStateManagerProvider.get(), userManagerProvider.get(), sessionManagerProvider.get(),
-                appSettingsManagerProvider.get(), userSettingsManagerProvider.get(), eventTrackerProvider.get());
+                appSettingsManagerProvider.get(), settingsManagerProvider.get(), eventTrackerProvider.get());
     }
 
     @Override
@@ -2900,7 +2793,7 @@ public final class AppComponent2 implements AppComponent {
           * wired. Arguments must stay in the constructor's parameter order.
           */
         private IdPortenComponentPresenter newIdPortenPresenter() {
-            return new IdPortenComponentPresenter((dk.torberel.app.presentation.base.ActivityNavigator) activityNavigator.get(), appStateManager.get(), createMailSyncTask(), createMailboxSyncTask(), createFolderSyncTask(), contactRepository.get(), (dk.torberel.app.domain.config.AppConfig) appConfig2.get());
+            return new IdPortenComponentPresenter((dk.torberel.app.presentation.base.ActivityNavigator) activityNavigator.get(), appStateManagerProvider.get(), createMailSyncTask(), createMailboxSyncTask(), createFolderSyncTask(), contactRepository.get(), (dk.torberel.app.domain.config.AppConfig) appConfigProvider.get());
         }
 
         /**
@@ -2930,88 +2823,88 @@ public final class AppComponent2 implements AppComponent {
             // presenter under a lock, and later calls return that same object. Every argument is
             // read from the outer component at this moment, so those outer fields must already be
             // assigned, or the factory keeps whatever they hold now.
-            providePastaPresenterProvider = DoubleCheck.provider(pastaPresenterProvider = dk.torberel.app.pasta.activity.PastaPresenterFactory.create(AppComponent2.this.appStateManager));
+            providePastaPresenterProvider = DoubleCheck.provider(pastaPresenterProvider = dk.torberel.app.pasta.activity.PastaPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             // This factory takes no providers from either component, so it does not depend on
             // anything being initialized first.
             provideMailListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.screens.list.MailListPresenterFactory.create());
             provideFolderPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenterFactory.create());
             // The arguments follow this factory's create signature. The embedded variant on the
             // next statement takes the same four providers in a different order.
-            provideMessagePresenterProvider = DoubleCheck.provider(messagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.appConfig, AppComponent2.this.openMessageInteractor,
+            provideMessagePresenterProvider = DoubleCheck.provider(messagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.openMessageInteractor,
                     AppComponent2.this.updateMessageInteractor));
-            provideEmbeddedMessagePresenterProvider = DoubleCheck.provider(embeddedMessagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.embedded.EmbeddedMessagePresenterFactory.create(AppComponent2.this.appConfig, AppComponent2.this.appStateManager,
+            provideEmbeddedMessagePresenterProvider = DoubleCheck.provider(embeddedMessagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.embedded.EmbeddedMessagePresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.updateMessageInteractor));
             provideMessageOpeningPresenterProvider = DoubleCheck.provider(messageOpeningPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenterFactory.create(AppComponent2.this.messageOpeningInteractor, AppComponent2.this.messageInteractor,
-                    AppComponent2.this.appStateManager));
+                    AppComponent2.this.appStateManagerProvider));
             provideChannelOverviewPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewPresenterFactory.create());
             // Both interactor providers come from the outer component. The channel content
             // presenter is shared for the lifetime of this subcomponent, like the rest.
             provideChannelContentPresenterProvider = DoubleCheck.provider(channelContentPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentPresenter_Factory.create(AppComponent2.this.channelFetchInteractor, AppComponent2.this.channelContentInteractor));
             provideSendersOverviewPresenterProvider = DoubleCheck.provider(sendersOverviewPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewPresenterFactory.create(AppComponent2.this.sendersRepository, AppComponent2.this.getSendersInteractor,
-                    AppComponent2.this.registerInteractor, AppComponent2.this.unRegisterInteractor, AppComponent2.this.sendersSearchInteractor, AppComponent2.this.appConfig));
+                    AppComponent2.this.registerInteractor, AppComponent2.this.unRegisterInteractor, AppComponent2.this.sendersSearchInteractor, AppComponent2.this.appConfigProvider));
             // This has the widest dependency set in the block. All eleven outer providers,
-            // including sessionHandler and refreshTokenInteractor, must be non-null before this
+            // including sessionHandler and refreshTokenInteractorProvider, must be non-null before this
             // line, because each one is captured here.
             provideStartPresenterProvider = DoubleCheck.provider(startPresenterProvider = dk.torberel.app.presentation.ui.start.screens.StartPresenterFactory.create(AppComponent2.this.bootstrapInteractor, AppComponent2.this.appUpgradeInteractor, AppComponent2.this.prefManager,
-                    AppComponent2.this.appConfig, AppComponent2.this.appStateManager, AppComponent2.this.userSettingsManager, AppComponent2.this.verifyProfileInteractor, AppComponent2.this.loginInteractor, AppComponent2.this.refreshTokenInteractor, AppComponent2.this.startupCheckInteractor, AppComponent2.this.sessionHandler));
+                    AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider, AppComponent2.this.verifyProfileInteractorProvider, AppComponent2.this.loginInteractorProvider, AppComponent2.this.refreshTokenInteractorProvider, AppComponent2.this.startupCheckInteractor, AppComponent2.this.sessionHandler));
             provideProfilePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.ProfilePresenterFactory.create());
             provideUploadsPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.uploads.screens.UploadsPresenterFactory.create());
             provideOverlayPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.overlay.screens.OverlayPresenterFactory.create());
-            // folderRepository is declared as a Provider of LinkStoreboxInteractorImpl. That
+            // linkStoreboxInteractorImplProvider is declared as a Provider of LinkStoreboxInteractorImpl. That
             // declared type is what this factory receives, whatever the field name says.
-            provideConnectStoreboxPresenterProvider = DoubleCheck.provider(connectStoreboxPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter_Factory.create(AppComponent2.this.folderRepository,
+            provideConnectStoreboxPresenterProvider = DoubleCheck.provider(connectStoreboxPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter_Factory.create(AppComponent2.this.linkStoreboxInteractorImplProvider,
                     AppComponent2.this.analyticsProvider, AppComponent2.this.analyticsClient));
             provideMyInfoPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoPresenterFactory.create());
             provideSendersListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SendersListPresenterFactory.create());
-            // These arguments arrive by declared field type: channelService supplies
+            // These arguments arrive by declared field type: getEKeyVaultInteractorImplProvider supplies
             // GetEKeyVaultInteractorImpl, channelDataSource supplies EKeyDataInteractorImpl, and
-            // channelApi supplies SetEKeyVaultInteractorImpl.
-            provideEkeyPresenterProvider = DoubleCheck.provider(ekeyPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.encryptedStorage,
-                    AppComponent2.this.bookmarkRepositoryProvider, AppComponent2.this.channelService, AppComponent2.this.channelDataSource, AppComponent2.this.channelApi));
+            // setEKeyVaultInteractorImplProvider supplies SetEKeyVaultInteractorImpl.
+            provideEkeyPresenterProvider = DoubleCheck.provider(ekeyPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.libraryServiceProvider,
+                    AppComponent2.this.bookmarkRepositoryProvider, AppComponent2.this.getEKeyVaultInteractorImplProvider, AppComponent2.this.channelDataSource, AppComponent2.this.setEKeyVaultInteractorImplProvider));
             provideAttachmentsScreenPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsScreenPresenterFactory.create());
             // overviewRepositoryProvider is declared as a Provider of OverviewInteractorImpl.
-            provideActivateNotificationsPresenterProvider = DoubleCheck.provider(activateNotificationsPresenterProvider = dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.userSettingsManager, AppComponent2.this.overviewRepositoryProvider));
-            // By declared type, mailboxRepository2, channelDaoProvider and channelStoreProvider
+            provideActivateNotificationsPresenterProvider = DoubleCheck.provider(activateNotificationsPresenterProvider = dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider, AppComponent2.this.overviewRepositoryProvider));
+            // By declared type, createFolderInteractorImplProvider, channelDaoProvider and deleteFolderInteractorImplProvider
             // supply the create, edit and delete folder interactors, in that order.
-            provideNewFolderComponentPresenterProvider = DoubleCheck.provider(newFolderComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.mailboxRepository2,
-                    AppComponent2.this.channelDaoProvider, AppComponent2.this.channelStoreProvider));
+            provideNewFolderComponentPresenterProvider = DoubleCheck.provider(newFolderComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.createFolderInteractorImplProvider,
+                    AppComponent2.this.channelDaoProvider, AppComponent2.this.deleteFolderInteractorImplProvider));
             // This must be assigned before the next statement. The select-user factory captures
             // the reference at creation, so moving this line below it would hand that factory a
             // null provider. It is not wrapped in DoubleCheck, so each get() builds a new
             // interactor.
             getUsersInteractorProvider = dk.torberel.app.mail.domain.interactors.user.GetUsersInteractorImplFactory.create(AppComponent2.this.apiClient);
-            provideFolderSelectUserComponentPresenterProvider = DoubleCheck.provider(folderSelectUserComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserComponentPresenterFactory.create(AppComponent2.this.appStateManager, getUsersInteractorProvider));
-            provideHeaderComponentPresenterProvider = DoubleCheck.provider(headerComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponentPresenterFactory.create(AppComponent2.this.appStateManager));
-            provideNotesComponentPresenterProvider = DoubleCheck.provider(notesComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+            provideFolderSelectUserComponentPresenterProvider = DoubleCheck.provider(folderSelectUserComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, getUsersInteractorProvider));
+            provideHeaderComponentPresenterProvider = DoubleCheck.provider(headerComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
+            provideNotesComponentPresenterProvider = DoubleCheck.provider(notesComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.updateMessageInteractor));
-            // By declared type, campaignRepositoryProvider2 supplies OpenAttachmentInteractorImpl
+            // By declared type, openAttachmentInteractorImplProvider supplies OpenAttachmentInteractorImpl
             // and accountManager supplies SaveAttachmentInteractorImpl.
-            provideAttachmentsComponentPresenterProvider = DoubleCheck.provider(attachmentsComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentPresenterFactory.create(AppComponent2.this.appStateManager,
-                    AppComponent2.this.campaignRepositoryProvider2, AppComponent2.this.accountManager));
-            provideFolderInfoComponentPresenterProvider = DoubleCheck.provider(folderInfoComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentPresenterFactory.create(AppComponent2.this.appStateManager));
-            provideLinkButtonComponentPresenterProvider = DoubleCheck.provider(linkButtonComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentPresenterFactory.create(AppComponent2.this.appConfig));
+            provideAttachmentsComponentPresenterProvider = DoubleCheck.provider(attachmentsComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
+                    AppComponent2.this.openAttachmentInteractorImplProvider, AppComponent2.this.accountManager));
+            provideFolderInfoComponentPresenterProvider = DoubleCheck.provider(folderInfoComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
+            provideLinkButtonComponentPresenterProvider = DoubleCheck.provider(linkButtonComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentPresenterFactory.create(AppComponent2.this.appConfigProvider));
             // accountManager here is the same SaveAttachmentInteractorImpl provider that the
             // attachments presenter receives.
-            provideDocumentComponentPresenterProvider = DoubleCheck.provider(documentComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+            provideDocumentComponentPresenterProvider = DoubleCheck.provider(documentComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.accountManager));
-            providePdfViewComponentPresenterProvider = DoubleCheck.provider(pdfViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentPresenter_Factory.create(AppComponent2.this.appStateManager));
-            DoubleCheck.provider(shareComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.share.ShareComponentPresenterFactory.create(AppComponent2.this.appStateManager));
-            provideHtmlViewComponentPresenterProvider = DoubleCheck.provider(htmlViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentPresenter_Factory.create(AppComponent2.this.appStateManager));
-            provideImageViewComponentPresenterProvider = DoubleCheck.provider(imageViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentPresenter_Factory.create(AppComponent2.this.appStateManager));
-            provideTextViewComponentPresenterProvider = DoubleCheck.provider(textViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentPresenter_Factory.create(AppComponent2.this.appStateManager));
+            providePdfViewComponentPresenterProvider = DoubleCheck.provider(pdfViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
+            DoubleCheck.provider(shareComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.share.ShareComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
+            provideHtmlViewComponentPresenterProvider = DoubleCheck.provider(htmlViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
+            provideImageViewComponentPresenterProvider = DoubleCheck.provider(imageViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
+            provideTextViewComponentPresenterProvider = DoubleCheck.provider(textViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             // The five opening-flow presenters from here to promulgation all share the outer
             // messageOpeningInteractor provider. Each one still gets its own memoized presenter.
-            provideProtectedMessageComponentPresenterProvider = DoubleCheck.provider(protectedMessageComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+            provideProtectedMessageComponentPresenterProvider = DoubleCheck.provider(protectedMessageComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.messageOpeningInteractor));
-            providePrivateSenderComponentPresenterProvider = DoubleCheck.provider(privateSenderComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+            providePrivateSenderComponentPresenterProvider = DoubleCheck.provider(privateSenderComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.messageOpeningInteractor));
-            provideOpeningReceiptComponentPresenterProvider = DoubleCheck.provider(openingReceiptComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptPresenter_Factory.create(AppComponent2.this.appStateManager,
+            provideOpeningReceiptComponentPresenterProvider = DoubleCheck.provider(openingReceiptComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptPresenter_Factory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.messageOpeningInteractor));
-            provideQuarantineComponentPresenterProvider = DoubleCheck.provider(quarantineComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantinePresenter_Factory.create(AppComponent2.this.appStateManager,
+            provideQuarantineComponentPresenterProvider = DoubleCheck.provider(quarantineComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantinePresenter_Factory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.messageOpeningInteractor));
-            provideRecalledComponentPresenterProvider = DoubleCheck.provider(recalledComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledPresenter_Factory.create(AppComponent2.this.appStateManager,
+            provideRecalledComponentPresenterProvider = DoubleCheck.provider(recalledComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledPresenter_Factory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.messageOpeningInteractor));
-            providePromulgationComponentPresenterProvider = DoubleCheck.provider(promulgationComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+            providePromulgationComponentPresenterProvider = DoubleCheck.provider(promulgationComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.messageOpeningInteractor));
             provideReplyButtonComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.reply.ReplyButtonComponentPresenterFactory.create());
             provideSignButtonComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponentPresenterFactory.create());
@@ -3021,33 +2914,33 @@ public final class AppComponent2 implements AppComponent {
                     AppComponent2.this.replyFormDraftInteractor, AppComponent2.this.replyFormCancelInteractor, AppComponent2.this.replyFormUploadInteractor));
             // channelStatus is declared as a Provider of SignMessageInteractorImpl.
             provideSignPresenterProvider = DoubleCheck.provider(signPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.sign.SignPresenterFactory.create(AppComponent2.this.channelStatus));
-            providePaymentComponentPresenterProvider = DoubleCheck.provider(paymentComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+            providePaymentComponentPresenterProvider = DoubleCheck.provider(paymentComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.getPaymentInteractor, AppComponent2.this.updatePaymentInteractor));
-            providePaymentButtonComponentPresenterProvider = DoubleCheck.provider(paymentButtonComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentButtonComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+            providePaymentButtonComponentPresenterProvider = DoubleCheck.provider(paymentButtonComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentButtonComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.paymentOptionsInteractor));
             // Like getUsersInteractorProvider, this must exist before the folders presenter
             // factory below captures it. It is unscoped, so each get() builds a new
             // FolderTreeInteractorImpl.
             folderTreeInteractorProvider = dk.torberel.app.mail.domain.interactors.folder.FolderTreeInteractorImplFactory.create(AppComponent2.this.mailFoldersRepository);
-            provideFoldersComponentPresenterProvider = DoubleCheck.provider(foldersComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.FoldersComponentPresenterFactory.create(AppComponent2.this.appStateManager, folderTreeInteractorProvider, AppComponent2.this.getFoldersInteractor));
+            provideFoldersComponentPresenterProvider = DoubleCheck.provider(foldersComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.FoldersComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, folderTreeInteractorProvider, AppComponent2.this.getFoldersInteractor));
             provideFolderShortcutsComponentPresenterProvider = DoubleCheck.provider(folderShortcutsComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.foldershortcuts.FolderShortcutsComponentPresenterFactory.create(AppComponent2.this.getShortcutsInteractor, AppComponent2.this.getFoldersInteractor));
-            provideSenderCarouselComponentPresenterProvider = DoubleCheck.provider(senderCarouselComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCarouselComponentPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.senderCategoriesInteractor));
+            provideSenderCarouselComponentPresenterProvider = DoubleCheck.provider(senderCarouselComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCarouselComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.senderCategoriesInteractorProvider));
             // Same six outer providers as the overview presenter a few lines down, but in a
             // different argument order. Each list follows its own factory's signature.
-            provideMailListComponentPresenterProvider = DoubleCheck.provider(mailListComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.getMessagesInteractor,
+            provideMailListComponentPresenterProvider = DoubleCheck.provider(mailListComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.updateMessageInteractor, AppComponent2.this.moveMessagesInteractor));
-            provideBrowseCategoryPresenterProvider = DoubleCheck.provider(browseCategoryPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.senderCategoriesInteractor));
-            provideMailOverviewPresenterProvider = DoubleCheck.provider(mailOverviewPresenterProvider = dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.getMessagesInteractor, AppComponent2.this.updateMessageInteractor,
+            provideBrowseCategoryPresenterProvider = DoubleCheck.provider(browseCategoryPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.senderCategoriesInteractorProvider));
+            provideMailOverviewPresenterProvider = DoubleCheck.provider(mailOverviewPresenterProvider = dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor, AppComponent2.this.updateMessageInteractor,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.moveMessagesInteractor));
             provideNavigationBarComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.navigation.components.NavigationBarComponentPresenterFactory.create());
-            provideCampaignWebViewPresenterProvider = DoubleCheck.provider(campaignWebViewPresenterProvider = dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenterFactory.create(AppComponent2.this.getCampaignInteractor, AppComponent2.this.appConfig, AppComponent2.this.sessionHandler,
+            provideCampaignWebViewPresenterProvider = DoubleCheck.provider(campaignWebViewPresenterProvider = dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenterFactory.create(AppComponent2.this.getCampaignInteractor, AppComponent2.this.appConfigProvider, AppComponent2.this.sessionHandler,
                     AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.campaignDismissInteractor));
             provideChannelOverviewComponentPresenterProvider = DoubleCheck.provider(channelOverviewComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentPresenterFactory.create(AppComponent2.this.getChannelsInteractor, AppComponent2.this.channelPinInteractor));
             provideChannelRequirementsComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsComponentPresenterFactory.create());
             DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.verification.ChannelVerificationComponentPresenterFactory.create());
-            // By declared type, folderRepositoryProvider supplies GetTransactionIdInteractorImpl.
-            provideChannelContentComponentPresenterProvider = DoubleCheck.provider(channelContentComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenterFactory.create(AppComponent2.this.installChannelInteractor, AppComponent2.this.uninstallChannelInteractor,
-                    AppComponent2.this.channelControlInteractor, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.folderRepositoryProvider, AppComponent2.this.channelPermissionInteractor));
+            // By declared type, getTransactionIdInteractorProvider supplies GetTransactionIdInteractorImpl.
+            provideChannelContentComponentPresenterProvider = DoubleCheck.provider(channelContentComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenterFactory.create(AppComponent2.this.channelInstallInteractorProvider, AppComponent2.this.channelUninstallInteractorProvider,
+                    AppComponent2.this.channelControlInteractor, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.getTransactionIdInteractorProvider, AppComponent2.this.channelPermissionInteractor));
         }
 
         /**
@@ -3079,8 +2972,8 @@ public final class AppComponent2 implements AppComponent {
         private HintActivity injectHintActivity(HintActivity activity) {
             // AppComponent2.this reaches the enclosing component's provider. Every
             // ScreenComponentImpl tied to one AppComponent2 reads the same
-            // prefManagerProvider.
-            HintActivityInjector.injectPrefManager(activity, AppComponent2.this.prefManagerProvider.get());
+            // preferencesManagerProvider.
+            HintActivityInjector.injectPrefManager(activity, AppComponent2.this.preferencesManagerProvider.get());
             return activity;
         }
 
@@ -3228,7 +3121,7 @@ public final class AppComponent2 implements AppComponent {
             // LoginFragment gets four members, the most of any target in this class.
             // Three of them come from the outer component, and only the presenter comes from the
             // subcomponent.
-            LoginComponentFragment_MembersInjector.injectPrefManager(fragment, AppComponent2.this.prefManagerProvider.get());
+            LoginComponentFragment_MembersInjector.injectPrefManager(fragment, AppComponent2.this.preferencesManagerProvider.get());
             LoginComponentFragment_MembersInjector.injectPresenter(fragment, loginComponentPresenterProvider.get());
             LoginComponentFragment_MembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
             LoginComponentFragment_MembersInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
@@ -3384,7 +3277,7 @@ public final class AppComponent2 implements AppComponent {
          */
         private StartActivity injectStartActivity(StartActivity activity) {
             StartActivityInjector.injectPresenter(activity, startFactory.get());
-            StartActivityInjector.injectAppConfig(activity, AppComponent2.this.appConfig2.get());
+            StartActivityInjector.injectAppConfig(activity, AppComponent2.this.appConfigProvider.get());
             StartActivityInjector.injectAccountManager(activity, AppComponent2.this.accountManager.get());
             return activity;
         }
@@ -3451,10 +3344,10 @@ public final class AppComponent2 implements AppComponent {
 
         private MyInfoComponentFragment injectProfileMyInfoComponent(MyInfoComponentFragment fragment) {
             MyInfoMembersInjector.injectPresenter(fragment, myInfoFactory.get());
-            // The settings member takes appConfig2. Many targets in this class read that same
+            // The settings member takes appConfigProvider. Many targets in this class read that same
             // outer provider, so its binding affects login, start, debug, e-key and NemID screens
             // alike.
-            MyInfoMembersInjector.injectSettings(fragment, AppComponent2.this.appConfig2.get());
+            MyInfoMembersInjector.injectSettings(fragment, AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
 
@@ -3466,7 +3359,7 @@ public final class AppComponent2 implements AppComponent {
         private LoginComponent injectLoginComponent(LoginComponent component) {
             SignupFieldInjector.injectView(component, verificationPresenter.get());
             SignupFieldInjector.injectSession(component, AppComponent2.this.torberelFormatter.get());
-            SignupFieldInjector.injectAccount(component, AppComponent2.this.appConfig2.get());
+            SignupFieldInjector.injectAccount(component, AppComponent2.this.appConfigProvider.get());
             return component;
         }
 
@@ -3501,10 +3394,10 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private VerificationComponent injectVerificationComponent(VerificationComponent component) {
-            // The presenter is set first and app config second. A failing appConfig2 leaves the
+            // The presenter is set first and app config second. A failing appConfigProvider leaves the
             // component with a presenter but no config.
             VerificationComponentInjector.injectPresenter(component, verificationComponentPresenter.get());
-            VerificationComponentInjector.injectAppConfig(component, AppComponent2.this.appConfig2.get());
+            VerificationComponentInjector.injectAppConfig(component, AppComponent2.this.appConfigProvider.get());
             return component;
         }
 
@@ -3522,7 +3415,7 @@ public final class AppComponent2 implements AppComponent {
             // The presenter is built before the account is injected. If building it throws,
             // injectAccount never runs and the fragment is left with neither member.
             NemIdComponentInjector.injectPresenter(fragment, createNemIdComponentPresenter());
-            NemIdComponentInjector.injectAccount(fragment, AppComponent2.this.appConfig2.get());
+            NemIdComponentInjector.injectAccount(fragment, AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
 
@@ -3531,7 +3424,7 @@ public final class AppComponent2 implements AppComponent {
          * outer providers at call time, not when this component is created.
          */
         private MailListAdapter createMailListAdapter() {
-            return new MailListAdapter(AppComponent2.this.torberelFormatter.get(), AppComponent2.this.appConfig2.get());
+            return new MailListAdapter(AppComponent2.this.torberelFormatter.get(), AppComponent2.this.appConfigProvider.get());
         }
 
         private DebugOptionsFragment injectDebugOptionsComponent(DebugOptionsFragment fragment) {
@@ -3554,21 +3447,21 @@ public final class AppComponent2 implements AppComponent {
             // The sync tasks come from methods on the outer class rather than from Providers. The
             // presenter receives whatever those methods return on this call.
             return new NemIdComponentPresenter(AppComponent2.this.activityNavigator.get(),
-                    AppComponent2.this.appStateManager.get(), AppComponent2.this.createMailSyncTask(),
+                    AppComponent2.this.appStateManagerProvider.get(), AppComponent2.this.createMailSyncTask(),
                     AppComponent2.this.createMailboxSyncTask(), AppComponent2.this.createFolderSyncTask(),
-                    AppComponent2.this.contactRepository.get(), AppComponent2.this.appConfig2.get());
+                    AppComponent2.this.contactRepository.get(), AppComponent2.this.appConfigProvider.get());
         }
 
         private DebugUserActivity injectDebugUserActivity(DebugUserActivity activity) {
             DebugUserActivityInjector.injectPresenter(activity, debugUserPresenter.get());
-            DebugUserActivityInjector.injectUser(activity, AppComponent2.this.appConfig2.get());
+            DebugUserActivityInjector.injectUser(activity, AppComponent2.this.appConfigProvider.get());
             return activity;
         }
 
         private NewUserFragment injectNewUserComponent(NewUserFragment fragment) {
-            // This is the only member this fragment receives here: it takes appConfig2 and no
+            // This is the only member this fragment receives here: it takes appConfigProvider and no
             // presenter.
-            ActivationCodeFieldInjector.injectAccount(fragment, AppComponent2.this.appConfig2.get());
+            ActivationCodeFieldInjector.injectAccount(fragment, AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
 
@@ -3584,7 +3477,7 @@ public final class AppComponent2 implements AppComponent {
 
         private LoginFormFragment injectLoginFormComponent(LoginFormFragment fragment) {
             LoginFormFragmentInjector.injectView(fragment, loginFormPresenter.get());
-            LoginFormFragmentInjector.injectAccount(fragment, AppComponent2.this.appConfig2.get());
+            LoginFormFragmentInjector.injectAccount(fragment, AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
 
@@ -3601,7 +3494,7 @@ public final class AppComponent2 implements AppComponent {
         private DocumentComponent injectDocumentComponent(DocumentComponent component) {
             DocumentComponentMembersInjector.injectPresenter(component, documentPresenter.get());
             DocumentComponentMembersInjector.injectUseCase(component, AppComponent2.this.torberelFormatter.get());
-            DocumentComponentMembersInjector.injectRepository(component, AppComponent2.this.appService.get());
+            DocumentComponentMembersInjector.injectRepository(component, AppComponent2.this.deviceManagerProvider.get());
             return component;
         }
 
@@ -3640,7 +3533,7 @@ public final class AppComponent2 implements AppComponent {
          */
         private EkeyContentActivity injectEkeyContentActivity(EkeyContentActivity activity) {
             EkeyContentActivityInjector.injectPresenter(activity, ekeyContentPresenter.get());
-            EkeyContentActivityInjector.injectAccount(activity, AppComponent2.this.appConfig2.get());
+            EkeyContentActivityInjector.injectAccount(activity, AppComponent2.this.appConfigProvider.get());
             return activity;
         }
 
@@ -4244,7 +4137,7 @@ public final class AppComponent2 implements AppComponent {
          */
         private dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuFragment injectDrawerMenu(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuFragment instance) {
             dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuFragment_MembersInjector.injectPresenter(instance, drawerPresenterK.get());
-            dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuFragment_MembersInjector.injectAppConfig(instance, AppComponent2.this.appConfig2.get());
+            dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuFragment_MembersInjector.injectAppConfig(instance, AppComponent2.this.appConfigProvider.get());
             return instance;
         }
 
@@ -4284,8 +4177,8 @@ public final class AppComponent2 implements AppComponent {
          */
         private BankIdNOComponentPresenter createBankIdNoPresenter() {
             return new BankIdNOComponentPresenter(AppComponent2.this.activityNavigator.get(),
-                    (dk.torberel.app.domain.state.AppStateManager) AppComponent2.this.appStateManager.get(), AppComponent2.this.createMailSyncTask(), AppComponent2.this.createMailboxSyncTask(), AppComponent2.this.createFolderSyncTask(),
-                    (dk.torberel.app.domain.state.UserSettingsManager) AppComponent2.this.contactRepository.get(), AppComponent2.this.appConfig2.get());
+                    (dk.torberel.app.domain.state.AppStateManager) AppComponent2.this.appStateManagerProvider.get(), AppComponent2.this.createMailSyncTask(), AppComponent2.this.createMailboxSyncTask(), AppComponent2.this.createFolderSyncTask(),
+                    (dk.torberel.app.domain.state.UserSettingsManager) AppComponent2.this.contactRepository.get(), AppComponent2.this.appConfigProvider.get());
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView injectFolderInfoComponent(dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView instance) {
@@ -4301,7 +4194,7 @@ public final class AppComponent2 implements AppComponent {
         private dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent injectProtectedMessageComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent instance) {
             dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectPresenter(instance, protectedMessageFactory.get());
             dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectAppConfig(instance,
-                    AppComponent2.this.appConfig2.get());
+                    AppComponent2.this.appConfigProvider.get());
             dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectViewController(instance,
                     AppComponent2.this.activityNavigator.get());
             return instance;
@@ -4314,8 +4207,8 @@ public final class AppComponent2 implements AppComponent {
          */
         private BankIdSEComponentPresenter createBankIdSePresenter() {
             return new BankIdSEComponentPresenter(AppComponent2.this.activityNavigator.get(),
-                    (dk.torberel.app.domain.state.AppStateManager) AppComponent2.this.appStateManager.get(), AppComponent2.this.createMailSyncTask(), AppComponent2.this.createMailboxSyncTask(), AppComponent2.this.createFolderSyncTask(),
-                    (dk.torberel.app.domain.state.UserSettingsManager) AppComponent2.this.contactRepository.get(), AppComponent2.this.appConfig2.get());
+                    (dk.torberel.app.domain.state.AppStateManager) AppComponent2.this.appStateManagerProvider.get(), AppComponent2.this.createMailSyncTask(), AppComponent2.this.createMailboxSyncTask(), AppComponent2.this.createFolderSyncTask(),
+                    (dk.torberel.app.domain.state.UserSettingsManager) AppComponent2.this.contactRepository.get(), AppComponent2.this.appConfigProvider.get());
         }
 
         /**
