@@ -48,19 +48,19 @@ import dk.torberel.app.domain.storebox.InboxFactory;
 import dk.torberel.app.domain.storebox.LinkStoreboxInteractorImpl;
 import dk.torberel.app.domain.storebox.ReceiptListFactory;
 import dk.torberel.app.domain.state.AuthClient;
-import dk.torberel.app.domain.managers.ConnectionManager;
+import dk.torberel.app.domain.state.CacheManager;
 import dk.torberel.app.domain.state.DownloadManager;
 import dk.torberel.app.domain.state.CacheManager2;
 import dk.torberel.app.domain.managers.LanguageManager;
-import dk.torberel.app.domain.managers.PermissionManager;
+import dk.torberel.app.domain.state.PermissionManager;
 import dk.torberel.app.domain.state.PrefManager;
 import dk.torberel.app.domain.repositories.ChannelStoreFactory;
-import dk.torberel.app.domain.repositories.FoldersRepository;
+import dk.torberel.app.domain.repositories.FolderRepository;
 import dk.torberel.app.domain.repositories.FoldersRestRepository;
 import dk.torberel.app.domain.repositories.ContactStoreFactory;
-import dk.torberel.app.domain.repositories.MailRepository;
-import dk.torberel.app.domain.repositories.MailRepositoryImpl;
-import dk.torberel.app.domain.repositories.MailRepositoryImpl_Factory;
+import dk.torberel.app.domain.repositories.MessageRepository;
+import dk.torberel.app.domain.repositories.MessagesRestRepository;
+import dk.torberel.app.domain.repositories.ApiClientFactory;
 import dk.torberel.app.domain.repositories.ProfileRepository;
 import dk.torberel.app.domain.repositories.ProfileRestRepository;
 import dk.torberel.app.domain.repositories.ProfileRestRepository_Factory;
@@ -116,8 +116,8 @@ import dk.torberel.app.network.http.DownloadManagerImpl;
 import dk.torberel.app.network.http.DownloadManagerImpl_Factory;
 import dk.torberel.app.network.http.interceptor.AuthenticatedService;
 import dk.torberel.app.network.interceptor.AuthenticatedServiceFactory;
-import dk.torberel.app.network.http.interceptor.HeaderInterceptor;
-import dk.torberel.app.network.http.interceptor.HeaderInterceptor_Factory;
+import dk.torberel.app.network.interceptor.BaseUrlInterceptor;
+import dk.torberel.app.network.interceptor.BaseUrlInterceptorFactory;
 import dk.torberel.app.network.interceptor.LanguageInterceptor;
 import dk.torberel.app.network.interceptor.LanguageInterceptorFactory;
 import dk.torberel.app.presentation.base.UiStateHandler;
@@ -140,8 +140,7 @@ import dk.torberel.app.preferences.SharedPreferencesStoreFactory;
 import dk.torberel.app.settings.managers.RefreshManagerImpl_Factory;
 import dk.torberel.app.storage.managers.AppStateManagerImpl;
 import dk.torberel.app.storage.managers.AppStateManagerImpl_Factory;
-import dk.torberel.app.storage.managers.ConnectionManagerImpl;
-import dk.torberel.app.storage.managers.ConnectionManagerImpl_Factory;
+import dk.torberel.app.cache.impl.CacheManagerFactory;
 import dk.torberel.app.storage.managers.FileCacheManagerImpl;
 import dk.torberel.app.storage.managers.FileCacheManagerImpl_Factory;
 import dk.torberel.app.cache.impl.UserSettingsStoreFactory;
@@ -383,7 +382,6 @@ import dk.torberel.app.presentation.ui.uploads.components.UploadsComponentPresen
 import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadComponentPresenter;
 import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenter;
 import dk.torberel.app.domain.state.CacheManager;
-import dk.torberel.app.util.download.DownloadService;
 import dk.torberel.app.cache.impl.JsonStore;
 import dk.torberel.app.domain.interactors.GetNotificationsInteractorImpl;
 import dk.torberel.app.domain.interactors.user.GetUserIdentityInteractor;
@@ -409,7 +407,6 @@ import dk.torberel.app.mail.domain.interactors.message.AttachmentService;
 import dk.torberel.app.mail.domain.interactors.message.GetStorageInteractorImpl;
 import dk.torberel.app.network.interceptor.AuthorizationInterceptor;
 import dk.torberel.app.network.util.ConnectionHelper;
-import dk.torberel.app.network.util.DownloadService;
 import dk.torberel.app.pasta.activity.PastaActivity;
 import dk.torberel.app.pasta.activity.PastaActivityBinder;
 import dk.torberel.app.pasta.activity.PastaView;
@@ -548,7 +545,6 @@ import dk.torberel.app.domain.interactors.MigrationUserInteractor;
 import dk.torberel.app.domain.interactors.SendFeedbackInteractor;
 import dk.torberel.app.domain.interactors2.ResetPasswordInteractorImpl;
 import dk.torberel.app.network.rest.api.repositories.LoginRestRepository;
-import dk.torberel.app.network.rest.api.repositories.ProfileRestRepository;
 import dk.torberel.app.network.rest.api.repositories.SettingsRestRepository;
 import dk.torberel.app.domain.repositories.ChannelsRestRepository;
 import dk.torberel.app.network.rest.api.repositories.mail.AttachmentRestRepository;
@@ -643,7 +639,6 @@ import dk.torberel.app.domain.storebox.ChannelFlagsInteractor;
 import dk.torberel.app.domain.storebox.UpdateStoreboxFlagsInteractorImpl;
 import dk.torberel.app.domain.repositories.SurveyManager;
 import dk.torberel.app.mail.domain.interactors.message.UploadFileInteractorImpl;
-import dk.torberel.app.network.services.DownloadService;
 import dk.torberel.app.profile.interactors.UpdateUserInteractorImpl;
 import dk.torberel.app.profile.interactors.VerifyEmailInteractorImpl;
 import dk.torberel.app.presentation.ui.login.components.providers.BankIdNOComponentPresenter;
@@ -679,14 +674,13 @@ import dk.torberel.app.domain.interactors.storebox.UnlinkStoreboxInteractorImpl;
 import dk.torberel.app.domain.interactors.storebox.UpdateStoreboxProfileInteractorImpl;
 import dk.torberel.app.domain.interactors.UpdateUserNotificationSettingsInteractorImpl;
 import dk.torberel.app.domain.interactors.user.GetCurrentUserInteractorImpl;
-import dk.torberel.app.domain.interactors.user.SaveUserInteractorImpl;
 import dk.torberel.app.domain.state.AuthClient;
 import dk.torberel.app.domain.state.CacheManager;
 import dk.torberel.app.domain.notification.NotificationManager;
 import dk.torberel.app.domain.repositories.ChannelsRepository;
 import dk.torberel.app.domain.repositories.FeedbackSurvey;
 import dk.torberel.app.domain.repositories.MailCategoriesRepository;
-import dk.torberel.app.domain.repositories.MessagesRepository;
+import dk.torberel.app.domain.repositories.MessageRepository;
 import dk.torberel.app.mail.data.repository.MailFoldersRestRepository;
 import dk.torberel.app.mail.data.repository.MailMessagesRestRepository;
 import dk.torberel.app.messageoperations.DeleteMessagesInteractorImpl;
@@ -700,7 +694,6 @@ import dk.torberel.app.mail.domain.interactors.sharing.GetSharedUsersInteractorI
 import dk.torberel.app.network.auth.TokenManager;
 import dk.torberel.app.network.rest.AppSettings;
 import dk.torberel.app.network.interceptor.BaseUrlInterceptor;
-import dk.torberel.app.network.rest.interceptors.HeaderInterceptor;
 import dk.torberel.app.network.rest.interceptors.LocaleInterceptor;
 import dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenter;
 import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenter;
@@ -733,7 +726,6 @@ import dk.torberel.app.profile.interactors.GetUserProfileInteractorImpl;
 import dk.torberel.app.profile.interactors.SaveUserProfileInteractorImpl;
 import dk.torberel.app.profile.interactors.SetMobileAccessPasswordInteractorImpl;
 import dk.torberel.app.storage.stores.MailCategoryStore;
-import dk.torberel.app.system.managers.permission.PermissionManager;
 import dk.torberel.app.mail.domain.interactors.message.GetLatestUploadsInteractorImpl;
 import dk.torberel.app.uploads.interactors.GetUploadsInteractorImpl;
 import dk.torberel.app.uploads.interactors.storage.ClearStorageInteractorImpl;
@@ -788,7 +780,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<LinkStoreboxInteractorImpl> linkStoreboxInteractorImplProvider;
     private Provider<AuthenticatedService> authenticatedServiceProvider;
     private Provider<GetStoreboxReceiptsInteractorImpl> getStoreboxReceiptsInteractorImplProvider;
-    private Provider<HeaderInterceptor> headerInterceptorProvider;
+    private Provider<BaseUrlInterceptor> headerInterceptorProvider;
     private Provider<GetStoreboxReceiptInteractorImpl> getStoreboxReceiptInteractorImplProvider;
     /**
      * The Locale is read through a Provider rather than stored as a value, so each get() returns
@@ -812,19 +804,19 @@ public final class AppComponent2 implements AppComponent {
     private Provider<PushRegistrationInteractorImpl> pushRegistrationInteractorImplProvider;
     private Provider<dk.torberel.app.api.TorberelApi> apiProvider;
     private Provider<GetFoldersInteractorImpl> getFoldersInteractorImplProvider;
-    private Provider<ConnectionManagerImpl> connectionManagerImplProvider;
+    private Provider<dk.torberel.app.cache.impl.CacheManager> connectionManagerImplProvider;
     private Provider<CreateFolderInteractorImpl> createFolderInteractorImplProvider;
-    private Provider<ConnectionManager> connectionManagerProvider;
+    private Provider<CacheManager> connectionManagerProvider;
     private Provider<DeleteFolderInteractorImpl> deleteFolderInteractorImplProvider;
-    private Provider<MailRepositoryImpl> mailRepositoryImplProvider;
+    private Provider<MessagesRestRepository> mailRepositoryImplProvider;
     private Provider<OpenAttachmentInteractorImpl> openAttachmentInteractorImplProvider;
-    private Provider<MailRepository> mailRepositoryProvider;
+    private Provider<MessageRepository> mailRepositoryProvider;
     private Provider<PermissionManagerImpl> permissionManagerImplProvider;
     private Provider<GetMailboxesInteractorImpl> getMailboxesInteractorImplProvider;
     private Provider<PermissionManager> permissionManagerProvider;
     private Provider<FoldersRestRepository> foldersRestRepositoryProvider;
     private Provider<AttachmentServiceImpl> attachmentServiceImplProvider;
-    private Provider<dk.torberel.app.domain.repositories.FoldersRepository> foldersRepositoryProvider;
+    private Provider<dk.torberel.app.domain.repositories.FolderRepository> foldersRepositoryProvider;
     private Provider<MessageDataSourceImpl> messageDataSourceImplProvider;
     private Provider<GetMailboxFoldersInteractorImpl> getMailboxFoldersInteractorImplProvider;
     private Provider<MessageDataSource> messageDataSourceProvider;
@@ -903,7 +895,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.domain.channel.ChannelControlsInteractor> channelControlsInteractorProvider;
     private Provider<StoreboxShareReceiptInteractor> storeboxShareReceiptInteractorProvider;
     private Provider<dk.torberel.app.domain.channel.ChannelListInteractor> channelListInteractorProvider;
-    private Provider<dk.torberel.app.domain.repositories.MessagesRepository> messagesRepositoryProvider;
     private Provider<dk.torberel.app.domain.channel.ChannelDetailsInteractor> channelDetailsInteractorProvider;
     private Provider<dk.torberel.app.senders.interactors.GetSendersInteractor> getSendersInteractorProvider;
     private Provider<dk.torberel.app.senders.interactors.SearchSendersInteractor> searchSendersInteractorProvider;
@@ -948,7 +939,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.data.cache.user.UserCache> userCache;
 
-    private Provider<dk.torberel.app.util.system.ExecutorProvider> executorProvider;
+    private Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
 
     private Provider<dk.torberel.app.network.rest.api.channels.ChannelContentApi> channelContentApi;
 
@@ -979,8 +970,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.platform.device.DeviceInfo> deviceInfo;
 
     private Provider<dk.torberel.app.domain.repositories.SettingsRepository> settingsRepository;
-
-    private Provider<dk.torberel.app.domain.repositories.SenderRepository> senderRepository;
 
     private Provider<dk.torberel.app.domain.interactors.InteractorExecutor> interactorExecutor;
 
@@ -1016,11 +1005,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.platform.device.FingerprintService> fingerprintService;
 
-    private Provider<dk.torberel.app.folder.interactors.GetFoldersInteractor> getFoldersInteractor;
-
     private Provider<dk.torberel.app.data.cache.user.UserSettingsCache> userSettingsCache;
-
-    private Provider<lib.arch.core.domain.executor.AppScope> crashReporter2;
 
     private Provider<dk.torberel.app.domain.state.SenderState> senderState;
 
@@ -1037,8 +1022,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.storage.repositories.FoldersStore> foldersStore;
 
     private Provider<dk.torberel.app.services.app.PushService> pushService;
-
-    private Provider<dk.torberel.app.domain.repositories.MessagesRepository> messagesRepository;
 
     private Provider<dk.torberel.app.domain.state.ChannelState> channelState;
 
@@ -1129,13 +1112,9 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.preferences.store.PreferenceStore> preferenceStore;
 
-    private Provider<dk.torberel.app.domain.state.CacheManager> cacheManager;
-
     private Provider<dk.torberel.app.presentation.base.ViewController> viewController;
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormInteractorImpl> replyFormInteractor;
-
-    private Provider<dk.torberel.app.network.interceptor.BaseUrlInterceptor> baseUrlInterceptor;
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormSubmitInteractorImpl> replyFormSubmitInteractor;
 
@@ -1178,14 +1157,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.mail.domain.interactors.shortcuts.GetShortcutsInteractorImpl> getShortcutsInteractor;
 
     private Provider<dk.torberel.app.senders.interactors.register.UnRegisterInteractorImpl> unRegisterInteractor;
-    /**
-     * Each field holds a javax.inject.Provider rather than the object itself, so a dependency is
-     * only requested when an inject method calls get(). A field that has not been assigned yet is
-     * null, and the first get() through it throws NullPointerException.
-     */
-    private Provider<CacheManager> cacheManagerProvider;
     private Provider<GetChannelsInteractor> getChannelsInteractorProvider;
-    private Provider<GetFoldersInteractor> getFoldersInteractorProvider;
     private Provider<GetNotificationsInteractor> getNotificationsInteractorProvider;
     private Provider<CreateFolderInteractor> createFolderInteractorProvider;
     private Provider<GetStoreboxProfileInteractor> getStoreboxProfileInteractorProvider;
@@ -1210,23 +1182,13 @@ public final class AppComponent2 implements AppComponent {
     private Provider<LoginRepository> userManagerProvider;
     private Provider<EKeyManager> eKeyManagerProvider;
     private Provider<PushNotificationManager> pushNotificationManagerProvider;
-    /**
-     * These providers are read by the nested ScreenComponentImpl through AppComponent2.this. A
-     * screen component therefore needs an instance of this outer class and shares its providers
-     * rather than holding copies.
-     */
-    private Provider<GetStoreboxCreditCardsInteractorImpl> storeboxCreditCardsInteractor;
-    private Provider<GetNotificationsInteractorImpl> notificationsInteractor;
     private Provider<GetStorageInteractorImpl> storageInteractor;
     private Provider<AttachmentService> attachmentService;
     private Provider<TorberelFormatter> torberelFormatter;
     private Provider<LoginSsoInteractorImpl> loginSsoInteractor;
     private Provider<BaseViewController> activityNavigator;
     private Provider<PinValidator> pinValidator;
-    private Provider<SignupRestRepository> signupRestRepository;
     private Provider<EmailInteractor> emailInteractor;
-    private Provider<UserRestRepository> userRestRepository;
-    private Provider<DeleteStoreboxReceiptInteractorImpl> deleteStoreboxReceiptInteractor;
     private Provider<ConnectionHelper> connectionHelper;
     private Provider<AccountStoreInteractor> accountStoreInteractor;
     private Provider<MessageActions> messageActions;
@@ -1275,9 +1237,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<UploadFileInteractorImpl> uploadFileInteractorProvider;
     private Provider<ChannelFlagsInteractor> channelFlagsInteractorProvider;
     private Provider<dk.torberel.app.domain.state.TorberelFormatter> fileRepository;
-    private Provider<dk.torberel.app.domain.repositories.MessagesRestRepository> messagesRestRepositoryProvider;
     private Provider<dk.torberel.app.data.repositories.channels.StoreboxRestRepository> storeboxRestRepositoryProvider;
-    private Provider<lib.arch.core.domain.executor.AppScope> crashReporter;
     private Provider<dk.torberel.app.data.repositories.channels.EkeyRestRepository> ekeyRestRepositoryProvider;
     private Provider<dk.torberel.app.profile.interactors.GetUserProfileInteractorImpl> getUserProfileInteractorProvider;
     private Provider<dk.torberel.app.profile.interactors.SaveUserInteractorImpl> saveUserInteractorProvider;
@@ -1289,18 +1249,13 @@ public final class AppComponent2 implements AppComponent {
     private Provider<NotificationManager> notificationManager;
     private Provider<DecryptLoginPresenter> decryptLoginPresenter;
     private Provider<UpdateUserNotificationSettingsInteractorImpl> updateUserNotificationSettingsInteractor;
-    private Provider<SurveyManager> surveyManager;
     private Provider<ConfirmStoreboxInteractorImpl> confirmStoreboxInteractor;
-    private Provider<FeedbackSurvey> feedbackSurvey;
-    private Provider<CreateStoreboxInteractorImpl> createStoreboxInteractor;
-    private Provider<GetStoreboxCreditCardsInteractorImpl> getStoreboxCreditCardsInteractor;
     private Provider<GetUserProfileInteractorImpl> getUserProfileInteractor;
     private Provider<SaveUserProfileInteractorImpl> saveUserProfileInteractor;
     private Provider<LocaleInterceptor> localeInterceptor;
     private Provider<GetEkeyMasterkeyInteractorImpl> getEkeyMasterkeyInteractor;
     private Provider<DeleteStoreboxCreditCardInteractorImpl> deleteStoreboxCreditCardInteractor;
     private Provider<SetEkeyMasterkeyInteractorImpl> setEkeyMasterkeyInteractor;
-    private Provider<GetNotificationsInteractorImpl> getNotificationsInteractor;
     private Provider<OkHttpClient> okHttpClient;
     private Provider<GetEkeyVaultInteractorImpl> getEkeyVaultInteractor;
     private Provider<UnlinkStoreboxInteractorImpl> unlinkStoreboxInteractor;
@@ -1308,11 +1263,9 @@ public final class AppComponent2 implements AppComponent {
     private Provider<SetEkeyVaultInteractorImpl> setEkeyVaultInteractor;
     private Provider<GetStoreboxCardLinkInteractorImpl> getStoreboxCardLinkInteractor;
     private Provider<MoveMessagesInteractorImpl> moveMessagesInteractor;
-    private Provider<GetStoreboxProfileInteractorImpl> getStoreboxProfileInteractor;
     private Provider<GetSenderDetailInteractorImpl> getSenderDetailInteractor;
     private Provider<SaveStoreboxProfileInteractorImpl> saveStoreboxProfileInteractor;
     private Provider<MailCategoryStore> mailCategoryStore;
-    private Provider<DeleteStoreboxAccountLinkInteractorImpl> deleteStoreboxAccountLinkInteractor;
     private Provider<GetChannelInteractorImpl> getChannelInteractor;
     private Provider<UpdateStoreboxProfileInteractorImpl> updateStoreboxProfileInteractor;
     private Provider<DeleteMessagesInteractorImpl> deleteMessagesInteractor;
@@ -1461,7 +1414,7 @@ public final class AppComponent2 implements AppComponent {
         // 287, which is cached, so one instance ends up inside that client.
         authenticatedServiceProvider = AuthenticatedServiceFactory.create(appStateManagerProvider, settingsManagerProvider,
                 deviceManagerProvider, authManagerProvider);
-        headerInterceptorProvider = HeaderInterceptor_Factory.create(appConfigProvider);
+        headerInterceptorProvider = BaseUrlInterceptorFactory.create(appConfigProvider);
         // localeProvider is assigned inline and is not cached. Every get() runs the module method
         // again against the app config. Both the language interceptor and LanguageManagerImpl
         // (307) receive this same uncached provider.
@@ -1470,7 +1423,7 @@ public final class AppComponent2 implements AppComponent {
         // This interceptor is built from collectorProvider, which is assigned at 251.
         collectorInterceptorProvider = DoubleCheck.provider(SecondClientFactory.create(
                 networkModule, contextProvider, collectorProvider));
-        // One client is built and shared by Retrofit (294), MailRepositoryImpl (298) and
+        // One client is built and shared by Retrofit (294), MessagesRestRepository (298) and
         // DownloadManagerImpl (310). File downloads therefore pass through the same session, auth,
         // header, language and collector interceptors as API calls.
         okHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory.create(networkModule,
@@ -1487,9 +1440,9 @@ public final class AppComponent2 implements AppComponent {
                 retrofitProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(networkModule,
                         okHttpClientProvider, converterFactoryProvider, baseUrlProvider))));
         connectionManagerProvider = DoubleCheck.provider((Provider) (connectionManagerImplProvider =
-                ConnectionManagerImpl_Factory.create(contextProvider)));
+                CacheManagerFactory.create(contextProvider)));
         mailRepositoryProvider = DoubleCheck.provider((Provider) (mailRepositoryImplProvider =
-                MailRepositoryImpl_Factory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider,
+                ApiClientFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider,
                         okHttpClientProvider, appStateManagerProvider, appConfigProvider)));
         // Interactors are not cached, so each injection gets a fresh interactor. The repositories
         // they wrap are the shared cached instances.
@@ -1643,11 +1596,11 @@ public final class AppComponent2 implements AppComponent {
         this.openMessageInteractorProvider = dk.torberel.app.mail.domain.interactors.message.OpenMessageInteractor_Factory
                 .create(executorProvider, apiProvider);
         saveAttachmentInteractorProvider = dk.torberel.app.mail.domain.interactors.attachment.SaveAttachmentInteractor_Factory
-                .create(executorProvider, messagesRepositoryProvider);
+                .create(executorProvider, mailRepositoryProvider);
         downloadAttachmentInteractorProvider = dk.torberel.app.mail.domain.interactors.attachment.DownloadAttachmentInteractor_Factory
                 .create(executorProvider, apiProvider);
         openAttachmentInteractorProvider = dk.torberel.app.mail.domain.interactors.attachment.OpenAttachmentInteractor_Factory
-                .create(executorProvider, messagesRepositoryProvider);
+                .create(executorProvider, mailRepositoryProvider);
         // create returns the factory itself, so this cast only gives a typed handle to the
         // provider just stored in foldersInteractorProvider. That provider is unscoped, so every
         // FolderSelectionInteractor built from it gets its own FoldersInteractor.
@@ -1670,11 +1623,11 @@ public final class AppComponent2 implements AppComponent {
         senderCategoriesInteractorProvider = dk.torberel.app.domain.interactors.senders.SenderCategoriesInteractor_Factory
                 .create(executorProvider, sendersRepository, categoriesCacheProvider);
         markMessageReadInteractorProvider = dk.torberel.app.mail.domain.interactors.message.MarkMessageReadInteractor_Factory
-                .create(executorProvider, messagesRepositoryProvider);
+                .create(executorProvider, mailRepositoryProvider);
         this.editFolderInteractorProvider = dk.torberel.app.mail.domain.interactors.folderedit.EditFolderInteractor_Factory
-                .create(executorProvider, messagesRepositoryProvider, foldersRepositoryProvider);
+                .create(executorProvider, mailRepositoryProvider, foldersRepositoryProvider);
         flagMessageInteractorProvider = dk.torberel.app.mail.domain.interactors.message.FlagMessageInteractor_Factory
-                .create(executorProvider, messagesRepositoryProvider);
+                .create(executorProvider, mailRepositoryProvider);
         pushRegistrationInteractorProvider = dk.torberel.app.domain.interactors.push.PushRegistrationInteractor_Factory
                 .create(executorProvider, apiProvider);
         sharedFoldersInteractorProvider = dk.torberel.app.domain.interactors.folders.shared.SharedFoldersInteractor_Factory
@@ -1748,7 +1701,7 @@ public final class AppComponent2 implements AppComponent {
         loginInteractorProvider = dk.torberel.app.auth.interactors.login.LoginInteractor_Factory.create(executorProvider,
                 apiProvider, appStateManagerProvider, userManagerProvider, sessionManagerProvider,
                 appSettingsManagerProvider, settingsManagerProvider, foldersRepositoryProvider,
-                messagesRepositoryProvider);
+                mailRepositoryProvider);
         // Scoped keys repository; LoadKeysInteractor receives the shared instance through the
         // local. keysRepositoryImplProvider is unscoped and would build a new repository per
         // get().
@@ -1855,16 +1808,39 @@ public final class AppComponent2 implements AppComponent {
         feedbackInteractorProvider = dk.torberel.app.domain.interactors.FeedbackInteractor_Factory.create(
                 executorProvider, apiProvider);
         moveMessageInteractorProvider = dk.torberel.app.mail.domain.interactors.message.MoveMessageInteractor_Factory
-                .create(executorProvider, messagesRepositoryProvider);
+                .create(executorProvider, mailRepositoryProvider);
         archiveMessageInteractorProvider = dk.torberel.app.mail.domain.interactors.message.ArchiveMessageInteractor_Factory
-                .create(executorProvider, messagesRepositoryProvider);
+                .create(executorProvider, mailRepositoryProvider);
         deleteMessageInteractorProvider = dk.torberel.app.mail.domain.interactors.message.DeleteMessageInteractor_Factory
-                .create(executorProvider, messagesRepositoryProvider);
+                .create(executorProvider, mailRepositoryProvider);
         // The login-states list is built once per component and the same List is returned on every
         // get(). Any change made through one reference is seen by all holders.
         loginStatesProvider = DoubleCheck.provider(dk.torberel.app.di2.LoginStatesFactory.create());
         channelControlsInteractorProvider = dk.torberel.app.domain.channel.ChannelControlsInteractor_Factory.create(
                 executorProvider, apiProvider);
+        // Bindings whose factories stand in the tree under other names.
+        changeMobileAccessPasswordInteractor = dk.torberel.app.keychain.interactors.mobileaccess.UnlockPresenterFactory.create(executorProvider, apiProvider);
+        channelDaoProvider = dk.torberel.app.folder.interactors.FolderCreateFactory.create(executorProvider, foldersRepositoryProvider);
+        channelFlagsInteractorProvider = dk.torberel.app.domain.storebox.StoreboxListFactory.create(executorProvider, apiProvider);
+        confirmStoreboxInteractor = dk.torberel.app.domain.storebox.ChannelFactory.create(executorProvider, apiProvider);
+        deleteMessagesInteractor = dk.torberel.app.messageoperations.CallbacksFactory.create(executorProvider, mailRepositoryProvider);
+        deleteStoreboxCreditCardInteractor = dk.torberel.app.domain.storebox.AttachmentFactory.create(executorProvider, apiProvider);
+        encryptionPreferenceManager = DoubleCheck.provider(dk.torberel.app.preferences.EncryptedPreferencesFactory.create(contextProvider));
+        surveyManagerProvider = DoubleCheck.provider(dk.torberel.app.domain.repositories.SurveyManagerFactory.create(appConfigProvider, preferencesManagerProvider));
+        formReplyRepository = DoubleCheck.provider(dk.torberel.app.formreply.FormReplyRepositoryFactory.create(mailRepositoryProvider));
+        getLatestUploadsInteractor = dk.torberel.app.mail.domain.interactors.message.MessageListViewFactory.create(executorProvider, mailRepositoryProvider);
+        getNotificationsInteractorProvider = dk.torberel.app.domain.interactors.AppInteractorFactory.create(executorProvider, apiProvider);
+        jsonStore = DoubleCheck.provider(dk.torberel.app.cache.impl.JsonStoreFactory.create(contextProvider, serializerProvider));
+        moveMessagesInteractor = dk.torberel.app.messageoperations.MessageOperationFactory.create(executorProvider, mailRepositoryProvider, foldersRepositoryProvider);
+        pinValidator = DoubleCheck.provider(dk.torberel.app.domain.repositories.SessionStoreFactory.create(apiProvider));
+        segmentInteractor = dk.torberel.app.senders.interactors.SegmentInteractorFactory.create(executorProvider, apiProvider);
+        sendFeedbackInteractorProvider = dk.torberel.app.domain.interactors.CacheInteractorFactory.create(executorProvider, appStateManagerProvider);
+        settingsStore = DoubleCheck.provider(dk.torberel.app.persistence.SettingsStoreFactory.create(preferencesManagerProvider));
+        storageInteractor = dk.torberel.app.mail.domain.interactors.message.UploadPresenterFactory.create(executorProvider, mailRepositoryProvider);
+        unRegisterInteractor = dk.torberel.app.senders.interactors.register.SegmentPresenterFactory.create(executorProvider, apiProvider, appConfigProvider);
+        updateMessageInteractor = dk.torberel.app.messageoperations.ListOperationFactory.create(executorProvider, mailRepositoryProvider, foldersRepositoryProvider);
+        uploadFileInteractorProvider = dk.torberel.app.mail.domain.interactors.message.MessagePageLoaderFactory.create(executorProvider, mailRepositoryProvider);
+        userRestRepositoryProvider = DoubleCheck.provider(dk.torberel.app.domain.repositories.DataSourceFactory.create(apiProvider, serializerProvider));
     }
 
     /**
@@ -1906,7 +1882,7 @@ public final class AppComponent2 implements AppComponent {
      */
     private dk.torberel.app.mail.domain.interactors.folderedit.EditFolderInteractor editFolderInteractor() {
         return new dk.torberel.app.mail.domain.interactors.folderedit.EditFolderInteractor(executorProvider.get(),
-                messagesRepositoryProvider.get(), foldersRepositoryProvider.get());
+                mailRepositoryProvider.get(), foldersRepositoryProvider.get());
     }
 
     private dk.torberel.app.initializers.ConfigInitializer configInitializer() {
@@ -2802,7 +2778,7 @@ public final class AppComponent2 implements AppComponent {
           * whether several views share one depends on that provider's scope.
           */
         private dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserView injectSelectUser2(dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserView instance) {
-            dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserInjector.inject(instance, folderSelectUserActions.get());
+            dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserInjector.inject(instance, provideFolderSelectUserComponentPresenterProvider.get());
             return instance;
         }
 
@@ -2922,8 +2898,8 @@ public final class AppComponent2 implements AppComponent {
             // factory below captures it. It is unscoped, so each get() builds a new
             // FolderTreeInteractorImpl.
             folderTreeInteractorProvider = dk.torberel.app.mail.domain.interactors.folder.FolderTreeInteractorImplFactory.create(AppComponent2.this.mailFoldersRepository);
-            provideFoldersComponentPresenterProvider = DoubleCheck.provider(foldersComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.FoldersComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, folderTreeInteractorProvider, AppComponent2.this.getFoldersInteractor));
-            provideFolderShortcutsComponentPresenterProvider = DoubleCheck.provider(folderShortcutsComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.foldershortcuts.FolderShortcutsComponentPresenterFactory.create(AppComponent2.this.getShortcutsInteractor, AppComponent2.this.getFoldersInteractor));
+            provideFoldersComponentPresenterProvider = DoubleCheck.provider(foldersComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.FoldersComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, folderTreeInteractorProvider, AppComponent2.this.foldersInteractorProvider));
+            provideFolderShortcutsComponentPresenterProvider = DoubleCheck.provider(folderShortcutsComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.foldershortcuts.FolderShortcutsComponentPresenterFactory.create(AppComponent2.this.getShortcutsInteractor, AppComponent2.this.foldersInteractorProvider));
             provideSenderCarouselComponentPresenterProvider = DoubleCheck.provider(senderCarouselComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCarouselComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.senderCategoriesInteractorProvider));
             // Same six outer providers as the overview presenter a few lines down, but in a
             // different argument order. Each list follows its own factory's signature.
@@ -3134,12 +3110,12 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ChannelContentActivity injectChannelContentActivity(ChannelContentActivity activity) {
-            ChannelContentActivityInjector.injectPresenter(activity, channelContentActivityPresenterProvider.get());
+            ChannelContentActivityInjector.injectPresenter(activity, provideChannelContentPresenterProvider.get());
             return activity;
         }
 
         private MailListActivity injectMailListActivity(MailListActivity activity) {
-            MailListActivityInjector.injectPresenter(activity, mailListPresenterProvider.get());
+            MailListActivityInjector.injectPresenter(activity, provideMailListPresenterProvider.get());
             return activity;
         }
 
@@ -3246,12 +3222,12 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private SignButtonComponentFragment injectSignButtonComponentFragment(SignButtonComponentFragment fragment) {
-            SignButtonComponentFragment_MembersInjector.injectPresenter(fragment, signButtonPresenterProvider.get());
+            SignButtonComponentFragment_MembersInjector.injectPresenter(fragment, provideSignButtonComponentPresenterProvider.get());
             return fragment;
         }
 
         private ChannelOverviewActivity injectChannelOverviewActivity(ChannelOverviewActivity activity) {
-            ChannelOverviewActivityInjector.injectPresenter(activity, channelOverviewPresenterProvider.get());
+            ChannelOverviewActivityInjector.injectPresenter(activity, provideChannelOverviewPresenterProvider.get());
             return activity;
         }
 
@@ -3389,7 +3365,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private NavBarComponentFragment injectNavBarComponentFragment(NavBarComponentFragment fragment) {
-            NavBarComponentInjector.injectPresenter(fragment, navBarPresenter.get());
+            NavBarComponentInjector.injectPresenter(fragment, provideNavigationBarComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -3471,7 +3447,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private NotesComponent injectNotesComponent(NotesComponent component) {
-            NotesComponentMembersInjector.injectPresenter(component, notesPresenter.get());
+            NotesComponentMembersInjector.injectPresenter(component, provideNotesComponentPresenterProvider.get());
             return component;
         }
 
@@ -3492,7 +3468,7 @@ public final class AppComponent2 implements AppComponent {
          * shown.
          */
         private DocumentComponent injectDocumentComponent(DocumentComponent component) {
-            DocumentComponentMembersInjector.injectPresenter(component, documentPresenter.get());
+            DocumentComponentMembersInjector.injectPresenter(component, provideDocumentComponentPresenterProvider.get());
             DocumentComponentMembersInjector.injectUseCase(component, AppComponent2.this.torberelFormatter.get());
             DocumentComponentMembersInjector.injectRepository(component, AppComponent2.this.deviceManagerProvider.get());
             return component;
@@ -3518,7 +3494,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private EkeyContentFragment injectEkeyComponent(EkeyContentFragment fragment) {
-            EkeyContentInjector.injectPresenter(fragment, ekeyPresenter.get());
+            EkeyContentInjector.injectPresenter(fragment, provideEkeyPresenterProvider.get());
             return fragment;
         }
 
@@ -3538,7 +3514,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private OverlayActivity injectOverlayActivity(OverlayActivity activity) {
-            OverlayActivityInjector.injectPresenter(activity, overlayPresenter.get());
+            OverlayActivityInjector.injectPresenter(activity, provideOverlayPresenterProvider.get());
             return activity;
         }
 
@@ -4162,7 +4138,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent injectPromulgationComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent_MembersInjector.injectPresenter(instance, promulgationFactory.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent_MembersInjector.injectPresenter(instance, providePromulgationComponentPresenterProvider.get());
             return instance;
         }
 
@@ -4182,7 +4158,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView injectFolderInfoComponent(dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView_MembersInjector.injectPresenter(instance, folderInfoFactory.get());
+            dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView_MembersInjector.injectPresenter(instance, provideFolderInfoComponentPresenterProvider.get());
             return instance;
         }
 
@@ -4192,7 +4168,7 @@ public final class AppComponent2 implements AppComponent {
          * component.
          */
         private dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent injectProtectedMessageComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectPresenter(instance, protectedMessageFactory.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectPresenter(instance, provideProtectedMessageComponentPresenterProvider.get());
             dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectAppConfig(instance,
                     AppComponent2.this.appConfigProvider.get());
             dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectViewController(instance,
@@ -4223,7 +4199,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent injectQuarantineComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent_MembersInjector.injectPresenter(instance, quarantineFactory.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent_MembersInjector.injectPresenter(instance, provideQuarantineComponentPresenterProvider.get());
             return instance;
         }
 
