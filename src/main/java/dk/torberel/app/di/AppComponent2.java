@@ -2144,8 +2144,6 @@ public final class AppComponent2 implements AppComponent {
 
         private Provider<dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentContract> ekeyDetailContract;
 
-        private Provider<MyInfoComponentPresenter> myInfoComponentPresenter;
-
         private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.DrawerComponentContract> drawerComponentContract;
         /**
          * Most screens have two fields here, one typed by the Contract interface and one by the
@@ -2174,15 +2172,11 @@ public final class AppComponent2 implements AppComponent {
 
         private Provider<dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedContract> messageEmbeddedContract;
 
-        private Provider<OpeningReceiptComponentPresenter> openingReceiptPresenter;
-
         private Provider<EkeyPinComponentPresenter> ekeyPinPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.EmailVerificationComponentContract> emailVerificationContract;
 
         private Provider<DebugOptionsComponentPresenter> debugOptionsPresenter;
-
-        private Provider<MessageOpeningPresenter> messageOpeningPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptComponentContract> openingReceiptContract;
 
@@ -2193,8 +2187,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.debug.components.DebugOptionsComponentContract> debugOptionsContract;
 
         private Provider<dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningContract> messageOpeningContract;
-
-        private Provider<QuarantineComponentPresenter> quarantinePresenter;
 
         private Provider<ChannelSearchPresenter> channelSearchPresenter;
 
@@ -2211,10 +2203,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<MergeAccountComponentPresenter> mergeAccountPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.debug.components.DebugUsersComponentContract> debugUsersContract;
-
-        private Provider<ChannelContentPresenter> channelContentPresenter;
-
-        private Provider<RecalledComponentPresenter> recalledPresenter;
 
         private Provider<CategoriesComponentPresenter> categoriesPresenter;
 
@@ -2239,8 +2227,6 @@ public final class AppComponent2 implements AppComponent {
 
         private Provider<SendersOverviewPresenter> sendersOverviewPresenter;
 
-        private Provider<PromulgationComponentPresenter> promulgationPresenter;
-
         private Provider<dk.torberel.app.presentation.ui.senders.components.SenderComponentContract> senderComponentContract;
 
         private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.FingerHintComponentContract> fingerHintContract;
@@ -2256,8 +2242,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<FingerPrintComponentPresenter> fingerPrintPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.debug.screens.dnssec.DnssecContract> dnssecContract;
-
-        private Provider<StartPresenter> startPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.reply.ReplyComponentContract> replyComponentContract;
 
@@ -2279,8 +2263,6 @@ public final class AppComponent2 implements AppComponent {
 
         private Provider<dk.torberel.app.presentation.ui.profile.screens.ProfileContract> profileContract;
 
-        private Provider<ReplyFormPresenter> replyFormPresenter;
-
         private Provider<dk.torberel.app.presentation.ui.senders.components.register.RegisterContract> registerContract;
 
         private Provider<dk.torberel.app.presentation.ui.profile.components.survey.UserSurveyContract> userSurveyContract;
@@ -2295,13 +2277,9 @@ public final class AppComponent2 implements AppComponent {
 
         private Provider<dk.torberel.app.presentation.ui.overlay.screens.OverlayContract> overlayContract;
 
-        private Provider<SignPresenter> signPresenter;
-
         private Provider<dk.torberel.app.senders.interactors.SegmentDetailContract> segmentDetailContract;
 
         private Provider<dk.torberel.app.presentation.ui.home.screens.HomeContract> homeContract;
-
-        private Provider<ConnectStoreboxPresenter> connectStoreboxPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.mail.message.screens.sign.SignContract> signContract;
 
@@ -2310,8 +2288,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<NotificationCenterPresenter> notificationCenterPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxContract> connectStoreboxContract;
-
-        private Provider<PaymentComponentPresenter> paymentPresenter;
 
         private Provider<dk.torberel.app.senders.interactors.register.RegistrationsContract> registrationsContract;
 
@@ -2326,8 +2302,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<FolderPreviewComponentPresenter> folderPreviewPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.senders.screens.list.SenderListContract> senderListContract;
-
-        private Provider<PaymentButtonComponentPresenter> paymentButtonPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingContract> pendingContract;
 
@@ -2369,7 +2343,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<UploadsComponentPresenter> uploadsComponentPresenterProvider;
         private Provider<BrowseCategoryPresenter> browseCategoryPresenterProvider;
         private Provider<PasswordComponentPresenter> passwordComponentPresenterProvider;
-        private Provider<FileUploadPresenter> fileUploadPresenterProvider;
         private Provider<PinComponentPresenter> pinComponentPresenterProvider;
         private Provider<FileUploadComponentPresenter> fileUploadComponentPresenterProvider;
         private Provider<ActivationCodeComponentPresenter> activationCodeComponentPresenterProvider;
@@ -2388,7 +2361,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<HtmlViewComponentPresenter> htmlViewComponentPresenterProvider;
         private Provider<ImageViewComponentPresenter> imageViewComponentPresenterProvider;
         private Provider<PastaPresenter> pastaPresenterProvider;
-        private Provider<FolderPresenter> folderPresenterProvider;
         /**
          * The presenter and the contract have two separate providers. Nothing here ties them
          * together, so a get() on each need not hand back the same object.
@@ -2415,14 +2387,11 @@ public final class AppComponent2 implements AppComponent {
         private Provider<CompletedComponentContract> signupCompletedPresenter;
         private Provider<SignupView> verificationPresenter;
         private Provider<UploadOverviewContract> uploadPresenter;
-        private Provider<ChannelOverviewPresenter> channelOverview;
-        private Provider<ChannelRequirementsPresenter> requirementsPresenter;
         private Provider<MobileAccessPresenterContract> mobileAccessHelper;
         private Provider<EnableBiometricPresenter> enableBiometricPresenter;
         private Provider<PdfViewComponentView> pdfViewerPresenter;
         private Provider<ProfileInfoPresenter> profileMainPresenter;
         private Provider<EnableBiometricPresenterContract> enableBiometricPresenter2;
-        private Provider<ShareComponentPresenter> sharePresenter;
         private Provider<SettingsAboutPresenter> settingsAboutPresenter;
         private Provider<VerifyMobileAccessPassword> loginFormService;
         private Provider<SettingsAboutContract> settingsAboutHelper;
@@ -2435,7 +2404,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<GetUserIdentityInteractor> userIdentityInteractor;
         private Provider<PastaView> pastaActivityPresenter;
         private Provider<TextViewComponentView> textViewerPresenter;
-        private Provider<MessagePresenter> messagePresenter;
         private Provider<MessagePresenterContract> messageScreenPresenter;
         private Provider<MyInfoPresenter> myInfoFactory;
         private Provider<MessageEmbeddedPresenterContract> embeddedMessagePresenter;
@@ -2451,7 +2419,6 @@ public final class AppComponent2 implements AppComponent {
          * instance.
          */
         private Provider<PrivacyPresenter> privacyPresenterProvider;
-        private Provider<FileUploadPresenterView> fileUploadPresenterViewProvider;
         private Provider<EnableTouchIdPresenter> enableTouchIdPresenterProvider;
         private Provider<LoginInfoView> loginInfoViewProvider;
         /**
@@ -2488,7 +2455,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<FingerHintComponentPresenter> fingerHintComponentPresenterProvider;
         private Provider<DebugUserPresenter> debugUserPresenterProvider;
         private Provider<FingerPrintComponentPresenter> fingerPrintComponentPresenterProvider;
-        private Provider<DnssecPresenterContract> dnssecPresenterContractProvider;
         private Provider<PaymentComponentPresenter> paymentComponentPresenterProvider;
         /**
          * Screen-level presenter providers. As with the outer fields, names and types differ in
@@ -2497,7 +2463,6 @@ public final class AppComponent2 implements AppComponent {
          * generic type, not the name.
          */
         private Provider<dk.torberel.app.presentation.ui.profile.components.ProfileComponentPresenter> profileComponent;
-        private Provider<dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenter> fileUploadPresenter2;
         private Provider<dk.torberel.app.presentation.ui.login.screens.PopupLoginPresenter> loginPresenter2;
         private Provider<dk.torberel.app.presentation.ui.login.components.LoginComponentPresenter> loginComponent;
         private Provider<dk.torberel.app.presentation.ui.main.feedback.FeedbackPresenter> feedbackPresenter;
@@ -2511,16 +2476,13 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.debug.screens.dnssec.DebugDnssecPresenter> dnssecFactory;
         private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuPresenter> drawerPresenterK;
         private Provider<dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningPresenter> channelOpeningFactory;
-        private Provider<dk.torberel.app.presentation.ui.profile.screens.ProfilePresenter> profileFactory;
         private Provider<dk.torberel.app.presentation.ui.home.screens.HomeActivityPresenter> homeFactory;
         private Provider<dk.torberel.app.presentation.ui.profile.components.notification.NotificationComponentPresenter> notificationFactory;
-        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentPresenter> paymentFactory;
         private Provider<dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingPresenter> pendingFactory;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentDetailContract> attachmentDetailContract;
         private Provider<FoldersComponentPresenter> foldersPresenter;
         private Provider<SignupComponentPresenter> signupPresenter;
         private Provider<PrivacyPresenter> privacyPresenter;
-        private Provider<ActivateNotificationsPresenter> activateNotificationsPresenter;
         private Provider<dk.torberel.app.presentation.ui.mail.folder.components.FoldersComponentContract> foldersComponentContract;
         private Provider<dk.torberel.app.presentation.ui.login.components.SignupComponentContract> signupComponentContract;
         private Provider<dk.torberel.app.presentation.ui.profile.components.PrivacyContract> privacyContract;
@@ -2553,16 +2515,12 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentContract> mailListComponentContract;
         private Provider<dk.torberel.app.presentation.ui.login.components.LoginComponentContract> loginComponentContract;
         private Provider<UploadOverviewComponentPresenter> uploadOverviewComponentPresenter;
-        private Provider<HeaderComponentPresenter> headerComponentPresenter;
-        private Provider<BrowseCategoryPresenter> browseCategoryPresenter;
         private Provider<ForgotPasswordComponentPresenter> forgotPasswordComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.uploads.components.UploadOverviewComponentContract> uploadOverviewComponentContract;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponentContract> headerComponentContract;
         private Provider<dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryContract> browseCategoryContract;
         private Provider<dk.torberel.app.presentation.ui.login.components.ForgotPasswordComponentContract> forgotPasswordComponentContract;
         private Provider<FileUploadPresenter> fileUploadPresenter;
-        private Provider<NotesComponentPresenter> notesComponentPresenter;
-        private Provider<MailOverviewPresenter> mailOverviewPresenter;
         /**
          * This is the only provider in this class typed by a View interface rather than a Contract
          * or a presenter.
@@ -2572,8 +2530,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponentContract> notesComponentContract;
         private Provider<dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewContract> mailOverviewContract;
         private Provider<ActivationCodeComponentPresenter> activationCodePresenter;
-        private Provider<UploadFileInteractorImpl> uploadFileInteractor;
-        private Provider<AttachmentsComponentPresenter> attachmentsComponentPresenter;
         /**
          * This contract has no presenter-typed provider field beside it in this class. The same
          * holds for the channel requirements, ekey content, mail list screen, folder screen and
@@ -2586,15 +2542,12 @@ public final class AppComponent2 implements AppComponent {
         private Provider<CampaignWebViewPresenter> campaignWebViewPresenter;
         private Provider<dk.torberel.app.presentation.ui.login.screens.PopupLoginContract> popupLoginContract;
         private Provider<MainPresenter> mainPresenter;
-        private Provider<FolderInfoComponentPresenter> folderInfoComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewContract> campaignWebViewContract;
         private Provider<DeviceActivationComponentPresenter> deviceActivationComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.main.MainContract> mainContract;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentContract> folderInfoComponentContract;
-        private Provider<ChannelOverviewComponentPresenter> channelOverviewComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.login.components.DeviceActivationComponentContract> deviceActivationComponentContract;
         private Provider<EnableTouchIdPresenter> enableTouchIdPresenter;
-        private Provider<LinkButtonComponentPresenter> linkButtonComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentContract> channelOverviewComponentContract;
         private Provider<dk.torberel.app.presentation.ui.login.components.EnableTouchIdContract> enableTouchIdContract;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentContract> linkButtonComponentContract;
@@ -2606,35 +2559,29 @@ public final class AppComponent2 implements AppComponent {
          * without a ScreenComponentImpl instance.
          */
         private Provider<EnableFingerprintInteractorImpl> enableFingerprintInteractor;
-        private Provider<DocumentComponentPresenter> documentComponentPresenter;
         private Provider<ChannelContentComponentPresenter> channelContentComponentPresenter;
         private Provider<ResetMobileAccessPasswordPresenter> resetMobileAccessPasswordPresenter;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponentContract> documentComponentContract;
         private Provider<dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentContract> channelContentComponentContract;
         private Provider<dk.torberel.app.presentation.ui.login.components.mobileaccess.ResetMobileAccessPasswordContract> resetMobileAccessPasswordContract;
         private Provider<dk.torberel.app.presentation.ui.main.feedback.FeedbackContract> feedbackContract;
-        private Provider<PdfViewComponentPresenter> pdfViewComponentPresenter;
         private Provider<ChannelContentStoreboxComponentPresenter> channelContentStoreboxComponentPresenter;
         private Provider<ProfileInfoComponentPresenter> profileInfoComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentContract> pdfViewComponentContract;
         private Provider<dk.torberel.app.presentation.ui.channels.components.content.storebox.content.ChannelContentStoreboxComponentContract> channelContentStoreboxComponentContract;
         private Provider<dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoComponentContract> profileInfoComponentContract;
         private Provider<dk.torberel.app.presentation.ui.login.screens.EnableBiometricContract> enableBiometricContract;
-        private Provider<ShareComponentPresenter> shareComponentPresenter;
         private Provider<ChannelContentStoreboxDetailComponentPresenter> channelContentStoreboxDetailComponentPresenter;
         private Provider<VerifyBiometricLoginInteractorImpl> verifyBiometricLoginInteractor;
-        private Provider<HtmlViewComponentPresenter> htmlViewComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.ChannelContentStoreboxDetailComponentContract> channelContentStoreboxDetailComponentContract;
         private Provider<dk.torberel.app.presentation.ui.profile.components.main.settings.about.SettingsAboutContract> settingsAboutContract;
         private Provider<SaveUserInteractorImpl> saveUserInteractor;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentContract> htmlViewComponentContract;
         private Provider<ChannelSettingsComponentPresenter> channelSettingsComponentPresenter;
         private Provider<EnterMobileAccessPasswordPresenter> enterMobileAccessPasswordPresenter;
-        private Provider<ImageViewComponentPresenter> imageViewComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsComponentContract> channelSettingsComponentContract;
         private Provider<dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpContract> settingsHelpContract;
         private Provider<dk.torberel.app.presentation.ui.login.components.mobileaccess.EnterMobileAccessPasswordContract> enterMobileAccessPasswordContract;
-        private Provider<PastaPresenter> pastaPresenter;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentContract> imageViewComponentContract;
         private Provider<dk.torberel.app.presentation.ui.channels.components.content.ekey.EkeyContentComponentContract> ekeyContentComponentContract;
         /**
@@ -2644,7 +2591,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<DisableAllFingerPrintUsersInteractorImpl> disableAllFingerPrintUsersInteractor;
         private Provider<EnableMobileAccessPresenter> enableMobileAccessPresenter;
         private Provider<dk.torberel.app.pasta.activity.PastaContract> pastaContract;
-        private Provider<TextViewComponentPresenter> textViewComponentPresenter;
         private Provider<EkeyAddItemComponentPresenter> ekeyAddItemComponentPresenter;
         private Provider<GetCurrentUserInteractorImpl> getCurrentUserInteractor;
         private Provider<dk.torberel.app.presentation.ui.login.components.mobileaccess.EnableMobileAccessContract> enableMobileAccessContract;
@@ -2654,7 +2600,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<SettingsSecurityPresenter> settingsSecurityPresenter;
         private Provider<SetMobileAccessPasswordInteractorImpl> setMobileAccessPasswordInteractor;
         private Provider<dk.torberel.app.presentation.ui.mail.folder.screens.FolderContract> folderContract;
-        private Provider<ProtectedMessageComponentPresenter> protectedMessageComponentPresenter;
         private Provider<EkeyDetailComponentPresenter> ekeyDetailComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.profile.components.main.settings.security.SettingsSecurityContract> settingsSecurityContract;
         private Provider<FingerPrintInUsePresenter> fingerPrintInUsePresenter;
@@ -2917,6 +2862,20 @@ public final class AppComponent2 implements AppComponent {
             // By declared type, getTransactionIdInteractorProvider supplies GetTransactionIdInteractorImpl.
             provideChannelContentComponentPresenterProvider = DoubleCheck.provider(channelContentComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenterFactory.create(AppComponent2.this.channelInstallInteractorProvider, AppComponent2.this.channelUninstallInteractorProvider,
                     AppComponent2.this.channelControlInteractor, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.getTransactionIdInteractorProvider, AppComponent2.this.channelPermissionInteractor));
+            dnssecFactory = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.screens.dnssec.DnssecPresenterFactory.create());
+            feedbackPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.main.feedback.FeedbackPresenterFactory.create(AppComponent2.this.sendFeedbackInteractorProvider));
+            fileUploadPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
+            privateSenderWarningPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderWarningComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.executorProvider));
+            senderAllListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenterFactory.create());
+        }
+
+        // Builds the providers of the login and account screens.
+        private void initializeLoginProviders() {
+            enableBiometricForUserInteractor = dk.torberel.app.domain.interactors.AccountInteractorFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider);
+            getUserNotificationSettingsInteractorProvider = dk.torberel.app.domain.interactors.PasswordInteractorFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider);
+            loginFormService = dk.torberel.app.keychain.interactors.mobileaccess.MobileAccessListPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider);
+            resetPasswordInteractorProvider = dk.torberel.app.domain.interactors2.AccountPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider, AppComponent2.this.appConfigProvider);
+            saveUserInteractorProvider = dk.torberel.app.profile.interactors.SaveUserInteractorFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.userManagerProvider);
         }
 
         /**
@@ -3259,7 +3218,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ChannelOverviewFragment injectChannelOverview(ChannelOverviewFragment fragment) {
-            ChannelOverviewComponentInjector.injectPresenter(fragment, channelOverview.get());
+            ChannelOverviewComponentInjector.injectPresenter(fragment, provideChannelOverviewComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -3274,7 +3233,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ChannelRequirementsFragment injectRequirementsComponent(ChannelRequirementsFragment fragment) {
-            ChannelRequirementsInjector.injectPresenter(fragment, requirementsPresenter.get());
+            ChannelRequirementsInjector.injectPresenter(fragment, provideChannelRequirementsComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -3360,7 +3319,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ConnectStoreboxActivity injectConnectStoreboxActivity(ConnectStoreboxActivity activity) {
-            ConnectStoreboxActivityInjector.injectPresenter(activity, connectStoreboxPresenter.get());
+            ConnectStoreboxActivityInjector.injectPresenter(activity, provideConnectStoreboxPresenterProvider.get());
             return activity;
         }
 
@@ -3499,7 +3458,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private OpeningReceiptFragment injectReceiptComponent(OpeningReceiptFragment fragment) {
-            OpeningReceiptViewBinder.injectView(fragment, openingReceiptPresenter.get());
+            OpeningReceiptViewBinder.injectView(fragment, provideOpeningReceiptComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -3551,7 +3510,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private PaymentButtonComponentFragment injectPaymentComponent(PaymentButtonComponentFragment fragment) {
-            PaymentInjector.injectPresenter(fragment, paymentButtonPresenter.get());
+            PaymentInjector.injectPresenter(fragment, providePaymentButtonComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -4022,7 +3981,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentDetailComponent injectPaymentComponent(dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentDetailComponent instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentDetailComponent_MembersInjector.injectPresenter(instance, paymentFactory.get());
+            dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentDetailComponent_MembersInjector.injectPresenter(instance, providePaymentComponentPresenterProvider.get());
             return instance;
         }
 
@@ -4080,7 +4039,7 @@ public final class AppComponent2 implements AppComponent {
          * code that runs after inject can rely on either.
          */
         private FileUploadActivity injectFileUpload2(FileUploadActivity instance) {
-            dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivityInjector.injectPresenter(instance, fileUploadPresenter2.get());
+            dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivityInjector.injectPresenter(instance, fileUploadPresenter.get());
             dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivityInjector.injectFormatter(instance,
                     AppComponent2.this.fileRepository.get());
             return instance;
@@ -4118,7 +4077,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ProfileActivity injectProfileScreen(ProfileActivity instance) {
-            dk.torberel.app.presentation.ui.profile.screens.ProfileActivityMembersInjector.injectPresenter(instance, profileFactory.get());
+            dk.torberel.app.presentation.ui.profile.screens.ProfileActivityMembersInjector.injectPresenter(instance, provideProfilePresenterProvider.get());
             return instance;
         }
 
