@@ -948,9 +948,9 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.network.rest.http.RequestInterceptor> requestInterceptor;
 
     /**
-      * This is a separate binding from httpClient below. The two have different types and are not
-      * interchangeable, so code that needs one must not be handed the other.
-      */
+     * This is a separate binding from httpClient below. The two have different types and are not
+     * interchangeable, so code that needs one must not be handed the other.
+     */
     private Provider<OkHttpClient> okHttpClient2;
 
     private Provider<dk.torberel.app.services.app.SessionService> sessionService;
@@ -2112,34 +2112,34 @@ public final class AppComponent2 implements AppComponent {
     // Member injection for screens and their components.
     // Subcomponent that injects presenters and shared managers into activities and fragments.
     /**
-      * Child scope for screens and components. As a non-static inner class it keeps a reference to
-      * the enclosing AppComponent2. That lets it read the application-level providers directly, while
-      * its own fields cover the presenters and contracts that belong to screens.
-      *
+     * Child scope for screens and components. As a non-static inner class it keeps a reference to
+     * the enclosing AppComponent2. That lets it read the application-level providers directly, while
+     * its own fields cover the presenters and contracts that belong to screens.
+     *
      * Per-screen subgraph. Each presenter is wrapped in DoubleCheck, so one ScreenComponentImpl
      * hands out a single shared presenter per type. A new ScreenComponentImpl builds a fresh set.
-      *
+     *
      * Screen-level graph that fills the injected fields of activities, fragments and views.
      * Android creates these objects itself, so they are populated here by member injection rather
      * than by constructor injection. This is a non-static inner class, so every instance is bound
      * to the AppComponent2 that made it and can read that component's providers. Its own provider
      * fields are per instance, so anything they cache lives only as long as this
      * ScreenComponentImpl.
-      *
+     *
      * Injects screens, fragments and components with presenters built from the application graph.
-      *
+     *
      * This is a non-static inner class, so every instance holds a reference to its enclosing
      * AppComponent2, can read the app-level provider fields directly, and cannot be created
      * without one. Being private and final, it can only be created inside AppComponent2 and
      * cannot be subclassed.
-      */
+     */
     private final class ScreenComponentImpl implements ScreenComponent {
 
         /**
-          * Every provider field in this class starts as null. It can be used only after the
-          * constructor's initialization calls have assigned it, and a get() on an unassigned field
-          * throws NullPointerException.
-          */
+         * Every provider field in this class starts as null. It can be used only after the
+         * constructor's initialization calls have assigned it, and a get() on an unassigned field
+         * throws NullPointerException.
+         */
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentContract> protectedMessageContract;
 
         private Provider<dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentContract> ekeyDetailContract;
@@ -2213,10 +2213,10 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentContract> channelContentContract;
 
         /**
-          * This field provides a RecalledComponentContract despite its name. injectRecalled2 passes the
-          * result of its get() to the view binder, so renaming or retyping it must be done in both
-          * places.
-          */
+         * This field provides a RecalledComponentContract despite its name. injectRecalled2 passes the
+         * result of its get() to the view binder, so renaming or retyping it must be done in both
+         * places.
+         */
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledComponentContract> recalledFactory;
 
         private Provider<dk.torberel.app.presentation.ui.senders.components.categories.CategoriesComponentContract> categoriesContract;
@@ -2318,10 +2318,10 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentContract> ekeyContentContract;
 
         /**
-          * This field shadows the outer requestInterceptor of the same type. Inside this class the bare
-          * name always means this field, and the outer one is reached only through
-          * AppComponent2.this.requestInterceptor. The two may be wired to different instances.
-          */
+         * This field shadows the outer requestInterceptor of the same type. Inside this class the bare
+         * name always means this field, and the outer one is reached only through
+         * AppComponent2.this.requestInterceptor. The two may be wired to different instances.
+         */
         private Provider<dk.torberel.app.network.rest.http.RequestInterceptor> requestInterceptor;
 
         private Provider<dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentContract> senderAllListContract;
@@ -2693,9 +2693,9 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenter> channelContentComponentPresenterProvider;
 
         /**
-          * The constructor is private, so only AppComponent2 can create screen components. A fresh
-          * instance gets its own set of screen-level providers.
-          */
+         * The constructor is private, so only AppComponent2 can create screen components. A fresh
+         * instance gets its own set of screen-level providers.
+         */
         private ScreenComponentImpl() {
             // All three initialization steps finish before the constructor returns, so no outside code
             // sees a half-filled component. Within the sequence, a provider assigned in a later call is
@@ -2707,31 +2707,31 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-          * Builds a new presenter on every call, and nothing is cached here. Each sync task comes from
-          * its own create call, and Java evaluates the arguments left to right. The casts narrow the
-          * get() results to the constructor's parameter types. If a binding supplies some other type,
-          * this line throws ClassCastException when a presenter is requested, not when the graph is
-          * wired. Arguments must stay in the constructor's parameter order.
-          */
+         * Builds a new presenter on every call, and nothing is cached here. Each sync task comes from
+         * its own create call, and Java evaluates the arguments left to right. The casts narrow the
+         * get() results to the constructor's parameter types. If a binding supplies some other type,
+         * this line throws ClassCastException when a presenter is requested, not when the graph is
+         * wired. Arguments must stay in the constructor's parameter order.
+         */
         private IdPortenComponentPresenter newIdPortenPresenter() {
             return new IdPortenComponentPresenter((dk.torberel.app.presentation.base.ActivityNavigator) activityNavigator.get(), appStateManagerProvider.get(), createMailSyncTask(), createMailboxSyncTask(), createFolderSyncTask(), contactRepository.get(), (dk.torberel.app.domain.config.AppConfig) appConfigProvider.get());
         }
 
         /**
-          * Members injection: fills the given view in place and returns the same instance so callers
-          * can chain the call. The actions object is fetched from its provider at injection time, so
-          * whether several views share one depends on that provider's scope.
-          */
+         * Members injection: fills the given view in place and returns the same instance so callers
+         * can chain the call. The actions object is fetched from its provider at injection time, so
+         * whether several views share one depends on that provider's scope.
+         */
         private dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserView injectSelectUser2(dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserView instance) {
             dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserInjector.inject(instance, provideFolderSelectUserComponentPresenterProvider.get());
             return instance;
         }
 
         /**
-          * Same pattern as injectSelectUser2: binds the contract into the given view and returns the
-          * same instance. A new get() happens on each injection, so a view injected twice may end up
-          * holding a different contract object the second time.
-          */
+         * Same pattern as injectSelectUser2: binds the contract into the given view and returns the
+         * same instance. A new get() happens on each injection, so a view injected twice may end up
+         * holding a different contract object the second time.
+         */
         private dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledViewContract injectRecalled2(dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledViewContract instance) {
             dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledViewBinder.injectView(instance, recalledFactory.get());
             return instance;

@@ -18,7 +18,7 @@ abstract class BaseFragment : Fragment, ErrorDisplayView
 {
   private var viewCache: HashMap<*, *>? = null
   protected val appComponent: ScreenComponent by lazy {
-    (requireContext().applicationContext as App).appComponent.screenComponent
+    (requireContext().applicationContext as App).getAppComponent().screenComponent
   }
   open val errorView: ViewErrorController by lazy {
     ViewErrorController(requireContext()) { baseActivity?.onBackPressed() }
