@@ -470,6 +470,19 @@ class BackendServer private constructor(private val state: JsonObject, var token
         }
         route("PUT", "user/ngdp") { c -> c.user!!.add("ngdpConsent", c.json()); done() }
 
+        // The translation SDK's app-open check and feedback (NStack stand-in)
+        route("GET", "nstack/open", open = true) { c ->
+            val update = obj(state, "appUpdate")
+            val version = c.query["version"] ?: ""
+            val kind = when {
+                compareVersions(version, update.str("forceBelow") ?: "0") < 0 -> "FORCE"
+                compareVersions(version, update.str("latest") ?: "0") < 0 -> "UPDATE"
+                else -> "NONE"
+            }
+            ok(JsonObject().apply { addProperty("state", kind); addProperty("message", update.str("message")); addProperty("link", update.str("link")) })
+        }
+        route("POST", "nstack/feedback", open = true) { c -> arr(state, "feedback").add(c.json()); done() }
+
         // Campaigns
         route("GET", "campaigns") { c -> ok(arr(c.user!!, "campaigns").objects().filter { it.str("state") != "dismissed" }.toArray()) }
         route("PUT", "campaigns/{}") { c ->
@@ -479,6 +492,16 @@ class BackendServer private constructor(private val state: JsonObject, var token
     }
 
     // region #### Helpers of the routes ####
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split('.').map { it.toIntOrNull() ?: 0 }
+        val y = b.split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val d = x.getOrElse(i) { 0 } - y.getOrElse(i) { 0 }
+            if (d != 0) return d
+        }
+        return 0
+    }
+
     private fun register(c: Call, kind: String, id: String, on: Boolean): Reply {
         arr(state, kind).byId(id) ?: return error(404, "unknown")
         val list = arr(obj(c.user!!, "registrations"), kind)

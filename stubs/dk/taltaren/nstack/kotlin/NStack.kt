@@ -22,7 +22,7 @@ import java.util.Locale
 object NStack
 {
     /** Where app-update checks and feedback go: the backend replacement on this machine. */
-    var baseUrl: String = System.getProperty("nstack.baseUrl", "http://127.0.0.1:8080/")
+    var baseUrl: String = System.getProperty("nstack.baseUrl", "http://127.0.0.1:" + System.getProperty("torberel.backend.port", "8086") + "/")
 
     private var translationClass: Class<*>? = null
     private var texts: Map<String, Map<String, String>> = emptyMap()
