@@ -3,8 +3,8 @@ package dk.torberel.app.di2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import lib.arch.coroutines.scope.app.AppScope;
-import lib.arch.coroutines.scope.app.AppScopeImpl;
+import lib.arch.core.domain.executor.AppScope;
+import lib.arch.core.domain.executor.AppScopeImpl;
 
 public final class ScopeModule {
 

@@ -7,11 +7,11 @@ import dk.torberel.app.domain.repositories.MessageRepository;
  * name suggests.
  */
 public final class CallbacksFactory implements dagger.internal.Factory<DeleteMessagesInteractorImpl> {
-    private final javax.inject.Provider<h.a.a.a.a.a> contextProvider;
+    private final javax.inject.Provider<lib.arch.core.domain.executor.AppScope> contextProvider;
 
     private final javax.inject.Provider<MessageRepository> messageDaoProvider;
 
-    public CallbacksFactory(javax.inject.Provider<h.a.a.a.a.a> contextProvider, javax.inject.Provider<MessageRepository> messageDaoProvider) {
+    public CallbacksFactory(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> contextProvider, javax.inject.Provider<MessageRepository> messageDaoProvider) {
         this.contextProvider = contextProvider;
         this.messageDaoProvider = messageDaoProvider;
     }
@@ -25,11 +25,11 @@ public final class CallbacksFactory implements dagger.internal.Factory<DeleteMes
         return newInstance(contextProvider.get(), messageDaoProvider.get());
     }
 
-    public static CallbacksFactory create(javax.inject.Provider<h.a.a.a.a.a> contextProvider, javax.inject.Provider<MessageRepository> messageDaoProvider) {
+    public static CallbacksFactory create(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> contextProvider, javax.inject.Provider<MessageRepository> messageDaoProvider) {
         return new CallbacksFactory(contextProvider, messageDaoProvider);
     }
 
-    public static DeleteMessagesInteractorImpl newInstance(h.a.a.a.a.a context, MessageRepository messageDao) {
+    public static DeleteMessagesInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope context, MessageRepository messageDao) {
         return new DeleteMessagesInteractorImpl(context, messageDao);
     }
 }

@@ -7,13 +7,13 @@ import dk.torberel.app.domain.repositories.MessageRepository;
  * Same three dependencies as MessageOperationFactory, but produces an UpdateMessageInteractorImpl.
  */
 public final class ListOperationFactory implements dagger.internal.Factory<UpdateMessageInteractorImpl> {
-    private final javax.inject.Provider<h.a.a.a.a.a> contextProvider;
+    private final javax.inject.Provider<lib.arch.core.domain.executor.AppScope> contextProvider;
 
     private final javax.inject.Provider<MessageRepository> messageDaoProvider;
 
     private final javax.inject.Provider<FolderRepository> folderDaoProvider;
 
-    public ListOperationFactory(javax.inject.Provider<h.a.a.a.a.a> contextProvider, javax.inject.Provider<MessageRepository> messageDaoProvider,
+    public ListOperationFactory(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> contextProvider, javax.inject.Provider<MessageRepository> messageDaoProvider,
                                 javax.inject.Provider<FolderRepository> folderDaoProvider) {
         this.contextProvider = contextProvider;
         this.messageDaoProvider = messageDaoProvider;
@@ -29,7 +29,7 @@ public final class ListOperationFactory implements dagger.internal.Factory<Updat
         return newInstance(contextProvider.get(), messageDaoProvider.get(), folderDaoProvider.get());
     }
 
-    public static ListOperationFactory create(javax.inject.Provider<h.a.a.a.a.a> contextProvider,
+    public static ListOperationFactory create(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> contextProvider,
                                               javax.inject.Provider<MessageRepository> messageDaoProvider, javax.inject.Provider<FolderRepository> folderDaoProvider) {
         return new ListOperationFactory(contextProvider, messageDaoProvider, folderDaoProvider);
     }
@@ -38,7 +38,7 @@ public final class ListOperationFactory implements dagger.internal.Factory<Updat
      * Order matters: context, message repository, folder repository, matching the
      * UpdateMessageInteractorImpl constructor.
      */
-    public static UpdateMessageInteractorImpl newInstance(h.a.a.a.a.a context, MessageRepository messageDao,
+    public static UpdateMessageInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope context, MessageRepository messageDao,
                                                           FolderRepository folderDao) {
         return new UpdateMessageInteractorImpl(context, messageDao, folderDao);
     }

@@ -8,13 +8,13 @@ import dk.torberel.app.domain.repositories.MessageRepository;
  * MessageRepository.
  */
 public final class MessageOperationFactory implements dagger.internal.Factory<MoveMessagesInteractorImpl> {
-    private final javax.inject.Provider<h.a.a.a.a.a> contextProvider;
+    private final javax.inject.Provider<lib.arch.core.domain.executor.AppScope> contextProvider;
 
     private final javax.inject.Provider<MessageRepository> messageDaoProvider;
 
     private final javax.inject.Provider<FolderRepository> folderDaoProvider;
 
-    public MessageOperationFactory(javax.inject.Provider<h.a.a.a.a.a> contextProvider, javax.inject.Provider<MessageRepository> messageDaoProvider,
+    public MessageOperationFactory(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> contextProvider, javax.inject.Provider<MessageRepository> messageDaoProvider,
                                    javax.inject.Provider<FolderRepository> folderDaoProvider) {
         this.contextProvider = contextProvider;
         this.messageDaoProvider = messageDaoProvider;
@@ -30,7 +30,7 @@ public final class MessageOperationFactory implements dagger.internal.Factory<Mo
         return newInstance(contextProvider.get(), messageDaoProvider.get(), folderDaoProvider.get());
     }
 
-    public static MessageOperationFactory create(javax.inject.Provider<h.a.a.a.a.a> contextProvider,
+    public static MessageOperationFactory create(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> contextProvider,
                                                  javax.inject.Provider<MessageRepository> messageDaoProvider, javax.inject.Provider<FolderRepository> folderDaoProvider) {
         return new MessageOperationFactory(contextProvider, messageDaoProvider, folderDaoProvider);
     }
@@ -39,7 +39,7 @@ public final class MessageOperationFactory implements dagger.internal.Factory<Mo
      * Argument order must match the MoveMessagesInteractorImpl constructor: context, message
      * repository, folder repository.
      */
-    public static MoveMessagesInteractorImpl newInstance(h.a.a.a.a.a context, MessageRepository messageDao,
+    public static MoveMessagesInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope context, MessageRepository messageDao,
                                                          FolderRepository folderDao) {
         return new MoveMessagesInteractorImpl(context, messageDao, folderDao);
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Callers set an Output before execute. The result arrives as a single success flag.
  */
-public interface CampaignInteractor extends h.a.a.a.b.b {
+public interface CampaignInteractor extends lib.arch.core.domain.interactor.Interactor {
     public interface Output {
         void onResult(boolean success);
     }

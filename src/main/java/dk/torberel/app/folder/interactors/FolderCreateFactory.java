@@ -8,18 +8,18 @@ import dk.torberel.app.domain.repositories.FolderRepository;
  */
 public final class FolderCreateFactory implements dagger.internal.Factory<EditFolderInteractorImpl> {
     private final javax.inject.Provider<FolderRepository> repositoryProvider;
-    private final javax.inject.Provider<h.a.a.a.a.a> viewProvider;
+    private final javax.inject.Provider<lib.arch.core.domain.executor.AppScope> viewProvider;
 
-    public FolderCreateFactory(javax.inject.Provider<h.a.a.a.a.a> viewProvider, javax.inject.Provider<FolderRepository> repositoryProvider) {
+    public FolderCreateFactory(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> viewProvider, javax.inject.Provider<FolderRepository> repositoryProvider) {
         this.viewProvider = viewProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static FolderCreateFactory create(javax.inject.Provider<h.a.a.a.a.a> viewProvider, javax.inject.Provider<FolderRepository> repositoryProvider) {
+    public static FolderCreateFactory create(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> viewProvider, javax.inject.Provider<FolderRepository> repositoryProvider) {
         return new FolderCreateFactory(viewProvider, repositoryProvider);
     }
 
-    public static EditFolderInteractorImpl newInstance(h.a.a.a.a.a appScope, FolderRepository folderRepository) {
+    public static EditFolderInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope appScope, FolderRepository folderRepository) {
         return new EditFolderInteractorImpl(appScope, folderRepository);
     }
 

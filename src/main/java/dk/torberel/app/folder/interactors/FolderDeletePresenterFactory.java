@@ -8,18 +8,18 @@ import dk.torberel.app.domain.repositories.FolderRepository;
  */
 public final class FolderDeletePresenterFactory implements dagger.internal.Factory<DeleteFolderInteractorImpl> {
     private final javax.inject.Provider<FolderRepository> repositoryProvider;
-    private final javax.inject.Provider<h.a.a.a.a.a> viewProvider;
+    private final javax.inject.Provider<lib.arch.core.domain.executor.AppScope> viewProvider;
 
-    public FolderDeletePresenterFactory(javax.inject.Provider<h.a.a.a.a.a> viewProvider, javax.inject.Provider<FolderRepository> repositoryProvider) {
+    public FolderDeletePresenterFactory(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> viewProvider, javax.inject.Provider<FolderRepository> repositoryProvider) {
         this.viewProvider = viewProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static FolderDeletePresenterFactory create(javax.inject.Provider<h.a.a.a.a.a> viewProvider, javax.inject.Provider<FolderRepository> repositoryProvider) {
+    public static FolderDeletePresenterFactory create(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> viewProvider, javax.inject.Provider<FolderRepository> repositoryProvider) {
         return new FolderDeletePresenterFactory(viewProvider, repositoryProvider);
     }
 
-    public static DeleteFolderInteractorImpl newInstance(h.a.a.a.a.a appScope, FolderRepository folderRepository) {
+    public static DeleteFolderInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope appScope, FolderRepository folderRepository) {
         return new DeleteFolderInteractorImpl(appScope, folderRepository);
     }
 

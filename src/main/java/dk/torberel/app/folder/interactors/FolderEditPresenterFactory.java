@@ -8,18 +8,18 @@ import dk.torberel.app.domain.repositories.FolderRepository;
  */
 public final class FolderEditPresenterFactory implements dagger.internal.Factory<CreateFolderInteractorImpl> {
     private final javax.inject.Provider<FolderRepository> repositoryProvider;
-    private final javax.inject.Provider<h.a.a.a.a.a> viewProvider;
+    private final javax.inject.Provider<lib.arch.core.domain.executor.AppScope> viewProvider;
 
-    public FolderEditPresenterFactory(javax.inject.Provider<h.a.a.a.a.a> viewProvider, javax.inject.Provider<FolderRepository> repositoryProvider) {
+    public FolderEditPresenterFactory(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> viewProvider, javax.inject.Provider<FolderRepository> repositoryProvider) {
         this.viewProvider = viewProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static FolderEditPresenterFactory create(javax.inject.Provider<h.a.a.a.a.a> viewProvider, javax.inject.Provider<FolderRepository> repositoryProvider) {
+    public static FolderEditPresenterFactory create(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> viewProvider, javax.inject.Provider<FolderRepository> repositoryProvider) {
         return new FolderEditPresenterFactory(viewProvider, repositoryProvider);
     }
 
-    public static CreateFolderInteractorImpl newInstance(h.a.a.a.a.a appScope, FolderRepository folderRepository) {
+    public static CreateFolderInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope appScope, FolderRepository folderRepository) {
         return new CreateFolderInteractorImpl(appScope, folderRepository);
     }
 

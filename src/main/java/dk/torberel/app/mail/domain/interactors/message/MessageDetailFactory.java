@@ -8,18 +8,18 @@ import dk.torberel.app.domain.repositories.MessageRepository;
  */
 public final class MessageDetailFactory implements dagger.internal.Factory<GetMessagesInteractorImpl> {
     private final javax.inject.Provider<MessageRepository> messageRepositoryProvider;
-    private final javax.inject.Provider<h.a.a.a.a.a> serviceProvider;
+    private final javax.inject.Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
-    public MessageDetailFactory(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
+    public MessageDetailFactory(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
         this.serviceProvider = serviceProvider;
         this.messageRepositoryProvider = messageRepositoryProvider;
     }
 
-    public static MessageDetailFactory create(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
+    public static MessageDetailFactory create(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
         return new MessageDetailFactory(serviceProvider, messageRepositoryProvider);
     }
 
-    public static GetMessagesInteractorImpl newInstance(h.a.a.a.a.a appScope, MessageRepository messageRepository) {
+    public static GetMessagesInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope appScope, MessageRepository messageRepository) {
         return new GetMessagesInteractorImpl(appScope, messageRepository);
     }
 

@@ -8,18 +8,18 @@ import dk.torberel.app.domain.repositories.MessageRepository;
  */
 public final class MessageListViewFactory implements dagger.internal.Factory<GetLatestUploadsInteractorImpl> {
     private final javax.inject.Provider<MessageRepository> messageRepositoryProvider;
-    private final javax.inject.Provider<h.a.a.a.a.a> serviceProvider;
+    private final javax.inject.Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
-    public MessageListViewFactory(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
+    public MessageListViewFactory(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
         this.serviceProvider = serviceProvider;
         this.messageRepositoryProvider = messageRepositoryProvider;
     }
 
-    public static MessageListViewFactory create(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
+    public static MessageListViewFactory create(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
         return new MessageListViewFactory(serviceProvider, messageRepositoryProvider);
     }
 
-    public static GetLatestUploadsInteractorImpl newInstance(h.a.a.a.a.a appScope, MessageRepository messageRepository) {
+    public static GetLatestUploadsInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope appScope, MessageRepository messageRepository) {
         return new GetLatestUploadsInteractorImpl(appScope, messageRepository);
     }
 

@@ -8,18 +8,18 @@ import dk.torberel.app.domain.repositories.MessageRepository;
  */
 public final class MessagePageLoaderFactory implements dagger.internal.Factory<UploadFileInteractorImpl> {
     private final javax.inject.Provider<MessageRepository> messageRepositoryProvider;
-    private final javax.inject.Provider<h.a.a.a.a.a> serviceProvider;
+    private final javax.inject.Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
-    public MessagePageLoaderFactory(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
+    public MessagePageLoaderFactory(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
         this.serviceProvider = serviceProvider;
         this.messageRepositoryProvider = messageRepositoryProvider;
     }
 
-    public static MessagePageLoaderFactory create(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
+    public static MessagePageLoaderFactory create(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
         return new MessagePageLoaderFactory(serviceProvider, messageRepositoryProvider);
     }
 
-    public static UploadFileInteractorImpl newInstance(h.a.a.a.a.a appScope, MessageRepository messageRepository) {
+    public static UploadFileInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope appScope, MessageRepository messageRepository) {
         return new UploadFileInteractorImpl(appScope, messageRepository);
     }
 

@@ -8,18 +8,18 @@ import dk.torberel.app.domain.repositories.MessageRepository;
  */
 public final class MessageSearchPresenterFactory implements dagger.internal.Factory<GetMessagesBySearchInteractorImpl> {
     private final javax.inject.Provider<MessageRepository> messageRepositoryProvider;
-    private final javax.inject.Provider<h.a.a.a.a.a> serviceProvider;
+    private final javax.inject.Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
-    public MessageSearchPresenterFactory(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
+    public MessageSearchPresenterFactory(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
         this.serviceProvider = serviceProvider;
         this.messageRepositoryProvider = messageRepositoryProvider;
     }
 
-    public static MessageSearchPresenterFactory create(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
+    public static MessageSearchPresenterFactory create(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> serviceProvider, javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
         return new MessageSearchPresenterFactory(serviceProvider, messageRepositoryProvider);
     }
 
-    public static GetMessagesBySearchInteractorImpl newInstance(h.a.a.a.a.a appScope, MessageRepository messageRepository) {
+    public static GetMessagesBySearchInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope appScope, MessageRepository messageRepository) {
         return new GetMessagesBySearchInteractorImpl(appScope, messageRepository);
     }
 

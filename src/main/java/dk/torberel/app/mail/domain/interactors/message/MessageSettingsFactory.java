@@ -8,18 +8,18 @@ import dk.torberel.app.api.TorberelApi;
  */
 public final class MessageSettingsFactory implements dagger.internal.Factory<MessageSettingsInteractorImpl> {
     private final javax.inject.Provider<TorberelApi> torberelApiProvider;
-    private final javax.inject.Provider<h.a.a.a.a.a> serviceProvider;
+    private final javax.inject.Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
-    public MessageSettingsFactory(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<TorberelApi> torberelApiProvider) {
+    public MessageSettingsFactory(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> serviceProvider, javax.inject.Provider<TorberelApi> torberelApiProvider) {
         this.serviceProvider = serviceProvider;
         this.torberelApiProvider = torberelApiProvider;
     }
 
-    public static MessageSettingsFactory create(javax.inject.Provider<h.a.a.a.a.a> serviceProvider, javax.inject.Provider<TorberelApi> torberelApiProvider) {
+    public static MessageSettingsFactory create(javax.inject.Provider<lib.arch.core.domain.executor.AppScope> serviceProvider, javax.inject.Provider<TorberelApi> torberelApiProvider) {
         return new MessageSettingsFactory(serviceProvider, torberelApiProvider);
     }
 
-    public static MessageSettingsInteractorImpl newInstance(h.a.a.a.a.a appScope, TorberelApi torberelApi) {
+    public static MessageSettingsInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope appScope, TorberelApi torberelApi) {
         return new MessageSettingsInteractorImpl(appScope, torberelApi);
     }
 
