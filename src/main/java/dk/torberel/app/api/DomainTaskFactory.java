@@ -1,18 +1,19 @@
 package dk.torberel.app.api;
 
-import dk.torberel.app.api.network.DomainTaskImpl;
+import dk.torberel.app.network.NetworkModule;
+import dk.torberel.app.network.http.DownloadManagerImpl;
 import dk.torberel.app.domain.state.DownloadManager;
 
 /**
- * Exposes DomainTaskImpl under the DownloadManager type.
+ * Exposes DownloadManagerImpl under the DownloadManager type.
  */
 public final class DomainTaskFactory implements dagger.internal.Factory<DownloadManager> {
-    private final DiModule module;
+    private final NetworkModule module;
 
-    private final javax.inject.Provider<DomainTaskImpl> domainTaskProvider;
+    private final javax.inject.Provider<DownloadManagerImpl> domainTaskProvider;
 
-    public DomainTaskFactory(DiModule module,
-                             javax.inject.Provider<DomainTaskImpl> domainTaskProvider) {
+    public DomainTaskFactory(NetworkModule module,
+                             javax.inject.Provider<DownloadManagerImpl> domainTaskProvider) {
         this.module = module;
         this.domainTaskProvider = domainTaskProvider;
     }
@@ -22,17 +23,17 @@ public final class DomainTaskFactory implements dagger.internal.Factory<Download
         return provideDomainTask(module, domainTaskProvider.get());
     }
 
-    public static DomainTaskFactory create(DiModule module,
-                                           javax.inject.Provider<DomainTaskImpl> domainTaskProvider) {
+    public static DomainTaskFactory create(NetworkModule module,
+                                           javax.inject.Provider<DownloadManagerImpl> domainTaskProvider) {
         return new DomainTaskFactory(module, domainTaskProvider);
     }
 
     /**
-     * Returns the DomainTaskImpl passed in, cast to DownloadManager; nothing from bindDomainTask
+     * Returns the DownloadManagerImpl passed in, cast to DownloadManager; nothing from bindDomainTask
      * is used as the result.
      */
-    public static DownloadManager provideDomainTask(DiModule module,
-                                                    DomainTaskImpl domainTask) {
+    public static DownloadManager provideDomainTask(NetworkModule module,
+                                                    DownloadManagerImpl domainTask) {
         module.bindDomainTask( domainTask);
         dagger.internal.Preconditions.checkNotNullFromProvides(domainTask);
         return (DownloadManager) domainTask;

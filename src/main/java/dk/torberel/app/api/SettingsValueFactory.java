@@ -1,16 +1,17 @@
 package dk.torberel.app.api;
 
+import dk.torberel.app.network.NetworkModule;
 import dk.torberel.app.domain.config.AppConfig;
 
 /**
- * Supplies a String that DiModule derives from AppConfig.
+ * Supplies a String that NetworkModule derives from AppConfig.
  */
 public final class SettingsValueFactory implements dagger.internal.Factory<String> {
-    private final DiModule module;
+    private final NetworkModule module;
 
     private final javax.inject.Provider<AppConfig> appConfigProvider;
 
-    public SettingsValueFactory(DiModule module,
+    public SettingsValueFactory(NetworkModule module,
                                 javax.inject.Provider<AppConfig> appConfigProvider) {
         this.module = module;
         this.appConfigProvider = appConfigProvider;
@@ -21,7 +22,7 @@ public final class SettingsValueFactory implements dagger.internal.Factory<Strin
         return provideSettingsValue(module, appConfigProvider.get());
     }
 
-    public static SettingsValueFactory create(DiModule module,
+    public static SettingsValueFactory create(NetworkModule module,
                                               javax.inject.Provider<AppConfig> appConfigProvider) {
         return new SettingsValueFactory(module, appConfigProvider);
     }
@@ -30,7 +31,7 @@ public final class SettingsValueFactory implements dagger.internal.Factory<Strin
      * The string comes entirely from createSettingsValue; this method supplies no fallback of its
      * own.
      */
-    public static String provideSettingsValue(DiModule module,
+    public static String provideSettingsValue(NetworkModule module,
                                               AppConfig appConfig) {
         String result = module.createSettingsValue(appConfig);
         dagger.internal.Preconditions.checkNotNullFromProvides(result);

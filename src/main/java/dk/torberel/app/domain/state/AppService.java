@@ -3,16 +3,17 @@ package dk.torberel.app.domain.state;
 import dk.torberel.app.domain.models.folder.Folder;
 
 /**
- * Offers start and stop calls plus refresh, clear and opening a given folder.
+ * Opens the app's screens from outside them: a message, a folder's mail list, the start screen
+ * and the permission request.
  */
 public interface AppService {
-    void clear();
+    void openEmbeddedMessage();
 
-    void openFolder(Folder folder);
+    void openMailList(Folder folder);
 
-    void refresh();
+    void openStart();
 
-    void start();
+    void openPermissionRequest();
 
-    void stop();
+    void openMessage();
 }

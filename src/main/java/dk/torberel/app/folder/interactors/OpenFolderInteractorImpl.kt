@@ -15,7 +15,7 @@ class OpenFolderInteractorImpl(private val uiManager: AppService, private val ge
         try {
             // When no folder resolves, the flow completes without emitting Success or Error.
             resolveFolderToOpen(folder, backupType)?.let {
-                uiManager.openFolder(it)
+                uiManager.openMailList(it)
                 emit(Result.Success(Unit))
             }
         }

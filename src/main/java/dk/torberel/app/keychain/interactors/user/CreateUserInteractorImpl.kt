@@ -5,7 +5,7 @@ import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStores
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import dk.torberel.app.api.Api
+import dk.torberel.app.api.TorberelApi as Api
 import dk.torberel.app.domain.config.AppConfig
 import dk.torberel.app.util.toViewError
 

@@ -3,7 +3,7 @@ package dk.torberel.app.senders.interactors.register
 import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStores
-import dk.torberel.app.api.Api
+import dk.torberel.app.api.TorberelApi as Api
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.util.toViewErrorWithDefaults

@@ -85,7 +85,7 @@ public final class PermissionManagerImpl implements PermissionManager {
             }
         }
 
-        this.uiManager.showPermissionRequest();
+        this.uiManager.openPermissionRequest();
         // Blocks until the request screen reports completion
         lib.arch.core.domain.executor.AppScope.DefaultImpls.await$default(this.eventBus, "permissionRequestCompleted", 0L, 2, null);
         this.setRequesting(false);

@@ -1,0 +1,68 @@
+package dk.torberel.app.network;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import dk.torberel.app.api.TorberelApi;
+import dk.torberel.app.api.network.AuthClientImpl;
+import dk.torberel.app.domain.config.AppConfig;
+import dk.torberel.app.domain.state.AppStateManager;
+import dk.torberel.app.network.http.DownloadManagerImpl;
+import dk.torberel.app.network.interceptor.AuthenticatedService;
+import dk.torberel.app.network.interceptor.AuthorizationInterceptor;
+import dk.torberel.app.network.interceptor.BaseUrlInterceptor;
+import dk.torberel.app.network.interceptor.LanguageInterceptor;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the network stack: one OkHttp client whose requests carry the session's token, the
+ * language and the configured host, and that refreshes an expired token once; Retrofit on the
+ * configured base URL; the API on top.
+ */
+public final class NetworkModule {
+
+    public final Gson createSerializer() {
+        // Dates come as ISO 8601 (2026-12-10T09:00:00Z) and go out in the same form.
+        return new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssX").create();
+    }
+
+    public final GsonConverterFactory createResult(Gson gson) {
+        return GsonConverterFactory.create(gson);
+    }
+
+    public final String createSettingsValue(AppConfig appConfig) {
+        return appConfig.getBaseUrl();
+    }
+
+    public final AuthorizationInterceptor createAuthorizationInterceptor(AppStateManager appStateManager) {
+        return new AuthorizationInterceptor(appStateManager);
+    }
+
+    public final OkHttpClient createOkHttpClient(AuthorizationInterceptor sessionInterceptor,
+            AuthenticatedService authenticatedService, LanguageInterceptor languageInterceptor,
+            BaseUrlInterceptor baseUrlInterceptor) {
+        return new OkHttpClient.Builder()
+                .addInterceptor(baseUrlInterceptor)
+                .addInterceptor(languageInterceptor)
+                .addInterceptor(sessionInterceptor)
+                .authenticator(authenticatedService)
+                .build();
+    }
+
+    public final Retrofit createRetrofit(OkHttpClient okHttpClient, GsonConverterFactory converterFactory, String baseUrl) {
+        return new Retrofit.Builder().baseUrl(baseUrl).client(okHttpClient).addConverterFactory(converterFactory).build();
+    }
+
+    public final TorberelApi createTorberelApi(Retrofit retrofit) {
+        return retrofit.create(TorberelApi.class);
+    }
+
+    public final void bindAuthClient(AuthClientImpl authClient) {
+    }
+
+    public final void bindDomainTask(DownloadManagerImpl downloadManager) {
+    }
+}
