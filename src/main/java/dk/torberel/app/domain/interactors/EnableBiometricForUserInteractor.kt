@@ -27,12 +27,12 @@ class EnableBiometricForUserInteractor(
             if (input.enable) {
                 userSettings = userSettingsManager.get(input.userId)
                 userSettings = userSettings.copy(cprHash = "cpr", useCpr = true)
-                userSettingsManager.put(input.userId, userSettings)
+                userSettingsManager.putSettings(input.userId, userSettings)
             } else {
                 // Only the flag is cleared; the stored value is left as it is
                 userSettings = userSettingsManager.get(input.userId)
                 userSettings = userSettings.copy(useCpr = false)
-                userSettingsManager.put(input.userId, userSettings)
+                userSettingsManager.putSettings(input.userId, userSettings)
             }
             // Persists once, after either branch has updated the settings for input.userId.
             userSettingsManager.save()

@@ -18,8 +18,8 @@ class FoldersRestRepository(private val context: Context, private val api: Torbe
             context = context,
             gson = gson,
             filename = "folder_list_store.json",
-            collectionType = object : TypeToken<MutableMap<Int, List<Folder>>>() {}.type,
-            fetch = {key ->
+            mapType = object : TypeToken<MutableMap<Int, List<Folder>>>() {}.type,
+            fetchFunction = {key ->
                 api.getFolders((if (key == 0) null else key)).let{
                     // A failed response yields null, which getFolders turns into an empty list.
                     if (it.isSuccessful) it.body() else null
@@ -41,7 +41,7 @@ class FoldersRestRepository(private val context: Context, private val api: Torbe
         if (api.deleteFolder(id).isSuccessful) return
     }
 
-    override suspend fun editFolder(folderId: Int, folder: FolderRequest) {
+    override suspend fun updateFolder(folderId: Int, folder: FolderRequest) {
         if (api.updateFolder(folderId, folder).isSuccessful) return
     }
 
@@ -52,6 +52,6 @@ class FoldersRestRepository(private val context: Context, private val api: Torbe
         val key = if (parentFolder == null) 0 else parentFolder
         // With fromCache the stored entry for this parent is read; otherwise the api is called for
         // it.
-        return (if (fromCache) folderStore[key] else folderStore.fetch(key)) ?: emptyList()
+        return (if (fromCache) folderStore.get(key) else folderStore.fetch(key)) ?: emptyList()
     }
 }

@@ -3,6 +3,7 @@ package dk.torberel.app.network.interceptor;
 import dk.torberel.app.domain.models.AppState;
 import dk.torberel.app.domain.models.login.AccessToken;
 import dk.torberel.app.domain.models.login.LoginState;
+import dk.torberel.app.domain.models.login.User;
 import dk.torberel.app.domain.state.AppService;
 import dk.torberel.app.domain.state.AppStateManager;
 import dk.torberel.app.domain.state.AuthClient;
@@ -61,8 +62,8 @@ public final class AuthenticatedService implements Authenticator {
         if (refreshToken == null) {
             return null;
         }
-        Integer userId = userSettingsManager.getCurrentUserId();
-        boolean stayLoggedIn = userId != null && userSettingsManager.get(userId).getStayLoggedIn();
+        User user = appState.getCurrentUser();
+        boolean stayLoggedIn = user != null && userSettingsManager.get(user.getId()).getStayLoggedIn();
         AccessToken refreshed;
         try {
             refreshed = authClient.refreshToken(refreshToken, stayLoggedIn);

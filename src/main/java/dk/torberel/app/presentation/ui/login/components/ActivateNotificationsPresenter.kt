@@ -65,7 +65,7 @@ class ActivateNotificationsPresenter(private val appState: AppStateManager,
         appState.state?.currentUser?.id?.let { id ->
             val settings = userSettingsManager.get(id)
             settings.hasBeenShownActivatePush = true
-            userSettingsManager.save(id, settings)
+            userSettingsManager.putSettings(id, settings)
         }
 
     }
