@@ -16,7 +16,7 @@ internal class DeleteMessagesInteractorImpl(
 
             messages.forEach { message ->
                 val folderId = message.findFolderId()
-                messagesRepository.updateMessageState(folderId, message.id, input?.folderId)
+                messagesRepository.deleteMessage(folderId, message.id, input?.folderId)
             }
             output?.onMessagesSubmitted()
         } catch (err: Throwable) {

@@ -12,7 +12,7 @@ import dk.torberel.app.domain.state.CacheManager
 class FoldersRestRepository(private val context: Context, private val api: TorberelApi, private val gson: Gson, private val cacheManager:CacheManager) : FolderRepository
 {
     // Folders are cached per parent folder id; key 0 stands for the root level
-    private val folderStore by lazy {
+    private val folderStore: CacheStore<Int, List<Folder>> by lazy {
         CacheStore(
             cacheManager = cacheManager,
             context = context,

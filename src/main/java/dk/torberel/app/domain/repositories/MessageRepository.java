@@ -25,10 +25,10 @@ public interface MessageRepository
      */
     Object getMessage(int messageId, String folderId, Boolean markAsRead, Boolean benefitDetails, Integer metadata,
                       Continuation<? super Message> continuation);
-    Object getReplyForm(int messageId, String formId, Continuation<? super ReplyForm> continuation);
-    Object getUnreadMessages(boolean forceUpdate, Continuation<? super List<Message>> continuation);
-    Object getRecentMessages(boolean forceUpdate, Continuation<? super List<Message>> continuation);
-    Object getMessageList(boolean forceUpdate, Continuation<? super List<Message>> continuation);
+    Object getMessageReplyForm(int folderId, String messageId, Continuation<? super ReplyForm> continuation);
+    Object getUnread(boolean forceUpdate, Continuation<? super List<Message>> continuation);
+    Object getUploads(boolean forceUpdate, Continuation<? super List<Message>> continuation);
+    Object getHighlights(boolean forceUpdate, Continuation<? super List<Message>> continuation);
     Object updateMessage(Message message, MessagePatch patch, Integer targetFolderId,
                          Continuation<? super Unit> continuation);
     /**
@@ -41,24 +41,24 @@ public interface MessageRepository
      * progressCallback receives Double progress values during the upload. The declared IOException
      * covers reading the file at filePath.
      */
-    Object uploadFile(int messageId, String folderId, String fileName, String filePath,
+    Object downloadAttachment(int folderId, String fieldName, String uri, String contentType,
                       Function1<? super Double, Unit> progressCallback,
                       Continuation<? super Unit> continuation) throws IOException;
-    Object searchMessages(String query, String filter, int offset, int limit,
+    Object getMessageBySearch(String query, String sort, int offset, int limit,
                           Continuation<? super List<Message>> continuation);
-    Object getMessagesInFolder(int folderId, int offset, int limit, Continuation<? super List<Message>> continuation);
-    Object moveMessage(int messageId, String folderId, Integer targetFolderId, Continuation<? super Unit> continuation);
-    Object getPayment(int messageId, String folderId, Continuation<? super Payment> continuation);
+    Object getLatestForUser(int userId, int offset, int limit, Continuation<? super List<Message>> continuation);
+    Object deleteMessage(int folderId, String messageId, Integer userId, Continuation<? super Unit> continuation);
+    Object getPaymentDetails(int folderId, String messageId, Continuation<? super Payment> continuation);
     Object getStorageInfo(Continuation<? super StorageInfo> continuation);
-    Object downloadFile(int messageId, String folderId, String contentId,
+    Object getPaymentLink(int folderId, String messageId, String paymentId,
                         Continuation<? super String> continuation) throws IOException;
-    Object getSenderMessages(long senderId, int offset, int limit, Continuation<? super List<Message>> continuation);
-    Object getMessages(Integer offset, Integer limit, Continuation<? super List<Message>> continuation);
-    Object submitReplyForm(String formId, int messageId, List<FormOutput> outputs, Continuation<? super Unit> continuation);
-    Object getMessagesRange(int offset, int limit, Continuation<? super List<Message>> continuation);
-    Object getFilteredFolderMessages(int folderId, int offset, int limit, Integer filter,
+    Object getMessagesBySender(long senderId, int offset, int limit, Continuation<? super List<Message>> continuation);
+    Object getLatestUploads(Integer offset, Integer limit, Continuation<? super List<Message>> continuation);
+    Object submitMessageReplyForm(String messageId, int folderId, List<FormOutput> outputs, Continuation<? super Unit> continuation);
+    Object getInbox(int offset, int limit, Continuation<? super List<Message>> continuation);
+    Object getMessagesByFolder(int folderId, int offset, int limit, Integer userId,
                                      Continuation<? super List<Message>> continuation);
-    Object getMessagesPaged(boolean refresh, int offset, int limit, Continuation<? super List<Message>> continuation);
+    Object getLatestForPrimaryUser(boolean refresh, int offset, int limit, Continuation<? super List<Message>> continuation);
 
     /**
      * Kotlin default-argument bridge for getMessage. The caller's mask says which arguments take

@@ -1,25 +1,27 @@
 package dk.torberel.app.domain.state;
 
+import android.net.Uri;
+
 import dk.torberel.app.domain.models.message.Content;
 
 /**
- * Lookups are offered both by Content and by a plain key string, and putCache records a path for a
- * Content.
+ * The file cache of downloaded contents. Lookups are offered both by Content and by a path, and
+ * setContentLocation records a path for a Content.
  */
 public interface CacheManager2 {
     String getCacheFile(Content content);
 
     String getCacheKey(Content content);
 
-    String getCachedPath(Content content);
+    String getContentLocation(Content content);
 
-    String getCachedPathForKey(String key);
+    Uri getContentCachePath(String path);
 
     boolean hasCache();
 
     boolean isCacheReady();
 
-    void putCache(String path, Content content);
+    void setContentLocation(String path, Content content);
 
-    void clearCache();
+    boolean clearCache();
 }

@@ -8,7 +8,7 @@ import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.models.message.Content
 import dk.torberel.app.domain.models.message.TorberelContentType
-import dk.torberel.app.domain.state.CacheManager
+import dk.torberel.app.domain.state.CacheManager2
 import dk.torberel.app.domain.state.DownloadManager
 import timber.log.Timber
 
@@ -19,7 +19,7 @@ import timber.log.Timber
 class OpenAttachmentInteractorImpl(
         executor: AppScope,
         private val downloadManager: DownloadManager,
-        private val cacheManager: CacheManager
+        private val cacheManager: CacheManager2
 ) : BaseInteractor(executor), OpenAttachmentInteractor {
 
     /**
@@ -52,10 +52,10 @@ class OpenAttachmentInteractorImpl(
             if (path != null) {
                 Timber.d("Found content in users ($path)")
             } else {
-                Timber.d("Attachment content ${content.id} not in users, downloading")
+                Timber.d("Attachment content of ${message.id} not in users, downloading")
                 path = downloadManager.downloadContent(message, content, input?.userId)
                 if (path == null) {
-                    throw InteractorException("Could not download content ${content.id}")
+                    throw InteractorException("Could not download content of ${message.id}")
                 } else {
                     Timber.d("Downloaded content to $path")
                     // The downloaded path is recorded so the next open of this content skips the
