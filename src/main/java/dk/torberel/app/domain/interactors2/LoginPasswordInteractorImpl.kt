@@ -9,7 +9,7 @@ import dk.torberel.app.domain.models.login.LoginState
 import dk.torberel.app.domain.state.AppStateManager
 import dk.torberel.app.domain.state.AuthClient
 import dk.torberel.app.domain.state.UserSettingsManager
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 /**
  * Logs in with user name and password from the input's login state, or from the app state's when
@@ -22,10 +22,10 @@ class LoginPasswordInteractorImpl(
         private val appStateManager: AppStateManager,
         private val userSettingsManager: UserSettingsManager,
         private val updateUserLoginProviderInteractor: SetLastLoginProviderView
-) : BaseInteractor(executor), LoginPasswordInteractor {
+) : BaseInteractor(executor), TokenLoginContract {
 
-    private var input: LoginPasswordInteractor.TokenLoginInput? = null
-    var output: LoginPasswordInteractor.Output? by DelegateStore()
+    private var input: TokenLoginContract.TokenLoginInput? = null
+    var output: TokenLoginContract.TokenLoginView? by DelegateStore()
         private set
 
     override suspend fun execute() {
@@ -60,7 +60,8 @@ class LoginPasswordInteractorImpl(
                     loginState.userPassWord ?: "",
                     clickLogin,
                     input.bearerToken,
-                    userId = apiUserId) ?: throw RuntimeException()
+                    false,
+                    apiUserId) ?: throw RuntimeException()
 
             // Tries the selected user, then the last user, then -1, the same order used for
             // apiUserId.
@@ -73,24 +74,24 @@ class LoginPasswordInteractorImpl(
 
             // Runs before onAccessTokenReceived, so a failure here shows an error and the token is
             // never delivered.
-            updateUserLoginProviderInteractor.run()
+            updateUserLoginProviderInteractor.execute()
 
             output?.onAccessTokenReceived(token)
         }
         catch(t : Throwable)
         {
-            output?.showError(t.toViewErrorWithDefaults())
+            output?.showError(t.toViewError())
         }
 
     }
 
-    override fun setInput(input: LoginPasswordInteractor.TokenLoginInput?) {
+    override fun setInput(input: TokenLoginContract.TokenLoginInput?) {
         this.input = input
     }
 
-    fun getInput(): LoginPasswordInteractor.TokenLoginInput? = this.input
+    fun getInput(): TokenLoginContract.TokenLoginInput? = this.input
 
-    override fun setView(view: LoginPasswordInteractor.Output?) {
+    override fun setView(view: TokenLoginContract.TokenLoginView?) {
         this.output = view
     }
 
