@@ -1,0 +1,37 @@
+package dk.torberel.app.presentation.ui.senders.screens.registrations
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import dk.torberel.app.ViewIds
+import dk.torberel.app.domain.models.sender.Registrations
+import dk.torberel.app.presentation.base.BaseActivity
+import dk.torberel.app.presentation.widgets.AppToolbar
+import javax.inject.Inject
+import no.torberel.activities.R
+
+/**
+ * The user's sender registrations; the presenter loads them when it is made and refreshes on resume.
+ */
+class RegistrationsActivity : BaseActivity(), RegistrationsView
+{
+    @Inject
+    lateinit var presenter: RegistrationsContract
+
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_registrations)
+        appComponent.inject(this)
+        findViewById<AppToolbar>(ViewIds.mainTb).apply {
+            setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)
+            setNavigationOnClickListener { onBackPressed() }
+        }
+        presenter.onViewCreated(this)
+    }
+
+    override fun showRegistrations(registrations: Registrations)
+    {
+        findViewById<View>(ViewIds.progressBar).isVisible = false
+    }
+}

@@ -1,0 +1,5 @@
+package dk.torberel.app.presentation.ui.senders.screens.registrations
+
+import dk.taltaren.arch.presentation.base.BasePresenter
+
+interface RegistrationsContract : BasePresenter<RegistrationsView>
