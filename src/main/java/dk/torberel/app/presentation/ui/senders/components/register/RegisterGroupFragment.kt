@@ -39,7 +39,7 @@ class RegisterGroupFragment : BaseFragment(), RegisterMvpView
         val presenter = view ?: return
         presenter.onViewCreated(this)
 
-        val group = requireArguments().getParcelable<SenderGroup>(SenderGroup::class.java.name) ?: return
+        val group = requireArguments().getSerializable(SenderGroup::class.java.name) as? SenderGroup ?: return
         val senderId = requireArguments().getLong(SENDER_ID)
         root.findViewById<TextView>(ViewIds.titleTv).text = group.name
         root.findViewById<CompoundButton>(R.id.registerSw).apply {

@@ -34,7 +34,7 @@ class BrowseCategoryActivity : BaseActivity(), BrowseCategoryListView
         setContentView(R.layout.activity_browse_category)
         appComponent.inject(this)
 
-        val category = intent.getParcelableExtra<SenderCategory>(SenderCategory::class.java.name)
+        val category = intent.getSerializableExtra(SenderCategory::class.java.name) as? SenderCategory
         findViewById<AppToolbar>(ViewIds.mainTb).apply {
             title = category?.name
             setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)

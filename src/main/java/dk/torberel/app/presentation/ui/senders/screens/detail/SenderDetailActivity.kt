@@ -57,7 +57,7 @@ class SenderDetailActivity : BaseActivity(), SenderDetailMvpView
         findViewById<TextView>(ViewIds.titleTv).text = sender.name
         findViewById<View>(R.id.emptyTv).isVisible = false
         val groups = SenderGroupsComponentFragment()
-        groups.arguments = bundleOf(Sender::class.simpleName to sender)
+        groups.arguments = bundleOf(Sender::class.java.simpleName to sender)
         supportFragmentManager.beginTransaction().replace(R.id.containerFl, groups).commitAllowingStateLoss()
     }
 

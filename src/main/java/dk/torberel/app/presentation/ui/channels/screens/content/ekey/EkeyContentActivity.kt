@@ -8,13 +8,14 @@ import dk.torberel.app.domain.config.AppConfig
 import dk.torberel.app.domain.models.channel.ekey.BaseEkey
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.presentation.base.BaseActivity
-import dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentFragment
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.EkeyContentFragment
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.open.EkeyOpenComponent
 import dk.torberel.app.presentation.widgets.AppToolbar
 import javax.inject.Inject
 import no.torberel.activities.R
 
 /**
- * The eKey vault: its items, and the add button that opens the add-item screen.
+ * The eKey vault: closed at first (EkeyOpenComponent), its items once the presenter has them.
  */
 class EkeyContentActivity : BaseActivity(), EkeyContentView
 {
@@ -33,8 +34,9 @@ class EkeyContentActivity : BaseActivity(), EkeyContentView
             setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)
             setNavigationOnClickListener { onBackPressed() }
         }
-        findViewById<View>(R.id.addBtn).setOnClickListener {
-            replaceFragment(R.id.content, EkeyAddItemComponentFragment(), true)
+        if (savedInstanceState == null)
+        {
+            replaceFragment(R.id.content, EkeyOpenComponent(), false)
         }
         presenter.attachView(this)
         presenter.getData()
@@ -52,7 +54,7 @@ class EkeyContentActivity : BaseActivity(), EkeyContentView
 
     override fun showEkeys(arrayList: ArrayList<BaseEkey>)
     {
-        findViewById<View>(R.id.emptyTv).isVisible = arrayList.isEmpty()
+        replaceFragment(R.id.content, EkeyContentFragment(), false)
     }
 
     override fun showError2(error: ViewError)

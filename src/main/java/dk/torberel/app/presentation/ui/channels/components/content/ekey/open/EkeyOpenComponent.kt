@@ -1,0 +1,30 @@
+package dk.torberel.app.presentation.ui.channels.components.content.ekey.open
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import dk.torberel.app.domain.models.Translation
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.EkeyComponentFragment
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.pin.EkeyPinComponentFragment
+import no.torberel.activities.R
+
+/**
+ * The closed eKey vault: its open button leads to the PIN screen.
+ */
+class EkeyOpenComponent : EkeyComponentFragment()
+{
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_ekey_open, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?)
+    {
+        super.onViewCreated(view, savedInstanceState)
+        injector().inject(this)
+        view.findViewById<Button>(R.id.openBtn).apply {
+            text = Translation.channels.open
+            setOnClickListener { baseActivity()?.replaceFragment(R.id.content, EkeyPinComponentFragment(), true) }
+        }
+    }
+}

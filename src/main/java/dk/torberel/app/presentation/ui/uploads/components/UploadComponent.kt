@@ -1,0 +1,112 @@
+package dk.torberel.app.presentation.ui.uploads.components
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import dk.torberel.app.ViewIds
+import dk.torberel.app.domain.models.message.Message
+import dk.torberel.app.domain.models.message.StorageInfo
+import dk.torberel.app.domain.state.TorberelFormatter
+import dk.torberel.app.presentation.base.BaseFragment
+import javax.inject.Inject
+import no.torberel.activities.R
+
+/**
+ * The uploads tab's content: storage use, the upload in progress and the latest uploads.
+ */
+class UploadComponent : BaseFragment(), UploadOverviewView
+{
+    @Inject
+    lateinit var presenter: UploadOverviewContract
+
+    @Inject
+    lateinit var formatter: TorberelFormatter
+
+    private val adapter = UploadAdapter()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_upload_component, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?)
+    {
+        super.onViewCreated(view, savedInstanceState)
+        appComponent.inject(this)
+        view.findViewById<RecyclerView>(ViewIds.recyclerView).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@UploadComponent.adapter
+        }
+        view.findViewById<View>(R.id.cancelBtn).setOnClickListener { presenter.cancelUploads() }
+        presenter.onViewCreated(this)
+        presenter.refreshStorage()
+    }
+
+    /** Hands a file the user chose to upload, with its title, text and folder, to the presenter. */
+    fun upload(title: String, body: String, folder: String)
+    {
+        presenter.showUploadResult(1, title, body, folder)
+    }
+
+    override fun showStorageInfo(info: StorageInfo)
+    {
+        view?.findViewById<View>(R.id.storageTv)?.isVisible = true
+    }
+
+    override fun showEmptyState()
+    {
+        view?.findViewById<View>(ViewIds.progressBar)?.isVisible = false
+        view?.findViewById<View>(R.id.emptyTv)?.isVisible = true
+    }
+
+    override fun showMessages(messages: List<Message>)
+    {
+        view?.findViewById<View>(ViewIds.progressBar)?.isVisible = false
+        view?.findViewById<View>(R.id.emptyTv)?.isVisible = messages.isEmpty()
+        adapter.replaceMessages(messages)
+    }
+
+    override fun showLoading()
+    {
+        view?.findViewById<View>(ViewIds.progressBar)?.isVisible = true
+    }
+
+    override fun showProgress(progress: Double)
+    {
+        view?.findViewById<ProgressBar>(R.id.uploadPb)?.progress = (progress * 100).toInt()
+    }
+
+    override fun setUploading(uploading: Boolean)
+    {
+        view?.findViewById<View>(R.id.uploadPb)?.isVisible = uploading
+        view?.findViewById<View>(R.id.cancelBtn)?.isVisible = uploading
+    }
+
+    class UploadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
+    {
+        private val messages = ArrayList<Message>()
+
+        fun replaceMessages(list: List<Message>)
+        {
+            messages.clear()
+            messages.addAll(list)
+            notifyDataSetChanged()
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.viewholder_title_subtitle, parent, false)) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
+        {
+            val message = messages[position]
+            holder.itemView.findViewById<TextView>(ViewIds.titleTv).text = message.subject
+            holder.itemView.findViewById<TextView>(ViewIds.subTv).text = message.folder?.name ?: ""
+        }
+
+        override fun getItemCount(): Int = messages.size
+    }
+}
