@@ -17,9 +17,12 @@ import dk.torberel.app.domain.models.local.ViewError
 abstract class BaseFragment : Fragment, ErrorDisplayView
 {
   private var viewCache: HashMap<*, *>? = null
+  @get:JvmName("appComponent")
   protected val appComponent: ScreenComponent by lazy {
-    (requireContext().applicationContext as App).appComponent.screenComponent()
+    (requireContext().applicationContext as App).getAppComponent().screenComponent
   }
+  protected fun getAppComponent(): ScreenComponent = appComponent
+
   open val errorView: ViewErrorController by lazy {
     ViewErrorController(requireContext()) { baseActivity?.onBackPressed() }
   }
@@ -29,7 +32,9 @@ abstract class BaseFragment : Fragment, ErrorDisplayView
    LayoutInflater.from(requireContext())!!
   }
 
-  val baseActivity: BaseActivity? get() = activity as? BaseActivity
+  val baseActivity: BaseActivity? @JvmName("baseActivity") get() = getBaseActivity()
+
+  fun getBaseActivity(): BaseActivity? = activity as? BaseActivity
 
   constructor(@LayoutRes resId: Int) : super(resId)
   constructor() : super()
@@ -84,6 +89,11 @@ abstract class BaseFragment : Fragment, ErrorDisplayView
     return false
   }
 
+  /** Back pressed while this fragment is in front; by default the activity's own back. */
+  open fun onBackPressed() {
+    baseActivity?.performDefaultBack()
+  }
+
   open fun clearViewCache() {
     viewCache?.clear()
   }
@@ -116,6 +126,6 @@ abstract class BaseFragment : Fragment, ErrorDisplayView
 
   override fun showError(error: ViewError)
   {
-    errorView.show(error)
+    errorView.showError(error)
   }
 }

@@ -16,8 +16,8 @@ import dk.torberel.app.presentation.base.BaseFragment
 import dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentActivity
 import dk.torberel.app.presentation.ui.profile.components.notification.NotificationCenterActions
 import dk.torberel.app.presentation.ui.profile.components.notification.NotificationCenterView
-import dk.torberel.app.util.ActivityNavigator
-import dk.torberel.app.util.navigator
+import dk.torberel.app.util.IntentBuilder
+import dk.torberel.app.util.activityNavigator
 import no.torberel.activities.R
 
 class NotificationOverviewFragment : BaseFragment(), NotificationCenterView {
@@ -33,8 +33,8 @@ class NotificationOverviewFragment : BaseFragment(), NotificationCenterView {
                 .apply { adapter = this@NotificationOverviewFragment.adapter }
         adapter?.setClickListener { data ->
             baseActivity?.let {
-                val navigator: ActivityNavigator = it.navigator()
-                navigator.activity(ChannelContentActivity::class.java)
+                val navigator: IntentBuilder = it.activityNavigator()
+                navigator.setTarget(ChannelContentActivity::class.java)
                 navigator.putBoolean("openFromNotification", true)
                 navigator.putInt("notificationItemId", data.channel.id)
                 navigator.putString("notificationReference", data.channel.reference)

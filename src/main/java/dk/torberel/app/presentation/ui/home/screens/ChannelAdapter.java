@@ -42,7 +42,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.Ch
 
     @Override
     public ChannelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ChannelViewHolder(ActivityNavigator.inflate$default(parent, R.layout.viewholder_channel_small_cards, false, 2, null));
+        return new ChannelViewHolder(ActivityNavigator.inflate(parent, R.layout.viewholder_channel_small_cards, false));
     }
 
     /**

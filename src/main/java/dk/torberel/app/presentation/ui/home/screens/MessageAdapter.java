@@ -50,7 +50,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
 
     @Override
     public MessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MessageViewHolder(ActivityNavigator.inflate$default(parent, R.layout.viewholder_home_message, false, 2, null));
+        return new MessageViewHolder(ActivityNavigator.inflate(parent, R.layout.viewholder_home_message, false));
     }
 
     @Override
@@ -97,9 +97,9 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
                     Context context = itemView.getContext();
                     if (context == null) return;
                     // This load shows ic_sender_placeholder until the image arrives, and it takes
-                    // its URL from ActivityNavigator.getImageUrl rather than the raw URL.
+                    // its URL from ActivityNavigator.imageUrl rather than the raw URL.
                     com.bumptech.glide.Glide.with(context).applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions.circleCropTransform().placeholder(R.drawable.ic_sender_placeholder))
-                            .load(ActivityNavigator.getImageUrl(image1)).into((ImageView) itemView.findViewById(ViewIds.senderLogo));
+                            .load(ActivityNavigator.imageUrl(image1)).into((ImageView) itemView.findViewById(ViewIds.senderLogo));
                 }
             }
             TextView textView2 = (TextView) itemView.findViewById(ViewIds.messageStatus);

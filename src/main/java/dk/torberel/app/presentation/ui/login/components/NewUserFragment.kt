@@ -10,7 +10,7 @@ import dk.torberel.app.domain.config.AppConfig
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.presentation.base.BaseFragment
 import dk.torberel.app.presentation.viewbinding.viewBinding
-import dk.torberel.app.util.ActivityNavigator
+import dk.torberel.app.util.putBooleanArgument
 import no.torberel.activities.R
 import javax.inject.Inject
 
@@ -54,7 +54,7 @@ class NewUserFragment : BaseFragment(R.layout.fragment_new_user) {
                 // Only the primary provider's fragment gets closeLoginOnBack set to false; the
                 // secondary provider's fragment is opened without that argument.
                 val fragment = (loginProviderA.fragmentClass?.newInstance() as Fragment?)?.also { fragment ->
-                    ActivityNavigator.putBooleanArgument(fragment, "closeLoginOnBack", false)
+                    putBooleanArgument(fragment, "closeLoginOnBack", false)
                 }
                 requireBaseActivity()?.replaceFragment(R.id.containerFl, fragment)
             }

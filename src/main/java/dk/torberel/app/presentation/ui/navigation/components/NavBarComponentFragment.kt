@@ -14,7 +14,7 @@ import dk.torberel.app.presentation.base.BaseFragment
 import dk.torberel.app.presentation.base.ErrorDisplayView
 import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.main.MainTab
-import dk.torberel.app.util.ActivityNavigator
+import dk.torberel.app.util.configureBottomNavigation
 
 import javax.inject.Inject
 
@@ -89,7 +89,7 @@ class NavBarComponentFragment : BaseFragment(), ErrorDisplayView
         }
 
         // Runs only after the menu is inflated and titled, so it sees the final items.
-        ActivityNavigator.configureBottomNavigation(requireView().findViewById<BottomNavigationView>(ViewIds.mainNavigationBnv))
+        configureBottomNavigation(requireView().findViewById<BottomNavigationView>(ViewIds.mainNavigationBnv))
 
         // The hosting activity may dictate the selected item; -1 means it does not.
         requireBaseActivity()?.getSelectedNavItemId()?.let { itemId ->

@@ -12,7 +12,7 @@ import android.webkit.WebView
 import dk.torberel.app.ViewIds
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.presentation.base.BaseFragment
-import dk.torberel.app.util.ActivityNavigator
+import dk.torberel.app.util.openUrl
 
 import javax.inject.Inject
 
@@ -87,7 +87,7 @@ class PrivacyFragment : BaseFragment(), PrivacyViewContract
     {
         // Throws IllegalStateException if called after onDestroyView, when the fragment has no
         // view.
-        ActivityNavigator.openUrl(requireView().findViewById<WebView>(ViewIds.webView), urlString)
+        openUrl(requireView().findViewById<WebView>(ViewIds.webView), urlString)
     }
 
 

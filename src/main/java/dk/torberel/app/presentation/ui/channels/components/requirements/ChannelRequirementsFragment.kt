@@ -20,7 +20,7 @@ import dk.torberel.app.domain.models.channel.Requirement
 import dk.torberel.app.presentation.base.BaseFragment
 import dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewFragment
 import dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoActivity
-import dk.torberel.app.util.activityStarter
+import dk.torberel.app.util.activityNavigator
 import dk.torberel.app.util.inflate
 
 import androidx.core.view.isVisible
@@ -79,8 +79,8 @@ class ChannelRequirementsFragment : BaseFragment(), ChannelRequirementsView
             val activity = hostActivity
             if (activity != null)
             {
-                val starter = activity.activityStarter()
-                starter.target(MyInfoActivity::class.java)
+                val starter = activity.activityNavigator()
+                starter.setTarget(MyInfoActivity::class.java)
                 // Passed under the same "channel" key this fragment reads from its arguments.
                 starter.putParcelable("channel", channel)
                 starter.start()

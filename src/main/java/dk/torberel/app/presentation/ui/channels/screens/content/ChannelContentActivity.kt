@@ -12,7 +12,8 @@ import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelWe
 import dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningFragment
 import dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentActivity
 import dk.torberel.app.presentation.ui.orientation.setLandscapeMode
-import dk.torberel.app.util.ActivityNavigator
+import dk.torberel.app.util.putParcelableArgument
+import dk.torberel.app.util.putStringArgument
 import dk.torberel.app.util.channelToBundle
 import javax.inject.Inject
 import no.torberel.activities.R
@@ -70,7 +71,7 @@ class ChannelContentActivity : BaseActivity(), ChannelContentView {
             val storeboxPayloadId = intent.getStringExtra("itemId")
             if (storeboxPayloadId != null) {
                 val fragment = StoreboxDetailFragment()
-                ActivityNavigator.putStringArgument(fragment, "StoreboxReceipt", storeboxPayloadId)
+                putStringArgument(fragment, "StoreboxReceipt", storeboxPayloadId)
                 replaceFragment(R.id.content, fragment, false)
             }
         }
@@ -97,17 +98,17 @@ class ChannelContentActivity : BaseActivity(), ChannelContentView {
     override fun showChannelInfo(channel: Channel, notificationId: String?, referenceData: String?) {
         val fragment = ChannelWebFragment()
         // Same key as the intent extra; simpleName is non-null for this named class.
-        ActivityNavigator.putParcelableArgument(fragment, Channel::class.simpleName!!, channel)
-        notificationId?.let { ActivityNavigator.putStringArgument(fragment, "notificationId", it) }
-        referenceData?.let { ActivityNavigator.putStringArgument(fragment, "referenceData", it) }
+        putParcelableArgument(fragment, Channel::class.simpleName!!, channel)
+        notificationId?.let { putStringArgument(fragment, "notificationId", it) }
+        referenceData?.let { putStringArgument(fragment, "referenceData", it) }
         replaceFragment(R.id.content, fragment, false)
     }
 
     fun showWebContentForItem(channel: Channel, itemId: String, tag: String) {
         val fragment = ChannelWebFragment()
-        ActivityNavigator.putParcelableArgument(fragment, Channel::class.simpleName!!, channel)
-        ActivityNavigator.putStringArgument(fragment, "itemId", itemId)
-        ActivityNavigator.putStringArgument(fragment, "tag", tag)
+        putParcelableArgument(fragment, Channel::class.simpleName!!, channel)
+        putStringArgument(fragment, "itemId", itemId)
+        putStringArgument(fragment, "tag", tag)
         replaceFragment(R.id.content, fragment, false)
     }
 

@@ -91,10 +91,10 @@ class ChannelSearchActivity : BaseActivity(), ChannelSearchView2
     override fun openChannel(channel: Channel)
     {
         val navigator = activityNavigator()
-        navigator.to(ChannelContentActivity::class.java)
+        navigator.setTarget(ChannelContentActivity::class.java)
         // The extra is stored under the simple class name "Channel", so ChannelContentActivity
         // must read it with that same key.
-        navigator.putExtra(Channel::class.java.simpleName, channel)
+        navigator.putParcelable(Channel::class.java.simpleName, channel)
         navigator.start()
     }
 

@@ -4,7 +4,7 @@ import dk.torberel.app.domain.channel.ChannelCacheContract
 import dk.torberel.app.domain.models.channel.Channel
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.state.ChannelFeedbackManager
-import dk.torberel.app.util.ActivityNavigator
+import dk.torberel.app.util.toArrayList
 import dk.taltaren.arch.presentation.base.BasePresenterImpl
 
 class ChannelSearchPresenter(
@@ -85,7 +85,7 @@ class ChannelSearchPresenter(
 
     private fun showChannels(channels: List<Channel>) {
         runWithView {
-            it.showChannels(ActivityNavigator.toArrayList(channels))
+            it.showChannels(toArrayList(channels))
             it.showProgress(false)
         }
     }

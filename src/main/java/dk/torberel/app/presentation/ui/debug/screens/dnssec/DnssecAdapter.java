@@ -50,7 +50,7 @@ public final class DnssecAdapter
     @Override
     public DnssecAdapter.UrlViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        return new DnssecAdapter.UrlViewHolder(ActivityNavigator.inflate$default(parent, R.layout.viewholder_debug_dnssec, false, 2, null));
+        return new DnssecAdapter.UrlViewHolder(ActivityNavigator.inflate(parent, R.layout.viewholder_debug_dnssec, false));
     }
 
     /**

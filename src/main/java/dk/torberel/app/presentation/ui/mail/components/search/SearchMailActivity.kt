@@ -20,7 +20,7 @@ import dk.torberel.app.presentation.ui.mail.components.maillist.MailListView
 import dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity
 import dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningActivity
 import dk.torberel.app.presentation.widgets.DividerItemDecoration
-import dk.torberel.app.util.navigate
+import dk.torberel.app.util.activityNavigator
 import javax.inject.Inject
 import no.torberel.activities.R
 
@@ -75,8 +75,8 @@ class SearchMailActivity : BaseActivity(), MailListView {
     }
 
     private fun openMessage(message: Message) {
-        val nav = navigate()
-        nav.to(MessageOpeningActivity::class.java)
+        val nav = activityNavigator()
+        nav.setTarget(MessageOpeningActivity::class.java)
         nav.putParcelable(
             Message::class
                 .java

@@ -33,7 +33,7 @@ import dk.torberel.app.presentation.ui.mail.folder.newfolders.NewFolderActivity
 import dk.torberel.app.presentation.ui.mail.folder.newfolders.errors.MessageAction
 import dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningActivity
 import dk.torberel.app.presentation.viewbinding.viewBinding
-import dk.torberel.app.util.ActivityNavigator
+import dk.torberel.app.util.IntentBuilder
 import dk.torberel.app.util.EndlessRecyclerOnScrollListener
 import dk.torberel.app.util.fadeInFromHide
 import dk.torberel.app.util.fadeOutAndHide
@@ -329,7 +329,7 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
         viewBinding.mailContentRv.addOnScrollListener(scrollListener!!)
         controller?.setOnMessageClicked { message ->
             baseActivity?.apply {
-                ActivityNavigator.from(this).apply {
+                IntentBuilder(this).apply {
                     setTarget(MessageOpeningActivity::class.java)
                     putParcelable(Message::class.java.simpleName, message)
                     start()

@@ -47,7 +47,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdap
 
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = ActivityNavigator.inflate(parent, R.layout.viewholder_title_subtitle, false, 2, null);
+        View view = ActivityNavigator.inflate(parent, R.layout.viewholder_title_subtitle, false);
         return new CategoryViewHolder(view);
     }
 

@@ -16,7 +16,7 @@ import dk.torberel.app.domain.models.message.Message
 import dk.torberel.app.domain.models.message.MessageType
 import dk.torberel.app.domain.state.TorberelFormatter
 import dk.torberel.app.presentation.viewbinding.epoxy.BindingModel
-import dk.torberel.app.util.ActivityNavigator
+import dk.torberel.app.util.imageUrl
 import dk.taltaren.nstack.kotlin.util.extensions.getDp
 import no.torberel.activities.R
 
@@ -98,7 +98,7 @@ data class FolderMessageRowModel(
         message.sender?.logo?.let { logo ->
             Glide.with(binding.circleIv)
                 .applyDefaultRequestOptions(RequestOptions.circleCropTransform().placeholder(R.drawable.ic_sender_placeholder))
-                .load(ActivityNavigator.imageUrl(logo))
+                .load(imageUrl(logo))
                 .into(binding.circleIv)
         }
 

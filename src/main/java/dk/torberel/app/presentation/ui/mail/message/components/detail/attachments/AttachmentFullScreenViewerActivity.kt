@@ -16,7 +16,7 @@ import dk.torberel.app.presentation.ui.overlay.screens.OverlayActionType
 import dk.torberel.app.presentation.ui.overlay.screens.OverlayActivity
 import dk.torberel.app.presentation.ui.overlay.screens.OverlayMenuItem
 import dk.torberel.app.presentation.widgets.AppToolbar
-import dk.torberel.app.util.ActivityNavigator
+import dk.torberel.app.util.openExternalFile
 import javax.inject.Inject
 import no.torberel.activities.R
 
@@ -80,7 +80,7 @@ class AttachmentFullScreenViewerActivity: BaseActivity(), AttachmentFullScreenVi
 
     override fun showMessage(fileName: String)
     {
-        ActivityNavigator.openExternalFile(this, fileName)
+        openExternalFile(this, fileName)
     }
 
     override fun openAttachment(attachment: Content, filename: String)
