@@ -25,7 +25,7 @@ abstract class BaseActivity : AppCompatActivity(), ErrorDisplayView
 {
     val mainHandler = Handler(Looper.getMainLooper())
 
-    private val component: ScreenComponent by lazy {
+    private val graph: ScreenComponent by lazy {
         (applicationContext as App).getAppComponent().screenComponent
     }
 
@@ -33,13 +33,13 @@ abstract class BaseActivity : AppCompatActivity(), ErrorDisplayView
 
     private var supportToolbar: Toolbar? = null
 
-    fun getComponent(): ScreenComponent = component
+    fun getComponent(): ScreenComponent = graph
 
-    fun getAppComponent(): ScreenComponent = component
+    fun getAppComponent(): ScreenComponent = graph
 
-    fun appComponent(): ScreenComponent = component
+    fun appComponent(): ScreenComponent = graph
 
-    fun injector(): ScreenComponent = component
+    fun injector(): ScreenComponent = graph
 
     override fun setSupportActionBar(toolbar: Toolbar?)
     {
