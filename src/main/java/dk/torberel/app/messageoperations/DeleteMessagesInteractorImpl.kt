@@ -30,10 +30,10 @@ internal class DeleteMessagesInteractorImpl(
     var output by DelegateStores.create<MessageActions.MessageActionsCallback?>()
         private set
 
-    override fun submitMessages(messages: MessageActions.MessageListArgs?) {
+    override fun submitMessages(messages: MessageActions.MessageListArgs) {
         input = messages
     }
-    override fun bindCallback(callback: MessageActions.MessageActionsCallback?) {
+    override fun bindCallback(callback: MessageActions.MessageActionsCallback) {
         output = callback
     }
 
