@@ -24,33 +24,33 @@ public interface MessageDeleteActions extends lib.arch.core.domain.interactor.In
          * Creates the request without a folder id.
          */
         public DeleteRequest(int messageId, @NotNull List<Message> messageIds) {
-            // folderId is null on this path; getFolderId callers must allow for it.
+            // currentFolderId is null on this path; getCurrentFolderId callers must allow for it.
             this(messageId, messageIds, null);
         }
 
-        public DeleteRequest(int messageId, @NotNull List<Message> messageIds, final Integer folderId) {
-            this.messageId = messageId;
-            this.messageIds = messageIds;
+        public DeleteRequest(int folderId, @NotNull List<Message> messageIds, final Integer currentFolderId) {
             this.folderId = folderId;
+            this.messageIds = messageIds;
+            this.currentFolderId = currentFolderId;
         }
 
-        public final int getMessageId() {
-            return this.messageId;
+        public final int getFolderId() {
+            return this.folderId;
         }
 
         public final List<Message> getMessageIds() {
             return this.messageIds;
         }
 
-        public final Integer getFolderId() {
-            return this.folderId;
+        public final Integer getCurrentFolderId() {
+            return this.currentFolderId;
         }
     }
 
 
     interface DeleteCallback {
 
-        void onDeleteError(@NotNull ViewError error);
+        void onError(@NotNull ViewError error);
 
         void onDeleted();
 

@@ -49,7 +49,7 @@ public interface MessageUpdateActions extends lib.arch.core.domain.interactor.In
 
     interface UpdateCallback {
 
-        void onUpdateError(@NotNull ViewError error);
+        void onError(@NotNull ViewError error);
 
         void onUpdated();
     }

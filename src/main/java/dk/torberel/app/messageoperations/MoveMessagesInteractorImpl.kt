@@ -36,11 +36,11 @@ internal class MoveMessagesInteractorImpl(
     var output by DelegateStores.create<MessageDeleteActions.DeleteCallback?>()
         private set
 
-    override fun deleteMessages(request: MessageDeleteActions.DeleteRequest?) {
+    override fun deleteMessages(request: MessageDeleteActions.DeleteRequest) {
         this.input = request
     }
 
-    override fun attachCallback(callback: MessageDeleteActions.DeleteCallback?) {
+    override fun attachCallback(callback: MessageDeleteActions.DeleteCallback) {
         this.output = callback
     }
 }

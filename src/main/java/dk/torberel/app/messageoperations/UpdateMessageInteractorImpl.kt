@@ -36,11 +36,11 @@ public class UpdateMessageInteractorImpl(
     var output by DelegateStores.create<MessageUpdateActions.UpdateCallback?>()
         private set
 
-    override fun attachCallback(callback: MessageUpdateActions.UpdateCallback?) {
+    override fun attachCallback(callback: MessageUpdateActions.UpdateCallback) {
         this.output = callback
     }
 
-    override fun updateMessages(request: MessageUpdateActions.MessagePatchRequest?) {
+    override fun updateMessages(request: MessageUpdateActions.MessagePatchRequest) {
         input = request
     }
 }

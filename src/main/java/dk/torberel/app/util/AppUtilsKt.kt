@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package dk.torberel.app.util
 
 import android.app.Activity

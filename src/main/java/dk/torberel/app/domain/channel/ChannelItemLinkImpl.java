@@ -117,7 +117,7 @@ public final class ChannelItemLinkImpl extends lib.arch.core.domain.interactor.B
             }
         } catch (Throwable error) {
             error.printStackTrace();
-            ViewError viewError = AppUtilsKt.toViewErrorWithDefaults$default(error, false, false, 3, null);
+            ViewError viewError = AppUtilsKt.toViewError(error, false, true);
             Output output = this.getOutput();
             if (output != null) {
                 output.onError(viewError);

@@ -4,7 +4,7 @@ import lib.arch.core.util.DelegateStores
 import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.api.TorberelApi
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 class DeleteNotificationInteractorImpl(executor: AppScope, private val api:TorberelApi): DeleteNotificationInteractor, BaseInteractor(executor)
 {
@@ -38,7 +38,7 @@ class DeleteNotificationInteractorImpl(executor: AppScope, private val api:Torbe
         {
             // A thrown error goes to onError, while a missing input reports onDismissed(false)
             // instead.
-            this.output?.onError(ex.toViewErrorWithDefaults())
+            this.output?.onError(ex.toViewError())
         }
     }
 }

@@ -5,7 +5,7 @@ import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.domain.models.channel.ChannelCategoryResult
 import dk.torberel.app.domain.repositories.ChannelRepository
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 class FetchChannelsByCategoryInteractorImpl(executor: AppScope, private val channelsRepository: ChannelRepository) : FetchChannelsByCategoryInteractor, BaseInteractor(executor)
 {
@@ -49,7 +49,7 @@ class FetchChannelsByCategoryInteractorImpl(executor: AppScope, private val chan
         {
             // Only failures from loading the category list or from onCategories land here.
             // Per-category failures are caught inside fetchChannelsByCategoryId.
-            this.output?.onError(ex.toViewErrorWithDefaults())
+            this.output?.onError(ex.toViewError())
         }
     }
 

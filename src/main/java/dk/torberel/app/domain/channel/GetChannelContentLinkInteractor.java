@@ -92,7 +92,7 @@ public final class GetChannelContentLinkInteractor extends lib.arch.core.domain.
         throw new RuntimeException("bad args");
     } catch (Throwable throwable) {
       throwable.printStackTrace();
-      ViewError viewError = AppUtilsKt.toViewErrorWithDefaults(throwable, false, false, 3, null);
+      ViewError viewError = AppUtilsKt.toViewError(throwable, false, true);
       ContentLinkContract.Output output = getOutput();
       if (output != null)
         output.onContentLinkError(viewError);

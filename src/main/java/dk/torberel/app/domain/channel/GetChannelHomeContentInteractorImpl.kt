@@ -5,7 +5,7 @@ import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.domain.executor.AppScope
 import dk.torberel.app.domain.repositories.ChannelRepository
 import dk.torberel.app.presentation.base.BaseViewController
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 class GetChannelHomeContentInteractorImpl(
     executor: AppScope,
@@ -22,7 +22,7 @@ class GetChannelHomeContentInteractorImpl(
             output?.onFinished()
         } catch (e: Throwable) {
             e.printStackTrace()
-            output?.onError(e.toViewErrorWithDefaults())
+            output?.onError(e.toViewError())
         }
     }
 

@@ -4,7 +4,7 @@ import lib.arch.core.util.DelegateStores
 import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.domain.executor.AppScope
 import dk.torberel.app.domain.repositories.ChannelRepository
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 class GetChannelWithRefDataInteractorImpl(
     executor: AppScope,
@@ -28,7 +28,7 @@ class GetChannelWithRefDataInteractorImpl(
             output?.onReferenceLoaded(reftoken)
         } catch (e: Throwable) {
             e.printStackTrace()
-            output?.onError(e.toViewErrorWithDefaults())
+            output?.onError(e.toViewError())
         }
     }
 }

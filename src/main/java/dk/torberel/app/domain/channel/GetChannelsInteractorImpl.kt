@@ -1,7 +1,7 @@
 package dk.torberel.app.domain.channel
 
 import dk.torberel.app.domain.repositories.ChannelRepository
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 import lib.arch.core.util.DelegateStores
 
 class GetChannelsInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val channelsRepository: ChannelRepository)
@@ -31,7 +31,7 @@ class GetChannelsInteractorImpl(executor: lib.arch.core.domain.executor.AppScope
         }
         catch (t: Throwable)
         {
-            val e = t.toViewErrorWithDefaults()
+            val e = t.toViewError()
             output?.onError(e)
         }
     }

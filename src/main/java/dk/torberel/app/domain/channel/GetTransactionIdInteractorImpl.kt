@@ -6,7 +6,7 @@ import dk.torberel.app.domain.repositories.ChannelRepository
 import dk.torberel.app.domain.repositories.SettingsStore
 import dk.torberel.app.domain.state.AppStateManager
 import dk.torberel.app.domain.state.CryptoManager
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 import lib.arch.core.util.DelegateStores
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -95,7 +95,7 @@ class GetTransactionIdInteractorImpl(executor: lib.arch.core.domain.executor.App
         catch (t: Throwable)
         {
             t.printStackTrace()
-            val e = t.toViewErrorWithDefaults()
+            val e = t.toViewError()
             output?.onTransactionError(e)
 
         }

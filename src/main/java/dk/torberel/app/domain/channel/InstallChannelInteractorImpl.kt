@@ -6,7 +6,7 @@ import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.domain.models.local.ViewError
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 class InstallChannelInteractorImpl(executor: AppScope, private val api: TorberelApi) : InstallChannelInteractor, BaseInteractor(executor)
 {
@@ -43,7 +43,7 @@ class InstallChannelInteractorImpl(executor: AppScope, private val api: Torberel
         }
         catch(ex: Throwable)
         {
-            this.output?.onError(ex.toViewErrorWithDefaults())
+            this.output?.onError(ex.toViewError())
         }
     }
 }

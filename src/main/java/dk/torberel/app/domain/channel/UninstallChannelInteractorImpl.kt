@@ -6,7 +6,7 @@ import lib.arch.core.domain.executor.AppScope
 import dk.torberel.app.api.ServerApi
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.domain.models.local.ViewError
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 /**
  * Failures arrive as ViewError through output.onError; success is reported only by onRemoved.
@@ -34,7 +34,7 @@ class UninstallChannelInteractorImpl(
         } catch (e: Throwable) {
             // Missing input or output also ends up here, and with no output the failure goes
             // unreported.
-            output?.onError(e.toViewErrorWithDefaults())
+            output?.onError(e.toViewError())
         }
     }
 }

@@ -2,7 +2,7 @@ package dk.torberel.app.domain.ekey
 
 import dk.torberel.app.api.ApiService
 import dk.torberel.app.domain.exceptions.InteractorException
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 import lib.arch.core.util.DelegateStores
 
 class GetEKeyVaultInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val api: ApiService) : lib.arch.core.domain.interactor.BaseInteractor(executor), GetEKeyVaultInteractor
@@ -12,7 +12,7 @@ class GetEKeyVaultInteractorImpl(executor: lib.arch.core.domain.executor.AppScop
 
     private fun handleError(e: Exception)
     {
-        val viewError = e.toViewErrorWithDefaults()
+        val viewError = e.toViewError()
         output?.showError(viewError)
     }
 

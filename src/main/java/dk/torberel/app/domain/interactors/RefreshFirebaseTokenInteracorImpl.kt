@@ -9,7 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.models.notification.SetRegistrationIdRequest
 import dk.torberel.app.domain.state.PrefManager
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -70,7 +70,7 @@ class RefreshFirebaseTokenInteracorImpl(executor:AppScope, private val api: Torb
         {
             // Any failure, including preference access, is reported through onError rather than
             // onResult(false).
-            output?.onError(t.toViewErrorWithDefaults())
+            output?.onError(t.toViewError())
             return
         }
     }

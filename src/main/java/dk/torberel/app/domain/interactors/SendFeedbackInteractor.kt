@@ -5,7 +5,7 @@ import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStores
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.state.AppStateManager
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 import dk.taltaren.nstack.kotlin.NStack
 import dk.taltaren.nstack.kotlin.models.FeedbackType
 
@@ -30,7 +30,7 @@ class SendFeedbackInteractor(executor: AppScope, private val appStateManager: Ap
         } catch (t: Throwable)
         {
             // Failures reach the caller as a ViewError.
-            output?.onError?.invoke(t.toViewErrorWithDefaults())
+            output?.onError?.invoke(t.toViewError())
         }
 
     }

@@ -17,7 +17,7 @@ import dk.torberel.app.domain.state.LoginRepository
 import dk.torberel.app.domain.state.UserSettingsManager
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.network.interceptor.session.SessionHelper
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 /**
  * Handles an SSO callback URI. A "logon?tickettype" URI carrying both ticket and tickettype is
@@ -103,7 +103,7 @@ class LoginSsoInteractorImpl(
         }
         catch(t : Throwable)
         {
-            output?.showError(t.toViewErrorWithDefaults())
+            output?.showError(t.toViewError())
         }
         finally
         {

@@ -3,7 +3,7 @@ package dk.torberel.app.domain.interactors2
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.api.util.ResultMapper
 import dk.torberel.app.domain.config.AppConfig
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 /**
  * Sends a password reset for the input email under the current config mode and reports the outcome
@@ -28,7 +28,7 @@ class ResetPasswordInteractorImpl(executor: lib.arch.core.domain.executor.AppSco
             timber.log.Timber.i("Reset password fail: $t")
             // Every throwable is reported to output instead of propagating; with no output set,
             // the failure is only logged.
-            output?.showError(t.toViewErrorWithDefaults())
+            output?.showError(t.toViewError())
         }
     }
 

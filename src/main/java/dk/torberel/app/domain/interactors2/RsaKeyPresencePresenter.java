@@ -60,7 +60,7 @@ public final class RsaKeyPresencePresenter extends BaseInteractor implements Rsa
             // into a ViewError with default flags and shown only if a view is set.
             RsaKeyPresenceContract.RsaKeyPresenceView output = this.getView();
             if (output != null) {
-                output.showError(AppUtilsKt.toViewErrorWithDefaults$default(error, false, false, 3, (Object)null));
+                output.showError(AppUtilsKt.toViewError(error, false, true));
             }
         }
 

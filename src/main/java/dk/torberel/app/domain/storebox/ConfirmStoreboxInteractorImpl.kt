@@ -5,7 +5,7 @@ import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.domain.executor.AppScope
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.exceptions.InteractorException
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 class ConfirmStoreboxInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), ConfirmStoreboxInteractor
 {
@@ -34,7 +34,7 @@ class ConfirmStoreboxInteractorImpl(executor: AppScope, private val api: Torbere
         catch(th: Throwable)
         {
             th.printStackTrace()
-            output?.onError(th.toViewErrorWithDefaults())
+            output?.onError(th.toViewError())
         }
     }
 }

@@ -6,7 +6,7 @@ import lib.arch.core.domain.executor.AppScope
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.exceptions.ServerErrorException
 import dk.torberel.app.domain.models.local.ViewError
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 class CreateStoreboxInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), CreateStoreboxInteractor
 {
@@ -36,11 +36,11 @@ class CreateStoreboxInteractorImpl(executor: AppScope, private val api: Torberel
                 if(th.error.code == 0)
                     output?.onCancelled()
                 else
-                    output?.onError(th.toViewErrorWithDefaults())
+                    output?.onError(th.toViewError())
             }
             else
             {
-                output?.onError(th.toViewErrorWithDefaults())
+                output?.onError(th.toViewError())
             }
         }
     }

@@ -5,7 +5,7 @@ import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.domain.executor.AppScope
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.api.util.toViewError
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 class DeleteStoreboxAccountLinkInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), DeleteStoreboxAccountLinkInteractor
 {
@@ -29,7 +29,7 @@ class DeleteStoreboxAccountLinkInteractorImpl(executor: AppScope, private val ap
             th.printStackTrace()
             // Any failure, including one from the delete call, is printed and then sent to onError
             // if an output is attached.
-            output?.onError(th.toViewErrorWithDefaults())
+            output?.onError(th.toViewError())
         }
 
     }

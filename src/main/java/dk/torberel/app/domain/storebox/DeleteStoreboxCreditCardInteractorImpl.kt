@@ -2,7 +2,7 @@ package dk.torberel.app.domain.storebox
 
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.exceptions.InteractorException
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStore
@@ -28,7 +28,7 @@ class DeleteStoreboxCreditCardInteractorImpl(executor: AppScope, private val api
         }
         catch(ex: Throwable)
         {
-            output?.onError(ex.toViewErrorWithDefaults())
+            output?.onError(ex.toViewError())
         }
     }
 }

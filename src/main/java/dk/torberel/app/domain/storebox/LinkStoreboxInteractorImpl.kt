@@ -5,7 +5,7 @@ import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.domain.executor.AppScope
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.exceptions.InteractorException
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 class LinkStoreboxInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), LinkStoreboxInteractor
 {
@@ -46,7 +46,7 @@ class LinkStoreboxInteractorImpl(executor: AppScope, private val api: TorberelAp
         }
         catch(th: Throwable)
         {
-            output?.onError(th.toViewErrorWithDefaults())
+            output?.onError(th.toViewError())
         }
     }
 }

@@ -3,7 +3,7 @@ package dk.torberel.app.domain.storebox
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.api.util.toViewError
 import dk.torberel.app.domain.exceptions.InteractorException
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStore
@@ -38,7 +38,7 @@ class PutStoreboxProfileInteractorImpl(executor: AppScope, private val api: Torb
         catch(ex: Throwable)
         {
             ex.printStackTrace()
-            output?.onError(ex.toViewErrorWithDefaults())
+            output?.onError(ex.toViewError())
         }
     }
 }

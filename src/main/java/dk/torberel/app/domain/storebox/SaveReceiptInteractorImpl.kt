@@ -2,7 +2,7 @@ package dk.torberel.app.domain.storebox
 
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.models.local.ViewError
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStore
@@ -32,7 +32,7 @@ class SaveReceiptInteractorImpl(executor: AppScope, private val api: TorberelApi
         {
             // Thrown errors go to timber.log.Timber.e first, then to output only if it is still set.
             timber.log.Timber.e(ex)
-            output?.onError(ex.toViewErrorWithDefaults())
+            output?.onError(ex.toViewError())
         }
     }
 }

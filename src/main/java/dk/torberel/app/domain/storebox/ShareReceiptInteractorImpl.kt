@@ -2,7 +2,7 @@ package dk.torberel.app.domain.storebox
 
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.state.DownloadManager
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStore
@@ -31,7 +31,7 @@ class ShareReceiptInteractorImpl(executor: AppScope, private val downloadManager
         catch(ex: Throwable)
         {
             timber.log.Timber.e(ex)
-            output?.onError(ex.toViewErrorWithDefaults())
+            output?.onError(ex.toViewError())
         }
     }
 }

@@ -8,18 +8,18 @@ import dk.torberel.app.util.toViewError
 
 class DeleteFolderInteractorImpl(executor: AppScope,
                                  private val foldersRepository: FolderRepository
-) : BaseInteractor(executor), DeleteFolderInteractor {
+) : BaseInteractor(executor), FolderDeleteContract {
 
-    var output: DeleteFolderInteractor.Output? by DelegateStores.create()
+    var output: FolderDeleteContract.FolderDeleteView? by DelegateStores.create()
         private set
-    var input : DeleteFolderInteractor.Input? = null
+    var input : FolderDeleteContract.Input? = null
         private set
 
-    override fun attachView(view: DeleteFolderInteractor.Output?) {
+    override fun attachView(view: FolderDeleteContract.FolderDeleteView?) {
         output = view
     }
 
-    override fun deleteFolder(input: DeleteFolderInteractor.Input?) {
+    override fun deleteFolder(input: FolderDeleteContract.Input?) {
         this.input = input
     }
 

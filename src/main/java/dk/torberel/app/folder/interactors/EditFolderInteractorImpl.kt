@@ -9,18 +9,18 @@ import dk.torberel.app.util.toViewError
 
 class EditFolderInteractorImpl(executor: AppScope,
                                private val foldersRepository: FolderRepository
-) : BaseInteractor(executor), EditFolderInteractor {
+) : BaseInteractor(executor), FolderCreateContract {
 
-    var output: EditFolderInteractor.Output? by DelegateStores.create()
+    var output: FolderCreateContract.FolderCreateView? by DelegateStores.create()
         private set
-    var input : EditFolderInteractor.Input? = null
+    var input : FolderCreateContract.Input? = null
         private set
 
-    override fun attachView(view: EditFolderInteractor.Output?) {
+    override fun attachView(view: FolderCreateContract.FolderCreateView?) {
         output = view
     }
 
-    override fun createFolder(input: EditFolderInteractor.Input?) {
+    override fun createFolder(input: FolderCreateContract.Input?) {
         this.input = input
     }
 

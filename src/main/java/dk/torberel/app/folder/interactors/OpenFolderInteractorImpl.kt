@@ -4,7 +4,7 @@ import dk.torberel.app.domain.interactors.Result
 import dk.torberel.app.domain.models.folder.Folder
 import dk.torberel.app.domain.models.folder.FolderType
 import dk.torberel.app.domain.state.AppService
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -21,7 +21,7 @@ class OpenFolderInteractorImpl(private val uiManager: AppService, private val ge
         }
         catch (e:Throwable) {
             timber.log.Timber.e(e)
-            emit(Result.Error(e.toViewErrorWithDefaults()))
+            emit(Result.Error(e.toViewError()))
         }
     }
 

@@ -4,7 +4,7 @@ import dk.torberel.app.domain.models.formreply.FormInput
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.formreply.FormReplyRepository
 import dk.torberel.app.util.AppDispatchers
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -57,7 +57,7 @@ class GetReplyFormInteractorImpl(
                 }
                     .flowOn(appDispatchers.computation)
 									  .catch { t ->
-	                    view?.showError(t.toViewErrorWithDefaults(),)
+	                    view?.showError(t.toViewError(),)
                     }
                	  .onEach {
                     // flowOn only moves the upstream to the computation dispatcher; catch and
@@ -74,7 +74,7 @@ class GetReplyFormInteractorImpl(
             }
         } catch (e: Throwable) {
             timber.log.Timber.e(e)
-            view?.showError(e.toViewErrorWithDefaults(true))
+            view?.showError(e.toViewError(true))
         }
     }
 

@@ -1,7 +1,7 @@
 package dk.torberel.app.formreply.ui
 
 import dk.torberel.app.formreply.FormReplyRepository
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 class SubmitReplyFormInteractorImpl(
     executor: lib.arch.core.domain.executor.AppScope,
@@ -24,7 +24,7 @@ class SubmitReplyFormInteractorImpl(
             }
         } catch (e: Throwable) {
             timber.log.Timber.e(e)
-            view?.showError(e.toViewErrorWithDefaults(false))
+            view?.showError(e.toViewError(false))
         }
     }
 

@@ -4,7 +4,7 @@ import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.api.mappers.toErrorResult
 import dk.torberel.app.domain.interactors.Result
 import dk.torberel.app.domain.models.login.SharedUser
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 import java.util.Date
 import timber.log.Timber
 
@@ -38,7 +38,7 @@ class GetAllSharesInteractor(private val api:TorberelApi)
         catch(e:Throwable)
         {
             Timber.e(e)
-            Result.Error(e.toViewErrorWithDefaults())
+            Result.Error(e.toViewError())
         }
     }
 }

@@ -74,7 +74,7 @@ public final class SaveUserInteractor extends lib.arch.core.domain.interactor.Ba
             Output output = getOutput();
             if (output != null)
             {
-                output.onError(AppUtilsKt.toViewErrorWithDefaults(e, false, false, 3, null));
+                output.onError(AppUtilsKt.toViewError(e, false, true));
             }
         }
         return Unit.INSTANCE;

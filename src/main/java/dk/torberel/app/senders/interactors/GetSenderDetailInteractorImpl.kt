@@ -4,7 +4,7 @@ import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStores
 import dk.torberel.app.domain.repositories.SenderRepository
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 class GetSenderDetailInteractorImpl(executor: AppScope, private val sendersRepository: SenderRepository)
     : BaseInteractor(executor), GetSenderDetailInteractor
@@ -25,7 +25,7 @@ class GetSenderDetailInteractorImpl(executor: AppScope, private val sendersRepos
         {
             // Catching Throwable means every failure reaches the output as a ViewError and nothing
             // escapes execute.
-            this.output?.onError(e.toViewErrorWithDefaults())
+            this.output?.onError(e.toViewError())
         }
     }
 }

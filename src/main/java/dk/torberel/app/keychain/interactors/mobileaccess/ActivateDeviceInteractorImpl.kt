@@ -8,7 +8,7 @@ import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.domain.models.login.ActivationDevice
 import dk.torberel.app.domain.repositories.SettingsStore
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 class ActivateDeviceInteractorImpl(executor: AppScope, private val settingsRepository: SettingsStore, private val api: TorberelApi) :
     BaseInteractor(executor), ActivateDeviceInteractor {
@@ -37,7 +37,7 @@ class ActivateDeviceInteractorImpl(executor: AppScope, private val settingsRepos
         } catch (e: Throwable) {
             // The key goes back with the error so the listener knows which upload failed. It is
             // null when no input was loaded.
-            output?.onError(e.toViewErrorWithDefaults(), request?.key)
+            output?.onError(e.toViewError(), request?.key)
         }
     }
 

@@ -5,7 +5,7 @@ import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStores
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.models.local.ViewError
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 class CreateMobileAccessPasswordInteractorImpl(executor: AppScope, private val api: TorberelApi) :
     BaseInteractor(executor), CreateMobileAccessPasswordInteractor {
@@ -30,7 +30,7 @@ class CreateMobileAccessPasswordInteractorImpl(executor: AppScope, private val a
                 output?.onError(ViewError())
             }
         } catch (e: Exception) {
-            output?.onError(e.toViewErrorWithDefaults())
+            output?.onError(e.toViewError())
         }
     }
 

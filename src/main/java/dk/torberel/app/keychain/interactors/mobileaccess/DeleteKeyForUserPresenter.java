@@ -49,7 +49,7 @@ public final class DeleteKeyForUserPresenter extends BaseInteractor implements D
             DeleteKeyForUserListener listener = getListener();
             if (listener != null) {
                 // 3 marks both flags as defaulted
-                listener.onError(AppUtilsKt.toViewErrorWithDefaults(t, false, false, 3, null));
+                listener.onError(AppUtilsKt.toViewError(t, false, true));
             }
         }
         // Always completes with Unit, whether the deletion succeeded or failed.

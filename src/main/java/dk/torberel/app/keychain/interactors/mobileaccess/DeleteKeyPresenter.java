@@ -42,7 +42,7 @@ public final class DeleteKeyPresenter extends BaseInteractor implements DeleteKe
             DeleteKeyListener listener = getListener();
             if (listener != null) {
                 // 3 marks both flags as defaulted
-                listener.onError(AppUtilsKt.toViewErrorWithDefaults(t, false, false, 3, null));
+                listener.onError(AppUtilsKt.toViewError(t, false, true));
             }
         }
         // Always returns Unit. Failures reach callers only through the listener.

@@ -5,7 +5,7 @@ import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStores
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.models.local.ViewError
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 class GetMobileAccessStatusInteractorImpl(executor: AppScope, private val api: TorberelApi) :
     BaseInteractor(executor), GetMobileAccessStatusInteractor {
@@ -25,7 +25,7 @@ class GetMobileAccessStatusInteractorImpl(executor: AppScope, private val api: T
             }
         } catch (e: Exception) {
             // Network and parsing failures, and failures thrown by the listener, end up here.
-            output?.onError(e.toViewErrorWithDefaults())
+            output?.onError(e.toViewError())
         }
     }
 

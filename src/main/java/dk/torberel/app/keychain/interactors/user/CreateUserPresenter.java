@@ -72,7 +72,7 @@ public final class CreateUserPresenter
       CreateUserContract.CreateUserView view = getView();
       if (view != null) {
         // Failures from saveUser and from the view's own showUser call both end up here.
-        view.showError(AppUtilsKt.toViewErrorWithDefaults$default(e, false, false, 3, null));
+        view.showError(AppUtilsKt.toViewError(e, false, true));
       }
     }
 

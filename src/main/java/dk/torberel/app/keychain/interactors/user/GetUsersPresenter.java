@@ -34,7 +34,7 @@ public final class GetUsersPresenter
             // attached, they are dropped without logging.
             GetUsersView view = this.getView();
             if (view != null) {
-                view.showError(AppUtilsKt.toViewErrorWithDefaults$default(e, false, false, 3, null));
+                view.showError(AppUtilsKt.toViewError(e, false, true));
             }
         }
 

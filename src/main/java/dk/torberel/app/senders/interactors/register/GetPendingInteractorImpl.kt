@@ -6,7 +6,7 @@ import lib.arch.core.util.DelegateStores
 import dk.torberel.app.api.TorberelApi as Api
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.local.ViewError
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 class GetPendingInteractorImpl(executor: AppScope, private val api: Api)
     : BaseInteractor(executor), GetPendingInteractor
@@ -35,7 +35,7 @@ class GetPendingInteractorImpl(executor: AppScope, private val api: Api)
         catch(e:Throwable)
         {
             // Thrown failures, such as network or parsing ones, are mapped with defaults.
-            this.output?.onCollectionsError(e.toViewErrorWithDefaults())
+            this.output?.onCollectionsError(e.toViewError())
         }
     }
 }

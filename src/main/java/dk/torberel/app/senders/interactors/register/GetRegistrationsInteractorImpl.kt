@@ -6,7 +6,7 @@ import lib.arch.core.util.DelegateStores
 import dk.torberel.app.api.TorberelApi as Api
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.local.ViewError
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 class GetRegistrationsInteractorImpl(executor: AppScope, private val api: Api)
     : BaseInteractor(executor), GetRegistrationsInteractor
@@ -34,7 +34,7 @@ class GetRegistrationsInteractorImpl(executor: AppScope, private val api: Api)
         catch(e: Throwable)
         {
             // Thrown failures are converted with defaults, so execute never throws.
-            this.output?.onRegistrationsError(e.toViewErrorWithDefaults())
+            this.output?.onRegistrationsError(e.toViewError())
         }
     }
 }

@@ -4,7 +4,7 @@ import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.config.AppConfig
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.local.ViewError
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 class UnRegisterInteractorImpl(executor: lib.arch.core.domain.executor.AppScope,
                               private val api: TorberelApi, private val appConfig: AppConfig)
@@ -41,7 +41,7 @@ class UnRegisterInteractorImpl(executor: lib.arch.core.domain.executor.AppScope,
                 api.deleteSenderGroupAlias(pairInput.senderId, pairInput.senderGroupId)
                 output?.onSegmentFinished()
             } catch (e: Throwable) {
-                output?.onSegmentError(e.toViewErrorWithDefaults())
+                output?.onSegmentError(e.toViewError())
             }
         }
 
@@ -64,7 +64,7 @@ class UnRegisterInteractorImpl(executor: lib.arch.core.domain.executor.AppScope,
                 }
                 output?.onSegmentFinished()
             } catch (e: Throwable) {
-                output?.onSegmentError(e.toViewErrorWithDefaults())
+                output?.onSegmentError(e.toViewError())
             }
         }
 

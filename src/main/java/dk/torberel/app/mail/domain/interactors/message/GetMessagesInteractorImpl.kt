@@ -6,7 +6,7 @@ import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.models.message.Message
 import dk.torberel.app.domain.models.sender.Sender
 import dk.torberel.app.domain.repositories.MessageRepository
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStores
@@ -45,7 +45,7 @@ class GetMessagesInteractorImpl(executor: AppScope, private val messagesReposito
             Timber.e(th)
             // Every failure is reported as if online, so the error view never reflects
             // connectivity.
-            output?.showError(th.toViewErrorWithDefaults(isOnline = true))
+            output?.showError(th.toViewError(isOnline = true))
         }
     }
 

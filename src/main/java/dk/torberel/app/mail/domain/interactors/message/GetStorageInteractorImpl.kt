@@ -4,7 +4,7 @@ import lib.arch.core.util.DelegateStore
 import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.domain.repositories.MessageRepository
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 import timber.log.Timber
 
 class GetStorageInteractorImpl(
@@ -26,7 +26,7 @@ class GetStorageInteractorImpl(
             output?.onStorageInfo(storageInfo)
         } catch (errorid: Throwable) {
             Timber.e(errorid)
-            output?.onError(errorid.toViewErrorWithDefaults(true))
+            output?.onError(errorid.toViewError(true))
         }
     }
 }

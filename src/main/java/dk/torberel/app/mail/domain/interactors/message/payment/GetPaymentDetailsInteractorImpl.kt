@@ -4,7 +4,7 @@ import lib.arch.core.util.DelegateStore
 import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.domain.repositories.MessageRepository
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 /**
  * This interactor gets the payment details of a message
@@ -35,7 +35,7 @@ class GetPaymentDetailsInteractorImpl (
             output?.showPayment(payment)
         }
         catch (error: Exception) {
-            output?.showError(error.toViewErrorWithDefaults())
+            output?.showError(error.toViewError())
         }
     }
 }

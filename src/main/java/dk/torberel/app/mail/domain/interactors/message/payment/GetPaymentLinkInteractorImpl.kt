@@ -5,7 +5,7 @@ import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.repositories.MessageRepository
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 import timber.log.Timber
 
 /**
@@ -43,7 +43,7 @@ class GetPaymentLinkInteractorImpl (
         catch (error: Exception) {
             // The failure is logged at debug level only, then mapped to a view error.
             Timber.d(error.toString())
-            output?.showError(error.toViewErrorWithDefaults())
+            output?.showError(error.toViewError())
         }
     }
 }

@@ -5,7 +5,7 @@ import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.models.local.ViewError
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 import timber.log.Timber
 
 /**
@@ -44,7 +44,7 @@ class TogglePaymentNotificationInteractorImpl (
 
         }
         catch (error: Exception) {
-            output?.showError(error.toViewErrorWithDefaults())
+            output?.showError(error.toViewError())
         }
     }
 }
