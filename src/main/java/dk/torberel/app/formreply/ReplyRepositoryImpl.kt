@@ -69,7 +69,7 @@ class ReplyRepositoryImpl(
             .filter { it.value.isNotBlank() }
             .map { FormOutput(it.key, it.value) }
 
-        messagesRepository.submitForm(messageId, folderId, data)
+        messagesRepository.submitMessageReplyForm(messageId, folderId, data)
     }
 
     override suspend fun loadFormInputs(folderId: Int, messageId: String): StateFlow<List<FormInput>> {
@@ -79,7 +79,7 @@ class ReplyRepositoryImpl(
             return it
         }
 
-        val formReply = messagesRepository.getReplyForm(folderId, messageId)
+        val formReply = messagesRepository.getMessageReplyForm(folderId, messageId)
         folderIds[messageId] = folderId
 
         // An existing values flow is reused so earlier collectors keep getting updates. Server

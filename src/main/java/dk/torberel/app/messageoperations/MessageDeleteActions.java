@@ -10,22 +10,22 @@ import org.jetbrains.annotations.NotNull;
 public interface MessageDeleteActions extends lib.arch.core.domain.interactor.Interactor {
 
     /**
-     * messageIds holds Message objects, not ids; messageId is a separate single int.
+     * messageIds holds Message objects, not ids; folderId is the single int folder they go to.
      */
     final class DeleteRequest {
-        private final Integer folderId;
+        private final Integer currentFolderId;
         /**
          * Not final, but no setter exists, so it keeps the constructor value.
          */
-        private int messageId;
+        private int folderId;
         private List<Message> messageIds;
 
         /**
          * Creates the request without a folder id.
          */
-        public DeleteRequest(int messageId, @NotNull List<Message> messageIds) {
+        public DeleteRequest(int folderId, @NotNull List<Message> messageIds) {
             // currentFolderId is null on this path; getCurrentFolderId callers must allow for it.
-            this(messageId, messageIds, null);
+            this(folderId, messageIds, null);
         }
 
         public DeleteRequest(int folderId, @NotNull List<Message> messageIds, final Integer currentFolderId) {

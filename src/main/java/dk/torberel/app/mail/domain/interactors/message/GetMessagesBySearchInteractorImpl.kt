@@ -3,17 +3,17 @@ package dk.torberel.app.mail.domain.interactors.message
 import dk.torberel.app.domain.repositories.MessageRepository
 import dk.torberel.app.util.toViewError
 
-class GetMessagesBySearchInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val messagesRepository: MessageRepository) : lib.arch.core.domain.interactor.BaseInteractor(executor), GetMessagesBySearchInteractor
+class GetMessagesBySearchInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val messagesRepository: MessageRepository) : lib.arch.core.domain.interactor.BaseInteractor(executor), MessageSearchContract
 {
-    var input:GetMessagesBySearchInteractor.MessageSearchInput? = null
-    var output by lib.arch.core.util.DelegateStores.create<GetMessagesBySearchInteractor.Output>()
+    var input:MessageSearchContract.MessageSearchInput? = null
+    var output by lib.arch.core.util.DelegateStores.create<MessageSearchContract.MessageSearchView>()
 
-    override fun attachView(view: GetMessagesBySearchInteractor.Output)
+    override fun attachView(view: MessageSearchContract.MessageSearchView)
     {
         output = view
     }
 
-    override fun searchMessages(input: GetMessagesBySearchInteractor.MessageSearchInput)
+    override fun searchMessages(input: MessageSearchContract.MessageSearchInput)
     {
         this.input = input
     }
@@ -25,7 +25,7 @@ class GetMessagesBySearchInteractorImpl(executor: lib.arch.core.domain.executor.
         input?.let { inp ->
             try
             {
-                val results = messagesRepository.getMessagesByFolder(inp.searchText, inp.userId, inp.offset, inp.limit)
+                val results = messagesRepository.getMessageBySearch(inp.searchText, inp.userId, inp.offset, inp.limit)
                 output?.showResults(results)
             }
             catch (t:Throwable)

@@ -13,10 +13,10 @@ import lib.arch.core.util.DelegateStores
 import timber.log.Timber
 
 class GetMessagesInteractorImpl(executor: AppScope, private val messagesRepository: MessageRepository) :
-    BaseInteractor(executor), GetMessagesInteractor {
-    private val outputDelegate = DelegateStores.create<GetMessagesInteractor.Output>()
-    var output: GetMessagesInteractor.Output? by outputDelegate
-    private var input: GetMessagesInteractor.MessageFilterInput? = null
+    BaseInteractor(executor), MessageFilterContract {
+    private val outputDelegate = DelegateStores.create<MessageFilterContract.MessageFilterView>()
+    var output: MessageFilterContract.MessageFilterView? by outputDelegate
+    private var input: MessageFilterContract.MessageFilterInput? = null
 
     override suspend fun execute() {
         try {
@@ -45,11 +45,11 @@ class GetMessagesInteractorImpl(executor: AppScope, private val messagesReposito
             Timber.e(th)
             // Every failure is reported as if online, so the error view never reflects
             // connectivity.
-            output?.showError(th.toViewError(isOnline = true))
+            output?.showError(th.toViewError())
         }
     }
 
-    override fun attachView(view: GetMessagesInteractor.Output) {
+    override fun attachView(view: MessageFilterContract.MessageFilterView) {
         this.output = view
     }
 
@@ -63,7 +63,7 @@ class GetMessagesInteractorImpl(executor: AppScope, private val messagesReposito
     ) {
         Timber.d("Fetching folder (${folder.id} : ${folder.name}) messages ${offset} ${limit}")
         output?.showMessages(
-            messagesRepository.searchMessages(folder.id, offset, limit, userId)
+            messagesRepository.getMessagesByFolder(folder.id, offset, limit, userId)
         )
     }
 
@@ -74,7 +74,7 @@ class GetMessagesInteractorImpl(executor: AppScope, private val messagesReposito
     ) {
         Timber.d("Fetching sender (${sender.id} : ${sender.name}) messages ${offset} ${limit}")
         output?.showMessages(
-            messagesRepository.getMessagesSince(sender.id, offset, limit)
+            messagesRepository.getMessagesBySender(sender.id, offset, limit)
         )
     }
 
@@ -87,31 +87,31 @@ class GetMessagesInteractorImpl(executor: AppScope, private val messagesReposito
         if (folderType != null) {
             when (folderType) {
                 FolderType.INBOX -> {
-                    messages = messagesRepository.getMessagesInRange(offset, limit)
+                    messages = messagesRepository.getInbox(offset, limit)
                 }
                 FolderType.HIGHLIGHTS -> {
                     // A failure here is only printed and an empty list is still shown, unlike the
                     // other types, whose errors reach execute's catch and showError.
                     try {
-                        messages = messagesRepository.getRecentMessages(isCached)
+                        messages = messagesRepository.getHighlights(isCached)
                     } catch (t: Throwable) {
                         t.printStackTrace()
                     }
                 }
                 FolderType.UNREAD -> {
-                    messages = messagesRepository.getMessageList(isCached)
+                    messages = messagesRepository.getUnread(isCached)
                 }
                 FolderType.UPLOADS -> {
-                    messages = messagesRepository.getUnreadMessages(isCached)
+                    messages = messagesRepository.getUploads(isCached)
                 }
                 FolderType.LATEST -> {
                     // Without a user, LATEST falls back to the filtered list; otherwise it pages
                     // that user's messages.
                     if (userId == null) {
-                        messages = messagesRepository.getFilteredMessages(isCached, offset, limit)
+                        messages = messagesRepository.getLatestForPrimaryUser(isCached, offset, limit)
                     }
                     else {
-                        messages = messagesRepository.getMessagesPage(userId, offset, limit)
+                        messages = messagesRepository.getLatestForUser(userId, offset, limit)
                     }
                 }
                else -> {
@@ -124,7 +124,7 @@ class GetMessagesInteractorImpl(executor: AppScope, private val messagesReposito
         output?.showMessages(messages)
     }
 
-    override fun filterMessages(input: GetMessagesInteractor.MessageFilterInput) {
+    override fun filterMessages(input: MessageFilterContract.MessageFilterInput) {
         // Replaces any earlier filter; it is read only when execute runs.
         this.input = input
     }
