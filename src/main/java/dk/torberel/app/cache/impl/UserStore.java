@@ -64,7 +64,7 @@ public final class UserStore implements LoginRepository {
     }
 
     @Override
-    public User addOrUpdateUser(User user) {
+    public User saveUser(User user) {
         // Users match by id, so a user with a known id updates that entry instead of adding a
         // duplicate.
         Optional<User> found = getUsers().stream().filter(u -> (u.getId() == user.getId())).findFirst();

@@ -5,14 +5,14 @@ import dk.torberel.app.domain.models.login.User;
 import java.util.List;
 
 /**
- * Holds the stored users; updateUser hands back a User, while saveUser returns nothing.
+ * Holds the stored users; saveUser adds a user or updates the one with its id and hands it back.
  */
 public interface LoginRepository {
-    void clear();
+    void clearIdentities();
 
     List<User> getUsers();
 
-    void saveUser(User user);
+    void removeUser(User user);
 
-    User updateUser(User user);
+    User saveUser(User user);
 }
