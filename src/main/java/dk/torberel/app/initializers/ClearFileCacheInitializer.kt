@@ -46,7 +46,7 @@ class ClearFileCacheInitializer(private val fileCacheManager: CacheManager2, pri
     private fun recordCacheDeleted(success: Boolean)
     {
        prefManager.run{
-            setBoolean(
+            putBoolean(
                 "deleteSuccessKey",
                 success
             )
