@@ -19,7 +19,7 @@ class PastaActivity : BaseActivity()
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        appComponent.inject(this)
+        getAppComponent().inject(this)
         presenter.onViewCreated(this)
         val uri = intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM) ?: intent.data
         if (uri != null)

@@ -26,7 +26,7 @@ class UploadsActivity : BaseActivity()
     {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_uploads)
-        appComponent.inject(this)
+        getAppComponent().inject(this)
         presenter.onViewCreated(this)
         findViewById<AppToolbar>(ViewIds.mainTb).title = Translation.mainnav.uploadsButton
         findViewById<View>(R.id.uploadBtn).setOnClickListener {

@@ -21,7 +21,7 @@ class HintActivity : BaseActivity()
     {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_hint)
-        appComponent.inject(this)
+        getAppComponent().inject(this)
         findViewById<AppToolbar>(ViewIds.mainTb).apply {
             title = "Preferences"
             setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)

@@ -32,7 +32,7 @@ class DebugUserActivity : BaseActivity(), DebugUserView
     {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_debug_user)
-        appComponent.inject(this)
+        getAppComponent().inject(this)
         findViewById<AppToolbar>(ViewIds.mainTb).apply {
             title = "Debug users"
             setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)

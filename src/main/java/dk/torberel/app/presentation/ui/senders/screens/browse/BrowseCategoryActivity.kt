@@ -32,7 +32,7 @@ class BrowseCategoryActivity : BaseActivity(), BrowseCategoryListView
     {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_browse_category)
-        appComponent.inject(this)
+        getAppComponent().inject(this)
 
         val category = intent.getSerializableExtra(SenderCategory::class.java.name) as? SenderCategory
         findViewById<AppToolbar>(ViewIds.mainTb).apply {

@@ -37,7 +37,7 @@ class SearchSendersActivity : BaseActivity(), BrowseCategoryListView
     {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search_senders)
-        appComponent.inject(this)
+        getAppComponent().inject(this)
 
         findViewById<AppToolbar>(ViewIds.mainTb).apply {
             setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)

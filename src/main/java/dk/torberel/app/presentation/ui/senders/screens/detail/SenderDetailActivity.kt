@@ -32,7 +32,7 @@ class SenderDetailActivity : BaseActivity(), SenderDetailMvpView
     {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_sender_detail)
-        appComponent.inject(this)
+        getAppComponent().inject(this)
         senderId = intent.getLongExtra(SENDER_ID, 0L)
 
         findViewById<AppToolbar>(ViewIds.mainTb).apply {

@@ -21,7 +21,7 @@ class SenderAllListActivity : BaseActivity()
     {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_sender_all_list)
-        appComponent.inject(this)
+        getAppComponent().inject(this)
         presenter.onViewCreated(this)
 
         findViewById<AppToolbar>(ViewIds.mainTb).apply {

@@ -22,7 +22,7 @@ class RegistrationsActivity : BaseActivity(), RegistrationsView
     {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_registrations)
-        appComponent.inject(this)
+        getAppComponent().inject(this)
         findViewById<AppToolbar>(ViewIds.mainTb).apply {
             setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)
             setNavigationOnClickListener { onBackPressed() }

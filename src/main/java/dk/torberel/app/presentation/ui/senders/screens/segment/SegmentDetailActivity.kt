@@ -31,7 +31,7 @@ class SegmentDetailActivity : BaseActivity(), SegmentDetailView
     {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_segment_detail)
-        appComponent.inject(this)
+        getAppComponent().inject(this)
 
         findViewById<AppToolbar>(ViewIds.mainTb).apply {
             setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)

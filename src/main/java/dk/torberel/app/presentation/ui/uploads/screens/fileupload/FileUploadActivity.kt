@@ -38,7 +38,7 @@ class FileUploadActivity : BaseActivity(), FileUploadView
     {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_file_upload)
-        appComponent.inject(this)
+        getAppComponent().inject(this)
         findViewById<AppToolbar>(ViewIds.mainTb).apply {
             setNavigationIcon(R.drawable.icon_48_close_red_navigationbar)
             setNavigationOnClickListener { finish() }

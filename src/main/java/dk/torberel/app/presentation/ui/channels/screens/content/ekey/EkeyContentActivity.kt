@@ -29,7 +29,7 @@ class EkeyContentActivity : BaseActivity(), EkeyContentView
     {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ekey_content)
-        appComponent.inject(this)
+        getAppComponent().inject(this)
         findViewById<AppToolbar>(ViewIds.appToolbar).apply {
             setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)
             setNavigationOnClickListener { onBackPressed() }

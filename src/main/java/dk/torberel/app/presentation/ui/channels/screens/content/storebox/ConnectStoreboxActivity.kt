@@ -25,7 +25,7 @@ class ConnectStoreboxActivity : BaseActivity(), ConnectStoreboxView
     {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_connect_storebox)
-        appComponent.inject(this)
+        getAppComponent().inject(this)
         findViewById<AppToolbar>(ViewIds.mainTb).apply {
             setNavigationIcon(R.drawable.icon_48_close_red_navigationbar)
             setNavigationOnClickListener { finish() }

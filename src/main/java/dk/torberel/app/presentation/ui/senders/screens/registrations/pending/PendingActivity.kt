@@ -20,7 +20,7 @@ class PendingActivity : BaseActivity()
     {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pending)
-        appComponent.inject(this)
+        getAppComponent().inject(this)
         findViewById<Button>(R.id.continueBtn).apply {
             text = Translation.defaultSection.ok
             setOnClickListener {
