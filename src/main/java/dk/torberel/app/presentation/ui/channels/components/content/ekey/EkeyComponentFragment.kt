@@ -11,5 +11,7 @@ abstract class EkeyComponentFragment : BaseFragment()
 {
     fun injector(): ScreenComponent = appComponent
 
-    fun baseActivity(): BaseActivity? = baseActivity
+    // BaseFragment's baseActivity property already takes the JVM name baseActivity().
+    @JvmName("ekeyBaseActivity")
+    fun baseActivity(): BaseActivity? = getBaseActivity()
 }
