@@ -11,7 +11,7 @@ import dk.torberel.app.presentation.ui.home.screens.HomeFragment
 import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewFragment
 import dk.torberel.app.presentation.ui.navigation.components.NavBarComponentFragment
 import dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewComponent
-import dk.torberel.app.presentation.ui.uploads.components.UploadOverviewComponent
+import dk.torberel.app.presentation.ui.uploads.components.UploadComponent
 import dk.torberel.app.presentation.widgets.AppToolbar
 import no.torberel.activities.R
 import javax.inject.Inject
@@ -81,7 +81,7 @@ class MainActivity : BaseActivity(), MainPresenterView
         MainTab.Mail -> MailOverviewFragment()
         MainTab.Channels -> ChannelOverviewFragment()
         MainTab.Senders -> SendersOverviewComponent()
-        MainTab.Uploads -> UploadOverviewComponent()
+        MainTab.Uploads -> UploadComponent()
     }
 
     companion object launcher

@@ -1,5 +1,8 @@
 package dk.torberel.app.presentation.ui.uploads.components
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,11 +17,14 @@ import dk.torberel.app.domain.models.message.Message
 import dk.torberel.app.domain.models.message.StorageInfo
 import dk.torberel.app.domain.state.TorberelFormatter
 import dk.torberel.app.presentation.base.BaseFragment
+import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivity
 import javax.inject.Inject
 import no.torberel.activities.R
 
 /**
- * The uploads tab's content: storage use, the upload in progress and the latest uploads.
+ * The uploads tab's content: storage use, the upload in progress and the latest uploads. Its
+ * button picks a file and opens FileUploadActivity for it; a file given in the arguments (a file
+ * shared into the app) is opened at once. What that screen returns is handed to the presenter.
  */
 class UploadComponent : BaseFragment(), UploadOverviewView
 {
@@ -42,14 +48,37 @@ class UploadComponent : BaseFragment(), UploadOverviewView
             adapter = this@UploadComponent.adapter
         }
         view.findViewById<View>(R.id.cancelBtn).setOnClickListener { presenter.cancelUploads() }
+        view.findViewById<View>(R.id.uploadBtn).setOnClickListener {
+            startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), PICK_FILE)
+        }
         presenter.onViewCreated(this)
         presenter.refreshStorage()
+        if (savedInstanceState == null)
+        {
+            arguments?.getParcelable<Uri>(FILE)?.let { openFile(it, arguments?.getString(TYPE)) }
+        }
     }
 
-    /** Hands a file the user chose to upload, with its title, text and folder, to the presenter. */
-    fun upload(title: String, body: String, folder: String)
+    private fun openFile(uri: Uri, type: String?)
     {
-        presenter.showUploadResult(1, title, body, folder)
+        val intent = Intent(context, FileUploadActivity::class.java).setDataAndType(uri, type ?: requireContext().contentResolver.getType(uri))
+        startActivityForResult(intent, UPLOAD_FILE)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
+    {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK || data == null) return
+        when (requestCode)
+        {
+            PICK_FILE -> data.data?.let { openFile(it, data.type) }
+            UPLOAD_FILE -> presenter.showUploadResult(
+                1,
+                data.getStringExtra(FileUploadActivity.TITLE) ?: "",
+                data.getStringExtra(FileUploadActivity.BODY) ?: "",
+                data.getStringExtra(FileUploadActivity.FOLDER) ?: ""
+            )
+        }
     }
 
     override fun showStorageInfo(info: StorageInfo)
@@ -108,5 +137,13 @@ class UploadComponent : BaseFragment(), UploadOverviewView
         }
 
         override fun getItemCount(): Int = messages.size
+    }
+
+    companion object
+    {
+        const val FILE = "file"
+        const val TYPE = "type"
+        private const val PICK_FILE = 1
+        private const val UPLOAD_FILE = 2
     }
 }

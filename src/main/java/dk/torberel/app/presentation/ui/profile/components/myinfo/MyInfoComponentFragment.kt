@@ -50,12 +50,6 @@ class MyInfoComponentFragment : BaseFragment(), MyInfoView
         presenter.load()
     }
 
-    override fun onDestroyView()
-    {
-        presenter.clear()
-        super.onDestroyView()
-    }
-
     private fun field(id: Int): EditText? = view?.findViewById(id)
 
     override fun setProgressVisible(visible: Boolean)
