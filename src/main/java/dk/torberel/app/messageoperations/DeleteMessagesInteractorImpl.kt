@@ -16,7 +16,7 @@ internal class DeleteMessagesInteractorImpl(
 
             messages.forEach { message ->
                 val folderId = message.findFolderId()
-                messagesRepository.updateMessageState(folderId, message.id, input?.folderId)
+                messagesRepository.deleteMessage(folderId, message.id, input?.folderId)
             }
             output?.onMessagesSubmitted()
         } catch (err: Throwable) {
@@ -30,10 +30,10 @@ internal class DeleteMessagesInteractorImpl(
     var output by DelegateStores.create<MessageActions.MessageActionsCallback?>()
         private set
 
-    override fun submitMessages(messages: MessageActions.MessageListArgs?) {
+    override fun submitMessages(messages: MessageActions.MessageListArgs) {
         input = messages
     }
-    override fun bindCallback(callback: MessageActions.MessageActionsCallback?) {
+    override fun bindCallback(callback: MessageActions.MessageActionsCallback) {
         output = callback
     }
 

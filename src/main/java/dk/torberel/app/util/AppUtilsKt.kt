@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package dk.torberel.app.util
 
 import android.app.Activity
@@ -26,6 +28,7 @@ fun isValidCpr(appConfig: AppConfig, cpr: String?): Boolean
     return !(TextUtils.isEmpty(cpr_r) || !regex.matches(cpr_r))
 }
 
+@JvmName("isValidCprOf")
 fun AppConfig.isValidCpr(cpr: String?): Boolean = isValidCpr(this, cpr)
 
 fun channelTypeOf(channel: Channel): ChannelType

@@ -3,24 +3,25 @@ package dk.torberel.app.domain.state;
 import dk.torberel.app.domain.models.login.UserSettings;
 
 /**
- * getCurrentUserId is boxed, so it can carry null, while get and load take a plain int id.
+ * The settings kept per user id. findFingerprintUserId is boxed, so it can carry null, while get
+ * and the other lookups take a plain int id.
  */
 public interface UserSettingsManager {
-    void clear();
+    void save();
 
-    void flush();
+    UserSettings getPendingSettings(int userId);
 
-    Integer getCurrentUserId();
+    Integer findFingerprintUserId();
+
+    void clearFingerprintsAndSave();
+
+    void resetFingerprints();
+
+    void removeSettings(UserSettings settings);
+
+    void putPendingSettings(int userId, UserSettings settings);
 
     UserSettings get(int userId);
 
-    UserSettings load(int userId);
-
-    void reload();
-
-    void save(UserSettings settings);
-
-    void saveFor(int userId, UserSettings settings);
-
-    void update(int userId, UserSettings settings);
+    void putSettings(int userId, UserSettings settings);
 }

@@ -49,7 +49,7 @@ public final class SaveUserSettingsInteractor
             {
                 // Runs first, so if saveSettings throws, the app state and output are left
                 // untouched.
-                this.userSettingsManager.saveSettings(settings.getId(), settings);
+                this.userSettingsManager.putSettings(settings.getId(), settings);
                 AppState appState = this.appState.getState();
                 // App state may be absent; the save still stands and onSaved is still sent.
                 if (appState != null) {

@@ -80,7 +80,7 @@ class SettingsSecurityPresenter(
     //UserProfileListener interface
     override fun onGetUser(user: User) {
         runWithView { view ->
-            val currentUserId = userSettingsManager.getCurrentUserId() ?: user.id
+            val currentUserId = userSettingsManager.findFingerprintUserId() ?: user.id
             view.showFingerprintSwitch(currentUserId != user.id)
         }
     }
