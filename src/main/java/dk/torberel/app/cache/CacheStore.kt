@@ -37,7 +37,7 @@ class CacheStore<K, V>(
 
     init
     {
-        this.cacheManager.register(this)
+        this.cacheManager.addListener(this)
         // A missing or unparsable file makes read throw, so the cache starts empty instead of
         // failing construction.
         this.entries = try { storage.read(mapType) } catch (t : Throwable) {  ConcurrentHashMap() }

@@ -156,7 +156,7 @@ class LoginSsoInteractorImpl(
             }
             // Clear cache
             cacheManager.clear()
-            userSettingsManager.put(userSettings.id, userSettings)
+            userSettingsManager.putSettings(userSettings.id, userSettings)
 
             appStateManager.state?.openingState?.acceptPrivateTerms = acceptedPrivateTerms
             appStateManager.state?.loginState?.lastUser = dbUser

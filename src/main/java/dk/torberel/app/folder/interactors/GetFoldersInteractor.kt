@@ -6,7 +6,7 @@ import dk.torberel.app.domain.models.folder.FolderType
 import dk.torberel.app.domain.models.folder.isSystemFolder
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.repositories.FolderRepository
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -25,7 +25,7 @@ class GetFoldersInteractor(
         }
         catch (e:Throwable) {
             // A failed load emits only Failed and ends the flow; no Loaded results follow.
-            emit(Result.Failed(e.toViewErrorWithDefaults()))
+            emit(Result.Failed(e.toViewError()))
             return@flow
         }
 
