@@ -3,7 +3,7 @@ package dk.torberel.app.util;
 import dk.torberel.app.presentation.base.BaseViewController;
 import dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewFragment;
 import dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlState;
-import dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponentFragment;
+import dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent;
 import dk.torberel.app.presentation.ui.home.screens.HomeActivity;
 import dk.torberel.app.presentation.ui.login.components.verification.LoginVerificationState;
 import dk.torberel.app.presentation.ui.mail.components.maillist.MailListContract;
@@ -51,7 +51,7 @@ public final class ScreenStateController implements BaseViewController {
         // Goes through the same setters as external callers, so any logic added there also runs on
         // reset.
         setChannelControlFlag(true);
-        FolderPreviewComponentFragment.Companion folderPreview = FolderPreviewComponentFragment.Companion;
+        FolderPreviewComponent.Companion folderPreview = FolderPreviewComponent.Companion;
         folderPreview.setFlag(true);
         setMyInfoFlag(true);
         ChannelOverviewFragment.Companion.setLoading(true);

@@ -53,6 +53,12 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
         return new MessageViewHolder(ActivityNavigator.inflate$default(parent, R.layout.viewholder_home_message, false, 2, null));
     }
 
+    public final void setMessages(List<Message> messages) {
+        this.messages.clear();
+        this.messages.addAll(messages);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return messages.size();

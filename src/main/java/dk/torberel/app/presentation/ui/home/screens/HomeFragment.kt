@@ -1,0 +1,158 @@
+package dk.torberel.app.presentation.ui.home.screens
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import dk.torberel.app.domain.models.Translation
+import dk.torberel.app.domain.models.channel.Channel
+import dk.torberel.app.domain.models.folder.Folder
+import dk.torberel.app.domain.models.folder.FolderType
+import dk.torberel.app.domain.models.home.Control
+import dk.torberel.app.domain.models.message.Message
+import dk.torberel.app.domain.models.notification.ChannelData
+import dk.torberel.app.domain.models.notification.NotificationOverviewItem
+import dk.torberel.app.domain.state.TorberelFormatter
+import dk.torberel.app.presentation.base.BaseFragment
+import dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentActivity
+import dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningActivity
+import dk.torberel.app.presentation.ui.mail.screens.list.MailListActivity
+import no.torberel.activities.R
+
+/**
+ * The home tab: the installed channels, the latest messages, and the pending notification or
+ * deep link the presenter hands over.
+ */
+class HomeFragment : BaseFragment(), HomeMvpView {
+
+    lateinit var formatter: TorberelFormatter
+
+    lateinit var presenter: HomeView
+
+    private var channels: List<Channel> = emptyList()
+
+    private val channelAdapter = ChannelAdapter { openChannel(it) }
+
+    private val messageAdapter by lazy { MessageAdapter(formatter) { openMessage(it) } }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        appComponent.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.fragment_home, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<RecyclerView>(R.id.homeChannelsRv).apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = channelAdapter
+        }
+        view.findViewById<RecyclerView>(R.id.homeMessagesRv).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = messageAdapter
+        }
+        view.findViewById<TextView>(R.id.homeEmptyTv).text = Translation.home.messagesEmptyMessage
+        view.findViewById<View>(R.id.homeLatestHeader).setOnClickListener {
+            startActivity(Intent(requireContext(), MailListActivity::class.java).putExtra("folder", Folder(type = FolderType.LATEST)))
+        }
+        view.findViewById<SwipeRefreshLayout>(R.id.homeRefreshSrl).setOnRefreshListener {
+            presenter.setLoading(true)
+            // The presenter's retry fetches channels and latest messages again, uncached.
+            presenter.showError()
+        }
+        presenter.onViewCreated(this)
+        presenter.refreshChannels()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Set after a log-out, a verification or a deep link: load everything again.
+        if (HomeActivity.flag) {
+            HomeActivity.flag = false
+            presenter.showError()
+            presenter.refreshChannels()
+        }
+    }
+
+    private fun openChannel(channel: Channel) {
+        startActivity(Intent(requireContext(), ChannelContentActivity::class.java).putExtra(Channel::class.java.simpleName, channel))
+    }
+
+    private fun openChannel(id: Int) {
+        channels.firstOrNull { it.id == id }?.let { openChannel(it) }
+    }
+
+    private fun openMessage(message: Message) {
+        startActivity(Intent(requireContext(), MessageOpeningActivity::class.java).putExtra(Message::class.java.simpleName, message))
+    }
+
+    override fun showChannels(channels: List<Channel>) {
+        this.channels = channels
+        channelAdapter.setChannels(channels)
+    }
+
+    override fun setEmpty(isEmpty: Boolean) {
+        view?.findViewById<TextView>(R.id.homeEmptyTv)?.isVisible = isEmpty
+    }
+
+    override fun showChannelData(channelData: ChannelData) {
+        openChannel(channelData.id)
+    }
+
+    override fun showChannelTitle(channel: Channel, name: String) {
+        view?.findViewById<TextView>(R.id.homeChannelStatusTv)?.apply {
+            text = "${channel.name}: $name"
+            isVisible = true
+        }
+    }
+
+    override fun showControl(channel: Channel, control: Control) {
+        view?.findViewById<TextView>(R.id.homeChannelStatusTv)?.isVisible = false
+    }
+
+    override fun setProgress(visible: Boolean) {
+        view?.findViewById<ProgressBar>(R.id.homeProgressPb)?.isVisible = visible
+    }
+
+    override fun setRefreshing(visible: Boolean) {
+        view?.findViewById<SwipeRefreshLayout>(R.id.homeRefreshSrl)?.isRefreshing = visible
+    }
+
+    override fun showMessages(messages: List<Message>, isOffline: Boolean) {
+        messageAdapter.setMessages(messages)
+        setEmpty(messages.isEmpty())
+    }
+
+    override fun showNotification(notification: NotificationOverviewItem) {
+        openChannel(notification.channel.id)
+    }
+
+    override fun showTitle(title: String) {
+        view?.findViewById<TextView>(R.id.homeTitleTv)?.text = title
+    }
+
+    override fun showOffline() {
+        setRefreshing(false)
+        view?.findViewById<View>(R.id.homeOfflineTv)?.isVisible = true
+    }
+
+    override fun hideLoading() {
+        presenter.setLoading(false)
+        setRefreshing(false)
+        setProgress(false)
+        view?.findViewById<View>(R.id.homeOfflineTv)?.isVisible = false
+    }
+
+    override fun showGreeting() {
+        view?.findViewById<TextView>(R.id.homeTitleTv)?.isVisible = true
+    }
+}
