@@ -34,5 +34,6 @@ class ResetMobileAccessPasswordActivity : BaseActivity(), ResetMobileAccessPassw
         // If the activity closes before onNewPasswordSet, the caller gets RESULT_CANCELED with no
         // data.
         setContentView(R.layout.activity_reset_mobile_access_password)
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(android.R.id.content, ResetMobileAccessPasswordFragment()).commit()
     }
 }

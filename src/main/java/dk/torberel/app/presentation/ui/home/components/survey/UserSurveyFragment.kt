@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.isVisible
+import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.shared.Link
 import dk.torberel.app.presentation.base.BaseFragment
 import dk.torberel.app.presentation.ui.profile.components.survey.UserSurveyPresenterContract
@@ -36,6 +37,7 @@ class UserSurveyFragment : BaseFragment(), UserSurveyViewContract {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.isVisible = false
+        view.findViewById<Button>(R.id.surveyOpenBtn).text = Translation.defaultSection.ok
         view.findViewById<Button>(R.id.surveyOpenBtn).setOnClickListener {
             presenter.onSurveyAccepted()
             link?.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }

@@ -152,7 +152,7 @@ class SenderCarouselComponentFragment : BaseFragment(), SenderCarouselView {
         requireView().findViewById<Button>(ViewIds.addMoreSendersBtn).setOnClickListener { listener?.onAddMoreClicked() }
 
         requireView().findViewById<Button>(ViewIds.verifyBtn).setOnClickListener {
-            VerificationComponent.LoginVerificationState.setVerified(false)
+            VerificationComponent.setVerificationSucceeded(false)
             requireBaseActivity()?.navigateTo(VerificationComponent::class.java)
         }
     }
