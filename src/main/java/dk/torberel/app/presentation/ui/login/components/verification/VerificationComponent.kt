@@ -16,7 +16,7 @@ import no.torberel.activities.R
  */
 class VerificationComponent : BaseFragment(), VerificationComponentView {
 
-    lateinit var presenter: VerificationComponentPresenter
+    lateinit var presenter: VerificationComponentContract
 
     lateinit var appConfig: AppConfig
 

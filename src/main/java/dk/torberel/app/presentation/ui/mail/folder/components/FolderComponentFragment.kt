@@ -498,7 +498,7 @@ class FolderComponentFragment : BaseFragment(R.layout.fragment_folders_component
 
     private fun openEditFolder(folder: Folder)
     {
-        val args = NewFolderFragment.createArguments(existingFolder = folder)
+        val args = NewFolderFragment.createArguments(folder = folder)
         requireBaseActivity()?.openComponent(NewFolderFragment::class.java, args)
     }
 
