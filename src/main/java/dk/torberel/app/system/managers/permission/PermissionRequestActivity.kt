@@ -16,7 +16,7 @@ class PermissionRequestActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appComponent.inject(this)
+        getAppComponent().inject(this)
         if (savedInstanceState != null) return
         val names = permissionManager.permissions.orEmpty().map { it.permission }
         if (names.isEmpty()) {

@@ -16,7 +16,7 @@ class HomeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
-        appComponent.inject(this)
+        getAppComponent().inject(this)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(R.id.homeContainerFl, HomeFragment()).commit()
         }

@@ -18,7 +18,7 @@ class FolderPickerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_folder_picker)
-        appComponent.inject(this)
+        getAppComponent().inject(this)
 
         findViewById<Toolbar>(R.id.folderPickerToolbar).apply {
             setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)

@@ -20,7 +20,7 @@ class MailListActivity : BaseActivity(), MailListScreen {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_mail_list)
-        appComponent.inject(this)
+        getAppComponent().inject(this)
 
         findViewById<Toolbar>(R.id.mailListToolbar).apply {
             setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)

@@ -4,25 +4,20 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.webkit.WebViewClient
-import androidx.appcompat.widget.Toolbar
+import dk.torberel.app.ViewIds
 import dk.torberel.app.domain.config.AppConfig
-import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.models.login.User
 import dk.torberel.app.presentation.base.BaseFragment2
 import dk.torberel.app.presentation.ui.login.components.providers.LoginProviderView
 import dk.torberel.app.presentation.ui.login.components.providers.WebLoginPresenter
 import dk.torberel.app.presentation.ui.start.screens.StartActivity
+import dk.torberel.app.presentation.widgets.AppToolbar
 import javax.inject.Inject
-import no.torberel.activities.R
 
 /**
- * A login provider that runs in a web view and ends by redirecting to an address that carries
+ * A login provider that runs in the web view and ends by redirecting to an address that carries
  * the web token ("kspwebtoken"); the token goes to the presenter.
  */
 class RedirectProviderFragment : BaseFragment2(), LoginProviderView {
@@ -33,28 +28,12 @@ class RedirectProviderFragment : BaseFragment2(), LoginProviderView {
     @Inject
     lateinit var appConfig: AppConfig
 
-    private var cachedViews: HashMap<Int, View>? = null
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(R.layout.fragment_login_provider_web, container, false)
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        component.inject(this)
-        (getCachedView(R.id.providerWebView) as WebView).apply {
-            settings.javaScriptEnabled = true
-            webViewClient = object : WebViewClient() {
-                override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
-                    shouldOverrideUrl(view, request.url.toString())
-
-                override fun onPageStarted(view: WebView, url: String, favicon: android.graphics.Bitmap?) {
-                    this@RedirectProviderFragment.onPageStarted(view, url)
-                }
-            }
-        }
-        (getCachedView(R.id.providerTb) as Toolbar).apply {
-            setNavigationIcon(R.drawable.icon_48_close_red_navigationbar)
-            setNavigationOnClickListener { if (!isStandalone()) presenter.onCancel() else baseActivity?.finish() }
+        appComponent.inject(this)
+        view.findViewById<AppToolbar>(ViewIds.mainTb).apply {
+            setNavigationIcon(no.torberel.activities.R.drawable.icon_48_close_red_navigationbar)
+            setNavigationOnClickListener { if (baseActivity is StartActivity) presenter.onCancel() else baseActivity?.finish() }
         }
         presenter.onViewCreated(this)
         presenter.setup()
@@ -64,12 +43,12 @@ class RedirectProviderFragment : BaseFragment2(), LoginProviderView {
         if (baseActivity is StartActivity) {
             (baseActivity as StartActivity).onProviderDone()
         } else {
-            finishWithResult(-1)
+            finishActivity(-1)
         }
     }
 
     override fun loadIdPortenPage(user: User) {
-        (getCachedView(R.id.providerWebView) as WebView).loadUrl("${appConfig.currentMode.environment?.baseUrl}redirect")
+        view?.findViewById<WebView>(ViewIds.webView)?.loadUrl("${appConfig.currentMode.environment?.baseUrl}redirect")
     }
 
     override fun onWebTokenReceived(kspwebtoken: String) {
@@ -84,32 +63,14 @@ class RedirectProviderFragment : BaseFragment2(), LoginProviderView {
     }
 
     /** The redirect that carries the token ends the page; every other address loads as usual. */
-    override fun shouldOverrideUrl(view: WebView, url: String): Boolean {
-        val token = Uri.parse(url).getQueryParameter("kspwebtoken") ?: return false
+    override fun shouldOverrideUrl(view: WebView?, url: String?): Boolean {
+        val token = url?.let { Uri.parse(it).getQueryParameter("kspwebtoken") } ?: return false
         onWebTokenReceived(token)
         return true
     }
 
-    override fun clearCachedViews() {
-        cachedViews?.clear()
-    }
-
     override fun close() {
         parentFragmentManager.popBackStack()
-    }
-
-    override fun getCachedView(id: Int): View? {
-        val cache = cachedViews ?: HashMap<Int, View>().also { cachedViews = it }
-        return cache[id] ?: view?.findViewById<View>(id)?.also { cache[id] = it }
-    }
-
-    override fun showError(viewError: ViewError) {
-        showErrorDialog(viewError)
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        clearCachedViews()
     }
 
     override fun returnTicket(ticket: String) {

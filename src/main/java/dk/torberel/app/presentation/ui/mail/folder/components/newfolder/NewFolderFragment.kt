@@ -30,12 +30,12 @@ class NewFolderFragment : BaseFragment(), NewFolderComponentView {
 
     private val existingFolder: Folder? get() = arguments?.getSerializable(ARG_FOLDER) as? Folder
 
-    private var parent: Folder? = null
+    private var chosenParent: Folder? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appComponent.inject(this)
-        parent = existingFolder?.parentFolder
+        chosenParent = existingFolder?.parentFolder
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -65,7 +65,7 @@ class NewFolderFragment : BaseFragment(), NewFolderComponentView {
             text = Translation.defaultSection.ok
             setOnClickListener {
                 val name = view.findViewById<TextInputEditText>(R.id.newFolderNameEt).text.toString().trim()
-                if (name.isNotEmpty()) presenter.saveFolder(folder, name, parent?.id)
+                if (name.isNotEmpty()) presenter.saveFolder(folder, name, chosenParent?.id)
             }
         }
         view.findViewById<View>(R.id.newFolderDeleteBtn).apply {
@@ -76,13 +76,13 @@ class NewFolderFragment : BaseFragment(), NewFolderComponentView {
     }
 
     private fun showParent() {
-        view?.findViewById<TextView>(R.id.newFolderParentTv)?.text = parent?.name ?: Translation.folders.myFoldersHeader
+        view?.findViewById<TextView>(R.id.newFolderParentTv)?.text = chosenParent?.name ?: Translation.folders.myFoldersHeader
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == PICK_PARENT && resultCode == Activity.RESULT_OK) {
-            parent = data?.getSerializableExtra("res") as? Folder
+            chosenParent = data?.getSerializableExtra("res") as? Folder
             showParent()
         }
     }
