@@ -8,7 +8,7 @@ import dk.torberel.app.domain.models.login.LoginState
 import dk.torberel.app.domain.state.AppStateManager
 import dk.taltaren.arch.presentation.base.BasePresenterImpl
 
-class ForgotPasswordComponentPresenter(private val appStateManager: AppStateManager, private val loginInteractor: TokenLoginContract, private val resetPasswordInteractor: EmailContract) : BasePresenterImpl<ForgotPasswordView>(), ForgotPasswordPresenterContract, TokenLoginContract.TokenLoginView, EmailContract.EmailView {
+class ForgotPasswordComponentPresenter(private val appStateManager: AppStateManager, private val loginInteractor: TokenLoginContract, private val resetPasswordInteractor: EmailContract) : BasePresenterImpl<PinPresenterView>(), ForgotPasswordPresenterContract, TokenLoginContract.TokenLoginView, EmailContract.EmailView {
     init {
         // Registers as the view for both interactors so their results come back to this presenter.
         this.loginInteractor.setView(this)
