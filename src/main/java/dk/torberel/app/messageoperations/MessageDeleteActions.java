@@ -10,47 +10,47 @@ import org.jetbrains.annotations.NotNull;
 public interface MessageDeleteActions extends lib.arch.core.domain.interactor.Interactor {
 
     /**
-     * messageIds holds Message objects, not ids; messageId is a separate single int.
+     * messageIds holds Message objects, not ids; folderId is the single int folder they go to.
      */
     final class DeleteRequest {
-        private final Integer folderId;
+        private final Integer currentFolderId;
         /**
          * Not final, but no setter exists, so it keeps the constructor value.
          */
-        private int messageId;
+        private int folderId;
         private List<Message> messageIds;
 
         /**
          * Creates the request without a folder id.
          */
-        public DeleteRequest(int messageId, @NotNull List<Message> messageIds) {
-            // folderId is null on this path; getFolderId callers must allow for it.
-            this(messageId, messageIds, null);
+        public DeleteRequest(int folderId, @NotNull List<Message> messageIds) {
+            // currentFolderId is null on this path; getCurrentFolderId callers must allow for it.
+            this(folderId, messageIds, null);
         }
 
-        public DeleteRequest(int messageId, @NotNull List<Message> messageIds, final Integer folderId) {
-            this.messageId = messageId;
-            this.messageIds = messageIds;
+        public DeleteRequest(int folderId, @NotNull List<Message> messageIds, final Integer currentFolderId) {
             this.folderId = folderId;
+            this.messageIds = messageIds;
+            this.currentFolderId = currentFolderId;
         }
 
-        public final int getMessageId() {
-            return this.messageId;
+        public final int getFolderId() {
+            return this.folderId;
         }
 
         public final List<Message> getMessageIds() {
             return this.messageIds;
         }
 
-        public final Integer getFolderId() {
-            return this.folderId;
+        public final Integer getCurrentFolderId() {
+            return this.currentFolderId;
         }
     }
 
 
     interface DeleteCallback {
 
-        void onDeleteError(@NotNull ViewError error);
+        void onError(@NotNull ViewError error);
 
         void onDeleted();
 
