@@ -146,8 +146,8 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
             }
             TextView textView6 = (TextView) itemView.findViewById(ViewIds.messageDate);
             if (textView6 != null) {
-                // The date text is produced by the injected formatter from the whole message.
-                textView6.setText(formatter.formatDate(message));
+                // The date text is the injected formatter's form of the received date.
+                textView6.setText(formatter.formatDate(message.getReceived()));
             }
             // Hide the divider below the last item
             View view = itemView.findViewById(ViewIds.divider);
