@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import dk.torberel.app.domain.config.AppConfig
-import dk.torberel.app.domain.core.Account
+import dk.torberel.app.domain.config.Account
 import dk.torberel.app.domain.models.campaign.Campaign
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.models.login.LoginInfo
