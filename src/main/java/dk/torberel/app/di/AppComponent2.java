@@ -48,19 +48,19 @@ import dk.torberel.app.domain.storebox.InboxFactory;
 import dk.torberel.app.domain.storebox.LinkStoreboxInteractorImpl;
 import dk.torberel.app.domain.storebox.ReceiptListFactory;
 import dk.torberel.app.domain.state.AuthClient;
-import dk.torberel.app.domain.managers.ConnectionManager;
+import dk.torberel.app.domain.state.CacheManager;
 import dk.torberel.app.domain.state.DownloadManager;
 import dk.torberel.app.domain.state.CacheManager2;
 import dk.torberel.app.domain.managers.LanguageManager;
-import dk.torberel.app.domain.managers.PermissionManager;
+import dk.torberel.app.domain.state.PermissionManager;
 import dk.torberel.app.domain.state.PrefManager;
 import dk.torberel.app.domain.repositories.ChannelStoreFactory;
-import dk.torberel.app.domain.repositories.FoldersRepository;
+import dk.torberel.app.domain.repositories.FolderRepository;
 import dk.torberel.app.domain.repositories.FoldersRestRepository;
 import dk.torberel.app.domain.repositories.ContactStoreFactory;
-import dk.torberel.app.domain.repositories.MailRepository;
-import dk.torberel.app.domain.repositories.MailRepositoryImpl;
-import dk.torberel.app.domain.repositories.MailRepositoryImpl_Factory;
+import dk.torberel.app.domain.repositories.MessageRepository;
+import dk.torberel.app.domain.repositories.MessagesRestRepository;
+import dk.torberel.app.domain.repositories.ApiClientFactory;
 import dk.torberel.app.domain.repositories.ProfileRepository;
 import dk.torberel.app.domain.repositories.ProfileRestRepository;
 import dk.torberel.app.domain.repositories.ProfileRestRepository_Factory;
@@ -116,8 +116,8 @@ import dk.torberel.app.network.http.DownloadManagerImpl;
 import dk.torberel.app.network.http.DownloadManagerImpl_Factory;
 import dk.torberel.app.network.http.interceptor.AuthenticatedService;
 import dk.torberel.app.network.interceptor.AuthenticatedServiceFactory;
-import dk.torberel.app.network.http.interceptor.HeaderInterceptor;
-import dk.torberel.app.network.http.interceptor.HeaderInterceptor_Factory;
+import dk.torberel.app.network.interceptor.BaseUrlInterceptor;
+import dk.torberel.app.network.interceptor.BaseUrlInterceptorFactory;
 import dk.torberel.app.network.interceptor.LanguageInterceptor;
 import dk.torberel.app.network.interceptor.LanguageInterceptorFactory;
 import dk.torberel.app.presentation.base.UiStateHandler;
@@ -140,8 +140,7 @@ import dk.torberel.app.preferences.SharedPreferencesStoreFactory;
 import dk.torberel.app.settings.managers.RefreshManagerImpl_Factory;
 import dk.torberel.app.storage.managers.AppStateManagerImpl;
 import dk.torberel.app.storage.managers.AppStateManagerImpl_Factory;
-import dk.torberel.app.storage.managers.ConnectionManagerImpl;
-import dk.torberel.app.storage.managers.ConnectionManagerImpl_Factory;
+import dk.torberel.app.cache.impl.CacheManagerFactory;
 import dk.torberel.app.storage.managers.FileCacheManagerImpl;
 import dk.torberel.app.storage.managers.FileCacheManagerImpl_Factory;
 import dk.torberel.app.cache.impl.UserSettingsStoreFactory;
@@ -383,7 +382,6 @@ import dk.torberel.app.presentation.ui.uploads.components.UploadsComponentPresen
 import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadComponentPresenter;
 import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenter;
 import dk.torberel.app.domain.state.CacheManager;
-import dk.torberel.app.util.download.DownloadService;
 import dk.torberel.app.cache.impl.JsonStore;
 import dk.torberel.app.domain.interactors.GetNotificationsInteractorImpl;
 import dk.torberel.app.domain.interactors.user.GetUserIdentityInteractor;
@@ -409,7 +407,6 @@ import dk.torberel.app.mail.domain.interactors.message.AttachmentService;
 import dk.torberel.app.mail.domain.interactors.message.GetStorageInteractorImpl;
 import dk.torberel.app.network.interceptor.AuthorizationInterceptor;
 import dk.torberel.app.network.util.ConnectionHelper;
-import dk.torberel.app.network.util.DownloadService;
 import dk.torberel.app.pasta.activity.PastaActivity;
 import dk.torberel.app.pasta.activity.PastaActivityBinder;
 import dk.torberel.app.pasta.activity.PastaView;
@@ -548,7 +545,6 @@ import dk.torberel.app.domain.interactors.MigrationUserInteractor;
 import dk.torberel.app.domain.interactors.SendFeedbackInteractor;
 import dk.torberel.app.domain.interactors2.ResetPasswordInteractorImpl;
 import dk.torberel.app.network.rest.api.repositories.LoginRestRepository;
-import dk.torberel.app.network.rest.api.repositories.ProfileRestRepository;
 import dk.torberel.app.network.rest.api.repositories.SettingsRestRepository;
 import dk.torberel.app.domain.repositories.ChannelsRestRepository;
 import dk.torberel.app.network.rest.api.repositories.mail.AttachmentRestRepository;
@@ -643,7 +639,6 @@ import dk.torberel.app.domain.storebox.ChannelFlagsInteractor;
 import dk.torberel.app.domain.storebox.UpdateStoreboxFlagsInteractorImpl;
 import dk.torberel.app.domain.repositories.SurveyManager;
 import dk.torberel.app.mail.domain.interactors.message.UploadFileInteractorImpl;
-import dk.torberel.app.network.services.DownloadService;
 import dk.torberel.app.profile.interactors.UpdateUserInteractorImpl;
 import dk.torberel.app.profile.interactors.VerifyEmailInteractorImpl;
 import dk.torberel.app.presentation.ui.login.components.providers.BankIdNOComponentPresenter;
@@ -679,14 +674,13 @@ import dk.torberel.app.domain.interactors.storebox.UnlinkStoreboxInteractorImpl;
 import dk.torberel.app.domain.interactors.storebox.UpdateStoreboxProfileInteractorImpl;
 import dk.torberel.app.domain.interactors.UpdateUserNotificationSettingsInteractorImpl;
 import dk.torberel.app.domain.interactors.user.GetCurrentUserInteractorImpl;
-import dk.torberel.app.domain.interactors.user.SaveUserInteractorImpl;
 import dk.torberel.app.domain.state.AuthClient;
 import dk.torberel.app.domain.state.CacheManager;
 import dk.torberel.app.domain.notification.NotificationManager;
 import dk.torberel.app.domain.repositories.ChannelsRepository;
 import dk.torberel.app.domain.repositories.FeedbackSurvey;
 import dk.torberel.app.domain.repositories.MailCategoriesRepository;
-import dk.torberel.app.domain.repositories.MessagesRepository;
+import dk.torberel.app.domain.repositories.MessageRepository;
 import dk.torberel.app.mail.data.repository.MailFoldersRestRepository;
 import dk.torberel.app.mail.data.repository.MailMessagesRestRepository;
 import dk.torberel.app.messageoperations.DeleteMessagesInteractorImpl;
@@ -700,7 +694,6 @@ import dk.torberel.app.mail.domain.interactors.sharing.GetSharedUsersInteractorI
 import dk.torberel.app.network.auth.TokenManager;
 import dk.torberel.app.network.rest.AppSettings;
 import dk.torberel.app.network.interceptor.BaseUrlInterceptor;
-import dk.torberel.app.network.rest.interceptors.HeaderInterceptor;
 import dk.torberel.app.network.rest.interceptors.LocaleInterceptor;
 import dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenter;
 import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenter;
@@ -733,7 +726,6 @@ import dk.torberel.app.profile.interactors.GetUserProfileInteractorImpl;
 import dk.torberel.app.profile.interactors.SaveUserProfileInteractorImpl;
 import dk.torberel.app.profile.interactors.SetMobileAccessPasswordInteractorImpl;
 import dk.torberel.app.storage.stores.MailCategoryStore;
-import dk.torberel.app.system.managers.permission.PermissionManager;
 import dk.torberel.app.mail.domain.interactors.message.GetLatestUploadsInteractorImpl;
 import dk.torberel.app.uploads.interactors.GetUploadsInteractorImpl;
 import dk.torberel.app.uploads.interactors.storage.ClearStorageInteractorImpl;
@@ -788,7 +780,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<LinkStoreboxInteractorImpl> linkStoreboxInteractorImplProvider;
     private Provider<AuthenticatedService> authenticatedServiceProvider;
     private Provider<GetStoreboxReceiptsInteractorImpl> getStoreboxReceiptsInteractorImplProvider;
-    private Provider<HeaderInterceptor> headerInterceptorProvider;
+    private Provider<BaseUrlInterceptor> headerInterceptorProvider;
     private Provider<GetStoreboxReceiptInteractorImpl> getStoreboxReceiptInteractorImplProvider;
     /**
      * The Locale is read through a Provider rather than stored as a value, so each get() returns
@@ -812,19 +804,19 @@ public final class AppComponent2 implements AppComponent {
     private Provider<PushRegistrationInteractorImpl> pushRegistrationInteractorImplProvider;
     private Provider<dk.torberel.app.api.TorberelApi> apiProvider;
     private Provider<GetFoldersInteractorImpl> getFoldersInteractorImplProvider;
-    private Provider<ConnectionManagerImpl> connectionManagerImplProvider;
+    private Provider<dk.torberel.app.cache.impl.CacheManager> connectionManagerImplProvider;
     private Provider<CreateFolderInteractorImpl> createFolderInteractorImplProvider;
-    private Provider<ConnectionManager> connectionManagerProvider;
+    private Provider<CacheManager> connectionManagerProvider;
     private Provider<DeleteFolderInteractorImpl> deleteFolderInteractorImplProvider;
-    private Provider<MailRepositoryImpl> mailRepositoryImplProvider;
+    private Provider<MessagesRestRepository> mailRepositoryImplProvider;
     private Provider<OpenAttachmentInteractorImpl> openAttachmentInteractorImplProvider;
-    private Provider<MailRepository> mailRepositoryProvider;
+    private Provider<MessageRepository> mailRepositoryProvider;
     private Provider<PermissionManagerImpl> permissionManagerImplProvider;
     private Provider<GetMailboxesInteractorImpl> getMailboxesInteractorImplProvider;
     private Provider<PermissionManager> permissionManagerProvider;
     private Provider<FoldersRestRepository> foldersRestRepositoryProvider;
     private Provider<AttachmentServiceImpl> attachmentServiceImplProvider;
-    private Provider<dk.torberel.app.domain.repositories.FoldersRepository> foldersRepositoryProvider;
+    private Provider<dk.torberel.app.domain.repositories.FolderRepository> foldersRepositoryProvider;
     private Provider<MessageDataSourceImpl> messageDataSourceImplProvider;
     private Provider<GetMailboxFoldersInteractorImpl> getMailboxFoldersInteractorImplProvider;
     private Provider<MessageDataSource> messageDataSourceProvider;
@@ -901,10 +893,8 @@ public final class AppComponent2 implements AppComponent {
     private Provider<List<LoginState>> loginStatesProvider;
     private Provider<dk.torberel.app.domain.storebox.StoreboxUnlinkInteractor> storeboxUnlinkInteractorProvider;
     private Provider<dk.torberel.app.domain.channel.ChannelControlsInteractor> channelControlsInteractorProvider;
-    private Provider<dk.torberel.app.domain.state.UserSettingsManager> userSettingsManagerProvider;
     private Provider<StoreboxShareReceiptInteractor> storeboxShareReceiptInteractorProvider;
     private Provider<dk.torberel.app.domain.channel.ChannelListInteractor> channelListInteractorProvider;
-    private Provider<dk.torberel.app.domain.repositories.MessagesRepository> messagesRepositoryProvider;
     private Provider<dk.torberel.app.domain.channel.ChannelDetailsInteractor> channelDetailsInteractorProvider;
     private Provider<dk.torberel.app.senders.interactors.GetSendersInteractor> getSendersInteractorProvider;
     private Provider<dk.torberel.app.senders.interactors.SearchSendersInteractor> searchSendersInteractorProvider;
@@ -935,7 +925,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.network.interceptor.AuthInterceptor> authInterceptorProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.attachment.OpenAttachmentInteractor> openAttachmentInteractorProvider;
     private Provider<dk.torberel.app.auth.interactors.session.RefreshSessionInteractor> refreshSessionInteractorProvider;
-    private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.folders.FoldersInteractor> foldersInteractorProvider;
     private Provider<OkHttpClient> externalOkHttpClientProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.folders.FolderSelectionInteractor> folderSelectionInteractorProvider;
@@ -946,26 +935,22 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.auth.interactors.ExternalAuthInteractor> externalAuthInteractorProvider;
     private Provider<GetProfileInteractor> getProfileInteractorProvider;
 
-    private Provider<dk.torberel.app.domain.repositories.FoldersRepository> foldersRepository;
-
     private Provider<dk.torberel.app.network.rest.api.channels.ChannelsApi> channelsApi;
 
     private Provider<dk.torberel.app.data.cache.user.UserCache> userCache;
 
-    private Provider<dk.torberel.app.util.system.ExecutorProvider> executorProvider;
+    private Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
 
     private Provider<dk.torberel.app.network.rest.api.channels.ChannelContentApi> channelContentApi;
 
     private Provider<dk.torberel.app.data.cache.channels.ChannelCache> channelCache;
 
-    private Provider<com.google.gson.Gson> eventDispatcher;
-
     private Provider<dk.torberel.app.network.rest.http.RequestInterceptor> requestInterceptor;
 
     /**
-      * This is a separate binding from httpClient below. The two have different types and are not
-      * interchangeable, so code that needs one must not be handed the other.
-      */
+     * This is a separate binding from httpClient below. The two have different types and are not
+     * interchangeable, so code that needs one must not be handed the other.
+     */
     private Provider<OkHttpClient> okHttpClient2;
 
     private Provider<dk.torberel.app.services.app.SessionService> sessionService;
@@ -974,23 +959,11 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.network.rest.http.ResponseInterceptor> responseInterceptor;
 
-    /**
-      * This field is typed as it stands and must stay distinct from okHttpClient2. Changing it to
-      * that provider would break callers that expect this type.
-      */
-    private Provider<Retrofit> httpClient;
-
     private Provider<dk.torberel.app.domain.models.login.LoginState> loginState;
 
     private Provider<dk.torberel.app.config.environment.EnvironmentSelector> environmentSelector;
 
-    private Provider<dk.torberel.app.domain.state.AuthClient> authClient;
-
     private Provider<dk.torberel.app.util.ResourceProvider> resourceProvider;
-
-    private Provider<SharedPreferences> sharedPreferences;
-
-    private Provider<dk.torberel.app.domain.repositories.UserRepository> userRepository;
 
     private Provider<dk.torberel.app.cache.CacheStore> cacheStore;
 
@@ -998,19 +971,13 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.domain.repositories.SettingsRepository> settingsRepository;
 
-    private Provider<dk.torberel.app.domain.repositories.SenderRepository> senderRepository;
-
     private Provider<dk.torberel.app.domain.interactors.InteractorExecutor> interactorExecutor;
 
     private Provider<dk.torberel.app.domain.state.MessageState> messageState;
 
     private Provider<dk.torberel.app.domain.repositories.SignupRepository> signupRepository;
 
-    private Provider<dk.torberel.app.domain.interactors.LoginInteractor> loginInteractor;
-
     private Provider<dk.torberel.app.data.cache.settings.SettingsCache> settingsCache;
-
-    private Provider<androidx.lifecycle.Lifecycle> lifecycleOwner;
 
     private Provider<dk.torberel.app.config.AppConfiguration> appConfiguration;
 
@@ -1023,8 +990,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.network.rest.adapters.DateAdapter> dateAdapter;
 
     private Provider<dk.torberel.app.data.cache.mail.FolderCache> folderCache;
-
-    private Provider<dk.torberel.app.domain.repositories.AppStateStore> appStateRepository;
 
     private Provider<dk.torberel.app.services.app.NotificationService> notificationService;
 
@@ -1040,11 +1005,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.platform.device.FingerprintService> fingerprintService;
 
-    private Provider<dk.torberel.app.folder.interactors.GetFoldersInteractor> getFoldersInteractor;
-
     private Provider<dk.torberel.app.data.cache.user.UserSettingsCache> userSettingsCache;
-
-    private Provider<lib.arch.core.domain.executor.AppScope> crashReporter2;
 
     private Provider<dk.torberel.app.domain.state.SenderState> senderState;
 
@@ -1061,8 +1022,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.storage.repositories.FoldersStore> foldersStore;
 
     private Provider<dk.torberel.app.services.app.PushService> pushService;
-
-    private Provider<dk.torberel.app.domain.repositories.MessagesRepository> messagesRepository;
 
     private Provider<dk.torberel.app.domain.state.ChannelState> channelState;
 
@@ -1081,8 +1040,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.data.cache.mail.MailCategoryCache> mailCategoryCache;
 
     private Provider<dk.torberel.app.domain.interactors.senders.RegisterSenderInteractor> registerSenderInteractor;
-
-    private Provider<dk.torberel.app.cache.impl.UserStore> userStore;
 
     private Provider<dk.torberel.app.services.profile.MyInfoStore> myInfoStore;
 
@@ -1109,10 +1066,6 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.domain.managers.AccountRepository> accountRepository;
 
-    private Provider<LinkStoreboxInteractorImpl> folderRepository;
-
-    private Provider<GetTransactionIdInteractorImpl> folderRepositoryProvider;
-
     private Provider<ChannelDataStore> channelRepositoryProvider;
 
     private Provider<dk.torberel.app.network.rest.stores.CacheDataStore> cacheDataStore;
@@ -1121,44 +1074,19 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.domain.interactors.storebox.StoreboxAnalyticsClient> analyticsClient;
 
-    private Provider<lib.arch.storage.secure.prefs.EncryptedStorage> encryptedStorage;
-
     private Provider<dk.torberel.app.domain.interactors.ekey.EKeyBookmarkInteractorImpl> bookmarkRepositoryProvider;
-
-    private Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> analyticsSettings;
-
-    private Provider<GetEKeyVaultInteractorImpl> channelService;
 
     private Provider<dk.torberel.app.domain.interactors.ekey.EKeyDataInteractorImpl> channelDataSource;
 
-    private Provider<retrofit2.converter.gson.GsonConverterFactory> callAdapterFactory;
-
-    private Provider<SetEKeyVaultInteractorImpl> channelApi;
-    /**
-     * This binding is typed only as a plain String, so nothing in its type tells it apart from any
-     * other String value; the field name is the only marker of what it holds.
-     */
-    private Provider<String> baseUrl;
-
     private Provider<CampaignInteractorImpl> campaignRepositoryProvider;
-
-    private Provider<Retrofit> retrofit;
 
     private Provider<dk.torberel.app.domain.interactors.OverviewInteractorImpl> overviewRepositoryProvider;
 
     private Provider<dk.torberel.app.network.ApiClient> apiClient;
 
-    private Provider<dk.torberel.app.folder.interactors.CreateFolderInteractorImpl> mailboxRepository2;
-
     private Provider<dk.torberel.app.storage.local.LocalStore> localStore;
 
     private Provider<dk.torberel.app.folder.interactors.EditFolderInteractorImpl> channelDaoProvider;
-
-    private Provider<dk.torberel.app.domain.state.AppService> deviceManager;
-
-    private Provider<dk.torberel.app.folder.interactors.DeleteFolderInteractorImpl> channelStoreProvider;
-
-    private Provider<OpenAttachmentInteractorImpl> campaignRepositoryProvider2;
 
     /**
      * Shared by the message, embedded message, mail list and mail overview presenters. The
@@ -1167,8 +1095,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.mail.domain.interactors.mailbox.OpenMessageInteractorImpl> openMessageInteractor;
 
     private Provider<dk.torberel.app.domain.managers.ChannelOverviewManager> channelOverviewProvider;
-
-    private Provider<FoldersRestRepository> foldersRestRepository;
 
     private Provider<SaveAttachmentInteractorImpl> accountManager;
 
@@ -1186,17 +1112,11 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.preferences.store.PreferenceStore> preferenceStore;
 
-    private Provider<dk.torberel.app.domain.state.CacheManager> cacheManager;
-
     private Provider<dk.torberel.app.presentation.base.ViewController> viewController;
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormInteractorImpl> replyFormInteractor;
 
-    private Provider<dk.torberel.app.network.interceptor.BaseUrlInterceptor> baseUrlInterceptor;
-
     private Provider<dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormSubmitInteractorImpl> replyFormSubmitInteractor;
-
-    private Provider<dk.torberel.app.domain.state.DownloadManager> downloadManager;
 
     private Provider<ReplyFormDraftInteractorImpl> replyFormDraftInteractor;
 
@@ -1204,23 +1124,13 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormCancelInteractorImpl> replyFormCancelInteractor;
 
-    /**
-     * Read by the message, embedded, senders overview, start, link button and campaign presenters,
-     * so it must be assigned before any ScreenComponentImpl is initialized.
-     */
-    private Provider<dk.torberel.app.domain.config.AppConfig> appConfig;
-
     private Provider<dk.torberel.app.domain.repositories.ChannelsRepository> channelRepository;
 
     private Provider<ReplyFormUploadInteractorImpl> replyFormUploadInteractor;
 
-    private Provider<Context> applicationContext;
-
     private Provider<dk.torberel.app.domain.interactors.channels.ChannelFetchInteractorImpl> channelFetchInteractor;
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.SignMessageInteractorImpl> channelStatus;
-
-    private Provider<com.chuckerteam.chucker.api.ChuckerCollector> analyticsTracker;
 
     private Provider<dk.torberel.app.domain.interactors.channels.ChannelContentInteractorImpl> channelContentInteractor;
 
@@ -1247,14 +1157,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.mail.domain.interactors.shortcuts.GetShortcutsInteractorImpl> getShortcutsInteractor;
 
     private Provider<dk.torberel.app.senders.interactors.register.UnRegisterInteractorImpl> unRegisterInteractor;
-    /**
-     * Each field holds a javax.inject.Provider rather than the object itself, so a dependency is
-     * only requested when an inject method calls get(). A field that has not been assigned yet is
-     * null, and the first get() through it throws NullPointerException.
-     */
-    private Provider<CacheManager> cacheManagerProvider;
     private Provider<GetChannelsInteractor> getChannelsInteractorProvider;
-    private Provider<GetFoldersInteractor> getFoldersInteractorProvider;
     private Provider<GetNotificationsInteractor> getNotificationsInteractorProvider;
     private Provider<CreateFolderInteractor> createFolderInteractorProvider;
     private Provider<GetStoreboxProfileInteractor> getStoreboxProfileInteractorProvider;
@@ -1276,43 +1179,20 @@ public final class AppComponent2 implements AppComponent {
      */
     private Provider<TorberelFormatter> formatterProvider;
     private Provider<AppStateManager> appStateManagerProvider;
-    private Provider<com.chuckerteam.chucker.api.ChuckerCollector> platformProvider;
-    /**
-     * PrefManager is injected directly into HintActivity and LoginFragment, not through a
-     * presenter.
-     */
-    private Provider<PrefManager> prefManagerProvider;
     private Provider<LoginRepository> userManagerProvider;
     private Provider<EKeyManager> eKeyManagerProvider;
     private Provider<PushNotificationManager> pushNotificationManagerProvider;
-    /**
-     * These providers are read by the nested ScreenComponentImpl through AppComponent2.this. A
-     * screen component therefore needs an instance of this outer class and shares its providers
-     * rather than holding copies.
-     */
-    private Provider<GetStoreboxCreditCardsInteractorImpl> storeboxCreditCardsInteractor;
-    private Provider<GetTransactionIdInteractorImpl> transactionIdInteractor;
-    private Provider<GetNotificationsInteractorImpl> notificationsInteractor;
     private Provider<GetStorageInteractorImpl> storageInteractor;
-    private Provider<LoginRepository> loginRepository;
     private Provider<AttachmentService> attachmentService;
     private Provider<TorberelFormatter> torberelFormatter;
     private Provider<LoginSsoInteractorImpl> loginSsoInteractor;
     private Provider<BaseViewController> activityNavigator;
     private Provider<PinValidator> pinValidator;
-    private Provider<SignupRestRepository> signupRestRepository;
     private Provider<EmailInteractor> emailInteractor;
-    private Provider<DateFormatters> dateFormatter;
-    private Provider<UserRestRepository> userRestRepository;
-    private Provider<AppConfig> appConfig2;
-    private Provider<DeleteStoreboxReceiptInteractorImpl> deleteStoreboxReceiptInteractor;
-    private Provider<DownloadService> downloadService;
     private Provider<ConnectionHelper> connectionHelper;
     private Provider<AccountStoreInteractor> accountStoreInteractor;
     private Provider<MessageActions> messageActions;
     private Provider<ChangeMobileAccessPasswordInteractorImpl> changeMobileAccessPasswordInteractor;
-    private Provider<AuthorizationInterceptor> authorizationInterceptor;
-    private Provider<AppService> appService;
     private Provider<DataProviderInteractorImpl> dataProviderInteractor;
     private Provider<GetSegmentInteractorImpl> segmentInteractor;
     /**
@@ -1322,21 +1202,17 @@ public final class AppComponent2 implements AppComponent {
     private Provider<SendFeedbackInteractor> sendFeedbackInteractorProvider;
     private Provider<GetUserIdentityInteractor> getUserIdentityInteractorProvider;
     private Provider<PushTokenManager> pushTokenManagerProvider;
-    private Provider<AppDispatchers> appDispatchersProvider;
     private Provider<TorberelFormatter> torberelFormatterProvider;
-    private Provider<kotlinx.coroutines.CoroutineScope> coroutineProvider;
     private Provider<BaseViewController> baseViewControllerProvider;
     private Provider<MailRestRepository> mailRestRepositoryProvider;
     private Provider<TokenAuthenticator> tokenAuthenticatorProvider;
     private Provider<FolderRestRepository> folderRestRepositoryProvider;
     private Provider<MessageRestRepository> messageRestRepositoryProvider;
     private Provider<LoginRestRepository> loginRestRepositoryProvider;
-    private Provider<DateFormatters> dateFormattersProvider;
     private Provider<UserRestRepository> userRestRepositoryProvider;
     private Provider<AttachmentRestRepository> attachmentRestRepositoryProvider;
     private Provider<ShareRestRepository> shareRestRepositoryProvider;
     private Provider<SettingsRestRepository> settingsRestRepositoryProvider;
-    private Provider<com.chuckerteam.chucker.api.ChuckerCollector> thirdPartyClientProvider;
     private Provider<ChannelsRestRepository> channelsRestRepositoryProvider;
     private Provider<ServiceFactory> serviceFactoryProvider;
     private Provider<ApiClient> apiClientProvider;
@@ -1361,10 +1237,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<UploadFileInteractorImpl> uploadFileInteractorProvider;
     private Provider<ChannelFlagsInteractor> channelFlagsInteractorProvider;
     private Provider<dk.torberel.app.domain.state.TorberelFormatter> fileRepository;
-    private Provider<dk.torberel.app.domain.repositories.MessagesRestRepository> messagesRestRepositoryProvider;
-    private Provider<Retrofit> httpClientProvider;
     private Provider<dk.torberel.app.data.repositories.channels.StoreboxRestRepository> storeboxRestRepositoryProvider;
-    private Provider<lib.arch.core.domain.executor.AppScope> crashReporter;
     private Provider<dk.torberel.app.data.repositories.channels.EkeyRestRepository> ekeyRestRepositoryProvider;
     private Provider<dk.torberel.app.profile.interactors.GetUserProfileInteractorImpl> getUserProfileInteractorProvider;
     private Provider<dk.torberel.app.profile.interactors.SaveUserInteractorImpl> saveUserInteractorProvider;
@@ -1375,54 +1248,29 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.profile.interactors.SaveUserSettingsInteractorImpl> saveUserSettingsInteractorProvider;
     private Provider<NotificationManager> notificationManager;
     private Provider<DecryptLoginPresenter> decryptLoginPresenter;
-    private Provider<SettingsInteractor> settingsInteractor;
     private Provider<UpdateUserNotificationSettingsInteractorImpl> updateUserNotificationSettingsInteractor;
-    private Provider<GetTransactionIdInteractorImpl> getTransactionIdInteractor;
-    private Provider<SurveyManager> surveyManager;
-    private Provider<HeaderInterceptor> headerInterceptor;
     private Provider<ConfirmStoreboxInteractorImpl> confirmStoreboxInteractor;
-    private Provider<GetStoreboxReceiptsInteractorImpl> getStoreboxReceiptsInteractor;
-    private Provider<FeedbackSurvey> feedbackSurvey;
-    private Provider<CreateStoreboxInteractorImpl> createStoreboxInteractor;
-    private Provider<GetStoreboxCreditCardsInteractorImpl> getStoreboxCreditCardsInteractor;
     private Provider<GetUserProfileInteractorImpl> getUserProfileInteractor;
-    private Provider<lib.arch.storage.secure.prefs.EncryptedStorage> externalClient;
-    private Provider<GetStoreboxReceiptInteractorImpl> getStoreboxReceiptInteractor;
     private Provider<SaveUserProfileInteractorImpl> saveUserProfileInteractor;
     private Provider<LocaleInterceptor> localeInterceptor;
     private Provider<GetEkeyMasterkeyInteractorImpl> getEkeyMasterkeyInteractor;
     private Provider<DeleteStoreboxCreditCardInteractorImpl> deleteStoreboxCreditCardInteractor;
-    private Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> inspectionInterceptor;
     private Provider<SetEkeyMasterkeyInteractorImpl> setEkeyMasterkeyInteractor;
-    private Provider<LinkStoreboxInteractorImpl> linkStoreboxInteractor;
-    private Provider<GetNotificationsInteractorImpl> getNotificationsInteractor;
     private Provider<OkHttpClient> okHttpClient;
     private Provider<GetEkeyVaultInteractorImpl> getEkeyVaultInteractor;
     private Provider<UnlinkStoreboxInteractorImpl> unlinkStoreboxInteractor;
     private Provider<GetCategoriesInteractorImpl> getCategoriesInteractor;
-    private Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactory;
     private Provider<SetEkeyVaultInteractorImpl> setEkeyVaultInteractor;
     private Provider<GetStoreboxCardLinkInteractorImpl> getStoreboxCardLinkInteractor;
     private Provider<MoveMessagesInteractorImpl> moveMessagesInteractor;
-    private Provider<GetSenderCategoriesInteractorImpl> getSenderCategoriesInteractor;
-    private Provider<GetStoreboxProfileInteractorImpl> getStoreboxProfileInteractor;
     private Provider<GetSenderDetailInteractorImpl> getSenderDetailInteractor;
     private Provider<SaveStoreboxProfileInteractorImpl> saveStoreboxProfileInteractor;
-    private Provider<TorberelApi> api;
     private Provider<MailCategoryStore> mailCategoryStore;
-    private Provider<CreateFolderInteractorImpl> createFolderInteractor;
-    private Provider<DeleteStoreboxAccountLinkInteractorImpl> deleteStoreboxAccountLinkInteractor;
     private Provider<GetChannelInteractorImpl> getChannelInteractor;
-    private Provider<DeleteFolderInteractorImpl> deleteFolderInteractor;
     private Provider<UpdateStoreboxProfileInteractorImpl> updateStoreboxProfileInteractor;
     private Provider<DeleteMessagesInteractorImpl> deleteMessagesInteractor;
-    private Provider<InstallChannelInteractorImpl> installChannelInteractor;
-    private Provider<PermissionManager> permissionManager;
-    private Provider<UninstallChannelInteractorImpl> uninstallChannelInteractor;
     private Provider<GetSenderInteractorImpl> getSenderInteractor;
-    private Provider<UserSettingsManager> userSettingsManager;
     private Provider<GetUploadsInteractorImpl> getUploadsInteractor;
-    private Provider<OpenAttachmentInteractorImpl> openAttachmentInteractor;
     private Provider<GetLatestUploadsInteractorImpl> getLatestUploadsInteractor;
     private Provider<MailFoldersRestRepository> mailFoldersRestRepository;
     private Provider<GetStorageInfoInteractorImpl> getStorageInfoInteractor;
@@ -1430,10 +1278,8 @@ public final class AppComponent2 implements AppComponent {
     private Provider<ClearStorageInteractorImpl> clearStorageInteractor;
     private Provider<NetworkChecker> networkChecker;
     private Provider<RefreshSessionInteractorImpl> refreshSessionInteractor;
-    private Provider<CacheManager2> fileCacheManager;
     private Provider<SubmitFormReplyInteractorImpl> submitFormReplyInteractor;
     private Provider<TokenManager> tokenManager;
-    private Provider<LoginRepository> userManager;
     private Provider<ChannelsRepository> channelsRepository;
 
     /**
@@ -1568,7 +1414,7 @@ public final class AppComponent2 implements AppComponent {
         // 287, which is cached, so one instance ends up inside that client.
         authenticatedServiceProvider = AuthenticatedServiceFactory.create(appStateManagerProvider, settingsManagerProvider,
                 deviceManagerProvider, authManagerProvider);
-        headerInterceptorProvider = HeaderInterceptor_Factory.create(appConfigProvider);
+        headerInterceptorProvider = BaseUrlInterceptorFactory.create(appConfigProvider);
         // localeProvider is assigned inline and is not cached. Every get() runs the module method
         // again against the app config. Both the language interceptor and LanguageManagerImpl
         // (307) receive this same uncached provider.
@@ -1577,7 +1423,7 @@ public final class AppComponent2 implements AppComponent {
         // This interceptor is built from collectorProvider, which is assigned at 251.
         collectorInterceptorProvider = DoubleCheck.provider(SecondClientFactory.create(
                 networkModule, contextProvider, collectorProvider));
-        // One client is built and shared by Retrofit (294), MailRepositoryImpl (298) and
+        // One client is built and shared by Retrofit (294), MessagesRestRepository (298) and
         // DownloadManagerImpl (310). File downloads therefore pass through the same session, auth,
         // header, language and collector interceptors as API calls.
         okHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory.create(networkModule,
@@ -1594,9 +1440,9 @@ public final class AppComponent2 implements AppComponent {
                 retrofitProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(networkModule,
                         okHttpClientProvider, converterFactoryProvider, baseUrlProvider))));
         connectionManagerProvider = DoubleCheck.provider((Provider) (connectionManagerImplProvider =
-                ConnectionManagerImpl_Factory.create(contextProvider)));
+                CacheManagerFactory.create(contextProvider)));
         mailRepositoryProvider = DoubleCheck.provider((Provider) (mailRepositoryImplProvider =
-                MailRepositoryImpl_Factory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider,
+                ApiClientFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider,
                         okHttpClientProvider, appStateManagerProvider, appConfigProvider)));
         // Interactors are not cached, so each injection gets a fresh interactor. The repositories
         // they wrap are the shared cached instances.
@@ -1750,11 +1596,11 @@ public final class AppComponent2 implements AppComponent {
         this.openMessageInteractorProvider = dk.torberel.app.mail.domain.interactors.message.OpenMessageInteractor_Factory
                 .create(executorProvider, apiProvider);
         saveAttachmentInteractorProvider = dk.torberel.app.mail.domain.interactors.attachment.SaveAttachmentInteractor_Factory
-                .create(executorProvider, messagesRepositoryProvider);
+                .create(executorProvider, mailRepositoryProvider);
         downloadAttachmentInteractorProvider = dk.torberel.app.mail.domain.interactors.attachment.DownloadAttachmentInteractor_Factory
                 .create(executorProvider, apiProvider);
         openAttachmentInteractorProvider = dk.torberel.app.mail.domain.interactors.attachment.OpenAttachmentInteractor_Factory
-                .create(executorProvider, messagesRepositoryProvider);
+                .create(executorProvider, mailRepositoryProvider);
         // create returns the factory itself, so this cast only gives a typed handle to the
         // provider just stored in foldersInteractorProvider. That provider is unscoped, so every
         // FolderSelectionInteractor built from it gets its own FoldersInteractor.
@@ -1770,18 +1616,18 @@ public final class AppComponent2 implements AppComponent {
         // itself stays unscoped; calling get() on it directly would build a separate instance.
         Provider sendersRepository = sendersRepositoryProvider = DoubleCheck.provider(
                 (Provider) (sendersRepositoryImplProvider = dk.torberel.app.domain.repositories.SendersRepositoryImpl_Factory
-                        .create(contextProvider, apiProvider, gsonProvider, userSettingsManagerProvider)));
+                        .create(contextProvider, apiProvider, serializerProvider, settingsManagerProvider)));
         // Uses the local captured above, which is the same object as sendersRepositoryProvider.
         // GetSendersInteractor, further down, reads the field and receives that same scoped
         // provider.
         senderCategoriesInteractorProvider = dk.torberel.app.domain.interactors.senders.SenderCategoriesInteractor_Factory
                 .create(executorProvider, sendersRepository, categoriesCacheProvider);
         markMessageReadInteractorProvider = dk.torberel.app.mail.domain.interactors.message.MarkMessageReadInteractor_Factory
-                .create(executorProvider, messagesRepositoryProvider);
+                .create(executorProvider, mailRepositoryProvider);
         this.editFolderInteractorProvider = dk.torberel.app.mail.domain.interactors.folderedit.EditFolderInteractor_Factory
-                .create(executorProvider, messagesRepositoryProvider, foldersRepositoryProvider);
+                .create(executorProvider, mailRepositoryProvider, foldersRepositoryProvider);
         flagMessageInteractorProvider = dk.torberel.app.mail.domain.interactors.message.FlagMessageInteractor_Factory
-                .create(executorProvider, messagesRepositoryProvider);
+                .create(executorProvider, mailRepositoryProvider);
         pushRegistrationInteractorProvider = dk.torberel.app.domain.interactors.push.PushRegistrationInteractor_Factory
                 .create(executorProvider, apiProvider);
         sharedFoldersInteractorProvider = dk.torberel.app.domain.interactors.folders.shared.SharedFoldersInteractor_Factory
@@ -1810,7 +1656,7 @@ public final class AppComponent2 implements AppComponent {
         Provider secureStorage = secureStorageProvider = DoubleCheck.provider(secureStorageImplProvider =
                 dk.torberel.app.storage.SecureStorageImpl_Factory.create(contextProvider));
         loadCredentialsInteractorProvider = dk.torberel.app.domain.interactors.credentials.LoadCredentialsInteractor_Factory
-                .create(executorProvider, secureStorage, gsonProvider);
+                .create(executorProvider, secureStorage, serializerProvider);
         getTransactionIdInteractorProvider = dk.torberel.app.domain.channel.InboxInteractorFactory.create(
                 executorProvider, channelsRepositoryProvider, appStateManagerProvider, verificationStateProvider,
                 authStateProvider);
@@ -1854,8 +1700,8 @@ public final class AppComponent2 implements AppComponent {
                 executorProvider, apiProvider, appConfigProvider);
         loginInteractorProvider = dk.torberel.app.auth.interactors.login.LoginInteractor_Factory.create(executorProvider,
                 apiProvider, appStateManagerProvider, userManagerProvider, sessionManagerProvider,
-                appSettingsManagerProvider, userSettingsManagerProvider, foldersRepositoryProvider,
-                messagesRepositoryProvider);
+                appSettingsManagerProvider, settingsManagerProvider, foldersRepositoryProvider,
+                mailRepositoryProvider);
         // Scoped keys repository; LoadKeysInteractor receives the shared instance through the
         // local. keysRepositoryImplProvider is unscoped and would build a new repository per
         // get().
@@ -1870,7 +1716,7 @@ public final class AppComponent2 implements AppComponent {
         // lines must stay below this assignment.
         Provider profileRepository = this.profileRepositoryProvider = DoubleCheck.provider(
                 (Provider) (profileRepositoryImplProvider = dk.torberel.app.domain.repositories.ProfileRepositoryImpl_Factory
-                        .create(apiProvider, gsonProvider)));
+                        .create(apiProvider, serializerProvider)));
         sessionProfileInteractorProvider = dk.torberel.app.auth.interactors.session.SessionProfileInteractor_Factory
                 .create(executorProvider, profileRepository);
         transformTokenInteractorProvider = dk.torberel.app.auth.interactors.login.TransformTokenInteractor_Factory.create(
@@ -1888,7 +1734,7 @@ public final class AppComponent2 implements AppComponent {
                 .create(executorProvider, userManagerProvider, sessionManagerProvider,
                         (Provider) verifyEmailInteractorFactory, apiProvider, authStateProvider);
         // Builds the external network stack inside out: a scoped OkHttpClient feeds a scoped
-        // retrofit instance (with converterFactoryProvider), which feeds a scoped ExternalApi.
+        // retrofitProvider instance (with converterFactoryProvider), which feeds a scoped ExternalApi.
         // Each is created once, on the first ExternalApi request, and then reused.
         // converterFactoryProvider must already be assigned when this line runs.
         Provider externalApi = externalApiProvider = DoubleCheck.provider(
@@ -1937,11 +1783,11 @@ public final class AppComponent2 implements AppComponent {
                 executorProvider, this.profileRepositoryProvider);
         profileImageInteractorProvider = dk.torberel.app.account.interactors.ProfileImageInteractor_Factory.create(
                 executorProvider, this.profileRepositoryProvider);
-        // Reads secureStorageProvider and gsonProvider as fields. The storage field is already the
+        // Reads secureStorageProvider and serializerProvider as fields. The storage field is already the
         // scoped provider assigned above, so saved and loaded credentials go through one storage
         // instance.
         saveCredentialsInteractorProvider = dk.torberel.app.domain.interactors.credentials.SaveCredentialsInteractor_Factory
-                .create(executorProvider, gsonProvider, secureStorageProvider, userManagerProvider);
+                .create(executorProvider, serializerProvider, secureStorageProvider, userManagerProvider);
         settingsInteractorProvider = dk.torberel.app.domain.interactors.SettingsInteractorFactory.create(executorProvider,
                 appSettingsManagerProvider);
         // The config repository is created and scoped inline while building LoadConfigInteractor.
@@ -1962,16 +1808,39 @@ public final class AppComponent2 implements AppComponent {
         feedbackInteractorProvider = dk.torberel.app.domain.interactors.FeedbackInteractor_Factory.create(
                 executorProvider, apiProvider);
         moveMessageInteractorProvider = dk.torberel.app.mail.domain.interactors.message.MoveMessageInteractor_Factory
-                .create(executorProvider, messagesRepositoryProvider);
+                .create(executorProvider, mailRepositoryProvider);
         archiveMessageInteractorProvider = dk.torberel.app.mail.domain.interactors.message.ArchiveMessageInteractor_Factory
-                .create(executorProvider, messagesRepositoryProvider);
+                .create(executorProvider, mailRepositoryProvider);
         deleteMessageInteractorProvider = dk.torberel.app.mail.domain.interactors.message.DeleteMessageInteractor_Factory
-                .create(executorProvider, messagesRepositoryProvider);
+                .create(executorProvider, mailRepositoryProvider);
         // The login-states list is built once per component and the same List is returned on every
         // get(). Any change made through one reference is seen by all holders.
         loginStatesProvider = DoubleCheck.provider(dk.torberel.app.di2.LoginStatesFactory.create());
         channelControlsInteractorProvider = dk.torberel.app.domain.channel.ChannelControlsInteractor_Factory.create(
                 executorProvider, apiProvider);
+        // Bindings whose factories stand in the tree under other names.
+        changeMobileAccessPasswordInteractor = dk.torberel.app.keychain.interactors.mobileaccess.UnlockPresenterFactory.create(executorProvider, apiProvider);
+        channelDaoProvider = dk.torberel.app.folder.interactors.FolderCreateFactory.create(executorProvider, foldersRepositoryProvider);
+        channelFlagsInteractorProvider = dk.torberel.app.domain.storebox.StoreboxListFactory.create(executorProvider, apiProvider);
+        confirmStoreboxInteractor = dk.torberel.app.domain.storebox.ChannelFactory.create(executorProvider, apiProvider);
+        deleteMessagesInteractor = dk.torberel.app.messageoperations.CallbacksFactory.create(executorProvider, mailRepositoryProvider);
+        deleteStoreboxCreditCardInteractor = dk.torberel.app.domain.storebox.AttachmentFactory.create(executorProvider, apiProvider);
+        encryptionPreferenceManager = DoubleCheck.provider(dk.torberel.app.preferences.EncryptedPreferencesFactory.create(contextProvider));
+        surveyManagerProvider = DoubleCheck.provider(dk.torberel.app.domain.repositories.SurveyManagerFactory.create(appConfigProvider, preferencesManagerProvider));
+        formReplyRepository = DoubleCheck.provider(dk.torberel.app.formreply.FormReplyRepositoryFactory.create(mailRepositoryProvider));
+        getLatestUploadsInteractor = dk.torberel.app.mail.domain.interactors.message.MessageListViewFactory.create(executorProvider, mailRepositoryProvider);
+        getNotificationsInteractorProvider = dk.torberel.app.domain.interactors.AppInteractorFactory.create(executorProvider, apiProvider);
+        jsonStore = DoubleCheck.provider(dk.torberel.app.cache.impl.JsonStoreFactory.create(contextProvider, serializerProvider));
+        moveMessagesInteractor = dk.torberel.app.messageoperations.MessageOperationFactory.create(executorProvider, mailRepositoryProvider, foldersRepositoryProvider);
+        pinValidator = DoubleCheck.provider(dk.torberel.app.domain.repositories.SessionStoreFactory.create(apiProvider));
+        segmentInteractor = dk.torberel.app.senders.interactors.SegmentInteractorFactory.create(executorProvider, apiProvider);
+        sendFeedbackInteractorProvider = dk.torberel.app.domain.interactors.CacheInteractorFactory.create(executorProvider, appStateManagerProvider);
+        settingsStore = DoubleCheck.provider(dk.torberel.app.persistence.SettingsStoreFactory.create(preferencesManagerProvider));
+        storageInteractor = dk.torberel.app.mail.domain.interactors.message.UploadPresenterFactory.create(executorProvider, mailRepositoryProvider);
+        unRegisterInteractor = dk.torberel.app.senders.interactors.register.SegmentPresenterFactory.create(executorProvider, apiProvider, appConfigProvider);
+        updateMessageInteractor = dk.torberel.app.messageoperations.ListOperationFactory.create(executorProvider, mailRepositoryProvider, foldersRepositoryProvider);
+        uploadFileInteractorProvider = dk.torberel.app.mail.domain.interactors.message.MessagePageLoaderFactory.create(executorProvider, mailRepositoryProvider);
+        userRestRepositoryProvider = DoubleCheck.provider(dk.torberel.app.domain.repositories.DataSourceFactory.create(apiProvider, serializerProvider));
     }
 
     /**
@@ -2002,7 +1871,7 @@ public final class AppComponent2 implements AppComponent {
     private dk.torberel.app.auth.interactors.login.PasswordLoginInteractor passwordLoginInteractor() {
         return new dk.torberel.app.auth.interactors.login.PasswordLoginInteractor(executorProvider.get(),
                 apiProvider.get(), appStateManagerProvider.get(), userManagerProvider.get(),
-                sessionManagerProvider.get(), appSettingsManagerProvider.get(), userSettingsManagerProvider.get(),
+                sessionManagerProvider.get(), appSettingsManagerProvider.get(), settingsManagerProvider.get(),
                 eventTrackerProvider.get());
     }
 
@@ -2013,7 +1882,7 @@ public final class AppComponent2 implements AppComponent {
      */
     private dk.torberel.app.mail.domain.interactors.folderedit.EditFolderInteractor editFolderInteractor() {
         return new dk.torberel.app.mail.domain.interactors.folderedit.EditFolderInteractor(executorProvider.get(),
-                messagesRepositoryProvider.get(), foldersRepositoryProvider.get());
+                mailRepositoryProvider.get(), foldersRepositoryProvider.get());
     }
 
     private dk.torberel.app.initializers.ConfigInitializer configInitializer() {
@@ -2034,7 +1903,7 @@ public final class AppComponent2 implements AppComponent {
     private dk.torberel.app.auth.interactors.login.TokenLoginInteractor tokenLoginInteractor() {
         return new dk.torberel.app.auth.interactors.login.TokenLoginInteractor(executorProvider.get(), apiProvider.get(),
                 appStateManagerProvider.get(), userManagerProvider.get(), sessionManagerProvider.get(),
-                appSettingsManagerProvider.get(), userSettingsManagerProvider.get(), eventTrackerProvider.get());
+                appSettingsManagerProvider.get(), settingsManagerProvider.get(), eventTrackerProvider.get());
     }
 
     /**
@@ -2044,7 +1913,7 @@ public final class AppComponent2 implements AppComponent {
     private dk.torberel.app.auth.interactors.login.PinLoginInteractor pinLoginInteractor() {
         return new dk.torberel.app.auth.interactors.login.PinLoginInteractor(executorProvider.get(), apiProvider.get(),
                 appStateManagerProvider.get(), userManagerProvider.get(), sessionManagerProvider.get(),
-                appSettingsManagerProvider.get(), userSettingsManagerProvider.get(), eventTrackerProvider.get());
+                appSettingsManagerProvider.get(), settingsManagerProvider.get(), eventTrackerProvider.get());
     }
 
     @Override
@@ -2243,39 +2112,37 @@ public final class AppComponent2 implements AppComponent {
     // Member injection for screens and their components.
     // Subcomponent that injects presenters and shared managers into activities and fragments.
     /**
-      * Child scope for screens and components. As a non-static inner class it keeps a reference to
-      * the enclosing AppComponent2. That lets it read the application-level providers directly, while
-      * its own fields cover the presenters and contracts that belong to screens.
-      *
+     * Child scope for screens and components. As a non-static inner class it keeps a reference to
+     * the enclosing AppComponent2. That lets it read the application-level providers directly, while
+     * its own fields cover the presenters and contracts that belong to screens.
+     *
      * Per-screen subgraph. Each presenter is wrapped in DoubleCheck, so one ScreenComponentImpl
      * hands out a single shared presenter per type. A new ScreenComponentImpl builds a fresh set.
-      *
+     *
      * Screen-level graph that fills the injected fields of activities, fragments and views.
      * Android creates these objects itself, so they are populated here by member injection rather
      * than by constructor injection. This is a non-static inner class, so every instance is bound
      * to the AppComponent2 that made it and can read that component's providers. Its own provider
      * fields are per instance, so anything they cache lives only as long as this
      * ScreenComponentImpl.
-      *
+     *
      * Injects screens, fragments and components with presenters built from the application graph.
-      *
+     *
      * This is a non-static inner class, so every instance holds a reference to its enclosing
      * AppComponent2, can read the app-level provider fields directly, and cannot be created
      * without one. Being private and final, it can only be created inside AppComponent2 and
      * cannot be subclassed.
-      */
+     */
     private final class ScreenComponentImpl implements ScreenComponent {
 
         /**
-          * Every provider field in this class starts as null. It can be used only after the
-          * constructor's initialization calls have assigned it, and a get() on an unassigned field
-          * throws NullPointerException.
-          */
+         * Every provider field in this class starts as null. It can be used only after the
+         * constructor's initialization calls have assigned it, and a get() on an unassigned field
+         * throws NullPointerException.
+         */
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentContract> protectedMessageContract;
 
         private Provider<dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentContract> ekeyDetailContract;
-
-        private Provider<MyInfoComponentPresenter> myInfoComponentPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.DrawerComponentContract> drawerComponentContract;
         /**
@@ -2305,15 +2172,11 @@ public final class AppComponent2 implements AppComponent {
 
         private Provider<dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedContract> messageEmbeddedContract;
 
-        private Provider<OpeningReceiptComponentPresenter> openingReceiptPresenter;
-
         private Provider<EkeyPinComponentPresenter> ekeyPinPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.EmailVerificationComponentContract> emailVerificationContract;
 
         private Provider<DebugOptionsComponentPresenter> debugOptionsPresenter;
-
-        private Provider<MessageOpeningPresenter> messageOpeningPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptComponentContract> openingReceiptContract;
 
@@ -2324,8 +2187,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.debug.components.DebugOptionsComponentContract> debugOptionsContract;
 
         private Provider<dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningContract> messageOpeningContract;
-
-        private Provider<QuarantineComponentPresenter> quarantinePresenter;
 
         private Provider<ChannelSearchPresenter> channelSearchPresenter;
 
@@ -2343,10 +2204,6 @@ public final class AppComponent2 implements AppComponent {
 
         private Provider<dk.torberel.app.presentation.ui.debug.components.DebugUsersComponentContract> debugUsersContract;
 
-        private Provider<ChannelContentPresenter> channelContentPresenter;
-
-        private Provider<RecalledComponentPresenter> recalledPresenter;
-
         private Provider<CategoriesComponentPresenter> categoriesPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountComponentContract> mergeAccountContract;
@@ -2356,10 +2213,10 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentContract> channelContentContract;
 
         /**
-          * This field provides a RecalledComponentContract despite its name. injectRecalled2 passes the
-          * result of its get() to the view binder, so renaming or retyping it must be done in both
-          * places.
-          */
+         * This field provides a RecalledComponentContract despite its name. injectRecalled2 passes the
+         * result of its get() to the view binder, so renaming or retyping it must be done in both
+         * places.
+         */
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledComponentContract> recalledFactory;
 
         private Provider<dk.torberel.app.presentation.ui.senders.components.categories.CategoriesComponentContract> categoriesContract;
@@ -2369,8 +2226,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<DebugUserPresenter> debugUserPresenter;
 
         private Provider<SendersOverviewPresenter> sendersOverviewPresenter;
-
-        private Provider<PromulgationComponentPresenter> promulgationPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.senders.components.SenderComponentContract> senderComponentContract;
 
@@ -2387,8 +2242,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<FingerPrintComponentPresenter> fingerPrintPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.debug.screens.dnssec.DnssecContract> dnssecContract;
-
-        private Provider<StartPresenter> startPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.reply.ReplyComponentContract> replyComponentContract;
 
@@ -2410,8 +2263,6 @@ public final class AppComponent2 implements AppComponent {
 
         private Provider<dk.torberel.app.presentation.ui.profile.screens.ProfileContract> profileContract;
 
-        private Provider<ReplyFormPresenter> replyFormPresenter;
-
         private Provider<dk.torberel.app.presentation.ui.senders.components.register.RegisterContract> registerContract;
 
         private Provider<dk.torberel.app.presentation.ui.profile.components.survey.UserSurveyContract> userSurveyContract;
@@ -2426,13 +2277,9 @@ public final class AppComponent2 implements AppComponent {
 
         private Provider<dk.torberel.app.presentation.ui.overlay.screens.OverlayContract> overlayContract;
 
-        private Provider<SignPresenter> signPresenter;
-
         private Provider<dk.torberel.app.senders.interactors.SegmentDetailContract> segmentDetailContract;
 
         private Provider<dk.torberel.app.presentation.ui.home.screens.HomeContract> homeContract;
-
-        private Provider<ConnectStoreboxPresenter> connectStoreboxPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.mail.message.screens.sign.SignContract> signContract;
 
@@ -2441,8 +2288,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<NotificationCenterPresenter> notificationCenterPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxContract> connectStoreboxContract;
-
-        private Provider<PaymentComponentPresenter> paymentPresenter;
 
         private Provider<dk.torberel.app.senders.interactors.register.RegistrationsContract> registrationsContract;
 
@@ -2457,8 +2302,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<FolderPreviewComponentPresenter> folderPreviewPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.senders.screens.list.SenderListContract> senderListContract;
-
-        private Provider<PaymentButtonComponentPresenter> paymentButtonPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingContract> pendingContract;
 
@@ -2475,10 +2318,10 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentContract> ekeyContentContract;
 
         /**
-          * This field shadows the outer requestInterceptor of the same type. Inside this class the bare
-          * name always means this field, and the outer one is reached only through
-          * AppComponent2.this.requestInterceptor. The two may be wired to different instances.
-          */
+         * This field shadows the outer requestInterceptor of the same type. Inside this class the bare
+         * name always means this field, and the outer one is reached only through
+         * AppComponent2.this.requestInterceptor. The two may be wired to different instances.
+         */
         private Provider<dk.torberel.app.network.rest.http.RequestInterceptor> requestInterceptor;
 
         private Provider<dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentContract> senderAllListContract;
@@ -2500,7 +2343,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<UploadsComponentPresenter> uploadsComponentPresenterProvider;
         private Provider<BrowseCategoryPresenter> browseCategoryPresenterProvider;
         private Provider<PasswordComponentPresenter> passwordComponentPresenterProvider;
-        private Provider<FileUploadPresenter> fileUploadPresenterProvider;
         private Provider<PinComponentPresenter> pinComponentPresenterProvider;
         private Provider<FileUploadComponentPresenter> fileUploadComponentPresenterProvider;
         private Provider<ActivationCodeComponentPresenter> activationCodeComponentPresenterProvider;
@@ -2519,7 +2361,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<HtmlViewComponentPresenter> htmlViewComponentPresenterProvider;
         private Provider<ImageViewComponentPresenter> imageViewComponentPresenterProvider;
         private Provider<PastaPresenter> pastaPresenterProvider;
-        private Provider<FolderPresenter> folderPresenterProvider;
         /**
          * The presenter and the contract have two separate providers. Nothing here ties them
          * together, so a get() on each need not hand back the same object.
@@ -2546,14 +2387,11 @@ public final class AppComponent2 implements AppComponent {
         private Provider<CompletedComponentContract> signupCompletedPresenter;
         private Provider<SignupView> verificationPresenter;
         private Provider<UploadOverviewContract> uploadPresenter;
-        private Provider<ChannelOverviewPresenter> channelOverview;
-        private Provider<ChannelRequirementsPresenter> requirementsPresenter;
         private Provider<MobileAccessPresenterContract> mobileAccessHelper;
         private Provider<EnableBiometricPresenter> enableBiometricPresenter;
         private Provider<PdfViewComponentView> pdfViewerPresenter;
         private Provider<ProfileInfoPresenter> profileMainPresenter;
         private Provider<EnableBiometricPresenterContract> enableBiometricPresenter2;
-        private Provider<ShareComponentPresenter> sharePresenter;
         private Provider<SettingsAboutPresenter> settingsAboutPresenter;
         private Provider<VerifyMobileAccessPassword> loginFormService;
         private Provider<SettingsAboutContract> settingsAboutHelper;
@@ -2566,7 +2404,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<GetUserIdentityInteractor> userIdentityInteractor;
         private Provider<PastaView> pastaActivityPresenter;
         private Provider<TextViewComponentView> textViewerPresenter;
-        private Provider<MessagePresenter> messagePresenter;
         private Provider<MessagePresenterContract> messageScreenPresenter;
         private Provider<MyInfoPresenter> myInfoFactory;
         private Provider<MessageEmbeddedPresenterContract> embeddedMessagePresenter;
@@ -2582,7 +2419,6 @@ public final class AppComponent2 implements AppComponent {
          * instance.
          */
         private Provider<PrivacyPresenter> privacyPresenterProvider;
-        private Provider<FileUploadPresenterView> fileUploadPresenterViewProvider;
         private Provider<EnableTouchIdPresenter> enableTouchIdPresenterProvider;
         private Provider<LoginInfoView> loginInfoViewProvider;
         /**
@@ -2619,7 +2455,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<FingerHintComponentPresenter> fingerHintComponentPresenterProvider;
         private Provider<DebugUserPresenter> debugUserPresenterProvider;
         private Provider<FingerPrintComponentPresenter> fingerPrintComponentPresenterProvider;
-        private Provider<DnssecPresenterContract> dnssecPresenterContractProvider;
         private Provider<PaymentComponentPresenter> paymentComponentPresenterProvider;
         /**
          * Screen-level presenter providers. As with the outer fields, names and types differ in
@@ -2628,7 +2463,6 @@ public final class AppComponent2 implements AppComponent {
          * generic type, not the name.
          */
         private Provider<dk.torberel.app.presentation.ui.profile.components.ProfileComponentPresenter> profileComponent;
-        private Provider<dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenter> fileUploadPresenter2;
         private Provider<dk.torberel.app.presentation.ui.login.screens.PopupLoginPresenter> loginPresenter2;
         private Provider<dk.torberel.app.presentation.ui.login.components.LoginComponentPresenter> loginComponent;
         private Provider<dk.torberel.app.presentation.ui.main.feedback.FeedbackPresenter> feedbackPresenter;
@@ -2642,16 +2476,13 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.debug.screens.dnssec.DebugDnssecPresenter> dnssecFactory;
         private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuPresenter> drawerPresenterK;
         private Provider<dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningPresenter> channelOpeningFactory;
-        private Provider<dk.torberel.app.presentation.ui.profile.screens.ProfilePresenter> profileFactory;
         private Provider<dk.torberel.app.presentation.ui.home.screens.HomeActivityPresenter> homeFactory;
         private Provider<dk.torberel.app.presentation.ui.profile.components.notification.NotificationComponentPresenter> notificationFactory;
-        private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentPresenter> paymentFactory;
         private Provider<dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingPresenter> pendingFactory;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentDetailContract> attachmentDetailContract;
         private Provider<FoldersComponentPresenter> foldersPresenter;
         private Provider<SignupComponentPresenter> signupPresenter;
         private Provider<PrivacyPresenter> privacyPresenter;
-        private Provider<ActivateNotificationsPresenter> activateNotificationsPresenter;
         private Provider<dk.torberel.app.presentation.ui.mail.folder.components.FoldersComponentContract> foldersComponentContract;
         private Provider<dk.torberel.app.presentation.ui.login.components.SignupComponentContract> signupComponentContract;
         private Provider<dk.torberel.app.presentation.ui.profile.components.PrivacyContract> privacyContract;
@@ -2684,16 +2515,12 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentContract> mailListComponentContract;
         private Provider<dk.torberel.app.presentation.ui.login.components.LoginComponentContract> loginComponentContract;
         private Provider<UploadOverviewComponentPresenter> uploadOverviewComponentPresenter;
-        private Provider<HeaderComponentPresenter> headerComponentPresenter;
-        private Provider<BrowseCategoryPresenter> browseCategoryPresenter;
         private Provider<ForgotPasswordComponentPresenter> forgotPasswordComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.uploads.components.UploadOverviewComponentContract> uploadOverviewComponentContract;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponentContract> headerComponentContract;
         private Provider<dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryContract> browseCategoryContract;
         private Provider<dk.torberel.app.presentation.ui.login.components.ForgotPasswordComponentContract> forgotPasswordComponentContract;
         private Provider<FileUploadPresenter> fileUploadPresenter;
-        private Provider<NotesComponentPresenter> notesComponentPresenter;
-        private Provider<MailOverviewPresenter> mailOverviewPresenter;
         /**
          * This is the only provider in this class typed by a View interface rather than a Contract
          * or a presenter.
@@ -2703,8 +2530,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponentContract> notesComponentContract;
         private Provider<dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewContract> mailOverviewContract;
         private Provider<ActivationCodeComponentPresenter> activationCodePresenter;
-        private Provider<UploadFileInteractorImpl> uploadFileInteractor;
-        private Provider<AttachmentsComponentPresenter> attachmentsComponentPresenter;
         /**
          * This contract has no presenter-typed provider field beside it in this class. The same
          * holds for the channel requirements, ekey content, mail list screen, folder screen and
@@ -2717,15 +2542,12 @@ public final class AppComponent2 implements AppComponent {
         private Provider<CampaignWebViewPresenter> campaignWebViewPresenter;
         private Provider<dk.torberel.app.presentation.ui.login.screens.PopupLoginContract> popupLoginContract;
         private Provider<MainPresenter> mainPresenter;
-        private Provider<FolderInfoComponentPresenter> folderInfoComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewContract> campaignWebViewContract;
         private Provider<DeviceActivationComponentPresenter> deviceActivationComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.main.MainContract> mainContract;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentContract> folderInfoComponentContract;
-        private Provider<ChannelOverviewComponentPresenter> channelOverviewComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.login.components.DeviceActivationComponentContract> deviceActivationComponentContract;
         private Provider<EnableTouchIdPresenter> enableTouchIdPresenter;
-        private Provider<LinkButtonComponentPresenter> linkButtonComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentContract> channelOverviewComponentContract;
         private Provider<dk.torberel.app.presentation.ui.login.components.EnableTouchIdContract> enableTouchIdContract;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentContract> linkButtonComponentContract;
@@ -2737,35 +2559,29 @@ public final class AppComponent2 implements AppComponent {
          * without a ScreenComponentImpl instance.
          */
         private Provider<EnableFingerprintInteractorImpl> enableFingerprintInteractor;
-        private Provider<DocumentComponentPresenter> documentComponentPresenter;
         private Provider<ChannelContentComponentPresenter> channelContentComponentPresenter;
         private Provider<ResetMobileAccessPasswordPresenter> resetMobileAccessPasswordPresenter;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponentContract> documentComponentContract;
         private Provider<dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentContract> channelContentComponentContract;
         private Provider<dk.torberel.app.presentation.ui.login.components.mobileaccess.ResetMobileAccessPasswordContract> resetMobileAccessPasswordContract;
         private Provider<dk.torberel.app.presentation.ui.main.feedback.FeedbackContract> feedbackContract;
-        private Provider<PdfViewComponentPresenter> pdfViewComponentPresenter;
         private Provider<ChannelContentStoreboxComponentPresenter> channelContentStoreboxComponentPresenter;
         private Provider<ProfileInfoComponentPresenter> profileInfoComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentContract> pdfViewComponentContract;
         private Provider<dk.torberel.app.presentation.ui.channels.components.content.storebox.content.ChannelContentStoreboxComponentContract> channelContentStoreboxComponentContract;
         private Provider<dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoComponentContract> profileInfoComponentContract;
         private Provider<dk.torberel.app.presentation.ui.login.screens.EnableBiometricContract> enableBiometricContract;
-        private Provider<ShareComponentPresenter> shareComponentPresenter;
         private Provider<ChannelContentStoreboxDetailComponentPresenter> channelContentStoreboxDetailComponentPresenter;
         private Provider<VerifyBiometricLoginInteractorImpl> verifyBiometricLoginInteractor;
-        private Provider<HtmlViewComponentPresenter> htmlViewComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.ChannelContentStoreboxDetailComponentContract> channelContentStoreboxDetailComponentContract;
         private Provider<dk.torberel.app.presentation.ui.profile.components.main.settings.about.SettingsAboutContract> settingsAboutContract;
         private Provider<SaveUserInteractorImpl> saveUserInteractor;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentContract> htmlViewComponentContract;
         private Provider<ChannelSettingsComponentPresenter> channelSettingsComponentPresenter;
         private Provider<EnterMobileAccessPasswordPresenter> enterMobileAccessPasswordPresenter;
-        private Provider<ImageViewComponentPresenter> imageViewComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsComponentContract> channelSettingsComponentContract;
         private Provider<dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpContract> settingsHelpContract;
         private Provider<dk.torberel.app.presentation.ui.login.components.mobileaccess.EnterMobileAccessPasswordContract> enterMobileAccessPasswordContract;
-        private Provider<PastaPresenter> pastaPresenter;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentContract> imageViewComponentContract;
         private Provider<dk.torberel.app.presentation.ui.channels.components.content.ekey.EkeyContentComponentContract> ekeyContentComponentContract;
         /**
@@ -2775,7 +2591,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<DisableAllFingerPrintUsersInteractorImpl> disableAllFingerPrintUsersInteractor;
         private Provider<EnableMobileAccessPresenter> enableMobileAccessPresenter;
         private Provider<dk.torberel.app.pasta.activity.PastaContract> pastaContract;
-        private Provider<TextViewComponentPresenter> textViewComponentPresenter;
         private Provider<EkeyAddItemComponentPresenter> ekeyAddItemComponentPresenter;
         private Provider<GetCurrentUserInteractorImpl> getCurrentUserInteractor;
         private Provider<dk.torberel.app.presentation.ui.login.components.mobileaccess.EnableMobileAccessContract> enableMobileAccessContract;
@@ -2785,7 +2600,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<SettingsSecurityPresenter> settingsSecurityPresenter;
         private Provider<SetMobileAccessPasswordInteractorImpl> setMobileAccessPasswordInteractor;
         private Provider<dk.torberel.app.presentation.ui.mail.folder.screens.FolderContract> folderContract;
-        private Provider<ProtectedMessageComponentPresenter> protectedMessageComponentPresenter;
         private Provider<EkeyDetailComponentPresenter> ekeyDetailComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.profile.components.main.settings.security.SettingsSecurityContract> settingsSecurityContract;
         private Provider<FingerPrintInUsePresenter> fingerPrintInUsePresenter;
@@ -2879,9 +2693,9 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenter> channelContentComponentPresenterProvider;
 
         /**
-          * The constructor is private, so only AppComponent2 can create screen components. A fresh
-          * instance gets its own set of screen-level providers.
-          */
+         * The constructor is private, so only AppComponent2 can create screen components. A fresh
+         * instance gets its own set of screen-level providers.
+         */
         private ScreenComponentImpl() {
             // All three initialization steps finish before the constructor returns, so no outside code
             // sees a half-filled component. Within the sequence, a provider assigned in a later call is
@@ -2893,31 +2707,31 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-          * Builds a new presenter on every call, and nothing is cached here. Each sync task comes from
-          * its own create call, and Java evaluates the arguments left to right. The casts narrow the
-          * get() results to the constructor's parameter types. If a binding supplies some other type,
-          * this line throws ClassCastException when a presenter is requested, not when the graph is
-          * wired. Arguments must stay in the constructor's parameter order.
-          */
+         * Builds a new presenter on every call, and nothing is cached here. Each sync task comes from
+         * its own create call, and Java evaluates the arguments left to right. The casts narrow the
+         * get() results to the constructor's parameter types. If a binding supplies some other type,
+         * this line throws ClassCastException when a presenter is requested, not when the graph is
+         * wired. Arguments must stay in the constructor's parameter order.
+         */
         private IdPortenComponentPresenter newIdPortenPresenter() {
-            return new IdPortenComponentPresenter((dk.torberel.app.presentation.base.ActivityNavigator) activityNavigator.get(), appStateManager.get(), createMailSyncTask(), createMailboxSyncTask(), createFolderSyncTask(), contactRepository.get(), (dk.torberel.app.domain.config.AppConfig) appConfig2.get());
+            return new IdPortenComponentPresenter((dk.torberel.app.presentation.base.ActivityNavigator) activityNavigator.get(), appStateManagerProvider.get(), createMailSyncTask(), createMailboxSyncTask(), createFolderSyncTask(), contactRepository.get(), (dk.torberel.app.domain.config.AppConfig) appConfigProvider.get());
         }
 
         /**
-          * Members injection: fills the given view in place and returns the same instance so callers
-          * can chain the call. The actions object is fetched from its provider at injection time, so
-          * whether several views share one depends on that provider's scope.
-          */
+         * Members injection: fills the given view in place and returns the same instance so callers
+         * can chain the call. The actions object is fetched from its provider at injection time, so
+         * whether several views share one depends on that provider's scope.
+         */
         private dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserView injectSelectUser2(dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserView instance) {
-            dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserInjector.inject(instance, folderSelectUserActions.get());
+            dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserInjector.inject(instance, provideFolderSelectUserComponentPresenterProvider.get());
             return instance;
         }
 
         /**
-          * Same pattern as injectSelectUser2: binds the contract into the given view and returns the
-          * same instance. A new get() happens on each injection, so a view injected twice may end up
-          * holding a different contract object the second time.
-          */
+         * Same pattern as injectSelectUser2: binds the contract into the given view and returns the
+         * same instance. A new get() happens on each injection, so a view injected twice may end up
+         * holding a different contract object the second time.
+         */
         private dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledViewContract injectRecalled2(dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledViewContract instance) {
             dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledViewBinder.injectView(instance, recalledFactory.get());
             return instance;
@@ -2930,88 +2744,88 @@ public final class AppComponent2 implements AppComponent {
             // presenter under a lock, and later calls return that same object. Every argument is
             // read from the outer component at this moment, so those outer fields must already be
             // assigned, or the factory keeps whatever they hold now.
-            providePastaPresenterProvider = DoubleCheck.provider(pastaPresenterProvider = dk.torberel.app.pasta.activity.PastaPresenterFactory.create(AppComponent2.this.appStateManager));
+            providePastaPresenterProvider = DoubleCheck.provider(pastaPresenterProvider = dk.torberel.app.pasta.activity.PastaPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             // This factory takes no providers from either component, so it does not depend on
             // anything being initialized first.
             provideMailListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.screens.list.MailListPresenterFactory.create());
             provideFolderPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenterFactory.create());
             // The arguments follow this factory's create signature. The embedded variant on the
             // next statement takes the same four providers in a different order.
-            provideMessagePresenterProvider = DoubleCheck.provider(messagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.appConfig, AppComponent2.this.openMessageInteractor,
+            provideMessagePresenterProvider = DoubleCheck.provider(messagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.openMessageInteractor,
                     AppComponent2.this.updateMessageInteractor));
-            provideEmbeddedMessagePresenterProvider = DoubleCheck.provider(embeddedMessagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.embedded.EmbeddedMessagePresenterFactory.create(AppComponent2.this.appConfig, AppComponent2.this.appStateManager,
+            provideEmbeddedMessagePresenterProvider = DoubleCheck.provider(embeddedMessagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.embedded.EmbeddedMessagePresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.updateMessageInteractor));
             provideMessageOpeningPresenterProvider = DoubleCheck.provider(messageOpeningPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenterFactory.create(AppComponent2.this.messageOpeningInteractor, AppComponent2.this.messageInteractor,
-                    AppComponent2.this.appStateManager));
+                    AppComponent2.this.appStateManagerProvider));
             provideChannelOverviewPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewPresenterFactory.create());
             // Both interactor providers come from the outer component. The channel content
             // presenter is shared for the lifetime of this subcomponent, like the rest.
             provideChannelContentPresenterProvider = DoubleCheck.provider(channelContentPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentPresenter_Factory.create(AppComponent2.this.channelFetchInteractor, AppComponent2.this.channelContentInteractor));
             provideSendersOverviewPresenterProvider = DoubleCheck.provider(sendersOverviewPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewPresenterFactory.create(AppComponent2.this.sendersRepository, AppComponent2.this.getSendersInteractor,
-                    AppComponent2.this.registerInteractor, AppComponent2.this.unRegisterInteractor, AppComponent2.this.sendersSearchInteractor, AppComponent2.this.appConfig));
+                    AppComponent2.this.registerInteractor, AppComponent2.this.unRegisterInteractor, AppComponent2.this.sendersSearchInteractor, AppComponent2.this.appConfigProvider));
             // This has the widest dependency set in the block. All eleven outer providers,
-            // including sessionHandler and refreshTokenInteractor, must be non-null before this
+            // including sessionHandler and refreshTokenInteractorProvider, must be non-null before this
             // line, because each one is captured here.
             provideStartPresenterProvider = DoubleCheck.provider(startPresenterProvider = dk.torberel.app.presentation.ui.start.screens.StartPresenterFactory.create(AppComponent2.this.bootstrapInteractor, AppComponent2.this.appUpgradeInteractor, AppComponent2.this.prefManager,
-                    AppComponent2.this.appConfig, AppComponent2.this.appStateManager, AppComponent2.this.userSettingsManager, AppComponent2.this.verifyProfileInteractor, AppComponent2.this.loginInteractor, AppComponent2.this.refreshTokenInteractor, AppComponent2.this.startupCheckInteractor, AppComponent2.this.sessionHandler));
+                    AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider, AppComponent2.this.verifyProfileInteractorProvider, AppComponent2.this.loginInteractorProvider, AppComponent2.this.refreshTokenInteractorProvider, AppComponent2.this.startupCheckInteractor, AppComponent2.this.sessionHandler));
             provideProfilePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.ProfilePresenterFactory.create());
             provideUploadsPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.uploads.screens.UploadsPresenterFactory.create());
             provideOverlayPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.overlay.screens.OverlayPresenterFactory.create());
-            // folderRepository is declared as a Provider of LinkStoreboxInteractorImpl. That
+            // linkStoreboxInteractorImplProvider is declared as a Provider of LinkStoreboxInteractorImpl. That
             // declared type is what this factory receives, whatever the field name says.
-            provideConnectStoreboxPresenterProvider = DoubleCheck.provider(connectStoreboxPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter_Factory.create(AppComponent2.this.folderRepository,
+            provideConnectStoreboxPresenterProvider = DoubleCheck.provider(connectStoreboxPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter_Factory.create(AppComponent2.this.linkStoreboxInteractorImplProvider,
                     AppComponent2.this.analyticsProvider, AppComponent2.this.analyticsClient));
             provideMyInfoPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoPresenterFactory.create());
             provideSendersListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SendersListPresenterFactory.create());
-            // These arguments arrive by declared field type: channelService supplies
+            // These arguments arrive by declared field type: getEKeyVaultInteractorImplProvider supplies
             // GetEKeyVaultInteractorImpl, channelDataSource supplies EKeyDataInteractorImpl, and
-            // channelApi supplies SetEKeyVaultInteractorImpl.
-            provideEkeyPresenterProvider = DoubleCheck.provider(ekeyPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.encryptedStorage,
-                    AppComponent2.this.bookmarkRepositoryProvider, AppComponent2.this.channelService, AppComponent2.this.channelDataSource, AppComponent2.this.channelApi));
+            // setEKeyVaultInteractorImplProvider supplies SetEKeyVaultInteractorImpl.
+            provideEkeyPresenterProvider = DoubleCheck.provider(ekeyPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.libraryServiceProvider,
+                    AppComponent2.this.bookmarkRepositoryProvider, AppComponent2.this.getEKeyVaultInteractorImplProvider, AppComponent2.this.channelDataSource, AppComponent2.this.setEKeyVaultInteractorImplProvider));
             provideAttachmentsScreenPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsScreenPresenterFactory.create());
             // overviewRepositoryProvider is declared as a Provider of OverviewInteractorImpl.
-            provideActivateNotificationsPresenterProvider = DoubleCheck.provider(activateNotificationsPresenterProvider = dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.userSettingsManager, AppComponent2.this.overviewRepositoryProvider));
-            // By declared type, mailboxRepository2, channelDaoProvider and channelStoreProvider
+            provideActivateNotificationsPresenterProvider = DoubleCheck.provider(activateNotificationsPresenterProvider = dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider, AppComponent2.this.overviewRepositoryProvider));
+            // By declared type, createFolderInteractorImplProvider, channelDaoProvider and deleteFolderInteractorImplProvider
             // supply the create, edit and delete folder interactors, in that order.
-            provideNewFolderComponentPresenterProvider = DoubleCheck.provider(newFolderComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.mailboxRepository2,
-                    AppComponent2.this.channelDaoProvider, AppComponent2.this.channelStoreProvider));
+            provideNewFolderComponentPresenterProvider = DoubleCheck.provider(newFolderComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.createFolderInteractorImplProvider,
+                    AppComponent2.this.channelDaoProvider, AppComponent2.this.deleteFolderInteractorImplProvider));
             // This must be assigned before the next statement. The select-user factory captures
             // the reference at creation, so moving this line below it would hand that factory a
             // null provider. It is not wrapped in DoubleCheck, so each get() builds a new
             // interactor.
             getUsersInteractorProvider = dk.torberel.app.mail.domain.interactors.user.GetUsersInteractorImplFactory.create(AppComponent2.this.apiClient);
-            provideFolderSelectUserComponentPresenterProvider = DoubleCheck.provider(folderSelectUserComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserComponentPresenterFactory.create(AppComponent2.this.appStateManager, getUsersInteractorProvider));
-            provideHeaderComponentPresenterProvider = DoubleCheck.provider(headerComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponentPresenterFactory.create(AppComponent2.this.appStateManager));
-            provideNotesComponentPresenterProvider = DoubleCheck.provider(notesComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+            provideFolderSelectUserComponentPresenterProvider = DoubleCheck.provider(folderSelectUserComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, getUsersInteractorProvider));
+            provideHeaderComponentPresenterProvider = DoubleCheck.provider(headerComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
+            provideNotesComponentPresenterProvider = DoubleCheck.provider(notesComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.updateMessageInteractor));
-            // By declared type, campaignRepositoryProvider2 supplies OpenAttachmentInteractorImpl
+            // By declared type, openAttachmentInteractorImplProvider supplies OpenAttachmentInteractorImpl
             // and accountManager supplies SaveAttachmentInteractorImpl.
-            provideAttachmentsComponentPresenterProvider = DoubleCheck.provider(attachmentsComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentPresenterFactory.create(AppComponent2.this.appStateManager,
-                    AppComponent2.this.campaignRepositoryProvider2, AppComponent2.this.accountManager));
-            provideFolderInfoComponentPresenterProvider = DoubleCheck.provider(folderInfoComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentPresenterFactory.create(AppComponent2.this.appStateManager));
-            provideLinkButtonComponentPresenterProvider = DoubleCheck.provider(linkButtonComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentPresenterFactory.create(AppComponent2.this.appConfig));
+            provideAttachmentsComponentPresenterProvider = DoubleCheck.provider(attachmentsComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
+                    AppComponent2.this.openAttachmentInteractorImplProvider, AppComponent2.this.accountManager));
+            provideFolderInfoComponentPresenterProvider = DoubleCheck.provider(folderInfoComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
+            provideLinkButtonComponentPresenterProvider = DoubleCheck.provider(linkButtonComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentPresenterFactory.create(AppComponent2.this.appConfigProvider));
             // accountManager here is the same SaveAttachmentInteractorImpl provider that the
             // attachments presenter receives.
-            provideDocumentComponentPresenterProvider = DoubleCheck.provider(documentComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+            provideDocumentComponentPresenterProvider = DoubleCheck.provider(documentComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.accountManager));
-            providePdfViewComponentPresenterProvider = DoubleCheck.provider(pdfViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentPresenter_Factory.create(AppComponent2.this.appStateManager));
-            DoubleCheck.provider(shareComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.share.ShareComponentPresenterFactory.create(AppComponent2.this.appStateManager));
-            provideHtmlViewComponentPresenterProvider = DoubleCheck.provider(htmlViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentPresenter_Factory.create(AppComponent2.this.appStateManager));
-            provideImageViewComponentPresenterProvider = DoubleCheck.provider(imageViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentPresenter_Factory.create(AppComponent2.this.appStateManager));
-            provideTextViewComponentPresenterProvider = DoubleCheck.provider(textViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentPresenter_Factory.create(AppComponent2.this.appStateManager));
+            providePdfViewComponentPresenterProvider = DoubleCheck.provider(pdfViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
+            DoubleCheck.provider(shareComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.share.ShareComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
+            provideHtmlViewComponentPresenterProvider = DoubleCheck.provider(htmlViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
+            provideImageViewComponentPresenterProvider = DoubleCheck.provider(imageViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
+            provideTextViewComponentPresenterProvider = DoubleCheck.provider(textViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             // The five opening-flow presenters from here to promulgation all share the outer
             // messageOpeningInteractor provider. Each one still gets its own memoized presenter.
-            provideProtectedMessageComponentPresenterProvider = DoubleCheck.provider(protectedMessageComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+            provideProtectedMessageComponentPresenterProvider = DoubleCheck.provider(protectedMessageComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.messageOpeningInteractor));
-            providePrivateSenderComponentPresenterProvider = DoubleCheck.provider(privateSenderComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+            providePrivateSenderComponentPresenterProvider = DoubleCheck.provider(privateSenderComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.messageOpeningInteractor));
-            provideOpeningReceiptComponentPresenterProvider = DoubleCheck.provider(openingReceiptComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptPresenter_Factory.create(AppComponent2.this.appStateManager,
+            provideOpeningReceiptComponentPresenterProvider = DoubleCheck.provider(openingReceiptComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptPresenter_Factory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.messageOpeningInteractor));
-            provideQuarantineComponentPresenterProvider = DoubleCheck.provider(quarantineComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantinePresenter_Factory.create(AppComponent2.this.appStateManager,
+            provideQuarantineComponentPresenterProvider = DoubleCheck.provider(quarantineComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantinePresenter_Factory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.messageOpeningInteractor));
-            provideRecalledComponentPresenterProvider = DoubleCheck.provider(recalledComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledPresenter_Factory.create(AppComponent2.this.appStateManager,
+            provideRecalledComponentPresenterProvider = DoubleCheck.provider(recalledComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledPresenter_Factory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.messageOpeningInteractor));
-            providePromulgationComponentPresenterProvider = DoubleCheck.provider(promulgationComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+            providePromulgationComponentPresenterProvider = DoubleCheck.provider(promulgationComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.messageOpeningInteractor));
             provideReplyButtonComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.reply.ReplyButtonComponentPresenterFactory.create());
             provideSignButtonComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponentPresenterFactory.create());
@@ -3021,33 +2835,47 @@ public final class AppComponent2 implements AppComponent {
                     AppComponent2.this.replyFormDraftInteractor, AppComponent2.this.replyFormCancelInteractor, AppComponent2.this.replyFormUploadInteractor));
             // channelStatus is declared as a Provider of SignMessageInteractorImpl.
             provideSignPresenterProvider = DoubleCheck.provider(signPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.sign.SignPresenterFactory.create(AppComponent2.this.channelStatus));
-            providePaymentComponentPresenterProvider = DoubleCheck.provider(paymentComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+            providePaymentComponentPresenterProvider = DoubleCheck.provider(paymentComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.getPaymentInteractor, AppComponent2.this.updatePaymentInteractor));
-            providePaymentButtonComponentPresenterProvider = DoubleCheck.provider(paymentButtonComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentButtonComponentPresenterFactory.create(AppComponent2.this.appStateManager,
+            providePaymentButtonComponentPresenterProvider = DoubleCheck.provider(paymentButtonComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentButtonComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.paymentOptionsInteractor));
             // Like getUsersInteractorProvider, this must exist before the folders presenter
             // factory below captures it. It is unscoped, so each get() builds a new
             // FolderTreeInteractorImpl.
             folderTreeInteractorProvider = dk.torberel.app.mail.domain.interactors.folder.FolderTreeInteractorImplFactory.create(AppComponent2.this.mailFoldersRepository);
-            provideFoldersComponentPresenterProvider = DoubleCheck.provider(foldersComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.FoldersComponentPresenterFactory.create(AppComponent2.this.appStateManager, folderTreeInteractorProvider, AppComponent2.this.getFoldersInteractor));
-            provideFolderShortcutsComponentPresenterProvider = DoubleCheck.provider(folderShortcutsComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.foldershortcuts.FolderShortcutsComponentPresenterFactory.create(AppComponent2.this.getShortcutsInteractor, AppComponent2.this.getFoldersInteractor));
-            provideSenderCarouselComponentPresenterProvider = DoubleCheck.provider(senderCarouselComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCarouselComponentPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.senderCategoriesInteractor));
+            provideFoldersComponentPresenterProvider = DoubleCheck.provider(foldersComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.FoldersComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, folderTreeInteractorProvider, AppComponent2.this.foldersInteractorProvider));
+            provideFolderShortcutsComponentPresenterProvider = DoubleCheck.provider(folderShortcutsComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.foldershortcuts.FolderShortcutsComponentPresenterFactory.create(AppComponent2.this.getShortcutsInteractor, AppComponent2.this.foldersInteractorProvider));
+            provideSenderCarouselComponentPresenterProvider = DoubleCheck.provider(senderCarouselComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCarouselComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.senderCategoriesInteractorProvider));
             // Same six outer providers as the overview presenter a few lines down, but in a
             // different argument order. Each list follows its own factory's signature.
-            provideMailListComponentPresenterProvider = DoubleCheck.provider(mailListComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.getMessagesInteractor,
+            provideMailListComponentPresenterProvider = DoubleCheck.provider(mailListComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.updateMessageInteractor, AppComponent2.this.moveMessagesInteractor));
-            provideBrowseCategoryPresenterProvider = DoubleCheck.provider(browseCategoryPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.senderCategoriesInteractor));
-            provideMailOverviewPresenterProvider = DoubleCheck.provider(mailOverviewPresenterProvider = dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenterFactory.create(AppComponent2.this.appStateManager, AppComponent2.this.getMessagesInteractor, AppComponent2.this.updateMessageInteractor,
+            provideBrowseCategoryPresenterProvider = DoubleCheck.provider(browseCategoryPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.senderCategoriesInteractorProvider));
+            provideMailOverviewPresenterProvider = DoubleCheck.provider(mailOverviewPresenterProvider = dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor, AppComponent2.this.updateMessageInteractor,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.moveMessagesInteractor));
             provideNavigationBarComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.navigation.components.NavigationBarComponentPresenterFactory.create());
-            provideCampaignWebViewPresenterProvider = DoubleCheck.provider(campaignWebViewPresenterProvider = dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenterFactory.create(AppComponent2.this.getCampaignInteractor, AppComponent2.this.appConfig, AppComponent2.this.sessionHandler,
+            provideCampaignWebViewPresenterProvider = DoubleCheck.provider(campaignWebViewPresenterProvider = dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenterFactory.create(AppComponent2.this.getCampaignInteractor, AppComponent2.this.appConfigProvider, AppComponent2.this.sessionHandler,
                     AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.campaignDismissInteractor));
             provideChannelOverviewComponentPresenterProvider = DoubleCheck.provider(channelOverviewComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentPresenterFactory.create(AppComponent2.this.getChannelsInteractor, AppComponent2.this.channelPinInteractor));
             provideChannelRequirementsComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsComponentPresenterFactory.create());
             DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.verification.ChannelVerificationComponentPresenterFactory.create());
-            // By declared type, folderRepositoryProvider supplies GetTransactionIdInteractorImpl.
-            provideChannelContentComponentPresenterProvider = DoubleCheck.provider(channelContentComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenterFactory.create(AppComponent2.this.installChannelInteractor, AppComponent2.this.uninstallChannelInteractor,
-                    AppComponent2.this.channelControlInteractor, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.folderRepositoryProvider, AppComponent2.this.channelPermissionInteractor));
+            // By declared type, getTransactionIdInteractorProvider supplies GetTransactionIdInteractorImpl.
+            provideChannelContentComponentPresenterProvider = DoubleCheck.provider(channelContentComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenterFactory.create(AppComponent2.this.channelInstallInteractorProvider, AppComponent2.this.channelUninstallInteractorProvider,
+                    AppComponent2.this.channelControlInteractor, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.getTransactionIdInteractorProvider, AppComponent2.this.channelPermissionInteractor));
+            dnssecFactory = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.screens.dnssec.DnssecPresenterFactory.create());
+            feedbackPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.main.feedback.FeedbackPresenterFactory.create(AppComponent2.this.sendFeedbackInteractorProvider));
+            fileUploadPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
+            privateSenderWarningPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderWarningComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.executorProvider));
+            senderAllListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenterFactory.create());
+        }
+
+        // Builds the providers of the login and account screens.
+        private void initializeLoginProviders() {
+            enableBiometricForUserInteractor = dk.torberel.app.domain.interactors.AccountInteractorFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider);
+            getUserNotificationSettingsInteractorProvider = dk.torberel.app.domain.interactors.PasswordInteractorFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider);
+            loginFormService = dk.torberel.app.keychain.interactors.mobileaccess.MobileAccessListPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider);
+            resetPasswordInteractorProvider = dk.torberel.app.domain.interactors2.AccountPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider, AppComponent2.this.appConfigProvider);
+            saveUserInteractorProvider = dk.torberel.app.profile.interactors.SaveUserInteractorFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.userManagerProvider);
         }
 
         /**
@@ -3079,8 +2907,8 @@ public final class AppComponent2 implements AppComponent {
         private HintActivity injectHintActivity(HintActivity activity) {
             // AppComponent2.this reaches the enclosing component's provider. Every
             // ScreenComponentImpl tied to one AppComponent2 reads the same
-            // prefManagerProvider.
-            HintActivityInjector.injectPrefManager(activity, AppComponent2.this.prefManagerProvider.get());
+            // preferencesManagerProvider.
+            HintActivityInjector.injectPrefManager(activity, AppComponent2.this.preferencesManagerProvider.get());
             return activity;
         }
 
@@ -3228,7 +3056,7 @@ public final class AppComponent2 implements AppComponent {
             // LoginFragment gets four members, the most of any target in this class.
             // Three of them come from the outer component, and only the presenter comes from the
             // subcomponent.
-            LoginComponentFragment_MembersInjector.injectPrefManager(fragment, AppComponent2.this.prefManagerProvider.get());
+            LoginComponentFragment_MembersInjector.injectPrefManager(fragment, AppComponent2.this.preferencesManagerProvider.get());
             LoginComponentFragment_MembersInjector.injectPresenter(fragment, loginComponentPresenterProvider.get());
             LoginComponentFragment_MembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
             LoginComponentFragment_MembersInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
@@ -3241,12 +3069,12 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ChannelContentActivity injectChannelContentActivity(ChannelContentActivity activity) {
-            ChannelContentActivityInjector.injectPresenter(activity, channelContentActivityPresenterProvider.get());
+            ChannelContentActivityInjector.injectPresenter(activity, provideChannelContentPresenterProvider.get());
             return activity;
         }
 
         private MailListActivity injectMailListActivity(MailListActivity activity) {
-            MailListActivityInjector.injectPresenter(activity, mailListPresenterProvider.get());
+            MailListActivityInjector.injectPresenter(activity, provideMailListPresenterProvider.get());
             return activity;
         }
 
@@ -3353,12 +3181,12 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private SignButtonComponentFragment injectSignButtonComponentFragment(SignButtonComponentFragment fragment) {
-            SignButtonComponentFragment_MembersInjector.injectPresenter(fragment, signButtonPresenterProvider.get());
+            SignButtonComponentFragment_MembersInjector.injectPresenter(fragment, provideSignButtonComponentPresenterProvider.get());
             return fragment;
         }
 
         private ChannelOverviewActivity injectChannelOverviewActivity(ChannelOverviewActivity activity) {
-            ChannelOverviewActivityInjector.injectPresenter(activity, channelOverviewPresenterProvider.get());
+            ChannelOverviewActivityInjector.injectPresenter(activity, provideChannelOverviewPresenterProvider.get());
             return activity;
         }
 
@@ -3384,13 +3212,13 @@ public final class AppComponent2 implements AppComponent {
          */
         private StartActivity injectStartActivity(StartActivity activity) {
             StartActivityInjector.injectPresenter(activity, startFactory.get());
-            StartActivityInjector.injectAppConfig(activity, AppComponent2.this.appConfig2.get());
+            StartActivityInjector.injectAppConfig(activity, AppComponent2.this.appConfigProvider.get());
             StartActivityInjector.injectAccountManager(activity, AppComponent2.this.accountManager.get());
             return activity;
         }
 
         private ChannelOverviewFragment injectChannelOverview(ChannelOverviewFragment fragment) {
-            ChannelOverviewComponentInjector.injectPresenter(fragment, channelOverview.get());
+            ChannelOverviewComponentInjector.injectPresenter(fragment, provideChannelOverviewComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -3405,7 +3233,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ChannelRequirementsFragment injectRequirementsComponent(ChannelRequirementsFragment fragment) {
-            ChannelRequirementsInjector.injectPresenter(fragment, requirementsPresenter.get());
+            ChannelRequirementsInjector.injectPresenter(fragment, provideChannelRequirementsComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -3451,10 +3279,10 @@ public final class AppComponent2 implements AppComponent {
 
         private MyInfoComponentFragment injectProfileMyInfoComponent(MyInfoComponentFragment fragment) {
             MyInfoMembersInjector.injectPresenter(fragment, myInfoFactory.get());
-            // The settings member takes appConfig2. Many targets in this class read that same
+            // The settings member takes appConfigProvider. Many targets in this class read that same
             // outer provider, so its binding affects login, start, debug, e-key and NemID screens
             // alike.
-            MyInfoMembersInjector.injectSettings(fragment, AppComponent2.this.appConfig2.get());
+            MyInfoMembersInjector.injectSettings(fragment, AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
 
@@ -3466,7 +3294,7 @@ public final class AppComponent2 implements AppComponent {
         private LoginComponent injectLoginComponent(LoginComponent component) {
             SignupFieldInjector.injectView(component, verificationPresenter.get());
             SignupFieldInjector.injectSession(component, AppComponent2.this.torberelFormatter.get());
-            SignupFieldInjector.injectAccount(component, AppComponent2.this.appConfig2.get());
+            SignupFieldInjector.injectAccount(component, AppComponent2.this.appConfigProvider.get());
             return component;
         }
 
@@ -3491,20 +3319,20 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ConnectStoreboxActivity injectConnectStoreboxActivity(ConnectStoreboxActivity activity) {
-            ConnectStoreboxActivityInjector.injectPresenter(activity, connectStoreboxPresenter.get());
+            ConnectStoreboxActivityInjector.injectPresenter(activity, provideConnectStoreboxPresenterProvider.get());
             return activity;
         }
 
         private NavBarComponentFragment injectNavBarComponentFragment(NavBarComponentFragment fragment) {
-            NavBarComponentInjector.injectPresenter(fragment, navBarPresenter.get());
+            NavBarComponentInjector.injectPresenter(fragment, provideNavigationBarComponentPresenterProvider.get());
             return fragment;
         }
 
         private VerificationComponent injectVerificationComponent(VerificationComponent component) {
-            // The presenter is set first and app config second. A failing appConfig2 leaves the
+            // The presenter is set first and app config second. A failing appConfigProvider leaves the
             // component with a presenter but no config.
             VerificationComponentInjector.injectPresenter(component, verificationComponentPresenter.get());
-            VerificationComponentInjector.injectAppConfig(component, AppComponent2.this.appConfig2.get());
+            VerificationComponentInjector.injectAppConfig(component, AppComponent2.this.appConfigProvider.get());
             return component;
         }
 
@@ -3522,7 +3350,7 @@ public final class AppComponent2 implements AppComponent {
             // The presenter is built before the account is injected. If building it throws,
             // injectAccount never runs and the fragment is left with neither member.
             NemIdComponentInjector.injectPresenter(fragment, createNemIdComponentPresenter());
-            NemIdComponentInjector.injectAccount(fragment, AppComponent2.this.appConfig2.get());
+            NemIdComponentInjector.injectAccount(fragment, AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
 
@@ -3531,7 +3359,7 @@ public final class AppComponent2 implements AppComponent {
          * outer providers at call time, not when this component is created.
          */
         private MailListAdapter createMailListAdapter() {
-            return new MailListAdapter(AppComponent2.this.torberelFormatter.get(), AppComponent2.this.appConfig2.get());
+            return new MailListAdapter(AppComponent2.this.torberelFormatter.get(), AppComponent2.this.appConfigProvider.get());
         }
 
         private DebugOptionsFragment injectDebugOptionsComponent(DebugOptionsFragment fragment) {
@@ -3554,21 +3382,21 @@ public final class AppComponent2 implements AppComponent {
             // The sync tasks come from methods on the outer class rather than from Providers. The
             // presenter receives whatever those methods return on this call.
             return new NemIdComponentPresenter(AppComponent2.this.activityNavigator.get(),
-                    AppComponent2.this.appStateManager.get(), AppComponent2.this.createMailSyncTask(),
+                    AppComponent2.this.appStateManagerProvider.get(), AppComponent2.this.createMailSyncTask(),
                     AppComponent2.this.createMailboxSyncTask(), AppComponent2.this.createFolderSyncTask(),
-                    AppComponent2.this.contactRepository.get(), AppComponent2.this.appConfig2.get());
+                    AppComponent2.this.contactRepository.get(), AppComponent2.this.appConfigProvider.get());
         }
 
         private DebugUserActivity injectDebugUserActivity(DebugUserActivity activity) {
             DebugUserActivityInjector.injectPresenter(activity, debugUserPresenter.get());
-            DebugUserActivityInjector.injectUser(activity, AppComponent2.this.appConfig2.get());
+            DebugUserActivityInjector.injectUser(activity, AppComponent2.this.appConfigProvider.get());
             return activity;
         }
 
         private NewUserFragment injectNewUserComponent(NewUserFragment fragment) {
-            // This is the only member this fragment receives here: it takes appConfig2 and no
+            // This is the only member this fragment receives here: it takes appConfigProvider and no
             // presenter.
-            ActivationCodeFieldInjector.injectAccount(fragment, AppComponent2.this.appConfig2.get());
+            ActivationCodeFieldInjector.injectAccount(fragment, AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
 
@@ -3578,13 +3406,13 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private NotesComponent injectNotesComponent(NotesComponent component) {
-            NotesComponentMembersInjector.injectPresenter(component, notesPresenter.get());
+            NotesComponentMembersInjector.injectPresenter(component, provideNotesComponentPresenterProvider.get());
             return component;
         }
 
         private LoginFormFragment injectLoginFormComponent(LoginFormFragment fragment) {
             LoginFormFragmentInjector.injectView(fragment, loginFormPresenter.get());
-            LoginFormFragmentInjector.injectAccount(fragment, AppComponent2.this.appConfig2.get());
+            LoginFormFragmentInjector.injectAccount(fragment, AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
 
@@ -3599,9 +3427,9 @@ public final class AppComponent2 implements AppComponent {
          * shown.
          */
         private DocumentComponent injectDocumentComponent(DocumentComponent component) {
-            DocumentComponentMembersInjector.injectPresenter(component, documentPresenter.get());
+            DocumentComponentMembersInjector.injectPresenter(component, provideDocumentComponentPresenterProvider.get());
             DocumentComponentMembersInjector.injectUseCase(component, AppComponent2.this.torberelFormatter.get());
-            DocumentComponentMembersInjector.injectRepository(component, AppComponent2.this.appService.get());
+            DocumentComponentMembersInjector.injectRepository(component, AppComponent2.this.deviceManagerProvider.get());
             return component;
         }
 
@@ -3625,12 +3453,12 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private EkeyContentFragment injectEkeyComponent(EkeyContentFragment fragment) {
-            EkeyContentInjector.injectPresenter(fragment, ekeyPresenter.get());
+            EkeyContentInjector.injectPresenter(fragment, provideEkeyPresenterProvider.get());
             return fragment;
         }
 
         private OpeningReceiptFragment injectReceiptComponent(OpeningReceiptFragment fragment) {
-            OpeningReceiptViewBinder.injectView(fragment, openingReceiptPresenter.get());
+            OpeningReceiptViewBinder.injectView(fragment, provideOpeningReceiptComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -3640,12 +3468,12 @@ public final class AppComponent2 implements AppComponent {
          */
         private EkeyContentActivity injectEkeyContentActivity(EkeyContentActivity activity) {
             EkeyContentActivityInjector.injectPresenter(activity, ekeyContentPresenter.get());
-            EkeyContentActivityInjector.injectAccount(activity, AppComponent2.this.appConfig2.get());
+            EkeyContentActivityInjector.injectAccount(activity, AppComponent2.this.appConfigProvider.get());
             return activity;
         }
 
         private OverlayActivity injectOverlayActivity(OverlayActivity activity) {
-            OverlayActivityInjector.injectPresenter(activity, overlayPresenter.get());
+            OverlayActivityInjector.injectPresenter(activity, provideOverlayPresenterProvider.get());
             return activity;
         }
 
@@ -3682,7 +3510,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private PaymentButtonComponentFragment injectPaymentComponent(PaymentButtonComponentFragment fragment) {
-            PaymentInjector.injectPresenter(fragment, paymentButtonPresenter.get());
+            PaymentInjector.injectPresenter(fragment, providePaymentButtonComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -4153,7 +3981,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentDetailComponent injectPaymentComponent(dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentDetailComponent instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentDetailComponent_MembersInjector.injectPresenter(instance, paymentFactory.get());
+            dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentDetailComponent_MembersInjector.injectPresenter(instance, providePaymentComponentPresenterProvider.get());
             return instance;
         }
 
@@ -4211,7 +4039,7 @@ public final class AppComponent2 implements AppComponent {
          * code that runs after inject can rely on either.
          */
         private FileUploadActivity injectFileUpload2(FileUploadActivity instance) {
-            dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivityInjector.injectPresenter(instance, fileUploadPresenter2.get());
+            dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivityInjector.injectPresenter(instance, fileUploadPresenter.get());
             dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivityInjector.injectFormatter(instance,
                     AppComponent2.this.fileRepository.get());
             return instance;
@@ -4244,12 +4072,12 @@ public final class AppComponent2 implements AppComponent {
          */
         private dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuFragment injectDrawerMenu(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuFragment instance) {
             dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuFragment_MembersInjector.injectPresenter(instance, drawerPresenterK.get());
-            dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuFragment_MembersInjector.injectAppConfig(instance, AppComponent2.this.appConfig2.get());
+            dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuFragment_MembersInjector.injectAppConfig(instance, AppComponent2.this.appConfigProvider.get());
             return instance;
         }
 
         private ProfileActivity injectProfileScreen(ProfileActivity instance) {
-            dk.torberel.app.presentation.ui.profile.screens.ProfileActivityMembersInjector.injectPresenter(instance, profileFactory.get());
+            dk.torberel.app.presentation.ui.profile.screens.ProfileActivityMembersInjector.injectPresenter(instance, provideProfilePresenterProvider.get());
             return instance;
         }
 
@@ -4269,7 +4097,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent injectPromulgationComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent_MembersInjector.injectPresenter(instance, promulgationFactory.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent_MembersInjector.injectPresenter(instance, providePromulgationComponentPresenterProvider.get());
             return instance;
         }
 
@@ -4284,12 +4112,12 @@ public final class AppComponent2 implements AppComponent {
          */
         private BankIdNOComponentPresenter createBankIdNoPresenter() {
             return new BankIdNOComponentPresenter(AppComponent2.this.activityNavigator.get(),
-                    (dk.torberel.app.domain.state.AppStateManager) AppComponent2.this.appStateManager.get(), AppComponent2.this.createMailSyncTask(), AppComponent2.this.createMailboxSyncTask(), AppComponent2.this.createFolderSyncTask(),
-                    (dk.torberel.app.domain.state.UserSettingsManager) AppComponent2.this.contactRepository.get(), AppComponent2.this.appConfig2.get());
+                    (dk.torberel.app.domain.state.AppStateManager) AppComponent2.this.appStateManagerProvider.get(), AppComponent2.this.createMailSyncTask(), AppComponent2.this.createMailboxSyncTask(), AppComponent2.this.createFolderSyncTask(),
+                    (dk.torberel.app.domain.state.UserSettingsManager) AppComponent2.this.contactRepository.get(), AppComponent2.this.appConfigProvider.get());
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView injectFolderInfoComponent(dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView_MembersInjector.injectPresenter(instance, folderInfoFactory.get());
+            dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView_MembersInjector.injectPresenter(instance, provideFolderInfoComponentPresenterProvider.get());
             return instance;
         }
 
@@ -4299,9 +4127,9 @@ public final class AppComponent2 implements AppComponent {
          * component.
          */
         private dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent injectProtectedMessageComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectPresenter(instance, protectedMessageFactory.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectPresenter(instance, provideProtectedMessageComponentPresenterProvider.get());
             dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectAppConfig(instance,
-                    AppComponent2.this.appConfig2.get());
+                    AppComponent2.this.appConfigProvider.get());
             dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectViewController(instance,
                     AppComponent2.this.activityNavigator.get());
             return instance;
@@ -4314,8 +4142,8 @@ public final class AppComponent2 implements AppComponent {
          */
         private BankIdSEComponentPresenter createBankIdSePresenter() {
             return new BankIdSEComponentPresenter(AppComponent2.this.activityNavigator.get(),
-                    (dk.torberel.app.domain.state.AppStateManager) AppComponent2.this.appStateManager.get(), AppComponent2.this.createMailSyncTask(), AppComponent2.this.createMailboxSyncTask(), AppComponent2.this.createFolderSyncTask(),
-                    (dk.torberel.app.domain.state.UserSettingsManager) AppComponent2.this.contactRepository.get(), AppComponent2.this.appConfig2.get());
+                    (dk.torberel.app.domain.state.AppStateManager) AppComponent2.this.appStateManagerProvider.get(), AppComponent2.this.createMailSyncTask(), AppComponent2.this.createMailboxSyncTask(), AppComponent2.this.createFolderSyncTask(),
+                    (dk.torberel.app.domain.state.UserSettingsManager) AppComponent2.this.contactRepository.get(), AppComponent2.this.appConfigProvider.get());
         }
 
         /**
@@ -4330,7 +4158,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent injectQuarantineComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent_MembersInjector.injectPresenter(instance, quarantineFactory.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent_MembersInjector.injectPresenter(instance, provideQuarantineComponentPresenterProvider.get());
             return instance;
         }
 
