@@ -22,7 +22,7 @@ class MainPresenter constructor(private val shouldRateInteractor: RatingInteract
     {
         // The rating action is reported for every type before any navigation, including types that
         // leave the screen unchanged.
-        rateActionInteractor.setInput(RatingInteractor.Input(action, type))
+        rateActionInteractor.setPendingInput(RatingInteractor.Input(action, type))
         launchInteractor(rateActionInteractor)
 
         // Only APP and NPS change screens; other types are only reported.
@@ -43,16 +43,16 @@ class MainPresenter constructor(private val shouldRateInteractor: RatingInteract
         }
     }
 
-    // Only MAYBE_LATER navigates (to home); DENY and other results do nothing.
+    // Only Skip navigates (to home); Negative and other results do nothing.
     private fun handleNpsReminderFeedback(action: DialogResult)
     {
         when (action)
         {
-            DialogResult.MAYBE_LATER ->
+            DialogResult.Skip ->
             {
                 runWithView { showHome() }
             }
-            DialogResult.DENY ->
+            DialogResult.Negative ->
             {
             }
             else ->
@@ -61,20 +61,23 @@ class MainPresenter constructor(private val shouldRateInteractor: RatingInteract
         }
     }
 
-    // ACCEPT opens uploads and MAYBE_LATER opens senders; DENY does nothing.
+    // Positive opens uploads and Skip opens senders; Negative does nothing.
     private fun handleRateReminderFeedback(action: DialogResult)
     {
         when (action)
         {
-            DialogResult.ACCEPT ->
+            DialogResult.Positive ->
             {
                 runWithView { showUploads() }
             }
-            DialogResult.MAYBE_LATER ->
+            DialogResult.Skip ->
             {
                 runWithView { showSenders() }
             }
-            DialogResult.DENY ->
+            DialogResult.Negative ->
+            {
+            }
+            else ->
             {
             }
         }
