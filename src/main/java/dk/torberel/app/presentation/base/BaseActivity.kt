@@ -41,6 +41,16 @@ abstract class BaseActivity : AppCompatActivity(), ErrorDisplayView
 
     fun injector(): ScreenComponent = graph
 
+    val component: ScreenComponent @JvmName("component") get() = graph
+
+    private var backPressedCallback: (() -> Boolean)? = null
+
+    /** A callback asked first on back; true when it handled the back. Null removes it. */
+    fun setBackPressedCallback(callback: (() -> Boolean)?)
+    {
+        backPressedCallback = callback
+    }
+
     override fun setSupportActionBar(toolbar: Toolbar?)
     {
         supportToolbar = toolbar
@@ -68,8 +78,10 @@ abstract class BaseActivity : AppCompatActivity(), ErrorDisplayView
             .commit()
     }
 
-    fun replaceFragment(containerId: Int, fragment: Fragment, isAddedOnBackStack: Boolean = false)
+    /** Replaces the container's fragment; a null fragment changes nothing. */
+    fun replaceFragment(containerId: Int, fragment: Fragment?, isAddedOnBackStack: Boolean = false)
     {
+        fragment ?: return
         supportFragmentManager.beginTransaction().run {
             replace(containerId, fragment, fragment.javaClass.name)
             if (isAddedOnBackStack) addToBackStack(fragment.javaClass.name)
@@ -109,9 +121,10 @@ abstract class BaseActivity : AppCompatActivity(), ErrorDisplayView
 
     fun navigateTo(cls: Class<out Fragment>) = openComponent(cls)
 
-    /** Back goes to the BaseFragment in front, which falls back to performDefaultBack. */
+    /** Back goes to the callback, else the BaseFragment in front, which falls back to performDefaultBack. */
     override fun onBackPressed()
     {
+        if (backPressedCallback?.invoke() == true) return
         val front = supportFragmentManager.fragments.lastOrNull { it is BaseFragment && it.isVisible } as BaseFragment?
         if (front != null) front.onBackPressed() else performDefaultBack()
     }

@@ -23,6 +23,8 @@ abstract class BaseFragment : Fragment, ErrorDisplayView
   }
   protected fun getAppComponent(): ScreenComponent = appComponent
 
+  protected val component: ScreenComponent @JvmName("component") get() = appComponent
+
   open val errorView: ViewErrorController by lazy {
     ViewErrorController(requireContext()) { baseActivity?.onBackPressed() }
   }
@@ -123,6 +125,8 @@ abstract class BaseFragment : Fragment, ErrorDisplayView
   {
     Toast.makeText(context, msg, if (showLongTime) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
   }
+
+  fun showToast(msg: String) = showToast(msg, false)
 
   override fun showError(error: ViewError)
   {

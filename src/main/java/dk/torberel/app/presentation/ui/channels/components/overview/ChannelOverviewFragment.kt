@@ -129,7 +129,7 @@ class ChannelOverviewFragment : BaseFragment(), ChannelOverviewView
     override fun showChannel(channel: Channel)
     {
         baseActivity?.let {
-            activityNavigator(it).apply {
+            it.activityNavigator().apply {
                 setTarget(ChannelContentActivity::class.java)
                 // The receiving screen must read the channel under the same key, the simple class
                 // name.

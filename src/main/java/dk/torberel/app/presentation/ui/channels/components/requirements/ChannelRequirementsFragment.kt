@@ -76,7 +76,7 @@ class ChannelRequirementsFragment : BaseFragment(), ChannelRequirementsView
         view?.findViewById<Button>(ViewIds.actionButton)?.setOnClickListener()
         {
             // Null when the fragment is detached; the tap then does nothing.
-            val activity = hostActivity
+            val activity = baseActivity
             if (activity != null)
             {
                 val starter = activity.activityNavigator()

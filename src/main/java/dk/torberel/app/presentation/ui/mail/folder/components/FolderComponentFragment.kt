@@ -23,7 +23,7 @@ import dk.torberel.app.domain.models.folder.isSystemFolder
 import dk.torberel.app.domain.models.login.User
 import dk.torberel.app.presentation.base.BaseFragment
 import dk.torberel.app.presentation.base.BaseView
-import dk.torberel.app.presentation.base.findAppToolbar
+import dk.torberel.app.presentation.base.ActivityToolbarKt
 import dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderFragment
 import dk.torberel.app.presentation.viewbinding.viewBinding
 import dk.torberel.app.util.getIconResId
@@ -319,7 +319,7 @@ class FolderComponentFragment : BaseFragment(R.layout.fragment_folders_component
 
     private fun setupNormalToolbar()
     {
-        findAppToolbar(this)?.let { toolbar ->
+        ActivityToolbarKt.findAppToolbar(this)?.let { toolbar ->
             toolbar.setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)
             toolbar.title = Translation.folders.foldersHeader
             toolbar.setNavigationOnClickListener {
@@ -343,7 +343,7 @@ class FolderComponentFragment : BaseFragment(R.layout.fragment_folders_component
 
     private fun setupEditToolbar()
     {
-        findAppToolbar(this)?.let { toolbar ->
+        ActivityToolbarKt.findAppToolbar(this)?.let { toolbar ->
             toolbar.title = Translation.folders.topbarEdit
             toolbar.navigationIcon = null
 
@@ -359,7 +359,7 @@ class FolderComponentFragment : BaseFragment(R.layout.fragment_folders_component
 
     private fun setupMoveToolbar()
     {
-        findAppToolbar(this)?.let { toolbar ->
+        ActivityToolbarKt.findAppToolbar(this)?.let { toolbar ->
             toolbar.setNavigationIcon(R.drawable.icon_48_close_red_navigationbar)
             toolbar.setNavigationOnClickListener {
                 getBaseActivity()?.onBackPressed()
@@ -431,7 +431,7 @@ class FolderComponentFragment : BaseFragment(R.layout.fragment_folders_component
         // is editing or picking.
         binding.refreshSrl.isEnabled = folderMode == FolderMode.NORMAL
 
-        val toolbar = findAppToolbar(this)
+        val toolbar = ActivityToolbarKt.findAppToolbar(this)
         // The menu is cleared before each toolbar setup, so switching modes doesn't stack up Edit,
         // Close or Done items.
         toolbar?.menu?.clear()

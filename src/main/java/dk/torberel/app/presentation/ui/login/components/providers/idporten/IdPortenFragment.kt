@@ -42,7 +42,7 @@ class IdPortenFragment : BaseFragment2(), LoginProviderView {
         if (baseActivity is StartActivity) {
             (baseActivity as StartActivity).onProviderDone()
         } else {
-            finishWithResult(-1)
+            finishActivity(-1)
         }
     }
 
@@ -111,13 +111,13 @@ class IdPortenFragment : BaseFragment2(), LoginProviderView {
      * not in front.
      */
     override fun onPause() {
-        (hostActivity)?.setBackPressedCallback(null)
+        (baseActivity)?.setBackPressedCallback(null)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        (hostActivity)?.setBackPressedCallback {
+        (baseActivity)?.setBackPressedCallback {
             presenter.onCancel()
             true
         }
