@@ -33,14 +33,13 @@ abstract class BaseActivity : AppCompatActivity(), ErrorDisplayView
 
     private var supportToolbar: Toolbar? = null
 
-    fun getComponent(): ScreenComponent = graph
-
     fun getAppComponent(): ScreenComponent = graph
 
     fun appComponent(): ScreenComponent = graph
 
     fun injector(): ScreenComponent = graph
 
+    /** The screen graph (subclasses may keep a getComponent() of their own graph). */
     val component: ScreenComponent @JvmName("component") get() = graph
 
     private var backPressedCallback: (() -> Boolean)? = null

@@ -32,7 +32,7 @@ class MainActivity : BaseActivity(), MainPresenterView
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         setSupportActionBar(findViewById<AppToolbar>(ViewIds.mainTb))
-        getComponent().inject(this)
+        component.inject(this)
         view.attachView(this)
 
         tab = (savedInstanceState ?: intent.extras)?.getSerializable(TAB) as? MainTab ?: MainTab.Home

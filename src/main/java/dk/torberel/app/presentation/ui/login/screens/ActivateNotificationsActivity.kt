@@ -22,7 +22,7 @@ class ActivateNotificationsActivity : BaseActivity(), ActivateNotificationsPrese
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        getComponent().inject(this)
+        component.inject(this)
 
         setContentView(R.layout.fragment_activation_notifcations_component)
         presenter.onViewCreated(this)

@@ -21,7 +21,7 @@ class EnableBiometricActivity : BaseActivity(), EnableBiometricView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getComponent().inject(this)
+        component.inject(this)
         setContentView(R.layout.activity_enable_biometric)
         presenter.onViewCreated(this)
     }

@@ -34,7 +34,7 @@ class PopupLoginActivity : BaseActivity(), ErrorDisplayView
         // Defaults to canceled so that any exit without an explicit result, such as Back or the
         // empty back stack, reports a cancel.
         setResult(Activity.RESULT_CANCELED)
-        getComponent().inject(this)
+        component.inject(this)
         presenter.onViewCreated(this)
         // Close the popup once the last fragment has been popped
         supportFragmentManager.addOnBackStackChangedListener {

@@ -119,7 +119,7 @@ class SignActivity : BaseActivity(), SignView
         super.onCreate(savedInstanceState)
         setContentView(R.layout.fragment_base_web)
         // Injection must come before any use of presenter.
-        getComponent().inject(this)
+        component.inject(this)
         presenter.onViewCreated(this)
         setupToolbar()
         setupWebView()

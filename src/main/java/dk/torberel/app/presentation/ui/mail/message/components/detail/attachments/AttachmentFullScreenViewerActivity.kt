@@ -157,7 +157,7 @@ class AttachmentFullScreenViewerActivity: BaseActivity(), AttachmentFullScreenVi
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_attachemnt_viewer)
         // Injection has to come before attachView; using the lateinit presenter earlier throws.
-        getComponent().inject(this)
+        component.inject(this)
         presenter.attachView(this)
 
         // Any missing extra stays null and is passed on to the presenter as is.
