@@ -1,17 +1,18 @@
 package dk.torberel.app.api;
 
+import dk.torberel.app.network.NetworkModule;
 import android.content.Context;
 
 /**
- * Supplies what DiModule creates from an Android Context; SecondClientFactory takes this value as
+ * Supplies what NetworkModule creates from an Android Context; SecondClientFactory takes this value as
  * an input.
  */
 public final class ClientFactory implements dagger.internal.Factory<com.chuckerteam.chucker.api.ChuckerCollector> {
-    private final DiModule module;
+    private final NetworkModule module;
 
     private final javax.inject.Provider<Context> contextProvider;
 
-    public ClientFactory(DiModule module, javax.inject.Provider<Context> contextProvider) {
+    public ClientFactory(NetworkModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -21,7 +22,7 @@ public final class ClientFactory implements dagger.internal.Factory<com.chuckert
         return provideClient(module, contextProvider.get());
     }
 
-    public static ClientFactory create(DiModule module,
+    public static ClientFactory create(NetworkModule module,
                                        javax.inject.Provider<Context> contextProvider) {
         return new ClientFactory(module, contextProvider);
     }
@@ -29,7 +30,7 @@ public final class ClientFactory implements dagger.internal.Factory<com.chuckert
     /**
      * The module is called again on every invocation and decides whether instances are shared.
      */
-    public static com.chuckerteam.chucker.api.ChuckerCollector provideClient(DiModule module,
+    public static com.chuckerteam.chucker.api.ChuckerCollector provideClient(NetworkModule module,
                                           Context context) {
         com.chuckerteam.chucker.api.ChuckerCollector result = module.createClient( context);
         dagger.internal.Preconditions.checkNotNullFromProvides(result);

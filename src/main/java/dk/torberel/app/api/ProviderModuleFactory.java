@@ -1,14 +1,15 @@
 package dk.torberel.app.api;
 
+import dk.torberel.app.network.NetworkModule;
 import dk.torberel.app.api.modules.ProviderModule;
 
 /**
- * Supplies ProviderModule from DiModule with no inputs; ServiceBindingFactory consumes the result.
+ * Supplies ProviderModule from NetworkModule with no inputs; ServiceBindingFactory consumes the result.
  */
 public final class ProviderModuleFactory implements dagger.internal.Factory<ProviderModule> {
-    private final DiModule module;
+    private final NetworkModule module;
 
-    public ProviderModuleFactory(DiModule module) {
+    public ProviderModuleFactory(NetworkModule module) {
         this.module = module;
     }
 
@@ -17,11 +18,11 @@ public final class ProviderModuleFactory implements dagger.internal.Factory<Prov
         return provideProviderModule(module);
     }
 
-    public static ProviderModuleFactory create(DiModule module) {
+    public static ProviderModuleFactory create(NetworkModule module) {
         return new ProviderModuleFactory(module);
     }
 
-    public static ProviderModule provideProviderModule(DiModule module) {
+    public static ProviderModule provideProviderModule(NetworkModule module) {
         ProviderModule result = module.createProviderModule();
         dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;

@@ -1,18 +1,19 @@
 package dk.torberel.app.api;
 
+import dk.torberel.app.network.NetworkModule;
 import android.content.Context;
 
 /**
  * Depends on the ClientFactory product, so that value must be resolvable before this one.
  */
 public final class SecondClientFactory implements dagger.internal.Factory<com.chuckerteam.chucker.api.ChuckerInterceptor> {
-    private final DiModule module;
+    private final NetworkModule module;
 
     private final javax.inject.Provider<Context> contextProvider;
 
     private final javax.inject.Provider<com.chuckerteam.chucker.api.ChuckerCollector> clientProvider;
 
-    public SecondClientFactory(DiModule module, javax.inject.Provider<Context> contextProvider,
+    public SecondClientFactory(NetworkModule module, javax.inject.Provider<Context> contextProvider,
                                javax.inject.Provider<com.chuckerteam.chucker.api.ChuckerCollector> clientProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
@@ -24,7 +25,7 @@ public final class SecondClientFactory implements dagger.internal.Factory<com.ch
         return provideSecondClient(module, contextProvider.get(), clientProvider.get());
     }
 
-    public static SecondClientFactory create(DiModule module,
+    public static SecondClientFactory create(NetworkModule module,
                                              javax.inject.Provider<Context> contextProvider, javax.inject.Provider<com.chuckerteam.chucker.api.ChuckerCollector> clientProvider) {
         return new SecondClientFactory(module, contextProvider, clientProvider);
     }
@@ -32,7 +33,7 @@ public final class SecondClientFactory implements dagger.internal.Factory<com.ch
     /**
      * Context and client are passed on in that order, and the module builds the result from both.
      */
-    public static com.chuckerteam.chucker.api.ChuckerInterceptor provideSecondClient(DiModule module,
+    public static com.chuckerteam.chucker.api.ChuckerInterceptor provideSecondClient(NetworkModule module,
                                                 Context context, com.chuckerteam.chucker.api.ChuckerCollector client) {
         com.chuckerteam.chucker.api.ChuckerInterceptor result = module.createSecondClient( context, client);
         dagger.internal.Preconditions.checkNotNullFromProvides(result);

@@ -1,20 +1,21 @@
 package dk.torberel.app.api;
 
+import dk.torberel.app.network.NetworkModule;
 import dk.torberel.app.api.modules.ProviderModule;
 import dk.torberel.app.api.modules.ServiceModule;
 
 /**
- * Combines ServiceModule and ProviderModule through DiModule; ResultFactory takes the product as
+ * Combines ServiceModule and ProviderModule through NetworkModule; ResultFactory takes the product as
  * input.
  */
 public final class ServiceBindingFactory implements dagger.internal.Factory<com.google.gson.Gson> {
-    private final DiModule module;
+    private final NetworkModule module;
 
     private final javax.inject.Provider<ServiceModule> serviceModuleProvider;
 
     private final javax.inject.Provider<ProviderModule> providerModuleProvider;
 
-    public ServiceBindingFactory(DiModule module,
+    public ServiceBindingFactory(NetworkModule module,
                                  javax.inject.Provider<ServiceModule> serviceModuleProvider,
                                  javax.inject.Provider<ProviderModule> providerModuleProvider) {
         this.module = module;
@@ -27,7 +28,7 @@ public final class ServiceBindingFactory implements dagger.internal.Factory<com.
         return provideServiceBinding(module, serviceModuleProvider.get(), providerModuleProvider.get());
     }
 
-    public static ServiceBindingFactory create(DiModule module,
+    public static ServiceBindingFactory create(NetworkModule module,
                                                javax.inject.Provider<ServiceModule> serviceModuleProvider,
                                                javax.inject.Provider<ProviderModule> providerModuleProvider) {
         return new ServiceBindingFactory(module, serviceModuleProvider, providerModuleProvider);
@@ -37,7 +38,7 @@ public final class ServiceBindingFactory implements dagger.internal.Factory<com.
      * Service module first, provider module second, matching createServiceBinding; both providers
      * are read on every get.
      */
-    public static com.google.gson.Gson provideServiceBinding(DiModule module,
+    public static com.google.gson.Gson provideServiceBinding(NetworkModule module,
                                                   ServiceModule serviceModule, ProviderModule providerModule) {
         com.google.gson.Gson result = module.createServiceBinding( serviceModule, providerModule);
         dagger.internal.Preconditions.checkNotNullFromProvides(result);

@@ -144,7 +144,7 @@ public final class AppComponent2 implements AppComponent {
      */
     private void initializeInteractors(dk.torberel.app.di2.AppModule appModule,
             dk.torberel.app.di2.ScopeModule scopeModule, dk.torberel.app.di2.CoroutineModule coroutineModule,
-            dk.torberel.app.api.DiModule diModule,
+            dk.torberel.app.network.NetworkModule diModule,
             dk.torberel.app.di2.EncryptedStorageModule encryptedStorageModule, Context context) {
         formLoadInteractorProvider = dk.torberel.app.formreply.ui.FormLoadInteractor_Factory.create(executorProvider,
                 mailCacheProvider);

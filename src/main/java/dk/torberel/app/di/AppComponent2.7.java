@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import dk.torberel.app.analytics.tracking.events.EventLogger;
 import dk.torberel.app.analytics.tracking.events.EventTracker;
 import dk.torberel.app.analytics.tracking.screens.ScreenTracker;
-import dk.torberel.app.api.DiModule;
+import dk.torberel.app.network.NetworkModule;
 import dk.torberel.app.api.auth.TokenAuthenticator;
 import dk.torberel.app.api.services.ApiClient;
 import dk.torberel.app.api.services.ServiceFactory;
@@ -744,7 +744,7 @@ public final class AppComponent2 implements AppComponent {
             // first. Each module type is distinct, so passing them in the wrong order fails to
             // compile rather than wiring a module into the wrong slot.
             return new AppComponent2(new AppModule(), new ScopeModule(), new CoroutineModule(),
-                    new DiModule(), new EncryptedStorageModule(), context);
+                    new NetworkModule(), new EncryptedStorageModule(), context);
         }
     }
 }

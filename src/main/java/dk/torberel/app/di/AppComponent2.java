@@ -47,10 +47,10 @@ import dk.torberel.app.domain.interactors.storebox.GetStoreboxReceiptsInteractor
 import dk.torberel.app.domain.storebox.InboxFactory;
 import dk.torberel.app.domain.storebox.LinkStoreboxInteractorImpl;
 import dk.torberel.app.domain.interactors.storebox.LinkStoreboxInteractorImpl_Factory;
-import dk.torberel.app.domain.managers.AuthManager;
+import dk.torberel.app.domain.state.AuthClient;
 import dk.torberel.app.domain.managers.ConnectionManager;
 import dk.torberel.app.domain.state.DownloadManager;
-import dk.torberel.app.domain.managers.FileCacheManager;
+import dk.torberel.app.domain.state.CacheManager2;
 import dk.torberel.app.domain.managers.LanguageManager;
 import dk.torberel.app.domain.managers.PermissionManager;
 import dk.torberel.app.domain.managers.PreferencesManager;
@@ -93,33 +93,34 @@ import dk.torberel.app.mail.domain.interactors.message.OpenMessageInteractorImpl
 import dk.torberel.app.mail.domain.interactors.message.OpenMessageInteractorImpl_Factory;
 import dk.torberel.app.mail.domain.interactors.message.formreply.GetFormReplyInteractorImpl;
 import dk.torberel.app.mail.domain.interactors.message.formreply.GetFormReplyInteractorImpl_Factory;
-import dk.torberel.app.network.Api;
+import dk.torberel.app.api.TorberelApi;
 import dk.torberel.app.network.NetworkModule;
-import dk.torberel.app.network.NetworkModule_ProvideApiFactory;
-import dk.torberel.app.network.NetworkModule_ProvideAuthManagerFactory;
-import dk.torberel.app.network.NetworkModule_ProvideBaseUrlFactory;
-import dk.torberel.app.network.NetworkModule_ProvideCollectorInterceptorFactory;
-import dk.torberel.app.network.NetworkModule_ProvideConverterFactoryFactory;
+import dk.torberel.app.api.ApiServiceFactory;
+import dk.torberel.app.api.DomainBindingFactory;
+import dk.torberel.app.api.SettingsValueFactory;
+import dk.torberel.app.api.SecondClientFactory;
+import dk.torberel.app.api.ResultFactory;
 import dk.torberel.app.network.NetworkModule_ProvideDownloadAdapterFactory;
-import dk.torberel.app.network.NetworkModule_ProvideDownloadManagerFactory;
+import dk.torberel.app.api.DomainTaskFactory;
 import dk.torberel.app.network.NetworkModule_ProvideDownloadServiceFactory;
-import dk.torberel.app.network.NetworkModule_ProvideInterceptorCollectorFactory;
+import dk.torberel.app.api.ClientFactory;
 import dk.torberel.app.network.NetworkModule_ProvideOkHttpClientFactory;
 import dk.torberel.app.network.NetworkModule_ProvideRetrofitFactory;
 import dk.torberel.app.network.NetworkModule_ProvideSerializerFactory;
-import dk.torberel.app.network.NetworkModule_ProvideSessionInterceptorFactory;
+import dk.torberel.app.api.TaskFactory;
 import dk.torberel.app.network.download.DownloadAdapter;
 import dk.torberel.app.network.download.DownloadService;
-import dk.torberel.app.network.http.AuthManagerImpl;
+import dk.torberel.app.api.network.AuthClientImpl;
 import dk.torberel.app.network.http.AuthManagerImpl_Factory;
 import dk.torberel.app.network.http.DownloadManagerImpl;
 import dk.torberel.app.network.http.DownloadManagerImpl_Factory;
-import dk.torberel.app.network.http.interceptor.AuthenticatedService;
-import dk.torberel.app.network.http.interceptor.AuthenticatedService_Factory;
-import dk.torberel.app.network.http.interceptor.HeaderInterceptor;
-import dk.torberel.app.network.http.interceptor.HeaderInterceptor_Factory;
+import dk.torberel.app.network.interceptor.AuthenticatedService;
+import dk.torberel.app.network.interceptor.AuthenticatedServiceFactory;
+import dk.torberel.app.network.interceptor.AuthorizationInterceptor;
+import dk.torberel.app.network.interceptor.BaseUrlInterceptor;
+import dk.torberel.app.network.interceptor.BaseUrlInterceptorFactory;
 import dk.torberel.app.network.interceptor.LanguageInterceptor;
-import dk.torberel.app.network.http.interceptor.LanguageInterceptor_Factory;
+import dk.torberel.app.network.interceptor.LanguageInterceptorFactory;
 import dk.torberel.app.presentation.base.UiStateHandler;
 import dk.torberel.app.profile.interactors.GetProfileInteractorImpl;
 import dk.torberel.app.profile.interactors.GetProfileInteractorImpl_Factory;
@@ -146,8 +147,8 @@ import dk.torberel.app.storage.managers.FileCacheManagerImpl;
 import dk.torberel.app.storage.managers.FileCacheManagerImpl_Factory;
 import dk.torberel.app.storage.managers.SettingsManagerImpl_Factory;
 import dk.torberel.app.storage.managers.UserManagerImpl_Factory;
-import dk.torberel.app.storage.repositories.AppStateRepositoryImpl;
-import dk.torberel.app.storage.repositories.AppStateRepositoryImpl_Factory;
+import dk.torberel.app.persistence.AppStateStore;
+import dk.torberel.app.persistence.AppStateStoreFactory;
 import dk.torberel.app.storage.repositories.UserRepositoryImpl_Factory;
 import dk.torberel.app.system.managers.permission.PermissionManagerImpl;
 import dk.torberel.app.system.managers.permission.PermissionManagerImpl_Factory;
@@ -159,7 +160,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import retrofit2.Converter;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.Retrofit;
 
 /**
@@ -174,13 +175,13 @@ public final class AppComponent2 implements AppComponent {
      * field holds the cached wrapper around it. Inject through the interface field, because get()
      * on the Impl field builds a second instance that shares no state with the cached one.
      */
-    private Provider<AuthManagerImpl> authManagerImplProvider;
+    private Provider<AuthClientImpl> authManagerImplProvider;
     private Provider<MemoryStore> memoryStoreProvider;
-    private Provider<AuthManager> authManagerProvider;
+    private Provider<AuthClient> authManagerProvider;
     private Provider<LinkStoreboxInteractorImpl> linkStoreboxInteractorImplProvider;
     private Provider<AuthenticatedService> authenticatedServiceProvider;
     private Provider<GetStoreboxReceiptsInteractorImpl> getStoreboxReceiptsInteractorImplProvider;
-    private Provider<HeaderInterceptor> headerInterceptorProvider;
+    private Provider<BaseUrlInterceptor> headerInterceptorProvider;
     private Provider<GetStoreboxReceiptInteractorImpl> getStoreboxReceiptInteractorImplProvider;
     private Provider<Locale> localeProvider;
     private Provider<lib.arch.storage.secure.prefs.EncryptedStorage> libraryServiceProvider;
@@ -191,13 +192,13 @@ public final class AppComponent2 implements AppComponent {
     private Provider<ChannelService> channelServiceProvider;
     private Provider<OkHttpClient> okHttpClientProvider;
     private Provider<DeleteEKeyVaultInteractorImpl> deleteEKeyVaultInteractorImplProvider;
-    private Provider<Converter.Factory> converterFactoryProvider;
+    private Provider<GsonConverterFactory> converterFactoryProvider;
     private Provider<SetEKeyVaultInteractorImpl> setEKeyVaultInteractorImplProvider;
     private Provider<String> baseUrlProvider;
     private Provider<RefreshFirebaseTokenInteractorImpl> refreshFirebaseTokenInteractorImplProvider;
     private Provider<Retrofit> retrofitProvider;
     private Provider<PushRegistrationInteractorImpl> pushRegistrationInteractorImplProvider;
-    private Provider<Api> apiProvider;
+    private Provider<TorberelApi> apiProvider;
     private Provider<GetFoldersInteractorImpl> getFoldersInteractorImplProvider;
     private Provider<ConnectionManagerImpl> connectionManagerImplProvider;
     private Provider<CreateFolderInteractorImpl> createFolderInteractorImplProvider;
@@ -239,7 +240,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<GetProfileInteractorImpl> getProfileInteractorImplProvider;
     private Provider<FileCacheManagerImpl> fileCacheManagerImplProvider;
     private Provider<GetUserInteractorImpl> getUserInteractorImplProvider;
-    private Provider<FileCacheManager> fileCacheManagerProvider;
+    private Provider<CacheManager2> fileCacheManagerProvider;
     private Provider<SaveUserInteractorImpl> saveUserInteractorImplProvider;
     private Provider<SharedPreferences> sharedPreferencesProvider;
     private Provider<CreateUserInteractorImpl> createUserInteractorImplProvider;
@@ -249,7 +250,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<SharesRepository> sharesRepositoryProvider;
     private Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
     private Provider<GetSharesInteractorImpl> getSharesInteractorImplProvider;
-    private Provider<AppStateRepositoryImpl> appStateRepositoryImplProvider;
+    private Provider<AppStateStore> appStateRepositoryImplProvider;
     private Provider<AppStateManagerImpl> appStateManagerImplProvider;
 
     /**
@@ -267,7 +268,7 @@ public final class AppComponent2 implements AppComponent {
         // Every later use of contextProvider depends on this line running first.
         // InstanceFactory.create does not accept a null context, and it always hands back the same
         // context object.
-        collectorProvider = DoubleCheck.provider(NetworkModule_ProvideInterceptorCollectorFactory.create(networkModule,
+        collectorProvider = DoubleCheck.provider(ClientFactory.create(networkModule,
                 contextProvider = InstanceFactory.create(context)));
         // These two factories are not cached, but here only the serializer factory reads them. The
         // serializer is cached, so each of them is built once through this path.
@@ -292,11 +293,11 @@ public final class AppComponent2 implements AppComponent {
         appStateManagerProvider = DoubleCheck.provider((Provider) (appStateManagerImplProvider =
                 AppStateManagerImpl_Factory.create(appStateRepositoryProvider = DoubleCheck.provider(
                         (Provider) (appStateRepositoryImplProvider =
-                                AppStateRepositoryImpl_Factory.create(contextProvider, serializerProvider))))));
+                                AppStateStoreFactory.create(contextProvider, serializerProvider))))));
         executorProvider = DoubleCheck.provider(ExecutorModule_ProvideExecutorFactory.create(executorModule));
         // The session interceptor takes appStateManagerProvider, which is assigned at 263. That
         // makes this the earliest line it can occupy.
-        sessionInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideSessionInterceptorFactory.create(networkModule,
+        sessionInterceptorProvider = DoubleCheck.provider(TaskFactory.create(networkModule,
                 appStateManagerProvider));
         settingsManagerProvider = DoubleCheck.provider((Provider) (settingsManagerImplProvider =
                 SettingsManagerImpl_Factory.create(contextProvider, serializerProvider)));
@@ -310,38 +311,38 @@ public final class AppComponent2 implements AppComponent {
         // field, so they must stay below this line. The module method receives the bare
         // AuthManagerImpl factory, and the DoubleCheck around it caches whatever that method
         // returns as the single AuthManager.
-        authManagerProvider = DoubleCheck.provider(NetworkModule_ProvideAuthManagerFactory.create(networkModule,
+        authManagerProvider = DoubleCheck.provider(DomainBindingFactory.create(networkModule,
                 authManagerImplProvider = AuthManagerImpl_Factory.create(credentialsManagerProvider = DoubleCheck.provider(
                         (Provider) (credentialsManagerImplProvider =
                                 CredentialsManagerImpl_Factory.create(contextProvider, userRepositoryProvider))),
                         userRepositoryProvider, appStateManagerProvider, appConfigProvider, serializerProvider)));
         // The authenticated service is not cached. Its only consumer here is the OkHttp client at
         // 287, which is cached, so one instance ends up inside that client.
-        authenticatedServiceProvider = AuthenticatedService_Factory.create(appStateManagerProvider, settingsManagerProvider,
+        authenticatedServiceProvider = AuthenticatedServiceFactory.create(appStateManagerProvider, settingsManagerProvider,
                 deviceManagerProvider, authManagerProvider);
-        headerInterceptorProvider = HeaderInterceptor_Factory.create(appConfigProvider);
+        headerInterceptorProvider = BaseUrlInterceptorFactory.create(appConfigProvider);
         // localeProvider is assigned inline and is not cached. Every get() runs the module method
         // again against the app config. Both the language interceptor and LanguageManagerImpl
         // (307) receive this same uncached provider.
-        languageInterceptorProvider = LanguageInterceptor_Factory.create(localeProvider =
+        languageInterceptorProvider = LanguageInterceptorFactory.create(localeProvider =
                 AppModule_ProvideLocaleFactory.create(appModule, appConfigProvider));
         // This interceptor is built from collectorProvider, which is assigned at 251.
-        collectorInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideCollectorInterceptorFactory.create(
+        collectorInterceptorProvider = DoubleCheck.provider(SecondClientFactory.create(
                 networkModule, contextProvider, collectorProvider));
         // One client is built and shared by Retrofit (294), MailRepositoryImpl (298) and
         // DownloadManagerImpl (310). File downloads therefore pass through the same session, auth,
         // header, language and collector interceptors as API calls.
         okHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory.create(networkModule,
-                sessionInterceptorProvider, authenticatedServiceProvider, serializerProvider, contextProvider,
-                headerInterceptorProvider, languageInterceptorProvider, collectorInterceptorProvider, appConfigProvider));
-        converterFactoryProvider = DoubleCheck.provider(NetworkModule_ProvideConverterFactoryFactory.create(networkModule,
+                sessionInterceptorProvider, authenticatedServiceProvider, headerInterceptorProvider,
+                languageInterceptorProvider, collectorInterceptorProvider));
+        converterFactoryProvider = DoubleCheck.provider(ResultFactory.create(networkModule,
                 serializerProvider));
         // The base URL is derived from the app config once. Because it is cached, a later change
         // to the config does not change the URL of the Retrofit instance that is already built.
-        baseUrlProvider = DoubleCheck.provider(NetworkModule_ProvideBaseUrlFactory.create(networkModule, appConfigProvider));
+        baseUrlProvider = DoubleCheck.provider(SettingsValueFactory.create(networkModule, appConfigProvider));
         // retrofitProvider is assigned inline and cached, and the Api is created from it once.
         // Every repository and interactor below shares that Api.
-        apiProvider = DoubleCheck.provider(NetworkModule_ProvideApiFactory.create(networkModule,
+        apiProvider = DoubleCheck.provider(ApiServiceFactory.create(networkModule,
                 retrofitProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(networkModule,
                         okHttpClientProvider, converterFactoryProvider, baseUrlProvider))));
         connectionManagerProvider = DoubleCheck.provider((Provider) (connectionManagerImplProvider =
@@ -368,7 +369,7 @@ public final class AppComponent2 implements AppComponent {
         // downloadManagerImplProvider is assigned inline. The module method receives the bare
         // factory, and the DoubleCheck makes its result the single DownloadManager. That manager
         // writes through the cached file cache manager from 257.
-        downloadManagerProvider = DoubleCheck.provider(NetworkModule_ProvideDownloadManagerFactory.create(networkModule,
+        downloadManagerProvider = DoubleCheck.provider(DomainTaskFactory.create(networkModule,
                 downloadManagerImplProvider = DownloadManagerImpl_Factory.create(contextProvider, okHttpClientProvider,
                         fileCacheManagerProvider, appStateManagerProvider, appConfigProvider)));
         // Needs the download manager from 310. This line must therefore stay below it.

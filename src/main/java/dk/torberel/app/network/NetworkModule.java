@@ -1,5 +1,9 @@
 package dk.torberel.app.network;
 
+import android.content.Context;
+
+import com.chuckerteam.chucker.api.ChuckerCollector;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -41,13 +45,22 @@ public final class NetworkModule {
         return new AuthorizationInterceptor(appStateManager);
     }
 
+    public final ChuckerCollector createClient(Context context) {
+        return new ChuckerCollector(context);
+    }
+
+    public final ChuckerInterceptor createSecondClient(Context context, ChuckerCollector collector) {
+        return new ChuckerInterceptor(context, collector);
+    }
+
     public final OkHttpClient createOkHttpClient(AuthorizationInterceptor sessionInterceptor,
-            AuthenticatedService authenticatedService, LanguageInterceptor languageInterceptor,
-            BaseUrlInterceptor baseUrlInterceptor) {
+            AuthenticatedService authenticatedService, BaseUrlInterceptor baseUrlInterceptor,
+            LanguageInterceptor languageInterceptor, ChuckerInterceptor collectorInterceptor) {
         return new OkHttpClient.Builder()
                 .addInterceptor(baseUrlInterceptor)
                 .addInterceptor(languageInterceptor)
                 .addInterceptor(sessionInterceptor)
+                .addInterceptor(collectorInterceptor)
                 .authenticator(authenticatedService)
                 .build();
     }

@@ -87,7 +87,8 @@ class DataLayerTest
     }
     private val client = module.createOkHttpClient(module.createAuthorizationInterceptor(appStateManager),
             AuthenticatedService(appStateManager, userSettings, navigator, authClient),
-            LanguageInterceptor(Locale("da", "DK")), BaseUrlInterceptor(AppConfigs))
+            BaseUrlInterceptor(AppConfigs), LanguageInterceptor(Locale("da", "DK")),
+            module.createSecondClient(context, module.createClient(context)))
     private val api = module.createTorberelApi(module.createRetrofit(client, module.createResult(gson), module.createSettingsValue(AppConfigs)))
     private val cacheManager = CacheManager(context)
     private val folders = FoldersRestRepository(context, api, gson, cacheManager)
