@@ -48,19 +48,18 @@ import dk.torberel.app.domain.storebox.InboxFactory;
 import dk.torberel.app.domain.storebox.LinkStoreboxInteractorImpl;
 import dk.torberel.app.domain.interactors.storebox.LinkStoreboxInteractorImpl_Factory;
 import dk.torberel.app.domain.state.AuthClient;
-import dk.torberel.app.domain.managers.ConnectionManager;
 import dk.torberel.app.domain.state.DownloadManager;
 import dk.torberel.app.domain.state.CacheManager2;
 import dk.torberel.app.domain.managers.LanguageManager;
 import dk.torberel.app.domain.managers.PermissionManager;
-import dk.torberel.app.domain.managers.PreferencesManager;
+import dk.torberel.app.domain.state.PrefManager;
 import dk.torberel.app.domain.repositories.ChannelRestRepository_Factory;
-import dk.torberel.app.domain.repositories.FoldersRepository;
+import dk.torberel.app.domain.repositories.FolderRepository;
 import dk.torberel.app.domain.repositories.FoldersRestRepository;
-import dk.torberel.app.domain.repositories.FoldersRestRepository_Factory;
-import dk.torberel.app.domain.repositories.MailRepository;
-import dk.torberel.app.domain.repositories.MailRepositoryImpl;
-import dk.torberel.app.domain.repositories.MailRepositoryImpl_Factory;
+import dk.torberel.app.domain.repositories.ContactStoreFactory;
+import dk.torberel.app.domain.repositories.MessageRepository;
+import dk.torberel.app.domain.repositories.MessagesRestRepository;
+import dk.torberel.app.domain.repositories.ApiClientFactory;
 import dk.torberel.app.domain.repositories.ProfileRepository;
 import dk.torberel.app.domain.repositories.ProfileRestRepository;
 import dk.torberel.app.domain.repositories.ProfileRestRepository_Factory;
@@ -136,17 +135,16 @@ import dk.torberel.app.settings.managers.AccountManagerImpl_Factory;
 import dk.torberel.app.settings.managers.CredentialsManagerImpl_Factory;
 import dk.torberel.app.settings.managers.LanguageManagerImpl;
 import dk.torberel.app.settings.managers.LanguageManagerImpl_Factory;
-import dk.torberel.app.settings.managers.PreferencesManagerImpl;
-import dk.torberel.app.settings.managers.PreferencesManagerImpl_Factory;
+import dk.torberel.app.preferences.SharedPreferencesStore;
+import dk.torberel.app.preferences.SharedPreferencesStoreFactory;
 import dk.torberel.app.settings.managers.RefreshManagerImpl_Factory;
 import dk.torberel.app.storage.managers.AppStateManagerImpl;
 import dk.torberel.app.storage.managers.AppStateManagerImpl_Factory;
-import dk.torberel.app.storage.managers.ConnectionManagerImpl;
-import dk.torberel.app.storage.managers.ConnectionManagerImpl_Factory;
+import dk.torberel.app.cache.impl.CacheManagerFactory;
 import dk.torberel.app.storage.managers.FileCacheManagerImpl;
 import dk.torberel.app.storage.managers.FileCacheManagerImpl_Factory;
-import dk.torberel.app.storage.managers.SettingsManagerImpl_Factory;
-import dk.torberel.app.storage.managers.UserManagerImpl_Factory;
+import dk.torberel.app.cache.impl.UserSettingsStoreFactory;
+import dk.torberel.app.cache.impl.UserStoreFactory;
 import dk.torberel.app.persistence.AppStateStore;
 import dk.torberel.app.persistence.AppStateStoreFactory;
 import dk.torberel.app.storage.repositories.UserRepositoryImpl_Factory;
@@ -200,19 +198,19 @@ public final class AppComponent2 implements AppComponent {
     private Provider<PushRegistrationInteractorImpl> pushRegistrationInteractorImplProvider;
     private Provider<TorberelApi> apiProvider;
     private Provider<GetFoldersInteractorImpl> getFoldersInteractorImplProvider;
-    private Provider<ConnectionManagerImpl> connectionManagerImplProvider;
+    private Provider<dk.torberel.app.cache.impl.CacheManager> connectionManagerImplProvider;
     private Provider<CreateFolderInteractorImpl> createFolderInteractorImplProvider;
-    private Provider<ConnectionManager> connectionManagerProvider;
+    private Provider<dk.torberel.app.domain.state.CacheManager> connectionManagerProvider;
     private Provider<DeleteFolderInteractorImpl> deleteFolderInteractorImplProvider;
-    private Provider<MailRepositoryImpl> mailRepositoryImplProvider;
+    private Provider<MessagesRestRepository> mailRepositoryImplProvider;
     private Provider<OpenAttachmentInteractorImpl> openAttachmentInteractorImplProvider;
-    private Provider<MailRepository> mailRepositoryProvider;
+    private Provider<MessageRepository> mailRepositoryProvider;
     private Provider<PermissionManagerImpl> permissionManagerImplProvider;
     private Provider<GetMailboxesInteractorImpl> getMailboxesInteractorImplProvider;
     private Provider<PermissionManager> permissionManagerProvider;
     private Provider<FoldersRestRepository> foldersRestRepositoryProvider;
     private Provider<AttachmentServiceImpl> attachmentServiceImplProvider;
-    private Provider<FoldersRepository> foldersRepositoryProvider;
+    private Provider<FolderRepository> foldersRepositoryProvider;
     private Provider<MessageDataSourceImpl> messageDataSourceImplProvider;
     private Provider<GetMailboxFoldersInteractorImpl> getMailboxFoldersInteractorImplProvider;
     private Provider<MessageDataSource> messageDataSourceProvider;
@@ -244,9 +242,9 @@ public final class AppComponent2 implements AppComponent {
     private Provider<SaveUserInteractorImpl> saveUserInteractorImplProvider;
     private Provider<SharedPreferences> sharedPreferencesProvider;
     private Provider<CreateUserInteractorImpl> createUserInteractorImplProvider;
-    private Provider<PreferencesManagerImpl> preferencesManagerImplProvider;
+    private Provider<SharedPreferencesStore> preferencesManagerImplProvider;
     private Provider<SharesRestRepository> sharesRestRepositoryProvider;
-    private Provider<PreferencesManager> preferencesManagerProvider;
+    private Provider<PrefManager> preferencesManagerProvider;
     private Provider<SharesRepository> sharesRepositoryProvider;
     private Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
     private Provider<GetSharesInteractorImpl> getSharesInteractorImplProvider;
@@ -284,7 +282,7 @@ public final class AppComponent2 implements AppComponent {
         // SharedPreferences is cached and assigned inline here. Its module method receives both
         // the context and the app config.
         preferencesManagerProvider = DoubleCheck.provider((Provider) (preferencesManagerImplProvider =
-                PreferencesManagerImpl_Factory.create(sharedPreferencesProvider = DoubleCheck.provider(
+                SharedPreferencesStoreFactory.create(sharedPreferencesProvider = DoubleCheck.provider(
                         AppModule_ProvideSharedPreferencesFactory.create(appModule, contextProvider, appConfigProvider)))));
         lifecycleProvider = DoubleCheck.provider(AppModule_ProvideLifecycleFactory.create(appModule));
         // Both the app state manager and its repository are cached. The manager therefore always
@@ -300,7 +298,7 @@ public final class AppComponent2 implements AppComponent {
         sessionInterceptorProvider = DoubleCheck.provider(TaskFactory.create(networkModule,
                 appStateManagerProvider));
         settingsManagerProvider = DoubleCheck.provider((Provider) (settingsManagerImplProvider =
-                SettingsManagerImpl_Factory.create(contextProvider, serializerProvider)));
+                UserSettingsStoreFactory.create(contextProvider, serializerProvider)));
         deviceManagerProvider = DoubleCheck.provider(AppModule_ProvideDeviceManagerFactory.create(appModule, contextProvider));
         // UserRepositoryImpl is built on the cached preferences manager from 259. All user
         // repository reads and writes therefore go through that one PreferencesManager.
@@ -346,9 +344,9 @@ public final class AppComponent2 implements AppComponent {
                 retrofitProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(networkModule,
                         okHttpClientProvider, converterFactoryProvider, baseUrlProvider))));
         connectionManagerProvider = DoubleCheck.provider((Provider) (connectionManagerImplProvider =
-                ConnectionManagerImpl_Factory.create(contextProvider)));
+                CacheManagerFactory.create(contextProvider)));
         mailRepositoryProvider = DoubleCheck.provider((Provider) (mailRepositoryImplProvider =
-                MailRepositoryImpl_Factory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider,
+                ApiClientFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider,
                         okHttpClientProvider, appStateManagerProvider, appConfigProvider)));
         // Interactors are not cached, so each injection gets a fresh interactor. The repositories
         // they wrap are the shared cached instances.
@@ -357,7 +355,7 @@ public final class AppComponent2 implements AppComponent {
         // context, Api, serializer and connection manager. All four must already be assigned
         // above.
         foldersRepositoryProvider = DoubleCheck.provider((Provider) (foldersRestRepositoryProvider =
-                FoldersRestRepository_Factory.create(contextProvider, apiProvider, serializerProvider,
+                ContactStoreFactory.create(contextProvider, apiProvider, serializerProvider,
                         connectionManagerProvider)));
         getMailboxFoldersInteractorImplProvider = GetMailboxFoldersInteractorImpl_Factory.create(executorProvider,
                 mailRepositoryProvider, foldersRepositoryProvider);
@@ -400,7 +398,7 @@ public final class AppComponent2 implements AppComponent {
         // other consumer share one instance.
         refreshManagerProvider = DoubleCheck.provider((Provider) RefreshManagerImpl_Factory.create());
         userManagerProvider = DoubleCheck.provider((Provider) (userManagerImplProvider =
-                UserManagerImpl_Factory.create(contextProvider, serializerProvider)));
+                UserStoreFactory.create(contextProvider, serializerProvider)));
         // The account manager takes userManagerProvider, so 335 must run first.
         accountManagerProvider = DoubleCheck.provider((Provider) (accountManagerImplProvider =
                 AccountManagerImpl_Factory.create(appConfigProvider, preferencesManagerProvider, userManagerProvider,
