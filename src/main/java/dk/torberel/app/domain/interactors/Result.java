@@ -82,7 +82,7 @@ public abstract class Result<T>
     /**
      * Wraps a ViewError, which may be null.
      */
-    public static final class Error extends Result
+    public static final class Error<T> extends Result<T>
     {
         private final ViewError error;
 

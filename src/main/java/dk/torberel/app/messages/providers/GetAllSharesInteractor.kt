@@ -1,7 +1,7 @@
 package dk.torberel.app.messages.providers
 
 import dk.torberel.app.api.TorberelApi
-import dk.torberel.app.api.mappers.toErrorResult
+import dk.torberel.app.api.util.toViewError
 import dk.torberel.app.domain.interactors.Result
 import dk.torberel.app.domain.models.login.SharedUser
 import dk.torberel.app.util.toViewError
@@ -22,7 +22,7 @@ class GetAllSharesInteractor(private val api:TorberelApi)
             // A successful response with no body is returned as an error.
             if(apiResult.isSuccessful && data != null)
             {
-                Result.Success(data = data.filter {
+                Result.Success(data.filter {
                         // A share with no expiry date is kept as never expiring; one expiring at
                         // this exact moment is dropped, since after() is strict.
                         it.status == "Accepted" && (it.expiryDate?.after(Date()) ?: true)
@@ -32,7 +32,7 @@ class GetAllSharesInteractor(private val api:TorberelApi)
             }
             else
             {
-                Result.Error(toErrorResult(apiResult))
+                Result.Error(apiResult.toViewError())
             }
         }
         catch(e:Throwable)
