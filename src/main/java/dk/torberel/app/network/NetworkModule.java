@@ -53,9 +53,14 @@ public final class NetworkModule {
         return new ChuckerInterceptor(context, collector);
     }
 
+    /**
+     * The graph also hands over the serializer, the context and the config; the client needs none
+     * of them.
+     */
     public final OkHttpClient createOkHttpClient(AuthorizationInterceptor sessionInterceptor,
-            AuthenticatedService authenticatedService, BaseUrlInterceptor baseUrlInterceptor,
-            LanguageInterceptor languageInterceptor, ChuckerInterceptor collectorInterceptor) {
+            AuthenticatedService authenticatedService, Gson serializer, Context context,
+            BaseUrlInterceptor baseUrlInterceptor, LanguageInterceptor languageInterceptor,
+            ChuckerInterceptor collectorInterceptor, AppConfig appConfig) {
         return new OkHttpClient.Builder()
                 .addInterceptor(baseUrlInterceptor)
                 .addInterceptor(languageInterceptor)

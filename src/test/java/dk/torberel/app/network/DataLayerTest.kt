@@ -86,9 +86,9 @@ class DataLayerTest
         override fun openMessage() {}
     }
     private val client = module.createOkHttpClient(module.createAuthorizationInterceptor(appStateManager),
-            AuthenticatedService(appStateManager, userSettings, navigator, authClient),
+            AuthenticatedService(appStateManager, userSettings, navigator, authClient), gson, context,
             BaseUrlInterceptor(AppConfigs), LanguageInterceptor(Locale("da", "DK")),
-            module.createSecondClient(context, module.createClient(context)))
+            module.createSecondClient(context, module.createClient(context)), AppConfigs)
     private val api = module.createTorberelApi(module.createRetrofit(client, module.createResult(gson), module.createSettingsValue(AppConfigs)))
     private val cacheManager = CacheManager(context)
     private val folders = FoldersRestRepository(context, api, gson, cacheManager)
