@@ -22,12 +22,12 @@ public final class CacheManager implements dk.torberel.app.domain.state.CacheMan
     }
 
     @Override
-    public void addStore(CacheListener store) {
+    public void addListener(CacheListener store) {
         this.stores.add(store);
     }
 
     @Override
-    public void prepareAll() {
+    public void clear() {
         for(CacheListener store : stores)
         {
             if(store != null)
@@ -41,7 +41,7 @@ public final class CacheManager implements dk.torberel.app.domain.state.CacheMan
     public void clearAll() {
         // Stores hear prepareClear before any file is removed. afterClear still runs when deletion
         // fails, because deleteCacheDirectory catches every exception.
-        prepareAll();
+        clear();
         deleteCacheDirectory();
         for(CacheListener store : stores)
         {
