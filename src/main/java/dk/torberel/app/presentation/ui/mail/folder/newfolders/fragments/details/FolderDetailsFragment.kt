@@ -207,8 +207,8 @@ class FolderDetailsFragment : BaseFragment(R.layout.fragment_folder_details), Fo
         // Archive needs both a non-upload message and an INBOX folder.
         val showArchive = if (anyNotUploaded) folderArg?.type == FolderType.INBOX else false
 
-        if (anyUnread) returnArray.add(OverlayMenuItem(OverlayActionType.READ))
-        if (anyRead) returnArray.add(OverlayMenuItem(OverlayActionType.UNREAD))
+        if (anyUnread) returnArray.add(OverlayMenuItem(OverlayActionType.MARK_AS_READ))
+        if (anyRead) returnArray.add(OverlayMenuItem(OverlayActionType.MARK_AS_UNREAD))
         if (showArchive) returnArray.add(OverlayMenuItem(OverlayActionType.ARCHIVE))
 
         return returnArray
@@ -335,8 +335,8 @@ class FolderDetailsFragment : BaseFragment(R.layout.fragment_folder_details), Fo
         data?.getSerializableExtra("res") === OverlayActionType.MOVE -> presenter.showEmptyState()
         data?.getSerializableExtra("res") === OverlayActionType.DELETE -> presenter.showSelectedMessages(controller.selectedMessages)
         data?.getSerializableExtra("res") === OverlayActionType.ARCHIVE -> presenter.archiveMessages(controller.selectedMessages)
-        data?.getSerializableExtra("res") === OverlayActionType.READ -> presenter.setMessagesRead(controller.selectedMessages, false)
-        data?.getSerializableExtra("res") === OverlayActionType.UNREAD -> presenter.setMessagesRead(controller.selectedMessages, true)
+        data?.getSerializableExtra("res") === OverlayActionType.MARK_AS_READ -> presenter.setMessagesRead(controller.selectedMessages, false)
+        data?.getSerializableExtra("res") === OverlayActionType.MARK_AS_UNREAD -> presenter.setMessagesRead(controller.selectedMessages, true)
       }
     }
 

@@ -28,7 +28,7 @@ class AttachmentFullScreenViewerActivity: BaseActivity(), AttachmentFullScreenVi
     private var currentFragment: Fragment? = null
     // These lists go to OverlayActivity; only the PdfViewComponentFragment path offers SHARE.
     private val printOptions = arrayListOf(OverlayMenuItem(OverlayActionType.PRINT))
-    private val printAndShareOptions = arrayListOf(OverlayMenuItem(OverlayActionType.PRINT), OverlayMenuItem(OverlayActionType.SHARE))
+    private val printAndShareOptions = arrayListOf(OverlayMenuItem(OverlayActionType.PRINT), OverlayMenuItem(OverlayActionType.SHARE_SHEET))
 
     private fun addFilenameArgument(fragment: Fragment, filename: String): Fragment
     {
@@ -145,7 +145,7 @@ class AttachmentFullScreenViewerActivity: BaseActivity(), AttachmentFullScreenVi
             {
                 (currentFragment as? ViewerFragment)?.onPrint()
             }
-            else if (result == OverlayActionType.SHARE)
+            else if (result == OverlayActionType.SHARE_SHEET)
             {
                 presenter.close()
             }

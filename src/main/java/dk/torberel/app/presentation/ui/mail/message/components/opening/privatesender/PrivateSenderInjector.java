@@ -7,7 +7,7 @@ public final class PrivateSenderInjector
     /**
      * Assigns the presenter field, replacing any earlier value.
      */
-    public static void injectPresenter(PrivateSenderWarningComponentFragment target, PrivateSenderPresenterContract presenter)
+    public static void injectPresenter(PrivateSenderComponent target, PrivateSenderPresenterContract presenter)
     {
         target.presenter = presenter;
     }
@@ -15,7 +15,7 @@ public final class PrivateSenderInjector
     /**
      * Sets the hosting controller the fragment refers to.
      */
-    public static void injectHost(PrivateSenderWarningComponentFragment target, BaseViewController host)
+    public static void injectHost(PrivateSenderComponent target, BaseViewController host)
     {
         target.host = host;
     }

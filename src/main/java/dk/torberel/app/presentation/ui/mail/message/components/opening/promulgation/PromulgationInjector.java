@@ -5,7 +5,7 @@ public final class PromulgationInjector
     /**
      * Assigns the presenter field, overwriting any value already there.
      */
-    public static void injectPresenter(PromulgationComponentFragment target, PromulgationPresenterContract presenter)
+    public static void injectPresenter(PromulgationComponent target, PromulgationPresenterContract presenter)
     {
         target.presenter = presenter;
     }

@@ -9,17 +9,17 @@ public final class ProtectedMessageInjector
      * Three independent setters; each overwrites its own field, and none depends on another being
      * set first.
      */
-    public static void injectAppConfig(ProtectedMessageComponentFragment target, AppConfig appConfig)
+    public static void injectAppConfig(ProtectedMessageComponent target, AppConfig appConfig)
     {
         target.appConfig = appConfig;
     }
     
-    public static void injectPresenter(ProtectedMessageComponentFragment target, ProtectedMessagePresenterContract presenter)
+    public static void injectPresenter(ProtectedMessageComponent target, ProtectedMessagePresenterContract presenter)
     {
         target.presenter = presenter;
     }
     
-    public static void injectHost(ProtectedMessageComponentFragment target, BaseViewController host)
+    public static void injectHost(ProtectedMessageComponent target, BaseViewController host)
     {
         target.host = host;
     }

@@ -4,7 +4,7 @@ public final class QuarantineViewBinder {
   /**
    * Assigns the given presenter to the fragment's viewProperty, replacing any earlier one.
    */
-  public static void injectView(QuarantineComponentFragment instance, QuarantineView view){
+  public static void injectView(QuarantineOpeningComponent instance, QuarantineView view){
     instance.viewProperty = view;
   }
 }

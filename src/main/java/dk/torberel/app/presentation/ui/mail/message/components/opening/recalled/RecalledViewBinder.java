@@ -4,7 +4,7 @@ public final class RecalledViewBinder {
   /**
    * Assigns the given presenter to the fragment's viewProperty, replacing any earlier one.
    */
-  public static void injectView(RecalledComponentFragment instance, RecalledView view){
+  public static void injectView(RecalledComponent instance, RecalledView view){
     instance.viewProperty = view;
   }
 }

@@ -4,7 +4,7 @@ public final class OpeningReceiptViewBinder {
   /**
    * Assigns the given presenter to the fragment's viewProperty, replacing any earlier one.
    */
-  public static void injectView(OpeningReceiptComponentFragment instance, OpeningReceiptView view){
+  public static void injectView(ReceiptComponent instance, OpeningReceiptView view){
     instance.viewProperty = view;
   }
 }

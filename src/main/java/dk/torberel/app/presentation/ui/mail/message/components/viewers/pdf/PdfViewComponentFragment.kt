@@ -13,7 +13,7 @@ import no.torberel.activities.R
 import java.io.File
 import javax.inject.Inject
 
-class PdfViewComponentFragment : BaseFragment(), PdfViewComponentDisplay, Injectable {
+class PdfViewComponentFragment : BaseFragment(), PdfViewComponentDisplay, Injectable, dk.torberel.app.presentation.base.ViewerFragment {
 
     @Inject
     lateinit var presenter: PdfViewComponentView
