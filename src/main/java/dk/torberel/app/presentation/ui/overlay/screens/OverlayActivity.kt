@@ -31,7 +31,8 @@ class OverlayActivity : BaseActivity()
             val row = layoutInflater.inflate(R.layout.viewholder_overlay_menu_item, list, false)
             row.findViewById<TextView>(R.id.textTv).text = item.text
             val icon = row.findViewById<ImageView>(R.id.iconIv)
-            if (item.icon != null) icon.setImageResource(item.icon) else icon.visibility = View.GONE
+            val iconRes = item.icon
+            if (iconRes != null) icon.setImageResource(iconRes) else icon.visibility = View.GONE
             row.setOnClickListener {
                 setResult(Activity.RESULT_OK, Intent().putExtra("res", item.type))
                 close()
