@@ -11,7 +11,7 @@ import dk.torberel.app.domain.models.message.Content
 import dk.torberel.app.domain.models.message.Message
 import dk.torberel.app.domain.state.TorberelFormatter
 import dk.torberel.app.presentation.base.BaseFragment
-import dk.torberel.app.util.ActivityNavigator
+import dk.torberel.app.util.openExternalFile
 import javax.inject.Inject
 import no.torberel.activities.R
 
@@ -51,7 +51,7 @@ class AttachmentsComponent : BaseFragment(), AttachmentItemView
     // A downloaded file the app can't show itself opens in another app.
     override fun showAttachment(attachment: Content, title: String, fileName: String)
     {
-        ActivityNavigator.openExternalFile(requireActivity(), fileName)
+        openExternalFile(requireActivity(), fileName)
     }
 
     override fun setLoading(loading: Boolean)
