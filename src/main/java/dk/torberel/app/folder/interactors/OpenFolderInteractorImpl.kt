@@ -4,7 +4,7 @@ import dk.torberel.app.domain.interactors.Result
 import dk.torberel.app.domain.models.folder.Folder
 import dk.torberel.app.domain.models.folder.FolderType
 import dk.torberel.app.domain.state.AppService
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -15,13 +15,13 @@ class OpenFolderInteractorImpl(private val uiManager: AppService, private val ge
         try {
             // When no folder resolves, the flow completes without emitting Success or Error.
             resolveFolderToOpen(folder, backupType)?.let {
-                uiManager.openFolder(it)
+                uiManager.openMailList(it)
                 emit(Result.Success(Unit))
             }
         }
         catch (e:Throwable) {
             timber.log.Timber.e(e)
-            emit(Result.Error(e.toViewErrorWithDefaults()))
+            emit(Result.Error(e.toViewError()))
         }
     }
 

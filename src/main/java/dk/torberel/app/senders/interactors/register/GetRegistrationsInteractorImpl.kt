@@ -3,10 +3,10 @@ package dk.torberel.app.senders.interactors.register
 import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStores
-import dk.torberel.app.api.Api
+import dk.torberel.app.api.TorberelApi as Api
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.local.ViewError
-import dk.torberel.app.util.toViewErrorWithDefaults
+import dk.torberel.app.util.toViewError
 
 class GetRegistrationsInteractorImpl(executor: AppScope, private val api: Api)
     : BaseInteractor(executor), GetRegistrationsInteractor
@@ -34,7 +34,7 @@ class GetRegistrationsInteractorImpl(executor: AppScope, private val api: Api)
         catch(e: Throwable)
         {
             // Thrown failures are converted with defaults, so execute never throws.
-            this.output?.onRegistrationsError(e.toViewErrorWithDefaults())
+            this.output?.onRegistrationsError(e.toViewError())
         }
     }
 }
