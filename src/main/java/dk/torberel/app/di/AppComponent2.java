@@ -61,10 +61,10 @@ import dk.torberel.app.domain.repositories.ContactStoreFactory;
 import dk.torberel.app.domain.repositories.MessageRepository;
 import dk.torberel.app.domain.repositories.MessagesRestRepository;
 import dk.torberel.app.domain.repositories.ApiClientFactory;
-import dk.torberel.app.domain.repositories.ProfileRepository;
-import dk.torberel.app.domain.repositories.ProfileRestRepository;
-import dk.torberel.app.domain.repositories.ProfileRestRepository_Factory;
-import dk.torberel.app.domain.repositories.SendersRepository;
+import dk.torberel.app.domain.repositories.MessageActions;
+import dk.torberel.app.domain.repositories.UserRestRepository;
+import dk.torberel.app.domain.repositories.DataSourceFactory;
+import dk.torberel.app.domain.repositories.SenderRepository;
 import dk.torberel.app.domain.repositories.SendersRestRepository;
 import dk.torberel.app.domain.repositories.SenderFactory;
 import dk.torberel.app.domain.repositories.SharesRepository;
@@ -114,13 +114,13 @@ import dk.torberel.app.api.network.AuthClientImpl;
 import dk.torberel.app.api.network.AuthClientImpl_Factory;
 import dk.torberel.app.network.http.DownloadManagerImpl;
 import dk.torberel.app.network.http.DownloadManagerImpl_Factory;
-import dk.torberel.app.network.http.interceptor.AuthenticatedService;
+import dk.torberel.app.network.interceptor.AuthenticatedService;
 import dk.torberel.app.network.interceptor.AuthenticatedServiceFactory;
 import dk.torberel.app.network.interceptor.BaseUrlInterceptor;
 import dk.torberel.app.network.interceptor.BaseUrlInterceptorFactory;
 import dk.torberel.app.network.interceptor.LanguageInterceptor;
 import dk.torberel.app.network.interceptor.LanguageInterceptorFactory;
-import dk.torberel.app.presentation.base.UiStateHandler;
+import dk.torberel.app.presentation.base.BaseViewController;
 import dk.torberel.app.profile.interactors.GetProfileInteractorImpl;
 import dk.torberel.app.profile.interactors.GetProfileInteractorImpl_Factory;
 import dk.torberel.app.profile.interactors.GetSharesInteractorImpl;
@@ -151,7 +151,7 @@ import dk.torberel.app.storage.repositories.UserRepositoryImpl_Factory;
 import dk.torberel.app.system.managers.permission.PermissionManagerImpl;
 import dk.torberel.app.system.managers.permission.PermissionManagerFactory;
 import dk.torberel.app.util.AppDispatchers;
-import dk.torberel.app.util.UiStateHandlerImpl_Factory;
+import dk.torberel.app.util.ScreenStateControllerFactory;
 import java.util.Locale;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
@@ -168,7 +168,7 @@ import dk.torberel.app.domain.interactors.SettingsInteractor;
 import dk.torberel.app.domain.models.login.LoginState;
 import dk.torberel.app.domain.repositories.ConfigRepository;
 import dk.torberel.app.domain.repositories.ConfigRepositoryImpl;
-import dk.torberel.app.domain.repositories.ProfileRepositoryImpl;
+import dk.torberel.app.domain.repositories.UserRestRepository;
 import dk.torberel.app.domain.storebox.StoreboxCardLinkInteractor;
 import dk.torberel.app.domain.storebox.StoreboxCardsInteractor;
 import dk.torberel.app.domain.storebox.StoreboxCreateUserInteractor;
@@ -239,7 +239,7 @@ import dk.torberel.app.domain.interactors.CampaignInteractorImpl;
 import dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormUploadInteractorImpl;
 import dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormDraftInteractorImpl;
 import dk.torberel.app.mail.domain.interactors.message.SaveAttachmentInteractorImpl;
-import dk.torberel.app.network.rest.stores.ChannelDataStore;
+import dk.torberel.app.domain.repositories.ChannelRepository;
 import dk.torberel.app.network.tracking.MessageTracker;
 import dk.torberel.app.presentation.ui.mail.components.foldershortcuts.FolderShortcutsComponentFragment;
 import dk.torberel.app.domain.interactors.GetNotificationsInteractor;
@@ -248,7 +248,7 @@ import dk.torberel.app.profile.interactors.SaveUserInteractor;
 import dk.torberel.app.domain.interactors.UpdateNotificationTokenInteractor;
 import dk.torberel.app.domain.interactors.VerifyProfileInteractor;
 import dk.torberel.app.domain.interactors.channel.GetChannelsInteractor;
-import dk.torberel.app.domain.interactors.folder.CreateFolderInteractor;
+import dk.torberel.app.folder.interactors.CreateFolderInteractor;
 import dk.torberel.app.folder.interactors.GetFoldersInteractor;
 import dk.torberel.app.domain.interactors.LoginInteractor;
 import dk.torberel.app.domain.interactors.storebox.DeleteStoreboxCreditCardInteractor;
@@ -264,10 +264,10 @@ import dk.torberel.app.domain.state.PrefManager;
 import dk.torberel.app.domain.state.LoginRepository;
 import dk.torberel.app.domain.state.UserSettingsManager;
 import dk.torberel.app.keychain.managers.EKeyManager;
-import dk.torberel.app.network.rest.app.api.AuthApi;
-import dk.torberel.app.network.rest.app.api.MailApi;
-import dk.torberel.app.network.rest.app.api.ProfileApi;
-import dk.torberel.app.network.rest.app.api.UploadApi;
+import dk.torberel.app.api.TorberelApi;
+import dk.torberel.app.api.TorberelApi;
+import dk.torberel.app.api.TorberelApi;
+import dk.torberel.app.api.TorberelApi;
 import dk.torberel.app.notification.managers.PushNotificationManager;
 import dk.torberel.app.pasta.activity.PastaPresenter;
 import dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewFragment;
@@ -535,8 +535,8 @@ import dk.torberel.app.analytics.tracking.events.EventLogger;
 import dk.torberel.app.analytics.tracking.events.EventTracker;
 import dk.torberel.app.analytics.tracking.screens.ScreenTracker;
 import dk.torberel.app.network.NetworkModule;
-import dk.torberel.app.api.auth.TokenAuthenticator;
-import dk.torberel.app.api.services.ApiClient;
+import dk.torberel.app.network.interceptor.AuthenticatedService;
+import dk.torberel.app.api.TorberelApi;
 import dk.torberel.app.api.services.ServiceFactory;
 import dk.torberel.app.di2.EncryptedStorageModule;
 import dk.torberel.app.di2.ScopeModule;
@@ -548,9 +548,9 @@ import dk.torberel.app.network.rest.api.repositories.LoginRestRepository;
 import dk.torberel.app.network.rest.api.repositories.SettingsRestRepository;
 import dk.torberel.app.domain.repositories.ChannelsRestRepository;
 import dk.torberel.app.network.rest.api.repositories.mail.AttachmentRestRepository;
-import dk.torberel.app.network.rest.api.repositories.mail.FolderRestRepository;
-import dk.torberel.app.network.rest.api.repositories.mail.MailRestRepository;
-import dk.torberel.app.network.rest.api.repositories.mail.MessageRestRepository;
+import dk.torberel.app.domain.repositories.FoldersRestRepository;
+import dk.torberel.app.domain.repositories.MessagesRestRepository;
+import dk.torberel.app.domain.repositories.MessagesRestRepository;
 import dk.torberel.app.network.rest.api.repositories.mail.ShareRestRepository;
 import dk.torberel.app.notifications.push.PushTokenManager;
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.EkeyComponentContract;
@@ -677,12 +677,12 @@ import dk.torberel.app.domain.interactors.user.GetCurrentUserInteractorImpl;
 import dk.torberel.app.domain.state.AuthClient;
 import dk.torberel.app.domain.state.CacheManager;
 import dk.torberel.app.domain.notification.NotificationManager;
-import dk.torberel.app.domain.repositories.ChannelsRepository;
+import dk.torberel.app.domain.repositories.ChannelRepository;
 import dk.torberel.app.domain.repositories.FeedbackSurvey;
-import dk.torberel.app.domain.repositories.MailCategoriesRepository;
+import dk.torberel.app.domain.repositories.FolderListQuery;
 import dk.torberel.app.domain.repositories.MessageRepository;
-import dk.torberel.app.mail.data.repository.MailFoldersRestRepository;
-import dk.torberel.app.mail.data.repository.MailMessagesRestRepository;
+import dk.torberel.app.domain.repositories.FoldersRestRepository;
+import dk.torberel.app.domain.repositories.MessagesRestRepository;
 import dk.torberel.app.messageoperations.DeleteMessagesInteractorImpl;
 import dk.torberel.app.mail.domain.interactors.message.GetMessagesInteractorImpl;
 import dk.torberel.app.messageoperations.MoveMessagesInteractorImpl;
@@ -694,7 +694,7 @@ import dk.torberel.app.mail.domain.interactors.sharing.GetSharedUsersInteractorI
 import dk.torberel.app.network.auth.TokenManager;
 import dk.torberel.app.network.rest.AppSettings;
 import dk.torberel.app.network.interceptor.BaseUrlInterceptor;
-import dk.torberel.app.network.rest.interceptors.LocaleInterceptor;
+import dk.torberel.app.network.interceptor.LanguageInterceptor;
 import dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenter;
 import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenter;
 import dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentPresenter;
@@ -824,7 +824,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<AppDispatchers> dispatcherProviderProvider;
     private Provider<LanguageManager> languageManagerProvider;
     private Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
-    private Provider<UiStateHandler> uiStateHandlerProvider;
+    private Provider<BaseViewController> uiStateHandlerProvider;
     private Provider<GetFormReplyInteractorImpl> getFormReplyInteractorImplProvider;
     private Provider<DownloadManagerImpl> downloadManagerImplProvider;
     private Provider<DownloadManager> downloadManagerProvider;
@@ -835,15 +835,15 @@ public final class AppComponent2 implements AppComponent {
      * provider fragments. A change to its binding reaches all of them at once.
      */
     private Provider<dk.torberel.app.domain.config.AppConfig> appConfigProvider;
-    private Provider<dk.torberel.app.domain.repositories.SendersRepository> sendersRepositoryProvider;
+    private Provider<dk.torberel.app.domain.repositories.SenderRepository> sendersRepositoryProvider;
     private Provider<Context> contextProvider;
     private Provider<GetSendersInteractorImpl> getSendersInteractorImplProvider;
     private Provider<com.chuckerteam.chucker.api.ChuckerCollector> collectorProvider;
     private Provider<GetSenderCategoriesInteractorImpl> getSenderCategoriesInteractorImplProvider;
     private Provider<DownloadService> downloadServiceProvider;
-    private Provider<ProfileRestRepository> profileRestRepositoryProvider;
+    private Provider<UserRestRepository> profileRestRepositoryProvider;
     private Provider<DownloadAdapter> downloadAdapterProvider;
-    private Provider<ProfileRepository> profileRepositoryProvider;
+    private Provider<MessageActions> profileRepositoryProvider;
     private Provider<com.google.gson.Gson> serializerProvider;
     private Provider<GetProfileInteractorImpl> getProfileInteractorImplProvider;
     private Provider<FileCacheManagerImpl> fileCacheManagerImplProvider;
@@ -911,9 +911,9 @@ public final class AppComponent2 implements AppComponent {
     private Provider<FormSaveInteractor> formSaveInteractorProvider;
     private Provider<dk.torberel.app.auth.interactors.keys.LoadKeysInteractor> loadKeysInteractorProvider;
     private Provider<dk.torberel.app.util.DateFormatters> dateHelperProvider;
-    private Provider<ProfileRepositoryImpl> profileRepositoryImplProvider;
+    private Provider<UserRestRepository> profileRepositoryImplProvider;
     private Provider<dk.torberel.app.formreply.ui.FormSubmitInteractor> formSubmitInteractorProvider;
-    private Provider<dk.torberel.app.domain.repositories.ChannelsRepository> channelsRepositoryProvider;
+    private Provider<dk.torberel.app.domain.repositories.ChannelRepository> channelsRepositoryProvider;
     private Provider<FormDraftInteractor> formDraftInteractorProvider;
     private Provider<dk.torberel.app.auth.interactors.session.SessionProfileInteractor> sessionProfileInteractorProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.message.OpenMessageInteractor> openMessageInteractorProvider;
@@ -922,8 +922,8 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.auth.interactors.session.SessionUserInteractor> sessionUserInteractorProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.attachment.DownloadAttachmentInteractor> downloadAttachmentInteractorProvider;
     private Provider<dk.torberel.app.auth.interactors.verification.VerifyEmailInteractor> verifyEmailInteractorProvider;
-    private Provider<dk.torberel.app.network.interceptor.AuthInterceptor> authInterceptorProvider;
-    private Provider<dk.torberel.app.mail.domain.interactors.attachment.OpenAttachmentInteractor> openAttachmentInteractorProvider;
+    private Provider<dk.torberel.app.network.interceptor.AuthorizationInterceptor> authInterceptorProvider;
+    private Provider<dk.torberel.app.mail.domain.interactors.message.OpenAttachmentInteractor> openAttachmentInteractorProvider;
     private Provider<dk.torberel.app.auth.interactors.session.RefreshSessionInteractor> refreshSessionInteractorProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.folders.FoldersInteractor> foldersInteractorProvider;
     private Provider<OkHttpClient> externalOkHttpClientProvider;
@@ -931,17 +931,17 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.domain.managers.ProfileManager> profileManagerProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.events.MailEventsInteractor> mailEventsInteractorProvider;
     private Provider<dk.torberel.app.network.ExternalApi> externalApiProvider;
-    private Provider<dk.torberel.app.domain.repositories.SendersRepositoryImpl> sendersRepositoryImplProvider;
+    private Provider<dk.torberel.app.domain.repositories.SendersRestRepository> sendersRepositoryImplProvider;
     private Provider<dk.torberel.app.auth.interactors.ExternalAuthInteractor> externalAuthInteractorProvider;
     private Provider<GetProfileInteractor> getProfileInteractorProvider;
 
-    private Provider<dk.torberel.app.network.rest.api.channels.ChannelsApi> channelsApi;
+    private Provider<dk.torberel.app.api.TorberelApi> channelsApi;
 
-    private Provider<dk.torberel.app.data.cache.user.UserCache> userCache;
+    private Provider<dk.torberel.app.cache.impl.UserStore> userCache;
 
     private Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
 
-    private Provider<dk.torberel.app.network.rest.api.channels.ChannelContentApi> channelContentApi;
+    private Provider<dk.torberel.app.api.TorberelApi> channelContentApi;
 
     private Provider<dk.torberel.app.data.cache.channels.ChannelCache> channelCache;
 
@@ -969,19 +969,19 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.platform.device.DeviceInfo> deviceInfo;
 
-    private Provider<dk.torberel.app.domain.repositories.SettingsRepository> settingsRepository;
+    private Provider<dk.torberel.app.domain.repositories.SettingsStore> settingsRepository;
 
     private Provider<dk.torberel.app.domain.interactors.InteractorExecutor> interactorExecutor;
 
     private Provider<dk.torberel.app.domain.state.MessageState> messageState;
 
-    private Provider<dk.torberel.app.domain.repositories.SignupRepository> signupRepository;
+    private Provider<dk.torberel.app.domain.repositories.PinValidator> signupRepository;
 
-    private Provider<dk.torberel.app.data.cache.settings.SettingsCache> settingsCache;
+    private Provider<dk.torberel.app.persistence.SettingsStore> settingsCache;
 
     private Provider<dk.torberel.app.config.AppConfiguration> appConfiguration;
 
-    private Provider<dk.torberel.app.network.rest.api.MailApi> mailApi;
+    private Provider<dk.torberel.app.api.TorberelApi> mailApi;
 
     private Provider<dk.torberel.app.domain.interactors.mail.GetMessagesInteractor> getMessagesInteractor;
 
@@ -993,7 +993,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.services.app.NotificationService> notificationService;
 
-    private Provider<dk.torberel.app.network.rest.api.FolderApi> folderApi;
+    private Provider<dk.torberel.app.api.TorberelApi> folderApi;
 
     private Provider<dk.torberel.app.data.cache.mail.MessageCache> messageCache;
 
@@ -1005,7 +1005,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.platform.device.FingerprintService> fingerprintService;
 
-    private Provider<dk.torberel.app.data.cache.user.UserSettingsCache> userSettingsCache;
+    private Provider<dk.torberel.app.cache.impl.UserSettingsStore> userSettingsCache;
 
     private Provider<dk.torberel.app.domain.state.SenderState> senderState;
 
@@ -1019,21 +1019,21 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.domain.interactors.senders.GetSendersInteractor> getSendersInteractor;
 
-    private Provider<dk.torberel.app.storage.repositories.FoldersStore> foldersStore;
+    private Provider<dk.torberel.app.domain.repositories.FolderRepository> foldersStore;
 
     private Provider<dk.torberel.app.services.app.PushService> pushService;
 
     private Provider<dk.torberel.app.domain.state.ChannelState> channelState;
 
-    private Provider<dk.torberel.app.storage.repositories.SendersStore> sendersStore;
+    private Provider<dk.torberel.app.domain.repositories.SenderRepository> sendersStore;
 
-    private Provider<dk.torberel.app.domain.state.ContactRepository> contactRepository;
+    private Provider<dk.torberel.app.domain.state.UserSettingsManager> contactRepository;
 
-    private Provider<dk.torberel.app.domain.repositories.MailCategoriesRepository> mailCategoriesRepository;
+    private Provider<dk.torberel.app.domain.repositories.FolderListQuery> mailCategoriesRepository;
 
     private Provider<dk.torberel.app.domain.state.FolderState> folderState;
 
-    private Provider<dk.torberel.app.storage.repositories.MessagesStore> messagesStore;
+    private Provider<dk.torberel.app.domain.repositories.MessageRepository> messagesStore;
 
     private Provider<dk.torberel.app.domain.state.SettingsState> settingsState;
 
@@ -1056,7 +1056,7 @@ public final class AppComponent2 implements AppComponent {
      * Read by both the start presenter and the campaign web view presenter, so both receive the
      * same Provider object.
      */
-    private Provider<dk.torberel.app.domain.session.SessionHandler> sessionHandler;
+    private Provider<dk.torberel.app.domain.notification.NotificationManager2> sessionHandler;
 
     /**
      * Passed to the channel content component presenter together with the channel install,
@@ -1066,7 +1066,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.domain.managers.AccountRepository> accountRepository;
 
-    private Provider<ChannelDataStore> channelRepositoryProvider;
+    private Provider<ChannelRepository> channelRepositoryProvider;
 
     private Provider<dk.torberel.app.network.rest.stores.CacheDataStore> cacheDataStore;
 
@@ -1082,7 +1082,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.domain.interactors.OverviewInteractorImpl> overviewRepositoryProvider;
 
-    private Provider<dk.torberel.app.network.ApiClient> apiClient;
+    private Provider<dk.torberel.app.api.TorberelApi> apiClient;
 
     private Provider<dk.torberel.app.storage.local.LocalStore> localStore;
 
@@ -1098,7 +1098,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<SaveAttachmentInteractorImpl> accountManager;
 
-    private Provider<dk.torberel.app.domain.repositories.MailFoldersRepository> mailFoldersRepository;
+    private Provider<dk.torberel.app.domain.repositories.FolderRepository> mailFoldersRepository;
 
     private Provider<dk.torberel.app.formreply.FormReplyRepository> formReplyRepository;
 
@@ -1124,7 +1124,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormCancelInteractorImpl> replyFormCancelInteractor;
 
-    private Provider<dk.torberel.app.domain.repositories.ChannelsRepository> channelRepository;
+    private Provider<dk.torberel.app.domain.repositories.ChannelRepository> channelRepository;
 
     private Provider<ReplyFormUploadInteractorImpl> replyFormUploadInteractor;
 
@@ -1138,7 +1138,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<MessageTracker> messageTracker;
 
-    private Provider<dk.torberel.app.domain.repositories.CategoriesRepository> categoriesRepository;
+    private Provider<dk.torberel.app.domain.repositories.SenderCategoryRepository> categoriesRepository;
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.payment.UpdatePaymentInteractorImpl> updatePaymentInteractor;
 
@@ -1146,7 +1146,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.payment.PaymentOptionsInteractorImpl> paymentOptionsInteractor;
 
-    private Provider<dk.torberel.app.senders.data.SendersRepository> sendersRepository;
+    private Provider<dk.torberel.app.domain.repositories.SenderRepository> sendersRepository;
 
     private Provider<dk.torberel.app.cache.impl.JsonStore> jsonStore;
 
@@ -1163,16 +1163,16 @@ public final class AppComponent2 implements AppComponent {
     private Provider<GetStoreboxProfileInteractor> getStoreboxProfileInteractorProvider;
     private Provider<RefreshFirebaseTokenInteractor> refreshFirebaseTokenInteractorProvider;
     private Provider<PutStoreboxProfileInteractor> putStoreboxProfileInteractorProvider;
-    private Provider<MailApi> mailApiProvider;
+    private Provider<TorberelApi> mailApiProvider;
     private Provider<UpdateNotificationTokenInteractor> updateNotificationTokenInteractorProvider;
     private Provider<ShareReceiptInteractor> shareReceiptInteractorProvider;
-    private Provider<AuthApi> authApiProvider;
+    private Provider<TorberelApi> authApiProvider;
     private Provider<UpdateStoreboxFlagsInteractor> updateStoreboxFlagsInteractorProvider;
-    private Provider<UploadApi> uploadApiProvider;
+    private Provider<TorberelApi> uploadApiProvider;
     private Provider<GetStoreboxReceiptsInteractor> getStoreboxReceiptsInteractorProvider;
     private Provider<DeleteStoreboxCreditCardInteractor> deleteStoreboxCreditCardInteractorProvider;
     private Provider<UploadStoreboxResourceImageInteractor> uploadStoreboxResourceImageInteractorProvider;
-    private Provider<ProfileApi> profileApiProvider;
+    private Provider<TorberelApi> profileApiProvider;
     /**
      * The formatter goes to nine of the inject methods below, covering fragments and
      * MessageActivity. Changing this binding changes what every one of them receives.
@@ -1204,10 +1204,10 @@ public final class AppComponent2 implements AppComponent {
     private Provider<PushTokenManager> pushTokenManagerProvider;
     private Provider<TorberelFormatter> torberelFormatterProvider;
     private Provider<BaseViewController> baseViewControllerProvider;
-    private Provider<MailRestRepository> mailRestRepositoryProvider;
-    private Provider<TokenAuthenticator> tokenAuthenticatorProvider;
-    private Provider<FolderRestRepository> folderRestRepositoryProvider;
-    private Provider<MessageRestRepository> messageRestRepositoryProvider;
+    private Provider<MessagesRestRepository> mailRestRepositoryProvider;
+    private Provider<AuthenticatedService> tokenAuthenticatorProvider;
+    private Provider<FoldersRestRepository> folderRestRepositoryProvider;
+    private Provider<MessagesRestRepository> messageRestRepositoryProvider;
     private Provider<LoginRestRepository> loginRestRepositoryProvider;
     private Provider<UserRestRepository> userRestRepositoryProvider;
     private Provider<AttachmentRestRepository> attachmentRestRepositoryProvider;
@@ -1215,7 +1215,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<SettingsRestRepository> settingsRestRepositoryProvider;
     private Provider<ChannelsRestRepository> channelsRestRepositoryProvider;
     private Provider<ServiceFactory> serviceFactoryProvider;
-    private Provider<ApiClient> apiClientProvider;
+    private Provider<TorberelApi> apiClientProvider;
     private Provider<MigrationUserInteractor> migrationUserInteractorProvider;
     private Provider<ScreenTracker> screenTrackerProvider;
     /**
@@ -1252,7 +1252,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<ConfirmStoreboxInteractorImpl> confirmStoreboxInteractor;
     private Provider<GetUserProfileInteractorImpl> getUserProfileInteractor;
     private Provider<SaveUserProfileInteractorImpl> saveUserProfileInteractor;
-    private Provider<LocaleInterceptor> localeInterceptor;
+    private Provider<LanguageInterceptor> localeInterceptor;
     private Provider<GetEkeyMasterkeyInteractorImpl> getEkeyMasterkeyInteractor;
     private Provider<DeleteStoreboxCreditCardInteractorImpl> deleteStoreboxCreditCardInteractor;
     private Provider<SetEkeyMasterkeyInteractorImpl> setEkeyMasterkeyInteractor;
@@ -1272,15 +1272,15 @@ public final class AppComponent2 implements AppComponent {
     private Provider<GetSenderInteractorImpl> getSenderInteractor;
     private Provider<GetUploadsInteractorImpl> getUploadsInteractor;
     private Provider<GetLatestUploadsInteractorImpl> getLatestUploadsInteractor;
-    private Provider<MailFoldersRestRepository> mailFoldersRestRepository;
+    private Provider<FoldersRestRepository> mailFoldersRestRepository;
     private Provider<GetStorageInfoInteractorImpl> getStorageInfoInteractor;
-    private Provider<MailMessagesRestRepository> mailMessagesRestRepository;
+    private Provider<MessagesRestRepository> mailMessagesRestRepository;
     private Provider<ClearStorageInteractorImpl> clearStorageInteractor;
     private Provider<NetworkChecker> networkChecker;
     private Provider<RefreshSessionInteractorImpl> refreshSessionInteractor;
     private Provider<SubmitFormReplyInteractorImpl> submitFormReplyInteractor;
     private Provider<TokenManager> tokenManager;
-    private Provider<ChannelsRepository> channelsRepository;
+    private Provider<ChannelRepository> channelsRepository;
 
     /**
      * The entry point App uses: AppComponent2.factory.setContext(context) builds the graph.
@@ -1296,7 +1296,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.auth.interactors.activation.ActivationInteractor> activationInteractorProvider;
     private Provider<dk.torberel.app.domain.repositories.AppStateStore> appStateRepositoryProvider;
     private Provider<dk.torberel.app.domain.channel.InstallChannelInteractorImpl> channelInstallInteractorProvider;
-    private Provider<dk.torberel.app.domain.repositories.ChannelRestRepository> channelRestRepositoryProvider;
+    private Provider<dk.torberel.app.domain.repositories.ChannelsRestRepository> channelRestRepositoryProvider;
     private Provider<dk.torberel.app.domain.channel.UninstallChannelInteractorImpl> channelUninstallInteractorProvider;
     private Provider<dk.torberel.app.domain.channel.ChannelVerifyInteractor> channelVerifyInteractorProvider;
     private Provider<dk.torberel.app.domain.channel.ChannelWebInteractor> channelWebInteractorProvider;
@@ -1459,7 +1459,7 @@ public final class AppComponent2 implements AppComponent {
                 LanguageManagerImpl_Factory.create(contextProvider, appConfigProvider, localeProvider)));
         // UiStateHandlerImpl has no dependencies. It is cached so the whole app shares one
         // handler.
-        uiStateHandlerProvider = DoubleCheck.provider((Provider) UiStateHandlerImpl_Factory.create());
+        uiStateHandlerProvider = DoubleCheck.provider((Provider) ScreenStateControllerFactory.create());
         // downloadManagerImplProvider is assigned inline. The module method receives the bare
         // factory, and the DoubleCheck makes its result the single DownloadManager. That manager
         // writes through the cached file cache manager from 257.
@@ -1479,8 +1479,8 @@ public final class AppComponent2 implements AppComponent {
         getSenderCategoriesInteractorImplProvider = SenderCategoriesInteractorFactory.create(executorProvider,
                 apiProvider);
         profileRepositoryProvider = DoubleCheck.provider((Provider) (profileRestRepositoryProvider =
-                ProfileRestRepository_Factory.create(contextProvider, apiProvider, serializerProvider,
-                        connectionManagerProvider)));
+                DataSourceFactory.create(apiProvider,
+                        serializerProvider)));
         getProfileInteractorImplProvider = GetProfileInteractorImpl_Factory.create(executorProvider, profileRepositoryProvider);
         getUserInteractorImplProvider = GetUserInteractorImpl_Factory.create(executorProvider, apiProvider);
         saveUserInteractorImplProvider = SaveUserInteractorImpl_Factory.create(executorProvider, apiProvider, appConfigProvider);
@@ -1615,8 +1615,8 @@ public final class AppComponent2 implements AppComponent {
         // sendersRepositoryProvider share one SendersRepositoryImpl. sendersRepositoryImplProvider
         // itself stays unscoped; calling get() on it directly would build a separate instance.
         Provider sendersRepository = sendersRepositoryProvider = DoubleCheck.provider(
-                (Provider) (sendersRepositoryImplProvider = dk.torberel.app.domain.repositories.SendersRepositoryImpl_Factory
-                        .create(contextProvider, apiProvider, serializerProvider, settingsManagerProvider)));
+                (Provider) (sendersRepositoryImplProvider = dk.torberel.app.domain.repositories.SenderFactory
+                        .create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider)));
         // Uses the local captured above, which is the same object as sendersRepositoryProvider.
         // GetSendersInteractor, further down, reads the field and receives that same scoped
         // provider.
@@ -1715,7 +1715,7 @@ public final class AppComponent2 implements AppComponent {
         // this.profileRepositoryProvider, which is the same DoubleCheck provider. All of these
         // lines must stay below this assignment.
         Provider profileRepository = this.profileRepositoryProvider = DoubleCheck.provider(
-                (Provider) (profileRepositoryImplProvider = dk.torberel.app.domain.repositories.ProfileRepositoryImpl_Factory
+                (Provider) (profileRepositoryImplProvider = dk.torberel.app.domain.repositories.DataSourceFactory
                         .create(apiProvider, serializerProvider)));
         sessionProfileInteractorProvider = dk.torberel.app.auth.interactors.session.SessionProfileInteractor_Factory
                 .create(executorProvider, profileRepository);
