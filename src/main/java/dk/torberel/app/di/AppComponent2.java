@@ -319,7 +319,7 @@ import dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCaro
 import dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCarouselComponentPresenter;
 import dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerActivity;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerActivity_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerMembersInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponent;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponent_MembersInjector;
@@ -345,7 +345,7 @@ import dk.torberel.app.presentation.ui.mail.message.screens.sign.SignActivityInj
 import dk.torberel.app.presentation.ui.mail.screens.list.MailListActivity;
 import dk.torberel.app.presentation.ui.mail.screens.list.MailListActivityInjector;
 import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewFragment;
-import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewInjector;
 import dk.torberel.app.presentation.ui.main.MainActivity;
 import dk.torberel.app.presentation.ui.main.MainActivityInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.ProfileMainFragment;
@@ -360,9 +360,9 @@ import dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentF
 import dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFragmentInjector;
 import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesFragment;
 import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesFragment_MembersInjector;
-import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentContract;
+import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListPresenterContract;
 import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFragment;
-import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListInjector;
 import dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryActivity;
 import dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryActivityInjector;
 import dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenter;
@@ -376,7 +376,7 @@ import dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresent
 import dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewComponent;
 import dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewComponent_MembersInjector;
 import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailActivity;
-import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailActivity_MembersInjector;
+import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailInjector;
 import dk.torberel.app.presentation.ui.uploads.components.UploadOverviewComponentPresenter;
 import dk.torberel.app.presentation.ui.uploads.components.UploadsComponentPresenter;
 import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadComponentPresenter;
@@ -2004,11 +2004,11 @@ public final class AppComponent2 implements AppComponent {
             private Provider<dk.torberel.app.mail.domain.interactors.shares.SharesInteractor> sharesInteractorProvider;
             private Provider<dk.torberel.app.domain.interactors.folders.CurrentFolderInteractor> currentFolderInteractorProvider;
             private Provider<NewFoldersPresenter> newFoldersPresenterProvider;
-            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersContract> newFoldersContractProvider;
+            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersPresenterContract> newFoldersContractProvider;
             private Provider<AllFoldersPresenter> allFoldersPresenterProvider;
-            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.all.AllFoldersContract> allFoldersContractProvider;
+            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.all.AllFoldersPresenterContract> allFoldersContractProvider;
             private Provider<FolderDetailsPresenter> folderDetailsPresenterProvider;
-            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsContract> folderDetailsContractProvider;
+            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsPresenterContract> folderDetailsContractProvider;
 
             /**
              * All providers are wired in the constructor, so inject methods can be called at once.
@@ -2085,9 +2085,9 @@ public final class AppComponent2 implements AppComponent {
              */
             private dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.FolderMainFragment injectNewFoldersFragment(
                     dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.FolderMainFragment fragment) {
-                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.FolderMainFragmentInjector
+                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersFragmentInjector
                         .injectPresenter(fragment, newFoldersContractProvider.get());
-                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.FolderMainFragmentInjector
+                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersFragmentInjector
                         .injectNavigator(fragment, NewFolderComponentImpl.this.newFolderNavigator());
                 return fragment;
             }
@@ -2217,7 +2217,7 @@ public final class AppComponent2 implements AppComponent {
          * result of its get() to the view binder, so renaming or retyping it must be done in both
          * places.
          */
-        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledComponentContract> recalledFactory;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledView> recalledFactory;
 
         private Provider<dk.torberel.app.presentation.ui.senders.components.categories.CategoriesComponentContract> categoriesContract;
 
@@ -2324,7 +2324,7 @@ public final class AppComponent2 implements AppComponent {
          */
         private Provider<dk.torberel.app.network.rest.http.RequestInterceptor> requestInterceptor;
 
-        private Provider<dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentContract> senderAllListContract;
+        private Provider<dk.torberel.app.presentation.ui.senders.components.list.SenderAllListPresenterContract> senderAllListContract;
 
         private Provider<dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponentContract> channelControlContract;
         /**
@@ -2377,7 +2377,7 @@ public final class AppComponent2 implements AppComponent {
          * SenderAllListComponentFragment draws from it, not from
          * senderAllListComponentPresenterProvider, so the fragment only sees the contract type.
          */
-        private Provider<SenderAllListComponentContract> senderAllListComponentContractProvider;
+        private Provider<SenderAllListPresenterContract> senderAllListComponentContractProvider;
         /**
          * Screen-level providers. Inject methods call get() when they run, once per member, so a
          * target receives whatever the provider returns at that moment. A later injection of
@@ -2609,8 +2609,8 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.mail.screens.list.MailListPresenter> provideMailListPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenter> provideFolderPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenter> provideMessagePresenterProvider;
-        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.embedded.EmbeddedMessagePresenter> provideEmbeddedMessagePresenterProvider;
-        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.embedded.EmbeddedMessagePresenter> embeddedMessagePresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedPresenter> provideEmbeddedMessagePresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedPresenter> embeddedMessagePresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenter> provideMessageOpeningPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenter> messageOpeningPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewPresenter> provideChannelOverviewPresenterProvider;
@@ -2625,7 +2625,7 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter> provideConnectStoreboxPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter> connectStoreboxPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoPresenter> provideMyInfoPresenterProvider;
-        private Provider<dk.torberel.app.presentation.ui.senders.screens.list.SendersListPresenter> provideSendersListPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenter> provideSendersListPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyPresenter> provideEkeyPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyPresenter> ekeyPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsScreenPresenter> provideAttachmentsScreenPresenterProvider;
@@ -2753,7 +2753,7 @@ public final class AppComponent2 implements AppComponent {
             // next statement takes the same four providers in a different order.
             provideMessagePresenterProvider = DoubleCheck.provider(messagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.openMessageInteractor,
                     AppComponent2.this.updateMessageInteractor));
-            provideEmbeddedMessagePresenterProvider = DoubleCheck.provider(embeddedMessagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.embedded.EmbeddedMessagePresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider,
+            provideEmbeddedMessagePresenterProvider = DoubleCheck.provider(embeddedMessagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.updateMessageInteractor));
             provideMessageOpeningPresenterProvider = DoubleCheck.provider(messageOpeningPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenterFactory.create(AppComponent2.this.messageOpeningInteractor, AppComponent2.this.messageInteractor,
                     AppComponent2.this.appStateManagerProvider));
@@ -2776,7 +2776,7 @@ public final class AppComponent2 implements AppComponent {
             provideConnectStoreboxPresenterProvider = DoubleCheck.provider(connectStoreboxPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter_Factory.create(AppComponent2.this.linkStoreboxInteractorImplProvider,
                     AppComponent2.this.analyticsProvider, AppComponent2.this.analyticsClient));
             provideMyInfoPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoPresenterFactory.create());
-            provideSendersListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SendersListPresenterFactory.create());
+            provideSendersListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenterFactory.create());
             // These arguments arrive by declared field type: getEKeyVaultInteractorImplProvider supplies
             // GetEKeyVaultInteractorImpl, channelDataSource supplies EKeyDataInteractorImpl, and
             // setEKeyVaultInteractorImplProvider supplies SetEKeyVaultInteractorImpl.
@@ -2923,7 +2923,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private AttachmentFullScreenViewerActivity injectAttachmentFullScreenViewerActivity(AttachmentFullScreenViewerActivity activity) {
-            AttachmentFullScreenViewerActivity_MembersInjector.injectPresenter(activity, attachmentFullScreenViewerPresenterProvider.get());
+            AttachmentFullScreenViewerMembersInjector.injectPresenter(activity, attachmentFullScreenViewerPresenterProvider.get());
             return activity;
         }
 
@@ -2957,9 +2957,9 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private SegmentDetailActivity injectSegmentDetailActivity(SegmentDetailActivity activity) {
-            SegmentDetailActivity_MembersInjector.injectPresenter(activity, segmentDetailPresenterProvider.get());
+            SegmentDetailInjector.injectPresenter(activity, segmentDetailPresenterProvider.get());
             // SegmentDetailActivity also gets AppConfig directly, alongside its presenter.
-            SegmentDetailActivity_MembersInjector.injectAppConfig(activity,
+            SegmentDetailInjector.injectTracker(activity,
                     AppComponent2.this.appConfigProvider.get());
             return activity;
         }
@@ -3005,7 +3005,7 @@ public final class AppComponent2 implements AppComponent {
         private SenderAllListComponentFragment injectSenderAllListComponentFragment(SenderAllListComponentFragment fragment) {
             // The member is filled from the contract provider. Any binding change for this
             // fragment has to be made on senderAllListComponentContractProvider.
-            SenderAllListComponentFragment_MembersInjector.injectPresenter(fragment, senderAllListComponentContractProvider.get());
+            SenderAllListInjector.injectPresenter(fragment, senderAllListComponentContractProvider.get());
             return fragment;
         }
 
@@ -3116,9 +3116,9 @@ public final class AppComponent2 implements AppComponent {
         private MailOverviewFragment injectMailOverviewFragment(MailOverviewFragment fragment) {
             // MailOverviewFragment takes both AppConfig and the formatter from the outer
             // component, and only its presenter from the subcomponent.
-            MailOverviewFragment_MembersInjector.injectPresenter(fragment, mailOverviewPresenterProvider.get());
-            MailOverviewFragment_MembersInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
-            MailOverviewFragment_MembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
+            MailOverviewInjector.injectView(fragment, mailOverviewPresenterProvider.get());
+            MailOverviewInjector.injectMailboxRepository(fragment, AppComponent2.this.appConfigProvider.get());
+            MailOverviewInjector.injectMessageRepository(fragment, AppComponent2.this.formatterProvider.get());
             return fragment;
         }
 
@@ -3991,7 +3991,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentFragment injectPdfViewer2(dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentFragment instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentFragment_MembersInjector.injectPresenter(instance, pdfViewerPresenter.get());
+            dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentBinder.injectView(instance, pdfViewerPresenter.get());
             return instance;
         }
 
@@ -4117,7 +4117,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView injectFolderInfoComponent(dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView_MembersInjector.injectPresenter(instance, provideFolderInfoComponentPresenterProvider.get());
+            dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentMembersInjector.injectPresenter(instance, provideFolderInfoComponentPresenterProvider.get());
             return instance;
         }
 
@@ -4151,8 +4151,8 @@ public final class AppComponent2 implements AppComponent {
          * supplied by the fileRepository provider.
          */
         private dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent injectFolderPreviewComponent2(dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent instance) {
-            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent_MembersInjector.injectPresenter(instance, folderPreviewFactory.get());
-            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent_MembersInjector.injectFormatter(instance,
+            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewMembersInjector.injectPresenter(instance, folderPreviewFactory.get());
+            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewMembersInjector.injectFormatter(instance,
                     AppComponent2.this.fileRepository.get());
             return instance;
         }
