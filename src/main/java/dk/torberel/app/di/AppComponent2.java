@@ -349,7 +349,7 @@ import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewInjecto
 import dk.torberel.app.presentation.ui.main.MainActivity;
 import dk.torberel.app.presentation.ui.main.MainActivityInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.ProfileMainFragment;
-import dk.torberel.app.presentation.ui.profile.components.drawer.ProfileInfoComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoMembersInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.about.AboutComponentFragment;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.about.AboutComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpFragment;
@@ -649,7 +649,7 @@ import dk.torberel.app.analytics.trackers.AnalyticsTracker;
 import dk.torberel.app.auth.domain.login.VerifyBiometricLoginInteractorImpl;
 import dk.torberel.app.auth.domain.session.RefreshSessionInteractorImpl;
 import dk.torberel.app.domain.interactors.CheckUnreadMessagesInteractorImpl;
-import dk.torberel.app.domain.interactors.DisableAllFingerPrintUsersInteractorImpl;
+import dk.torberel.app.profile.interactors.DisableAllFingerPrintUsersInteractorImpl;
 import dk.torberel.app.domain.interactors.EnableFingerprintInteractorImpl;
 import dk.torberel.app.domain.interactors.GetCategoriesInteractorImpl;
 import dk.torberel.app.senders.interactors.GetSenderCategoriesInteractorImpl;
@@ -903,7 +903,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.senders.interactors.registrations.RegisterInteractor> registerInteractorProvider;
     private Provider<dk.torberel.app.auth.interactors.session.StartSessionInteractor> startSessionInteractorProvider;
     private Provider<dk.torberel.app.domain.interactors.LoginInteractor> loginInteractorProvider;
-    private Provider<dk.torberel.app.presentation.base.Navigator> navigatorProvider;
+    private Provider<dk.torberel.app.domain.state.AppService> navigatorProvider;
     private Provider<dk.torberel.app.domain.repositories.KeysRepositoryImpl> keysRepositoryImplProvider;
     private Provider<dk.torberel.app.formreply.ui.FormLoadInteractor> formLoadInteractorProvider;
     private Provider<dk.torberel.app.domain.repositories.KeysRepository> keysRepositoryProvider;
@@ -979,7 +979,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.persistence.SettingsStore> settingsCache;
 
-    private Provider<dk.torberel.app.config.AppConfiguration> appConfiguration;
+    private Provider<dk.torberel.app.domain.config.AppConfig> appConfiguration;
 
     private Provider<dk.torberel.app.api.TorberelApi> mailApi;
 
@@ -1108,9 +1108,9 @@ public final class AppComponent2 implements AppComponent {
      */
     private Provider<dk.torberel.app.messageoperations.UpdateMessageInteractorImpl> updateMessageInteractor;
 
-    private Provider<dk.torberel.app.mail.data.repositories.FormReplyCacheRepository> formReplyRepository2;
+    private Provider<dk.torberel.app.formreply.FormReplyRepository> formReplyRepository2;
 
-    private Provider<dk.torberel.app.preferences.store.PreferenceStore> preferenceStore;
+    private Provider<dk.torberel.app.preferences.SharedPreferencesStore> preferenceStore;
 
     private Provider<dk.torberel.app.presentation.base.ViewController> viewController;
 
@@ -3156,7 +3156,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ProfileMainFragment injectProfileInfoComponentFragment(ProfileMainFragment fragment) {
-            ProfileInfoComponentFragment_MembersInjector.injectPresenter(fragment, profileInfoPresenterProvider.get());
+            ProfileInfoMembersInjector.injectPresenter(fragment, profileInfoPresenterProvider.get());
             return fragment;
         }
 
@@ -4092,7 +4092,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity injectMailFolderScreen(dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity instance) {
-            dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity_MembersInjector.injectPresenter(instance, folderScreenFactory.get());
+            dk.torberel.app.presentation.ui.mail.folder.screens.FolderScreenMembersInjector.injectView(instance, folderScreenFactory.get());
             return instance;
         }
 
