@@ -1070,9 +1070,9 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.network.rest.stores.CacheDataStore> cacheDataStore;
 
-    private Provider<dk.torberel.app.domain.interactors.storebox.StoreboxAnalyticsProvider> analyticsProvider;
+    private Provider<dk.torberel.app.domain.storebox.ChannelActivationInteractor> analyticsProvider;
 
-    private Provider<dk.torberel.app.domain.interactors.storebox.StoreboxAnalyticsClient> analyticsClient;
+    private Provider<dk.torberel.app.domain.storebox.ReceiptDeleteInteractor> analyticsClient;
 
     private Provider<dk.torberel.app.domain.interactors.ekey.EKeyBookmarkInteractorImpl> bookmarkRepositoryProvider;
 
@@ -2064,14 +2064,14 @@ public final class AppComponent2 implements AppComponent {
             }
 
             /**
-             * The folders manager is injected before the presenter. The cast is needed because
-             * foldersManagerProvider is not typed to FoldersManager here.
+             * The formatter is injected before the presenter, from the app-wide torberelFormatter
+             * provider.
              */
             private dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragment injectFolderDetailsFragment(
                     dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragment fragment) {
                 dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragmentInjector
-                        .injectFoldersManager(fragment,
-                                (dk.torberel.app.domain.managers.FoldersManager) AppComponent2.this.foldersManagerProvider.get());
+                        .injectUseCase(fragment,
+                                (dk.torberel.app.domain.state.TorberelFormatter) AppComponent2.this.torberelFormatter.get());
                 dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragmentInjector
                         .injectPresenter(fragment, folderDetailsContractProvider.get());
                 dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragmentInjector
