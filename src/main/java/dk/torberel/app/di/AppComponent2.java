@@ -2626,8 +2626,8 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter> connectStoreboxPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoPresenter> provideMyInfoPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenter> provideSendersListPresenterProvider;
-        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyPresenter> provideEkeyPresenterProvider;
-        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyPresenter> ekeyPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentPresenter> provideEkeyPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentPresenter> ekeyPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsScreenPresenter> provideAttachmentsScreenPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenter> provideActivateNotificationsPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenter> activateNotificationsPresenterProvider;
@@ -2683,7 +2683,7 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenter> provideBrowseCategoryPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenter> provideMailOverviewPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenter> mailOverviewPresenterProvider;
-        private Provider<dk.torberel.app.presentation.ui.navigation.components.NavigationBarComponentPresenter> provideNavigationBarComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.navigation.components.NavBarComponentPresenter> provideNavigationBarComponentPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenter> provideCampaignWebViewPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenter> campaignWebViewPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentPresenter> provideChannelOverviewComponentPresenterProvider;
@@ -2780,7 +2780,7 @@ public final class AppComponent2 implements AppComponent {
             // These arguments arrive by declared field type: getEKeyVaultInteractorImplProvider supplies
             // GetEKeyVaultInteractorImpl, channelDataSource supplies EKeyDataInteractorImpl, and
             // setEKeyVaultInteractorImplProvider supplies SetEKeyVaultInteractorImpl.
-            provideEkeyPresenterProvider = DoubleCheck.provider(ekeyPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.libraryServiceProvider,
+            provideEkeyPresenterProvider = DoubleCheck.provider(ekeyPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.libraryServiceProvider,
                     AppComponent2.this.bookmarkRepositoryProvider, AppComponent2.this.getEKeyVaultInteractorImplProvider, AppComponent2.this.channelDataSource, AppComponent2.this.setEKeyVaultInteractorImplProvider));
             provideAttachmentsScreenPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsScreenPresenterFactory.create());
             // overviewRepositoryProvider is declared as a Provider of OverviewInteractorImpl.
@@ -2853,7 +2853,7 @@ public final class AppComponent2 implements AppComponent {
             provideBrowseCategoryPresenterProvider = DoubleCheck.provider(browseCategoryPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.senderCategoriesInteractorProvider));
             provideMailOverviewPresenterProvider = DoubleCheck.provider(mailOverviewPresenterProvider = dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor, AppComponent2.this.updateMessageInteractor,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.moveMessagesInteractor));
-            provideNavigationBarComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.navigation.components.NavigationBarComponentPresenterFactory.create());
+            provideNavigationBarComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.navigation.components.NavBarComponentPresenterFactory.create());
             provideCampaignWebViewPresenterProvider = DoubleCheck.provider(campaignWebViewPresenterProvider = dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenterFactory.create(AppComponent2.this.getCampaignInteractor, AppComponent2.this.appConfigProvider, AppComponent2.this.sessionHandler,
                     AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.campaignDismissInteractor));
             provideChannelOverviewComponentPresenterProvider = DoubleCheck.provider(channelOverviewComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentPresenterFactory.create(AppComponent2.this.getChannelsInteractor, AppComponent2.this.channelPinInteractor));
@@ -4060,8 +4060,8 @@ public final class AppComponent2 implements AppComponent {
          * application graph. Both are set before returning.
          */
         private dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment injectPrivateSenderComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment_MembersInjector.injectPresenter(instance, privateSenderFactory.get());
-            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment_MembersInjector.injectViewController(instance,
+            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderInjector.injectPresenter(instance, privateSenderFactory.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderInjector.injectHost(instance,
                     AppComponent2.this.activityNavigator.get());
             return instance;
         }
@@ -4097,7 +4097,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent injectPromulgationComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent_MembersInjector.injectPresenter(instance, providePromulgationComponentPresenterProvider.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationInjector.injectPresenter(instance, providePromulgationComponentPresenterProvider.get());
             return instance;
         }
 
@@ -4127,10 +4127,10 @@ public final class AppComponent2 implements AppComponent {
          * component.
          */
         private dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent injectProtectedMessageComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectPresenter(instance, provideProtectedMessageComponentPresenterProvider.get());
-            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectAppConfig(instance,
+            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageInjector.injectPresenter(instance, provideProtectedMessageComponentPresenterProvider.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageInjector.injectAppConfig(instance,
                     AppComponent2.this.appConfigProvider.get());
-            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectViewController(instance,
+            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageInjector.injectHost(instance,
                     AppComponent2.this.activityNavigator.get());
             return instance;
         }
@@ -4158,7 +4158,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent injectQuarantineComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent_MembersInjector.injectPresenter(instance, provideQuarantineComponentPresenterProvider.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineViewBinder.injectView(instance, provideQuarantineComponentPresenterProvider.get());
             return instance;
         }
 
