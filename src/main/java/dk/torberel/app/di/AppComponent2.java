@@ -272,7 +272,7 @@ import dk.torberel.app.notification.managers.PushNotificationManager;
 import dk.torberel.app.pasta.activity.PastaPresenter;
 import dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewFragment;
 import dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewFragment_MembersInjector;
-import dk.torberel.app.presentation.ui.campaign.components.CampaignComponentPresenter;
+import dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewContract;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentFragment;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.StoreboxDetailComponentFragment;
@@ -288,7 +288,7 @@ import dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverview
 import dk.torberel.app.presentation.ui.debug.screens.hinter.HintActivity;
 import dk.torberel.app.presentation.ui.debug.screens.hinter.HintActivityInjector;
 import dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponent;
-import dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponent_MembersInjector;
+import dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlFieldInjector;
 import dk.torberel.app.presentation.ui.home.screens.HomeActivity;
 import dk.torberel.app.presentation.ui.home.screens.HomeActivityMembersInjector;
 import dk.torberel.app.presentation.ui.home.screens.HomeFragment;
@@ -296,7 +296,7 @@ import dk.torberel.app.presentation.ui.home.screens.HomeFragmentMembersInjector;
 import dk.torberel.app.presentation.ui.login.components.ActivationCodeComponentPresenter;
 import dk.torberel.app.presentation.ui.login.components.ForgotPasswordComponentPresenter;
 import dk.torberel.app.presentation.ui.login.components.LoginFragment;
-import dk.torberel.app.presentation.ui.login.components.LoginFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.login.components.CodeFragmentInjector;
 import dk.torberel.app.presentation.ui.login.components.LoginComponentPresenter;
 import dk.torberel.app.presentation.ui.login.components.PasswordComponentPresenter;
 import dk.torberel.app.presentation.ui.login.components.PinComponentPresenter;
@@ -322,18 +322,18 @@ import dk.torberel.app.presentation.ui.mail.message.components.detail.attachment
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerMembersInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponent;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponent_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentMembersInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentFragment_MembersInjector;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentMembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponentFragment;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewerFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewerFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentBinder;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewerFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewerFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentBinder;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentPresenter;
 import dk.torberel.app.presentation.ui.mail.message.screens.MessageActivity;
@@ -353,13 +353,13 @@ import dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoMember
 import dk.torberel.app.presentation.ui.profile.components.main.settings.about.AboutComponentFragment;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.about.AboutComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpFragment;
-import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpMembersInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.security.SecurityComponentFragment;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.security.SecurityComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFragment;
 import dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFragmentInjector;
 import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesFragment;
-import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesInjector;
 import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListPresenterContract;
 import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFragment;
 import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListInjector;
@@ -2355,8 +2355,8 @@ public final class AppComponent2 implements AppComponent {
         private Provider<UserCarouselComponentPresenter> userCarouselComponentPresenterProvider;
         private Provider<VerifyProfileInteractor> verifyProfileInteractorProvider;
         private Provider<AttachmentsComponentPresenter> attachmentsComponentPresenterProvider;
-        private Provider<CampaignComponentPresenter> campaignComponentPresenterProvider;
-        private Provider<LinkComponentPresenter> linkComponentPresenterProvider;
+        private Provider<CampaignWebViewContract> campaignComponentPresenterProvider;
+        private Provider<LinkButtonPresenter> linkComponentPresenterProvider;
         private Provider<PdfViewComponentPresenter> pdfViewComponentPresenterProvider;
         private Provider<HtmlViewComponentPresenter> htmlViewComponentPresenterProvider;
         private Provider<ImageViewComponentPresenter> imageViewComponentPresenterProvider;
@@ -2942,10 +2942,10 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private AttachmentsComponent injectAttachmentsComponentFragment(AttachmentsComponent fragment) {
-            AttachmentsComponentFragment_MembersInjector.injectPresenter(fragment, attachmentsComponentPresenterProvider.get());
+            AttachmentsComponentMembersInjector.injectPresenter(fragment, attachmentsComponentPresenterProvider.get());
             // The presenter and the formatter are separate members. The formatter comes from the
             // outer component, not from the subcomponent.
-            AttachmentsComponentFragment_MembersInjector.injectFormatter(fragment,
+            AttachmentsComponentMembersInjector.injectUseCase(fragment,
                     AppComponent2.this.formatterProvider.get());
             return fragment;
         }
@@ -2975,7 +2975,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private HtmlViewerFragment injectHtmlViewComponentFragment(HtmlViewerFragment fragment) {
-            HtmlViewComponentFragment_MembersInjector.injectPresenter(fragment, htmlViewComponentPresenterProvider.get());
+            HtmlViewComponentBinder.injectView(fragment, htmlViewComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -2996,8 +2996,8 @@ public final class AppComponent2 implements AppComponent {
         private IdPortenFragment injectIdPortenComponentFragment(IdPortenFragment fragment) {
             // As with both BankID fragments, the presenter comes from a call rather than from a
             // provider field.
-            IdPortenComponentFragment_MembersInjector.injectPresenter(fragment, idPortenComponentPresenter());
-            IdPortenComponentFragment_MembersInjector.injectAppConfig(fragment,
+            IdPortenFragment_MembersInjector.injectPresenter(fragment, idPortenComponentPresenter());
+            IdPortenFragment_MembersInjector.injectAppConfig(fragment,
                     AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
@@ -3017,7 +3017,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ImageViewerFragment injectImageViewComponentFragment(ImageViewerFragment fragment) {
-            ImageViewComponentFragment_MembersInjector.injectPresenter(fragment, imageViewComponentPresenterProvider.get());
+            ImageViewComponentBinder.injectView(fragment, imageViewComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -3031,12 +3031,12 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private CampaignWebViewFragment injectCampaignComponentFragment(CampaignWebViewFragment fragment) {
-            CampaignComponentFragment_MembersInjector.injectPresenter(fragment, campaignComponentPresenterProvider.get());
+            CampaignWebViewFragment_MembersInjector.injectPresenter(fragment, campaignComponentPresenterProvider.get());
             return fragment;
         }
 
         private LinkButtonComponentFragment injectLinkComponentFragment(LinkButtonComponentFragment fragment) {
-            LinkComponentFragment_MembersInjector.injectPresenter(fragment, linkComponentPresenterProvider.get());
+            LinkButtonComponentMembersInjector.injectPresenter(fragment, linkComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -3048,7 +3048,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private CategoriesFragment injectCategoriesComponentFragment(CategoriesFragment fragment) {
-            CategoriesComponentFragment_MembersInjector.injectPresenter(fragment, categoriesPresenterProvider.get());
+            CategoriesInjector.injectPresenter(fragment, categoriesPresenterProvider.get());
             return fragment;
         }
 
@@ -3056,10 +3056,10 @@ public final class AppComponent2 implements AppComponent {
             // LoginFragment gets four members, the most of any target in this class.
             // Three of them come from the outer component, and only the presenter comes from the
             // subcomponent.
-            LoginComponentFragment_MembersInjector.injectPrefManager(fragment, AppComponent2.this.preferencesManagerProvider.get());
-            LoginComponentFragment_MembersInjector.injectPresenter(fragment, loginComponentPresenterProvider.get());
-            LoginComponentFragment_MembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
-            LoginComponentFragment_MembersInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
+            CodeFragmentInjector.injectPrefManager(fragment, AppComponent2.this.preferencesManagerProvider.get());
+            CodeFragmentInjector.injectView(fragment, loginComponentPresenterProvider.get());
+            CodeFragmentInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
+            CodeFragmentInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
 
@@ -3079,7 +3079,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private SendersOverviewComponent injectSendersOverviewFragment(SendersOverviewComponent fragment) {
-            SendersOverviewFragment_MembersInjector.injectPresenter(fragment, sendersOverviewPresenterProvider.get());
+            SendersOverviewComponent_MembersInjector.injectPresenter(fragment, sendersOverviewPresenterProvider.get());
             return fragment;
         }
 
@@ -3092,10 +3092,10 @@ public final class AppComponent2 implements AppComponent {
             // The mail list fragment shares its presenter provider with SearchMailActivity. It
             // also receives a renderer from mailListItemRenderer(), which is called again on each
             // injection.
-            MailListComponentFragment_MembersInjector.injectPresenter(fragment, mailListComponentPresenterProvider.get());
-            MailListComponentFragment_MembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
-            MailListComponentFragment_MembersInjector.injectMailListItemRenderer(fragment, mailListItemRenderer());
-            MailListComponentFragment_MembersInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
+            MailListComponent_MembersInjector.injectPresenter(fragment, mailListComponentPresenterProvider.get());
+            MailListComponent_MembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
+            MailListComponent_MembersInjector.injectMailListItemRenderer(fragment, mailListItemRenderer());
+            MailListComponent_MembersInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
 
@@ -3107,9 +3107,9 @@ public final class AppComponent2 implements AppComponent {
         private StoreboxContentFragment injectStoreboxContentComponentFragment(StoreboxContentFragment fragment) {
             // Both Storebox fragments get the formatter first and the presenter second. Each
             // MembersInjector call sets one member.
-            StoreboxContentComponentFragment_MembersInjector.injectFormatter(fragment,
+            StoreboxContentFragment_MembersInjector.injectFormatter(fragment,
                     AppComponent2.this.formatterProvider.get());
-            StoreboxContentComponentFragment_MembersInjector.injectPresenter(fragment, storeboxContentComponentPresenterProvider.get());
+            StoreboxContentFragment_MembersInjector.injectPresenter(fragment, storeboxContentComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -3123,8 +3123,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private SettingsHelpFragment injectHelpComponentFragment(SettingsHelpFragment fragment) {
-            HelpComponentFragment_MembersInjector.injectPresenter(fragment, helpComponentPresenterProvider.get());
-            HelpComponentFragment_MembersInjector.injectAppConfig(fragment,
+            SettingsHelpMembersInjector.injectPresenter(fragment, helpComponentPresenterProvider.get());
+            SettingsHelpMembersInjector.injectSettings(fragment,
                     AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
@@ -3149,8 +3149,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ChannelControlComponent injectChannelControlComponentFragment(ChannelControlComponent fragment) {
-            ChannelControlComponentFragment_MembersInjector.injectPresenter(fragment, channelControlPresenterProvider.get());
-            ChannelControlComponentFragment_MembersInjector.injectFormatter(fragment,
+            ChannelControlFieldInjector.injectPresenter(fragment, channelControlPresenterProvider.get());
+            ChannelControlFieldInjector.injectDataSource(fragment,
                     AppComponent2.this.formatterProvider.get());
             return fragment;
         }
@@ -3166,7 +3166,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ChannelOpeningFragment injectChannelOpeningComponentFragment(ChannelOpeningFragment fragment) {
-            ChannelOpeningComponentFragment_MembersInjector.injectPresenter(fragment, channelOpeningPresenterProvider.get());
+            ChannelOpeningFragment_MembersInjector.injectPresenter(fragment, channelOpeningPresenterProvider.get());
             return fragment;
         }
 
@@ -4001,7 +4001,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.login.components.LoginFragment injectLoginPanelComponent(dk.torberel.app.presentation.ui.login.components.LoginFragment instance) {
-            dk.torberel.app.presentation.ui.login.components.LoginFragment_MembersInjector.injectPresenter(instance, loginComponent.get());
+            dk.torberel.app.presentation.ui.login.components.CodeFragmentInjector.injectView(instance, loginComponent.get());
             return instance;
         }
 
