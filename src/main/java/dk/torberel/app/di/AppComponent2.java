@@ -3570,6 +3570,11 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
+        public void inject(LoginComponent component) {
+            injectLoginComponent(component);
+        }
+
+        @Override
         public void inject(HomeActivity activity) {
             injectHomeActivity(activity);
         }

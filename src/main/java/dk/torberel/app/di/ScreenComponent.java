@@ -31,6 +31,7 @@ import dk.torberel.app.presentation.ui.home.screens.HomeActivity;
 import dk.torberel.app.presentation.ui.home.screens.HomeFragment;
 import dk.torberel.app.presentation.ui.login.components.AccountLoginFragment;
 import dk.torberel.app.presentation.ui.login.components.EnableFingerprintFragment;
+import dk.torberel.app.presentation.ui.login.components.LoginComponent;
 import dk.torberel.app.presentation.ui.login.components.LoginConfirmationFragment;
 import dk.torberel.app.presentation.ui.login.components.LoginFragment;
 import dk.torberel.app.presentation.ui.login.components.LoginHelpFragment;
@@ -253,6 +254,7 @@ public interface ScreenComponent
     void inject(StoreboxContentFragment storeboxContent) ;
     void inject(SendersOverviewComponent sendersOverviewComponent) ;
     void inject(LoginFragment loginFragment);
+    void inject(LoginComponent loginComponent);
     void inject(CompletedComponentFragment completedComponent) ;
     /**
      * Parameter names such as activity are reused across several entries without conflict. Only

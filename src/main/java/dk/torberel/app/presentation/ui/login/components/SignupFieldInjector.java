@@ -1,14 +1,14 @@
 package dk.torberel.app.presentation.ui.login.components;
 
-import dk.torberel.app.domain.core.AppConfig;
+import dk.torberel.app.domain.config.AppConfig;
 import dk.torberel.app.domain.state.TorberelFormatter;
 
 /**
- * Sets SignupFragment fields directly, and each call overwrites the previous value.
+ * Sets LoginComponent fields directly, and each call overwrites the previous value.
  */
 public final class SignupFieldInjector {
     public static void injectAccount(
-            SignupFragment instance, AppConfig appConfig) {
+            LoginComponent instance, AppConfig appConfig) {
         instance.appConfig = appConfig;
     }
 
@@ -16,12 +16,12 @@ public final class SignupFieldInjector {
      * injectSession stores an TorberelFormatter in the formatter field.
      */
     public static void injectSession(
-            SignupFragment instance, TorberelFormatter torberelFormatter) {
+            LoginComponent instance, TorberelFormatter torberelFormatter) {
         instance.formatter = torberelFormatter;
     }
 
     public static void injectView(
-            SignupFragment instance, SignupView view) {
+            LoginComponent instance, SignupView view) {
         instance.view = view;
     }
 }

@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.login.components;
 
-import dk.torberel.app.domain.core.Account;
+import dk.torberel.app.domain.config.Account;
 import dk.torberel.app.domain.models.login.User;
 import dk.torberel.app.domain.models.login.UserSettings;
 import dk.torberel.app.presentation.base.ErrorDisplayView;
