@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import dk.torberel.app.api.network.AuthClientImpl
 import dk.torberel.app.cache.impl.CacheManager
 import dk.torberel.app.cache.impl.UserSettingsStore
+import dk.torberel.app.cache.impl.UserStore
 import dk.torberel.app.domain.config.AppConfigs
 import dk.torberel.app.domain.config.ServerEndpoint
 import dk.torberel.app.domain.interactors.user.SetLastLoginProviderUseCase
@@ -16,6 +17,8 @@ import dk.torberel.app.domain.models.folder.FolderRequest
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.models.login.AccessToken
 import dk.torberel.app.domain.models.login.LoginState
+import dk.torberel.app.domain.models.login.User
+import dk.torberel.app.domain.models.login.UserSettings
 import dk.torberel.app.domain.models.message.Content
 import dk.torberel.app.domain.repositories.FoldersRestRepository
 import dk.torberel.app.domain.repositories.MessagesRestRepository
@@ -217,5 +220,17 @@ class DataLayerTest
         backend.stop()
         runBlocking { interactor.execute() }
         assertEquals(listOf(opened[0], opened[0]), opened)
+    }
+
+    @Test
+    fun savedUsersAndTheirSettingsSurviveARestart()
+    {
+        UserStore(context, gson).saveUser(User(1, "Anna", identity = "0101901234"))
+        UserStore(context, gson).saveUser(User(1, "Anna", identity = "0202901234"))
+        userSettings.putSettings(1, UserSettings(1, stayLoggedIn = true))
+
+        // A user saved again under its id replaces the stored one rather than adding a second.
+        assertEquals(listOf("0202901234"), UserStore(context, gson).users.map { it.identity })
+        assertTrue(UserSettingsStore(context, gson).get(1).stayLoggedIn)
     }
 }
