@@ -139,7 +139,7 @@ import dk.torberel.app.preferences.SharedPreferencesStore;
 import dk.torberel.app.preferences.SharedPreferencesStoreFactory;
 import dk.torberel.app.settings.managers.RefreshManagerImpl_Factory;
 import dk.torberel.app.storage.managers.AppStateManagerImpl;
-import dk.torberel.app.storage.managers.AppStateManagerImpl_Factory;
+import dk.torberel.app.cache.impl.DomainStoreFactory;
 import dk.torberel.app.cache.impl.CacheManagerFactory;
 import dk.torberel.app.storage.managers.FileCacheManagerImpl;
 import dk.torberel.app.storage.managers.FileCacheManagerImpl_Factory;
@@ -1385,7 +1385,7 @@ public final class AppComponent2 implements AppComponent {
         // wraps the single repository instance assigned inline here. Many later lines take
         // appStateManagerProvider, so this line must stay above all of them.
         appStateManagerProvider = DoubleCheck.provider((Provider) (appStateManagerImplProvider =
-                AppStateManagerImpl_Factory.create(appStateRepositoryProvider = DoubleCheck.provider(
+                DomainStoreFactory.create(appStateRepositoryProvider = DoubleCheck.provider(
                         (Provider) (appStateRepositoryImplProvider =
                                 AppStateStoreFactory.create(contextProvider, serializerProvider))))));
         executorProvider = DoubleCheck.provider(ScopeFactory.create(executorModule));

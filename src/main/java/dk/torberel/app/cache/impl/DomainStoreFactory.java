@@ -3,14 +3,15 @@ package dk.torberel.app.cache.impl;
 import dagger.internal.Factory;
 
 import dk.torberel.app.domain.repositories.AppStateStore;
+import dk.torberel.app.storage.managers.AppStateManagerImpl;
 
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new DomainStore around whatever the AppStateStore provider returns at that
+ * Each get() builds a new AppStateManagerImpl around whatever the AppStateStore provider returns at that
  * moment.
  */
-public final class DomainStoreFactory implements Factory<DomainStore> {
+public final class DomainStoreFactory implements Factory<AppStateManagerImpl> {
   private final Provider<AppStateStore> domainProvider;
 
   public DomainStoreFactory(Provider<AppStateStore> domainProvider) {
@@ -21,12 +22,12 @@ public final class DomainStoreFactory implements Factory<DomainStore> {
     return new DomainStoreFactory(domainProvider);
   }
 
-  public static DomainStore newInstance(AppStateStore domain) {
-    return new DomainStore(domain);
+  public static AppStateManagerImpl newInstance(AppStateStore domain) {
+    return new AppStateManagerImpl(domain);
   }
 
   @Override
-  public DomainStore get() {
+  public AppStateManagerImpl get() {
     return newInstance(domainProvider.get());
   }
 }
