@@ -21,6 +21,7 @@ class AppState(
     var currentSettings: UserSettings? = null,
     var impersoniateUser: SharedUser? = null,
     var currentMessage: Message? = null,
+    var currentViewerFileName: String? = null,
     var selectedFolders: List<Folder>? = null
 )
 

@@ -1,6 +1,7 @@
 package dk.torberel.app.domain.models.message
 
 import dk.torberel.app.domain.models.folder.Folder
+import dk.torberel.app.domain.models.message.payment.Payment
 import dk.torberel.app.domain.models.sender.Sender
 import dk.torberel.app.domain.models.shared.Status
 import java.io.Serializable
@@ -21,7 +22,8 @@ data class Message(
     val sender: Sender? = null,
     val status: Status? = null,
     val content: Content? = null,
-    val sign: Sign? = null
+    val sign: Sign? = null,
+    val payment: Payment? = null
 ) : Serializable {
 
     fun findFolderId(): Int = folder?.id ?: folderId ?: 0

@@ -4,11 +4,14 @@ import dk.torberel.app.domain.models.shared.Status
 import java.io.Serializable
 
 /**
- * The payment request of a message: its status as the server words it, and the amount to show.
+ * The payment request of a message: its status as the server words it, the amount to show, the
+ * ways it can be paid and whether the user is notified of it.
  */
 data class Payment(
     val status: Status = Status(),
-    val amount: String? = null
+    val amount: String? = null,
+    val paymentOptions: List<PaymentOption>? = null,
+    val notification: Boolean = false
 ) : Serializable
 
 /**

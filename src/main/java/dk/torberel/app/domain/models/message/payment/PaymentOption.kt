@@ -1,12 +1,14 @@
 package dk.torberel.app.domain.models.message.payment
 
+import java.io.Serializable
+
 /**
  * One way of paying; type names the provider.
  */
 data class PaymentOption(
     val name: String? = null,
     val type: String? = null
-) {
+) : Serializable {
     enum class Type {
         Betalingsservice
     }

@@ -21,7 +21,7 @@ class NotesComponentPresenter(appState: AppStateManager, private val updateMessa
         updateMessageInteractor.attachCallback(this)
     }
 
-    override fun onUpdateMessageError(error: ViewError)
+    override fun onError(error: ViewError)
     {
         runWithView { it.showError(error) }
     }
@@ -31,7 +31,7 @@ class NotesComponentPresenter(appState: AppStateManager, private val updateMessa
         timber.log.Timber.i("update success")
     }
 
-    override fun setup()
+    override fun loadNotes()
     {
         runWithView {
             message?.let { msg ->
@@ -41,13 +41,13 @@ class NotesComponentPresenter(appState: AppStateManager, private val updateMessa
         }
     }
 
-    override fun saveNote(note: String)
+    override fun saveNotes(note: String)
     {
         // Saving a note does nothing when there is no current message.
         message?.let { msg ->
             launchWithScope {
                 // The patch holds only the note and applies to this one message.
-                updateMessageInteractor.input = MessageUpdateActions.Input(arrayListOf(msg), MessagePatch(note = note))
+                updateMessageInteractor.updateMessages(MessageUpdateActions.MessagePatchRequest(arrayListOf(msg), MessagePatch(note = note)))
                 updateMessageInteractor.execute()
             }
         }

@@ -99,8 +99,8 @@ class PaymentButtonComponentFragment : BaseFragment(), PaymentViewContract, Embe
 
   private fun openPaymentDetails(payment: Payment)
   {
-    requireBaseActivity()?.showFragment(PaymentDetailsFragment::class.java,
-      PaymentDetailsFragment.newInstance(payment))
+    requireBaseActivity()?.showFragment(PaymentDetailComponent::class.java,
+      PaymentDetailComponent.newInstance(payment))
   }
 
   companion object

@@ -13,6 +13,6 @@ public interface PaymentViewContract extends ErrorDisplayView
     /**
      * Receives the payment the view should render.
      */
-    public void showPayment(Payment payment);
+    public void showPaymentDetails(Payment payment);
 
 }

@@ -5,7 +5,7 @@ import dk.taltaren.arch.presentation.base.BasePresenterImpl
 
 class PrivateSenderWarningComponentPresenter(private val appState: AppStateManager, private val executor: lib.arch.core.domain.executor.AppScope) : BasePresenterImpl<PrivateSenderViewContract>(), PrivateSenderPresenterContract
 {
-    override fun setShouldProceed(proceed: Boolean)
+    override fun setVisible(proceed: Boolean)
     {
         // With no state or opening state the flag is not stored, but the warning and done event
         // still happen.

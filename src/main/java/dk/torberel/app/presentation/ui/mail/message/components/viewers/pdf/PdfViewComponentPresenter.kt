@@ -23,7 +23,7 @@ class PdfViewComponentPresenter(private val appState: AppStateManager) : BasePre
 
     private fun showPdf() {
         fileName?.let { fName ->
-            runAction { it.showPdfFile(fName) }
+            runAction { showPdfFile(fName) }
         }
     }
 }

@@ -3,10 +3,10 @@ package dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf;
 import dk.taltaren.arch.presentation.base.BasePresenter;
 
 /**
- * Besides showing a file, the presenter can be told to hide its progress indicator.
+ * Besides showing a file, the presenter can be told to print it.
  */
 public interface PdfViewComponentView extends BasePresenter<PdfViewComponentDisplay>
 {
     void showPdf(String fileName);
-    void hideProgress();
+    void tryPrintPdf();
 }

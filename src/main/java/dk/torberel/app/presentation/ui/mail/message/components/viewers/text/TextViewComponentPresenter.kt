@@ -9,7 +9,7 @@ class TextViewComponentPresenter(private val appState: AppStateManager) : BasePr
     /**
      * A given URI takes precedence over the app-state file name. With neither, nothing is shown.
      */
-    override fun setup(uriString: String?) {
+    override fun showText(uriString: String?) {
         if (uriString != null)
             runWithView { it.showTextUrl(uriString) }
         else

@@ -1,0 +1,135 @@
+package dk.torberel.app.presentation.ui.mail.message.screens.embedded
+
+import dk.torberel.app.domain.config.AppConfig
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.domain.models.message.Message
+import dk.torberel.app.domain.models.message.MessagePatch
+import dk.torberel.app.domain.state.AppStateManager
+import dk.torberel.app.messageoperations.MessageActions
+import dk.torberel.app.messageoperations.MessageUpdateActions
+import dk.taltaren.arch.presentation.base.BasePresenterImpl
+
+/**
+ * The opened message the app state holds, with all it carries: sender and subject, header and
+ * folder, document and attachments, note and signing, and the payment button where it has one.
+ * An unread message is marked read as it is opened; the user can delete it, which closes the
+ * screen. When an update or the delete fails, the screen's retry (onResume) runs it again.
+ */
+class MessageEmbeddedPresenter(
+    appConfig: AppConfig,
+    private val appState: AppStateManager,
+    private val deleteInteractor: MessageActions,
+    private val updateInteractor: MessageUpdateActions
+) : BasePresenterImpl<MessageEmbeddedView>(), MessageEmbeddedPresenterContract, MessageActions.MessageActionsCallback, MessageUpdateActions.UpdateCallback
+{
+    private var message: Message? = null
+
+    // The update or delete under way, and the one that failed, which a retry runs again.
+    private var action: (() -> Unit)? = null
+    private var failed: (() -> Unit)? = null
+
+    init
+    {
+        deleteInteractor.bindCallback(this)
+        updateInteractor.attachCallback(this)
+    }
+
+    override fun getMessage(): Message? = message
+
+    override fun onViewCreated()
+    {
+        showMessage()
+        // Opening an unread message reads it.
+        message?.takeIf { it.unread }?.let { msg ->
+            perform {
+                updateInteractor.updateMessages(MessageUpdateActions.MessagePatchRequest(listOf(msg), MessagePatch(unread = false), userId()))
+                launchInteractor(updateInteractor)
+            }
+        }
+    }
+
+    override fun onResume()
+    {
+        failed?.let {
+            failed = null
+            perform(it)
+        }
+    }
+
+    private fun perform(block: () -> Unit)
+    {
+        action = block
+        block()
+    }
+
+    override fun onDestroy()
+    {
+        message = null
+    }
+
+    private fun showMessage()
+    {
+        runWithView { it.showLoading() }
+        val msg = appState.state?.currentMessage
+        message = msg
+        if (msg == null)
+        {
+            runWithView { it.showEmptyState() }
+            return
+        }
+        runWithView {
+            it.hideLoading()
+            it.showTitle(msg.sender?.name ?: "")
+            it.showSubject(msg.subject)
+            it.showMessageInfo(msg)
+            it.showAttachmentsLoading()
+            it.showMessage(msg)
+            it.showMessageDetails(msg)
+        }
+        onPaymentClicked()
+    }
+
+    // Shows the message's payment button, or takes it away when the message has none.
+    override fun onPaymentClicked()
+    {
+        val payment = message?.payment
+        runWithView { if (payment != null) it.showPayment(payment) else it.showNoPayment() }
+    }
+
+    override fun onReplyClicked()
+    {
+        val msg = message ?: return
+        runWithView { it.showReplyOptions(msg) }
+    }
+
+    override fun onDeleteClicked()
+    {
+        val msg = message ?: return
+        perform {
+            runWithView { it.showLoading() }
+            deleteInteractor.submitMessages(MessageActions.MessageListArgs(listOf(msg), userId()))
+            launchInteractor(deleteInteractor)
+        }
+    }
+
+    override fun onMessagesSubmitted()
+    {
+        runWithView { it.showDeleteDialog() }
+    }
+
+    override fun onUpdated()
+    {
+        message?.unread = false
+    }
+
+    override fun onError(error: ViewError)
+    {
+        failed = action
+        runWithView {
+            it.hideLoading()
+            it.showError()
+        }
+    }
+
+    private fun userId(): Int? = appState.state?.impersoniateUser?.userId
+}
