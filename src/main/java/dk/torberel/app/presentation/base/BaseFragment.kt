@@ -19,7 +19,7 @@ abstract class BaseFragment : Fragment, ErrorDisplayView
   private var viewCache: HashMap<*, *>? = null
   @get:JvmName("appComponent")
   protected val appComponent: ScreenComponent by lazy {
-    (requireContext().applicationContext as App).appComponent.screenComponent
+    (requireContext().applicationContext as App).getAppComponent().screenComponent
   }
   protected fun getAppComponent(): ScreenComponent = appComponent
 
