@@ -22,6 +22,7 @@ class AppState(
     var impersoniateUser: SharedUser? = null,
     var currentMessage: Message? = null,
     var currentViewerFileName: String? = null,
+    var currentFolder: Folder? = null,
     var selectedFolders: List<Folder>? = null
 )
 
