@@ -7,14 +7,15 @@ class ImageViewComponentPresenter(private val appState: AppStateManager) : BaseP
     ImageViewComponentView {
 
     /**
-     * A web address is loaded as such, any other name as a local file; without a name the
-     * app-state file name is shown. With neither, nothing is shown.
+     * A given name (a local path or a web address) takes precedence over the app-state file name.
+     * With neither, nothing is shown.
      */
     override fun showImage(fileName: String?) {
-        val name = fileName ?: appState.state?.currentViewerFileName ?: return
-        if (name.startsWith("http://") || name.startsWith("https://"))
-            runWithView { it.showImageUrl(name) }
+        if (fileName != null)
+            runWithView { it.showImageUrl(fileName) }
         else
-            runWithView { it.showImageFile(name) }
+            appState.state?.currentViewerFileName?.let { name ->
+                runWithView { it.showImageFile(name) }
+            }
     }
 }

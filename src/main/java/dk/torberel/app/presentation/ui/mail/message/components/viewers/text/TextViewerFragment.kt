@@ -46,7 +46,7 @@ class TextViewerFragment : BaseFragment(), TextViewComponentDisplay, ViewerFragm
     override fun showTextUrl(url: String)
     {
         viewLifecycleOwner.lifecycleScope.launch {
-            val text = withContext(Dispatchers.IO) { runCatching { URL(url).readText() }.getOrNull() }
+            val text = withContext(Dispatchers.IO) { runCatching { if (File(url).exists()) File(url).readText() else URL(url).readText() }.getOrNull() }
             textView?.text = text ?: ""
         }
     }
