@@ -45,7 +45,7 @@ class MessageActivity : BaseActivity(), MessageView
     {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_message)
-        getComponent().inject(this)
+        getAppComponent().inject(this)
         setupToolbar()
         presenter.attachView(this)
         presenter.onViewCreated()

@@ -53,7 +53,7 @@ class MessageEmbeddedActivity : BaseActivity(), MessageEmbeddedView
     {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_message_embedded)
-        getComponent().inject(this)
+        getAppComponent().inject(this)
         setupToolbar()
         findViewById<Button>(R.id.retryBtn).text = Translation.defaultSection.retry
         findViewById<Button>(R.id.retryBtn).setOnClickListener {

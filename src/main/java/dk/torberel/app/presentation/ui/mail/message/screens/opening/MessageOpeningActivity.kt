@@ -26,7 +26,7 @@ class MessageOpeningActivity : BaseActivity(), MessageOpeningView
     {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_message_opening)
-        getComponent().inject(this)
+        getAppComponent().inject(this)
         presenter.onViewCreated(this)
 
         // The message comes under its class's simple name; without one the presenter opens the

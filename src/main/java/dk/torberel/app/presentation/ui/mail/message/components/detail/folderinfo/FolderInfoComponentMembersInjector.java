@@ -4,7 +4,7 @@ public final class FolderInfoComponentMembersInjector{
    /**
     * Overwrites the presenter field with the given value, unchecked.
     */
-   public static void injectPresenter(FolderInfoComponent instance,FolderInfoPresenter presenter){
+   public static void injectPresenter(FolderInfoComponentView instance,FolderInfoPresenter presenter){
     instance.presenter=presenter;
   }
 }
