@@ -43,6 +43,9 @@ fun channelTypeOf(channel: Channel): ChannelType
     }
 }
 
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(view: View) = view.hideKeyboard()
+
 fun View.hideKeyboard() {
     val inputMethodManager = context
         .getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -9,6 +9,8 @@ import android.os.Parcelable;
 
 public interface FragmentArguments extends Parcelable
 {
+    default Bundle toBundle() { return FragmentArgumentsHelper.createArguments(this); }
+
     final class FragmentArgumentsHelper {
 
         /**
