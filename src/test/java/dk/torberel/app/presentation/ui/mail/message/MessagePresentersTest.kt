@@ -21,10 +21,13 @@ import dk.torberel.app.presentation.ui.mail.message.components.detail.attachment
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentPresenter
 import dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentPresenter
 import dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentView
+import dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptComponentPresenter
+import dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptDisplay
 import dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedPresenter
 import dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedView
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.flowOf
+import lib.arch.core.domain.executor.AppScope
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -169,5 +172,31 @@ class MessagePresentersTest
         presenter.setLoading(true)
         idle()
         assertEquals("showNotification(true)", recorder.calls.last())
+    }
+
+    @Test
+    fun theReadReceiptGateOpensAndSendsTheReceiptOnlyWhenAccepted()
+    {
+        val signals = mutableListOf<String>()
+        val scope = object : AppScope
+        {
+            override fun signal(name: String) { signals += name }
+            override fun await(name: String, timeoutMs: Long) = true
+        }
+        val recorder = Recorder(OpeningReceiptDisplay::class.java)
+        val presenter = OpeningReceiptComponentPresenter(appState, scope)
+        presenter.onViewCreated(recorder.view)
+        val opening = appState.state.openingState!!
+
+        presenter.showReceipt(false, false)
+        idle()
+        assertEquals(listOf(false, false), listOf(opening.shouldProceedWithOpening, opening.sendReceipt))
+        assertEquals(emptyList<String>(), recorder.calls)
+
+        presenter.showReceipt(true, true)
+        idle()
+        assertEquals(listOf(true, true), listOf(opening.shouldProceedWithOpening, opening.sendReceipt))
+        assertEquals(listOf("setLoading(true)"), recorder.calls)
+        assertEquals(listOf("messageOpenDone", "messageOpenDone"), signals)
     }
 }
