@@ -61,10 +61,10 @@ import dk.torberel.app.domain.repositories.ContactStoreFactory;
 import dk.torberel.app.domain.repositories.MessageRepository;
 import dk.torberel.app.domain.repositories.MessagesRestRepository;
 import dk.torberel.app.domain.repositories.ApiClientFactory;
-import dk.torberel.app.domain.repositories.ProfileRepository;
-import dk.torberel.app.domain.repositories.ProfileRestRepository;
-import dk.torberel.app.domain.repositories.ProfileRestRepository_Factory;
-import dk.torberel.app.domain.repositories.SendersRepository;
+import dk.torberel.app.domain.repositories.MessageActions;
+import dk.torberel.app.domain.repositories.UserRestRepository;
+import dk.torberel.app.domain.repositories.DataSourceFactory;
+import dk.torberel.app.domain.repositories.SenderRepository;
 import dk.torberel.app.domain.repositories.SendersRestRepository;
 import dk.torberel.app.domain.repositories.SenderFactory;
 import dk.torberel.app.domain.repositories.SharesRepository;
@@ -114,13 +114,13 @@ import dk.torberel.app.api.network.AuthClientImpl;
 import dk.torberel.app.api.network.AuthClientImpl_Factory;
 import dk.torberel.app.network.http.DownloadManagerImpl;
 import dk.torberel.app.network.http.DownloadManagerImpl_Factory;
-import dk.torberel.app.network.http.interceptor.AuthenticatedService;
+import dk.torberel.app.network.interceptor.AuthenticatedService;
 import dk.torberel.app.network.interceptor.AuthenticatedServiceFactory;
 import dk.torberel.app.network.interceptor.BaseUrlInterceptor;
 import dk.torberel.app.network.interceptor.BaseUrlInterceptorFactory;
 import dk.torberel.app.network.interceptor.LanguageInterceptor;
 import dk.torberel.app.network.interceptor.LanguageInterceptorFactory;
-import dk.torberel.app.presentation.base.UiStateHandler;
+import dk.torberel.app.presentation.base.BaseViewController;
 import dk.torberel.app.profile.interactors.GetProfileInteractorImpl;
 import dk.torberel.app.profile.interactors.GetProfileInteractorImpl_Factory;
 import dk.torberel.app.profile.interactors.GetSharesInteractorImpl;
@@ -151,7 +151,7 @@ import dk.torberel.app.storage.repositories.UserRepositoryImpl_Factory;
 import dk.torberel.app.system.managers.permission.PermissionManagerImpl;
 import dk.torberel.app.system.managers.permission.PermissionManagerFactory;
 import dk.torberel.app.util.AppDispatchers;
-import dk.torberel.app.util.UiStateHandlerImpl_Factory;
+import dk.torberel.app.util.ScreenStateControllerFactory;
 import java.util.Locale;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
@@ -168,7 +168,7 @@ import dk.torberel.app.domain.interactors.SettingsInteractor;
 import dk.torberel.app.domain.models.login.LoginState;
 import dk.torberel.app.domain.repositories.ConfigRepository;
 import dk.torberel.app.domain.repositories.ConfigRepositoryImpl;
-import dk.torberel.app.domain.repositories.ProfileRepositoryImpl;
+import dk.torberel.app.domain.repositories.UserRestRepository;
 import dk.torberel.app.domain.storebox.StoreboxCardLinkInteractor;
 import dk.torberel.app.domain.storebox.StoreboxCardsInteractor;
 import dk.torberel.app.domain.storebox.StoreboxCreateUserInteractor;
@@ -239,7 +239,7 @@ import dk.torberel.app.domain.interactors.CampaignInteractorImpl;
 import dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormUploadInteractorImpl;
 import dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormDraftInteractorImpl;
 import dk.torberel.app.mail.domain.interactors.message.SaveAttachmentInteractorImpl;
-import dk.torberel.app.network.rest.stores.ChannelDataStore;
+import dk.torberel.app.domain.repositories.ChannelRepository;
 import dk.torberel.app.network.tracking.MessageTracker;
 import dk.torberel.app.presentation.ui.mail.components.foldershortcuts.FolderShortcutsComponentFragment;
 import dk.torberel.app.domain.interactors.GetNotificationsInteractor;
@@ -248,7 +248,7 @@ import dk.torberel.app.profile.interactors.SaveUserInteractor;
 import dk.torberel.app.domain.interactors.UpdateNotificationTokenInteractor;
 import dk.torberel.app.domain.interactors.VerifyProfileInteractor;
 import dk.torberel.app.domain.interactors.channel.GetChannelsInteractor;
-import dk.torberel.app.domain.interactors.folder.CreateFolderInteractor;
+import dk.torberel.app.folder.interactors.CreateFolderInteractor;
 import dk.torberel.app.folder.interactors.GetFoldersInteractor;
 import dk.torberel.app.domain.interactors.LoginInteractor;
 import dk.torberel.app.domain.interactors.storebox.DeleteStoreboxCreditCardInteractor;
@@ -264,15 +264,15 @@ import dk.torberel.app.domain.state.PrefManager;
 import dk.torberel.app.domain.state.LoginRepository;
 import dk.torberel.app.domain.state.UserSettingsManager;
 import dk.torberel.app.keychain.managers.EKeyManager;
-import dk.torberel.app.network.rest.app.api.AuthApi;
-import dk.torberel.app.network.rest.app.api.MailApi;
-import dk.torberel.app.network.rest.app.api.ProfileApi;
-import dk.torberel.app.network.rest.app.api.UploadApi;
+import dk.torberel.app.api.TorberelApi;
+import dk.torberel.app.api.TorberelApi;
+import dk.torberel.app.api.TorberelApi;
+import dk.torberel.app.api.TorberelApi;
 import dk.torberel.app.notification.managers.PushNotificationManager;
 import dk.torberel.app.pasta.activity.PastaPresenter;
 import dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewFragment;
 import dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewFragment_MembersInjector;
-import dk.torberel.app.presentation.ui.campaign.components.CampaignComponentPresenter;
+import dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewContract;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentFragment;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.StoreboxDetailComponentFragment;
@@ -288,7 +288,7 @@ import dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverview
 import dk.torberel.app.presentation.ui.debug.screens.hinter.HintActivity;
 import dk.torberel.app.presentation.ui.debug.screens.hinter.HintActivityInjector;
 import dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponent;
-import dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponent_MembersInjector;
+import dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlFieldInjector;
 import dk.torberel.app.presentation.ui.home.screens.HomeActivity;
 import dk.torberel.app.presentation.ui.home.screens.HomeActivityMembersInjector;
 import dk.torberel.app.presentation.ui.home.screens.HomeFragment;
@@ -296,7 +296,7 @@ import dk.torberel.app.presentation.ui.home.screens.HomeFragmentMembersInjector;
 import dk.torberel.app.presentation.ui.login.components.ActivationCodeComponentPresenter;
 import dk.torberel.app.presentation.ui.login.components.ForgotPasswordComponentPresenter;
 import dk.torberel.app.presentation.ui.login.components.LoginFragment;
-import dk.torberel.app.presentation.ui.login.components.LoginFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.login.components.CodeFragmentInjector;
 import dk.torberel.app.presentation.ui.login.components.LoginComponentPresenter;
 import dk.torberel.app.presentation.ui.login.components.PasswordComponentPresenter;
 import dk.torberel.app.presentation.ui.login.components.PinComponentPresenter;
@@ -319,21 +319,21 @@ import dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCaro
 import dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCarouselComponentPresenter;
 import dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerActivity;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerActivity_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerMembersInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponent;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponent_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentMembersInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentFragment_MembersInjector;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentMembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponentFragment;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewerFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewerFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentBinder;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewerFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewerFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentBinder;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentPresenter;
 import dk.torberel.app.presentation.ui.mail.message.screens.MessageActivity;
@@ -345,24 +345,24 @@ import dk.torberel.app.presentation.ui.mail.message.screens.sign.SignActivityInj
 import dk.torberel.app.presentation.ui.mail.screens.list.MailListActivity;
 import dk.torberel.app.presentation.ui.mail.screens.list.MailListActivityInjector;
 import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewFragment;
-import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewInjector;
 import dk.torberel.app.presentation.ui.main.MainActivity;
 import dk.torberel.app.presentation.ui.main.MainActivityInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.ProfileMainFragment;
-import dk.torberel.app.presentation.ui.profile.components.drawer.ProfileInfoComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoMembersInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.about.AboutComponentFragment;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.about.AboutComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpFragment;
-import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpMembersInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.security.SecurityComponentFragment;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.security.SecurityComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFragment;
 import dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFragmentInjector;
 import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesFragment;
-import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesFragment_MembersInjector;
-import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentContract;
+import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesInjector;
+import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListPresenterContract;
 import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFragment;
-import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListInjector;
 import dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryActivity;
 import dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryActivityInjector;
 import dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenter;
@@ -376,7 +376,7 @@ import dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresent
 import dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewComponent;
 import dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewComponent_MembersInjector;
 import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailActivity;
-import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailActivity_MembersInjector;
+import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailInjector;
 import dk.torberel.app.presentation.ui.uploads.components.UploadOverviewComponentPresenter;
 import dk.torberel.app.presentation.ui.uploads.components.UploadsComponentPresenter;
 import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadComponentPresenter;
@@ -535,8 +535,8 @@ import dk.torberel.app.analytics.tracking.events.EventLogger;
 import dk.torberel.app.analytics.tracking.events.EventTracker;
 import dk.torberel.app.analytics.tracking.screens.ScreenTracker;
 import dk.torberel.app.network.NetworkModule;
-import dk.torberel.app.api.auth.TokenAuthenticator;
-import dk.torberel.app.api.services.ApiClient;
+import dk.torberel.app.network.interceptor.AuthenticatedService;
+import dk.torberel.app.api.TorberelApi;
 import dk.torberel.app.api.services.ServiceFactory;
 import dk.torberel.app.di2.EncryptedStorageModule;
 import dk.torberel.app.di2.ScopeModule;
@@ -548,9 +548,9 @@ import dk.torberel.app.network.rest.api.repositories.LoginRestRepository;
 import dk.torberel.app.network.rest.api.repositories.SettingsRestRepository;
 import dk.torberel.app.domain.repositories.ChannelsRestRepository;
 import dk.torberel.app.network.rest.api.repositories.mail.AttachmentRestRepository;
-import dk.torberel.app.network.rest.api.repositories.mail.FolderRestRepository;
-import dk.torberel.app.network.rest.api.repositories.mail.MailRestRepository;
-import dk.torberel.app.network.rest.api.repositories.mail.MessageRestRepository;
+import dk.torberel.app.domain.repositories.FoldersRestRepository;
+import dk.torberel.app.domain.repositories.MessagesRestRepository;
+import dk.torberel.app.domain.repositories.MessagesRestRepository;
 import dk.torberel.app.network.rest.api.repositories.mail.ShareRestRepository;
 import dk.torberel.app.notifications.push.PushTokenManager;
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.EkeyComponentContract;
@@ -649,7 +649,7 @@ import dk.torberel.app.analytics.trackers.AnalyticsTracker;
 import dk.torberel.app.auth.domain.login.VerifyBiometricLoginInteractorImpl;
 import dk.torberel.app.auth.domain.session.RefreshSessionInteractorImpl;
 import dk.torberel.app.domain.interactors.CheckUnreadMessagesInteractorImpl;
-import dk.torberel.app.domain.interactors.DisableAllFingerPrintUsersInteractorImpl;
+import dk.torberel.app.profile.interactors.DisableAllFingerPrintUsersInteractorImpl;
 import dk.torberel.app.domain.interactors.EnableFingerprintInteractorImpl;
 import dk.torberel.app.domain.interactors.GetCategoriesInteractorImpl;
 import dk.torberel.app.senders.interactors.GetSenderCategoriesInteractorImpl;
@@ -677,12 +677,12 @@ import dk.torberel.app.domain.interactors.user.GetCurrentUserInteractorImpl;
 import dk.torberel.app.domain.state.AuthClient;
 import dk.torberel.app.domain.state.CacheManager;
 import dk.torberel.app.domain.notification.NotificationManager;
-import dk.torberel.app.domain.repositories.ChannelsRepository;
+import dk.torberel.app.domain.repositories.ChannelRepository;
 import dk.torberel.app.domain.repositories.FeedbackSurvey;
-import dk.torberel.app.domain.repositories.MailCategoriesRepository;
+import dk.torberel.app.domain.repositories.FolderListQuery;
 import dk.torberel.app.domain.repositories.MessageRepository;
-import dk.torberel.app.mail.data.repository.MailFoldersRestRepository;
-import dk.torberel.app.mail.data.repository.MailMessagesRestRepository;
+import dk.torberel.app.domain.repositories.FoldersRestRepository;
+import dk.torberel.app.domain.repositories.MessagesRestRepository;
 import dk.torberel.app.messageoperations.DeleteMessagesInteractorImpl;
 import dk.torberel.app.mail.domain.interactors.message.GetMessagesInteractorImpl;
 import dk.torberel.app.messageoperations.MoveMessagesInteractorImpl;
@@ -694,7 +694,7 @@ import dk.torberel.app.mail.domain.interactors.sharing.GetSharedUsersInteractorI
 import dk.torberel.app.network.auth.TokenManager;
 import dk.torberel.app.network.rest.AppSettings;
 import dk.torberel.app.network.interceptor.BaseUrlInterceptor;
-import dk.torberel.app.network.rest.interceptors.LocaleInterceptor;
+import dk.torberel.app.network.interceptor.LanguageInterceptor;
 import dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenter;
 import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenter;
 import dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentPresenter;
@@ -824,7 +824,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<AppDispatchers> dispatcherProviderProvider;
     private Provider<LanguageManager> languageManagerProvider;
     private Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
-    private Provider<UiStateHandler> uiStateHandlerProvider;
+    private Provider<BaseViewController> uiStateHandlerProvider;
     private Provider<GetFormReplyInteractorImpl> getFormReplyInteractorImplProvider;
     private Provider<DownloadManagerImpl> downloadManagerImplProvider;
     private Provider<DownloadManager> downloadManagerProvider;
@@ -835,15 +835,15 @@ public final class AppComponent2 implements AppComponent {
      * provider fragments. A change to its binding reaches all of them at once.
      */
     private Provider<dk.torberel.app.domain.config.AppConfig> appConfigProvider;
-    private Provider<dk.torberel.app.domain.repositories.SendersRepository> sendersRepositoryProvider;
+    private Provider<dk.torberel.app.domain.repositories.SenderRepository> sendersRepositoryProvider;
     private Provider<Context> contextProvider;
     private Provider<GetSendersInteractorImpl> getSendersInteractorImplProvider;
     private Provider<com.chuckerteam.chucker.api.ChuckerCollector> collectorProvider;
     private Provider<GetSenderCategoriesInteractorImpl> getSenderCategoriesInteractorImplProvider;
     private Provider<DownloadService> downloadServiceProvider;
-    private Provider<ProfileRestRepository> profileRestRepositoryProvider;
+    private Provider<UserRestRepository> profileRestRepositoryProvider;
     private Provider<DownloadAdapter> downloadAdapterProvider;
-    private Provider<ProfileRepository> profileRepositoryProvider;
+    private Provider<MessageActions> profileRepositoryProvider;
     private Provider<com.google.gson.Gson> serializerProvider;
     private Provider<GetProfileInteractorImpl> getProfileInteractorImplProvider;
     private Provider<FileCacheManagerImpl> fileCacheManagerImplProvider;
@@ -903,7 +903,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.senders.interactors.registrations.RegisterInteractor> registerInteractorProvider;
     private Provider<dk.torberel.app.auth.interactors.session.StartSessionInteractor> startSessionInteractorProvider;
     private Provider<dk.torberel.app.domain.interactors.LoginInteractor> loginInteractorProvider;
-    private Provider<dk.torberel.app.presentation.base.Navigator> navigatorProvider;
+    private Provider<dk.torberel.app.domain.state.AppService> navigatorProvider;
     private Provider<dk.torberel.app.domain.repositories.KeysRepositoryImpl> keysRepositoryImplProvider;
     private Provider<dk.torberel.app.formreply.ui.FormLoadInteractor> formLoadInteractorProvider;
     private Provider<dk.torberel.app.domain.repositories.KeysRepository> keysRepositoryProvider;
@@ -911,9 +911,9 @@ public final class AppComponent2 implements AppComponent {
     private Provider<FormSaveInteractor> formSaveInteractorProvider;
     private Provider<dk.torberel.app.auth.interactors.keys.LoadKeysInteractor> loadKeysInteractorProvider;
     private Provider<dk.torberel.app.util.DateFormatters> dateHelperProvider;
-    private Provider<ProfileRepositoryImpl> profileRepositoryImplProvider;
+    private Provider<UserRestRepository> profileRepositoryImplProvider;
     private Provider<dk.torberel.app.formreply.ui.FormSubmitInteractor> formSubmitInteractorProvider;
-    private Provider<dk.torberel.app.domain.repositories.ChannelsRepository> channelsRepositoryProvider;
+    private Provider<dk.torberel.app.domain.repositories.ChannelRepository> channelsRepositoryProvider;
     private Provider<FormDraftInteractor> formDraftInteractorProvider;
     private Provider<dk.torberel.app.auth.interactors.session.SessionProfileInteractor> sessionProfileInteractorProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.message.OpenMessageInteractor> openMessageInteractorProvider;
@@ -922,8 +922,8 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.auth.interactors.session.SessionUserInteractor> sessionUserInteractorProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.attachment.DownloadAttachmentInteractor> downloadAttachmentInteractorProvider;
     private Provider<dk.torberel.app.auth.interactors.verification.VerifyEmailInteractor> verifyEmailInteractorProvider;
-    private Provider<dk.torberel.app.network.interceptor.AuthInterceptor> authInterceptorProvider;
-    private Provider<dk.torberel.app.mail.domain.interactors.attachment.OpenAttachmentInteractor> openAttachmentInteractorProvider;
+    private Provider<dk.torberel.app.network.interceptor.AuthorizationInterceptor> authInterceptorProvider;
+    private Provider<dk.torberel.app.mail.domain.interactors.message.OpenAttachmentInteractor> openAttachmentInteractorProvider;
     private Provider<dk.torberel.app.auth.interactors.session.RefreshSessionInteractor> refreshSessionInteractorProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.folders.FoldersInteractor> foldersInteractorProvider;
     private Provider<OkHttpClient> externalOkHttpClientProvider;
@@ -931,17 +931,17 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.domain.managers.ProfileManager> profileManagerProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.events.MailEventsInteractor> mailEventsInteractorProvider;
     private Provider<dk.torberel.app.network.ExternalApi> externalApiProvider;
-    private Provider<dk.torberel.app.domain.repositories.SendersRepositoryImpl> sendersRepositoryImplProvider;
+    private Provider<dk.torberel.app.domain.repositories.SendersRestRepository> sendersRepositoryImplProvider;
     private Provider<dk.torberel.app.auth.interactors.ExternalAuthInteractor> externalAuthInteractorProvider;
     private Provider<GetProfileInteractor> getProfileInteractorProvider;
 
-    private Provider<dk.torberel.app.network.rest.api.channels.ChannelsApi> channelsApi;
+    private Provider<dk.torberel.app.api.TorberelApi> channelsApi;
 
-    private Provider<dk.torberel.app.data.cache.user.UserCache> userCache;
+    private Provider<dk.torberel.app.cache.impl.UserStore> userCache;
 
     private Provider<lib.arch.core.domain.executor.AppScope> executorProvider;
 
-    private Provider<dk.torberel.app.network.rest.api.channels.ChannelContentApi> channelContentApi;
+    private Provider<dk.torberel.app.api.TorberelApi> channelContentApi;
 
     private Provider<dk.torberel.app.data.cache.channels.ChannelCache> channelCache;
 
@@ -969,19 +969,19 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.platform.device.DeviceInfo> deviceInfo;
 
-    private Provider<dk.torberel.app.domain.repositories.SettingsRepository> settingsRepository;
+    private Provider<dk.torberel.app.domain.repositories.SettingsStore> settingsRepository;
 
     private Provider<dk.torberel.app.domain.interactors.InteractorExecutor> interactorExecutor;
 
     private Provider<dk.torberel.app.domain.state.MessageState> messageState;
 
-    private Provider<dk.torberel.app.domain.repositories.SignupRepository> signupRepository;
+    private Provider<dk.torberel.app.domain.repositories.PinValidator> signupRepository;
 
-    private Provider<dk.torberel.app.data.cache.settings.SettingsCache> settingsCache;
+    private Provider<dk.torberel.app.persistence.SettingsStore> settingsCache;
 
-    private Provider<dk.torberel.app.config.AppConfiguration> appConfiguration;
+    private Provider<dk.torberel.app.domain.config.AppConfig> appConfiguration;
 
-    private Provider<dk.torberel.app.network.rest.api.MailApi> mailApi;
+    private Provider<dk.torberel.app.api.TorberelApi> mailApi;
 
     private Provider<dk.torberel.app.domain.interactors.mail.GetMessagesInteractor> getMessagesInteractor;
 
@@ -993,7 +993,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.services.app.NotificationService> notificationService;
 
-    private Provider<dk.torberel.app.network.rest.api.FolderApi> folderApi;
+    private Provider<dk.torberel.app.api.TorberelApi> folderApi;
 
     private Provider<dk.torberel.app.data.cache.mail.MessageCache> messageCache;
 
@@ -1005,7 +1005,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.platform.device.FingerprintService> fingerprintService;
 
-    private Provider<dk.torberel.app.data.cache.user.UserSettingsCache> userSettingsCache;
+    private Provider<dk.torberel.app.cache.impl.UserSettingsStore> userSettingsCache;
 
     private Provider<dk.torberel.app.domain.state.SenderState> senderState;
 
@@ -1019,21 +1019,21 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.domain.interactors.senders.GetSendersInteractor> getSendersInteractor;
 
-    private Provider<dk.torberel.app.storage.repositories.FoldersStore> foldersStore;
+    private Provider<dk.torberel.app.domain.repositories.FolderRepository> foldersStore;
 
     private Provider<dk.torberel.app.services.app.PushService> pushService;
 
     private Provider<dk.torberel.app.domain.state.ChannelState> channelState;
 
-    private Provider<dk.torberel.app.storage.repositories.SendersStore> sendersStore;
+    private Provider<dk.torberel.app.domain.repositories.SenderRepository> sendersStore;
 
-    private Provider<dk.torberel.app.domain.state.ContactRepository> contactRepository;
+    private Provider<dk.torberel.app.domain.state.UserSettingsManager> contactRepository;
 
-    private Provider<dk.torberel.app.domain.repositories.MailCategoriesRepository> mailCategoriesRepository;
+    private Provider<dk.torberel.app.domain.repositories.FolderListQuery> mailCategoriesRepository;
 
     private Provider<dk.torberel.app.domain.state.FolderState> folderState;
 
-    private Provider<dk.torberel.app.storage.repositories.MessagesStore> messagesStore;
+    private Provider<dk.torberel.app.domain.repositories.MessageRepository> messagesStore;
 
     private Provider<dk.torberel.app.domain.state.SettingsState> settingsState;
 
@@ -1056,7 +1056,7 @@ public final class AppComponent2 implements AppComponent {
      * Read by both the start presenter and the campaign web view presenter, so both receive the
      * same Provider object.
      */
-    private Provider<dk.torberel.app.domain.session.SessionHandler> sessionHandler;
+    private Provider<dk.torberel.app.domain.notification.NotificationManager2> sessionHandler;
 
     /**
      * Passed to the channel content component presenter together with the channel install,
@@ -1066,13 +1066,13 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.domain.managers.AccountRepository> accountRepository;
 
-    private Provider<ChannelDataStore> channelRepositoryProvider;
+    private Provider<ChannelRepository> channelRepositoryProvider;
 
     private Provider<dk.torberel.app.network.rest.stores.CacheDataStore> cacheDataStore;
 
-    private Provider<dk.torberel.app.domain.interactors.storebox.StoreboxAnalyticsProvider> analyticsProvider;
+    private Provider<dk.torberel.app.domain.storebox.ChannelActivationInteractor> analyticsProvider;
 
-    private Provider<dk.torberel.app.domain.interactors.storebox.StoreboxAnalyticsClient> analyticsClient;
+    private Provider<dk.torberel.app.domain.storebox.ReceiptDeleteInteractor> analyticsClient;
 
     private Provider<dk.torberel.app.domain.interactors.ekey.EKeyBookmarkInteractorImpl> bookmarkRepositoryProvider;
 
@@ -1082,7 +1082,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.domain.interactors.OverviewInteractorImpl> overviewRepositoryProvider;
 
-    private Provider<dk.torberel.app.network.ApiClient> apiClient;
+    private Provider<dk.torberel.app.api.TorberelApi> apiClient;
 
     private Provider<dk.torberel.app.storage.local.LocalStore> localStore;
 
@@ -1098,7 +1098,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<SaveAttachmentInteractorImpl> accountManager;
 
-    private Provider<dk.torberel.app.domain.repositories.MailFoldersRepository> mailFoldersRepository;
+    private Provider<dk.torberel.app.domain.repositories.FolderRepository> mailFoldersRepository;
 
     private Provider<dk.torberel.app.formreply.FormReplyRepository> formReplyRepository;
 
@@ -1108,9 +1108,9 @@ public final class AppComponent2 implements AppComponent {
      */
     private Provider<dk.torberel.app.messageoperations.UpdateMessageInteractorImpl> updateMessageInteractor;
 
-    private Provider<dk.torberel.app.mail.data.repositories.FormReplyCacheRepository> formReplyRepository2;
+    private Provider<dk.torberel.app.formreply.FormReplyRepository> formReplyRepository2;
 
-    private Provider<dk.torberel.app.preferences.store.PreferenceStore> preferenceStore;
+    private Provider<dk.torberel.app.preferences.SharedPreferencesStore> preferenceStore;
 
     private Provider<dk.torberel.app.presentation.base.ViewController> viewController;
 
@@ -1124,7 +1124,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormCancelInteractorImpl> replyFormCancelInteractor;
 
-    private Provider<dk.torberel.app.domain.repositories.ChannelsRepository> channelRepository;
+    private Provider<dk.torberel.app.domain.repositories.ChannelRepository> channelRepository;
 
     private Provider<ReplyFormUploadInteractorImpl> replyFormUploadInteractor;
 
@@ -1138,7 +1138,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<MessageTracker> messageTracker;
 
-    private Provider<dk.torberel.app.domain.repositories.CategoriesRepository> categoriesRepository;
+    private Provider<dk.torberel.app.domain.repositories.SenderCategoryRepository> categoriesRepository;
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.payment.UpdatePaymentInteractorImpl> updatePaymentInteractor;
 
@@ -1146,7 +1146,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.payment.PaymentOptionsInteractorImpl> paymentOptionsInteractor;
 
-    private Provider<dk.torberel.app.senders.data.SendersRepository> sendersRepository;
+    private Provider<dk.torberel.app.domain.repositories.SenderRepository> sendersRepository;
 
     private Provider<dk.torberel.app.cache.impl.JsonStore> jsonStore;
 
@@ -1163,16 +1163,16 @@ public final class AppComponent2 implements AppComponent {
     private Provider<GetStoreboxProfileInteractor> getStoreboxProfileInteractorProvider;
     private Provider<RefreshFirebaseTokenInteractor> refreshFirebaseTokenInteractorProvider;
     private Provider<PutStoreboxProfileInteractor> putStoreboxProfileInteractorProvider;
-    private Provider<MailApi> mailApiProvider;
+    private Provider<TorberelApi> mailApiProvider;
     private Provider<UpdateNotificationTokenInteractor> updateNotificationTokenInteractorProvider;
     private Provider<ShareReceiptInteractor> shareReceiptInteractorProvider;
-    private Provider<AuthApi> authApiProvider;
+    private Provider<TorberelApi> authApiProvider;
     private Provider<UpdateStoreboxFlagsInteractor> updateStoreboxFlagsInteractorProvider;
-    private Provider<UploadApi> uploadApiProvider;
+    private Provider<TorberelApi> uploadApiProvider;
     private Provider<GetStoreboxReceiptsInteractor> getStoreboxReceiptsInteractorProvider;
     private Provider<DeleteStoreboxCreditCardInteractor> deleteStoreboxCreditCardInteractorProvider;
     private Provider<UploadStoreboxResourceImageInteractor> uploadStoreboxResourceImageInteractorProvider;
-    private Provider<ProfileApi> profileApiProvider;
+    private Provider<TorberelApi> profileApiProvider;
     /**
      * The formatter goes to nine of the inject methods below, covering fragments and
      * MessageActivity. Changing this binding changes what every one of them receives.
@@ -1204,10 +1204,10 @@ public final class AppComponent2 implements AppComponent {
     private Provider<PushTokenManager> pushTokenManagerProvider;
     private Provider<TorberelFormatter> torberelFormatterProvider;
     private Provider<BaseViewController> baseViewControllerProvider;
-    private Provider<MailRestRepository> mailRestRepositoryProvider;
-    private Provider<TokenAuthenticator> tokenAuthenticatorProvider;
-    private Provider<FolderRestRepository> folderRestRepositoryProvider;
-    private Provider<MessageRestRepository> messageRestRepositoryProvider;
+    private Provider<MessagesRestRepository> mailRestRepositoryProvider;
+    private Provider<AuthenticatedService> tokenAuthenticatorProvider;
+    private Provider<FoldersRestRepository> folderRestRepositoryProvider;
+    private Provider<MessagesRestRepository> messageRestRepositoryProvider;
     private Provider<LoginRestRepository> loginRestRepositoryProvider;
     private Provider<UserRestRepository> userRestRepositoryProvider;
     private Provider<AttachmentRestRepository> attachmentRestRepositoryProvider;
@@ -1215,7 +1215,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<SettingsRestRepository> settingsRestRepositoryProvider;
     private Provider<ChannelsRestRepository> channelsRestRepositoryProvider;
     private Provider<ServiceFactory> serviceFactoryProvider;
-    private Provider<ApiClient> apiClientProvider;
+    private Provider<TorberelApi> apiClientProvider;
     private Provider<MigrationUserInteractor> migrationUserInteractorProvider;
     private Provider<ScreenTracker> screenTrackerProvider;
     /**
@@ -1252,7 +1252,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<ConfirmStoreboxInteractorImpl> confirmStoreboxInteractor;
     private Provider<GetUserProfileInteractorImpl> getUserProfileInteractor;
     private Provider<SaveUserProfileInteractorImpl> saveUserProfileInteractor;
-    private Provider<LocaleInterceptor> localeInterceptor;
+    private Provider<LanguageInterceptor> localeInterceptor;
     private Provider<GetEkeyMasterkeyInteractorImpl> getEkeyMasterkeyInteractor;
     private Provider<DeleteStoreboxCreditCardInteractorImpl> deleteStoreboxCreditCardInteractor;
     private Provider<SetEkeyMasterkeyInteractorImpl> setEkeyMasterkeyInteractor;
@@ -1272,15 +1272,15 @@ public final class AppComponent2 implements AppComponent {
     private Provider<GetSenderInteractorImpl> getSenderInteractor;
     private Provider<GetUploadsInteractorImpl> getUploadsInteractor;
     private Provider<GetLatestUploadsInteractorImpl> getLatestUploadsInteractor;
-    private Provider<MailFoldersRestRepository> mailFoldersRestRepository;
+    private Provider<FoldersRestRepository> mailFoldersRestRepository;
     private Provider<GetStorageInfoInteractorImpl> getStorageInfoInteractor;
-    private Provider<MailMessagesRestRepository> mailMessagesRestRepository;
+    private Provider<MessagesRestRepository> mailMessagesRestRepository;
     private Provider<ClearStorageInteractorImpl> clearStorageInteractor;
     private Provider<NetworkChecker> networkChecker;
     private Provider<RefreshSessionInteractorImpl> refreshSessionInteractor;
     private Provider<SubmitFormReplyInteractorImpl> submitFormReplyInteractor;
     private Provider<TokenManager> tokenManager;
-    private Provider<ChannelsRepository> channelsRepository;
+    private Provider<ChannelRepository> channelsRepository;
 
     /**
      * The entry point App uses: AppComponent2.factory.setContext(context) builds the graph.
@@ -1296,7 +1296,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.auth.interactors.activation.ActivationInteractor> activationInteractorProvider;
     private Provider<dk.torberel.app.domain.repositories.AppStateStore> appStateRepositoryProvider;
     private Provider<dk.torberel.app.domain.channel.InstallChannelInteractorImpl> channelInstallInteractorProvider;
-    private Provider<dk.torberel.app.domain.repositories.ChannelRestRepository> channelRestRepositoryProvider;
+    private Provider<dk.torberel.app.domain.repositories.ChannelsRestRepository> channelRestRepositoryProvider;
     private Provider<dk.torberel.app.domain.channel.UninstallChannelInteractorImpl> channelUninstallInteractorProvider;
     private Provider<dk.torberel.app.domain.channel.ChannelVerifyInteractor> channelVerifyInteractorProvider;
     private Provider<dk.torberel.app.domain.channel.ChannelWebInteractor> channelWebInteractorProvider;
@@ -1459,7 +1459,7 @@ public final class AppComponent2 implements AppComponent {
                 LanguageManagerImpl_Factory.create(contextProvider, appConfigProvider, localeProvider)));
         // UiStateHandlerImpl has no dependencies. It is cached so the whole app shares one
         // handler.
-        uiStateHandlerProvider = DoubleCheck.provider((Provider) UiStateHandlerImpl_Factory.create());
+        uiStateHandlerProvider = DoubleCheck.provider((Provider) ScreenStateControllerFactory.create());
         // downloadManagerImplProvider is assigned inline. The module method receives the bare
         // factory, and the DoubleCheck makes its result the single DownloadManager. That manager
         // writes through the cached file cache manager from 257.
@@ -1479,8 +1479,8 @@ public final class AppComponent2 implements AppComponent {
         getSenderCategoriesInteractorImplProvider = SenderCategoriesInteractorFactory.create(executorProvider,
                 apiProvider);
         profileRepositoryProvider = DoubleCheck.provider((Provider) (profileRestRepositoryProvider =
-                ProfileRestRepository_Factory.create(contextProvider, apiProvider, serializerProvider,
-                        connectionManagerProvider)));
+                DataSourceFactory.create(apiProvider,
+                        serializerProvider)));
         getProfileInteractorImplProvider = GetProfileInteractorImpl_Factory.create(executorProvider, profileRepositoryProvider);
         getUserInteractorImplProvider = GetUserInteractorImpl_Factory.create(executorProvider, apiProvider);
         saveUserInteractorImplProvider = SaveUserInteractorImpl_Factory.create(executorProvider, apiProvider, appConfigProvider);
@@ -1615,8 +1615,8 @@ public final class AppComponent2 implements AppComponent {
         // sendersRepositoryProvider share one SendersRepositoryImpl. sendersRepositoryImplProvider
         // itself stays unscoped; calling get() on it directly would build a separate instance.
         Provider sendersRepository = sendersRepositoryProvider = DoubleCheck.provider(
-                (Provider) (sendersRepositoryImplProvider = dk.torberel.app.domain.repositories.SendersRepositoryImpl_Factory
-                        .create(contextProvider, apiProvider, serializerProvider, settingsManagerProvider)));
+                (Provider) (sendersRepositoryImplProvider = dk.torberel.app.domain.repositories.SenderFactory
+                        .create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider)));
         // Uses the local captured above, which is the same object as sendersRepositoryProvider.
         // GetSendersInteractor, further down, reads the field and receives that same scoped
         // provider.
@@ -1715,7 +1715,7 @@ public final class AppComponent2 implements AppComponent {
         // this.profileRepositoryProvider, which is the same DoubleCheck provider. All of these
         // lines must stay below this assignment.
         Provider profileRepository = this.profileRepositoryProvider = DoubleCheck.provider(
-                (Provider) (profileRepositoryImplProvider = dk.torberel.app.domain.repositories.ProfileRepositoryImpl_Factory
+                (Provider) (profileRepositoryImplProvider = dk.torberel.app.domain.repositories.DataSourceFactory
                         .create(apiProvider, serializerProvider)));
         sessionProfileInteractorProvider = dk.torberel.app.auth.interactors.session.SessionProfileInteractor_Factory
                 .create(executorProvider, profileRepository);
@@ -2004,11 +2004,11 @@ public final class AppComponent2 implements AppComponent {
             private Provider<dk.torberel.app.mail.domain.interactors.shares.SharesInteractor> sharesInteractorProvider;
             private Provider<dk.torberel.app.domain.interactors.folders.CurrentFolderInteractor> currentFolderInteractorProvider;
             private Provider<NewFoldersPresenter> newFoldersPresenterProvider;
-            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersContract> newFoldersContractProvider;
+            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersPresenterContract> newFoldersContractProvider;
             private Provider<AllFoldersPresenter> allFoldersPresenterProvider;
-            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.all.AllFoldersContract> allFoldersContractProvider;
+            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.all.AllFoldersPresenterContract> allFoldersContractProvider;
             private Provider<FolderDetailsPresenter> folderDetailsPresenterProvider;
-            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsContract> folderDetailsContractProvider;
+            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsPresenterContract> folderDetailsContractProvider;
 
             /**
              * All providers are wired in the constructor, so inject methods can be called at once.
@@ -2064,14 +2064,14 @@ public final class AppComponent2 implements AppComponent {
             }
 
             /**
-             * The folders manager is injected before the presenter. The cast is needed because
-             * foldersManagerProvider is not typed to FoldersManager here.
+             * The formatter is injected before the presenter, from the app-wide torberelFormatter
+             * provider.
              */
             private dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragment injectFolderDetailsFragment(
                     dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragment fragment) {
                 dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragmentInjector
-                        .injectFoldersManager(fragment,
-                                (dk.torberel.app.domain.managers.FoldersManager) AppComponent2.this.foldersManagerProvider.get());
+                        .injectUseCase(fragment,
+                                (dk.torberel.app.domain.state.TorberelFormatter) AppComponent2.this.torberelFormatter.get());
                 dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragmentInjector
                         .injectPresenter(fragment, folderDetailsContractProvider.get());
                 dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragmentInjector
@@ -2085,9 +2085,9 @@ public final class AppComponent2 implements AppComponent {
              */
             private dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.FolderMainFragment injectNewFoldersFragment(
                     dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.FolderMainFragment fragment) {
-                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.FolderMainFragmentInjector
+                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersFragmentInjector
                         .injectPresenter(fragment, newFoldersContractProvider.get());
-                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.FolderMainFragmentInjector
+                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersFragmentInjector
                         .injectNavigator(fragment, NewFolderComponentImpl.this.newFolderNavigator());
                 return fragment;
             }
@@ -2217,7 +2217,7 @@ public final class AppComponent2 implements AppComponent {
          * result of its get() to the view binder, so renaming or retyping it must be done in both
          * places.
          */
-        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledComponentContract> recalledFactory;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledView> recalledFactory;
 
         private Provider<dk.torberel.app.presentation.ui.senders.components.categories.CategoriesComponentContract> categoriesContract;
 
@@ -2324,7 +2324,7 @@ public final class AppComponent2 implements AppComponent {
          */
         private Provider<dk.torberel.app.network.rest.http.RequestInterceptor> requestInterceptor;
 
-        private Provider<dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentContract> senderAllListContract;
+        private Provider<dk.torberel.app.presentation.ui.senders.components.list.SenderAllListPresenterContract> senderAllListContract;
 
         private Provider<dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponentContract> channelControlContract;
         /**
@@ -2355,8 +2355,8 @@ public final class AppComponent2 implements AppComponent {
         private Provider<UserCarouselComponentPresenter> userCarouselComponentPresenterProvider;
         private Provider<VerifyProfileInteractor> verifyProfileInteractorProvider;
         private Provider<AttachmentsComponentPresenter> attachmentsComponentPresenterProvider;
-        private Provider<CampaignComponentPresenter> campaignComponentPresenterProvider;
-        private Provider<LinkComponentPresenter> linkComponentPresenterProvider;
+        private Provider<CampaignWebViewContract> campaignComponentPresenterProvider;
+        private Provider<LinkButtonPresenter> linkComponentPresenterProvider;
         private Provider<PdfViewComponentPresenter> pdfViewComponentPresenterProvider;
         private Provider<HtmlViewComponentPresenter> htmlViewComponentPresenterProvider;
         private Provider<ImageViewComponentPresenter> imageViewComponentPresenterProvider;
@@ -2377,7 +2377,7 @@ public final class AppComponent2 implements AppComponent {
          * SenderAllListComponentFragment draws from it, not from
          * senderAllListComponentPresenterProvider, so the fragment only sees the contract type.
          */
-        private Provider<SenderAllListComponentContract> senderAllListComponentContractProvider;
+        private Provider<SenderAllListPresenterContract> senderAllListComponentContractProvider;
         /**
          * Screen-level providers. Inject methods call get() when they run, once per member, so a
          * target receives whatever the provider returns at that moment. A later injection of
@@ -2609,8 +2609,8 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.mail.screens.list.MailListPresenter> provideMailListPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenter> provideFolderPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenter> provideMessagePresenterProvider;
-        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.embedded.EmbeddedMessagePresenter> provideEmbeddedMessagePresenterProvider;
-        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.embedded.EmbeddedMessagePresenter> embeddedMessagePresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedPresenter> provideEmbeddedMessagePresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedPresenter> embeddedMessagePresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenter> provideMessageOpeningPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenter> messageOpeningPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewPresenter> provideChannelOverviewPresenterProvider;
@@ -2625,9 +2625,9 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter> provideConnectStoreboxPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter> connectStoreboxPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoPresenter> provideMyInfoPresenterProvider;
-        private Provider<dk.torberel.app.presentation.ui.senders.screens.list.SendersListPresenter> provideSendersListPresenterProvider;
-        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyPresenter> provideEkeyPresenterProvider;
-        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyPresenter> ekeyPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenter> provideSendersListPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentPresenter> provideEkeyPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentPresenter> ekeyPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsScreenPresenter> provideAttachmentsScreenPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenter> provideActivateNotificationsPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenter> activateNotificationsPresenterProvider;
@@ -2683,7 +2683,7 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenter> provideBrowseCategoryPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenter> provideMailOverviewPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenter> mailOverviewPresenterProvider;
-        private Provider<dk.torberel.app.presentation.ui.navigation.components.NavigationBarComponentPresenter> provideNavigationBarComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.navigation.components.NavBarComponentPresenter> provideNavigationBarComponentPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenter> provideCampaignWebViewPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenter> campaignWebViewPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentPresenter> provideChannelOverviewComponentPresenterProvider;
@@ -2753,7 +2753,7 @@ public final class AppComponent2 implements AppComponent {
             // next statement takes the same four providers in a different order.
             provideMessagePresenterProvider = DoubleCheck.provider(messagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.openMessageInteractor,
                     AppComponent2.this.updateMessageInteractor));
-            provideEmbeddedMessagePresenterProvider = DoubleCheck.provider(embeddedMessagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.embedded.EmbeddedMessagePresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider,
+            provideEmbeddedMessagePresenterProvider = DoubleCheck.provider(embeddedMessagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.updateMessageInteractor));
             provideMessageOpeningPresenterProvider = DoubleCheck.provider(messageOpeningPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenterFactory.create(AppComponent2.this.messageOpeningInteractor, AppComponent2.this.messageInteractor,
                     AppComponent2.this.appStateManagerProvider));
@@ -2776,11 +2776,11 @@ public final class AppComponent2 implements AppComponent {
             provideConnectStoreboxPresenterProvider = DoubleCheck.provider(connectStoreboxPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter_Factory.create(AppComponent2.this.linkStoreboxInteractorImplProvider,
                     AppComponent2.this.analyticsProvider, AppComponent2.this.analyticsClient));
             provideMyInfoPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoPresenterFactory.create());
-            provideSendersListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SendersListPresenterFactory.create());
+            provideSendersListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenterFactory.create());
             // These arguments arrive by declared field type: getEKeyVaultInteractorImplProvider supplies
             // GetEKeyVaultInteractorImpl, channelDataSource supplies EKeyDataInteractorImpl, and
             // setEKeyVaultInteractorImplProvider supplies SetEKeyVaultInteractorImpl.
-            provideEkeyPresenterProvider = DoubleCheck.provider(ekeyPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.libraryServiceProvider,
+            provideEkeyPresenterProvider = DoubleCheck.provider(ekeyPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.libraryServiceProvider,
                     AppComponent2.this.bookmarkRepositoryProvider, AppComponent2.this.getEKeyVaultInteractorImplProvider, AppComponent2.this.channelDataSource, AppComponent2.this.setEKeyVaultInteractorImplProvider));
             provideAttachmentsScreenPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsScreenPresenterFactory.create());
             // overviewRepositoryProvider is declared as a Provider of OverviewInteractorImpl.
@@ -2853,7 +2853,7 @@ public final class AppComponent2 implements AppComponent {
             provideBrowseCategoryPresenterProvider = DoubleCheck.provider(browseCategoryPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.senderCategoriesInteractorProvider));
             provideMailOverviewPresenterProvider = DoubleCheck.provider(mailOverviewPresenterProvider = dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor, AppComponent2.this.updateMessageInteractor,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.moveMessagesInteractor));
-            provideNavigationBarComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.navigation.components.NavigationBarComponentPresenterFactory.create());
+            provideNavigationBarComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.navigation.components.NavBarComponentPresenterFactory.create());
             provideCampaignWebViewPresenterProvider = DoubleCheck.provider(campaignWebViewPresenterProvider = dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenterFactory.create(AppComponent2.this.getCampaignInteractor, AppComponent2.this.appConfigProvider, AppComponent2.this.sessionHandler,
                     AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.campaignDismissInteractor));
             provideChannelOverviewComponentPresenterProvider = DoubleCheck.provider(channelOverviewComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentPresenterFactory.create(AppComponent2.this.getChannelsInteractor, AppComponent2.this.channelPinInteractor));
@@ -2923,7 +2923,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private AttachmentFullScreenViewerActivity injectAttachmentFullScreenViewerActivity(AttachmentFullScreenViewerActivity activity) {
-            AttachmentFullScreenViewerActivity_MembersInjector.injectPresenter(activity, attachmentFullScreenViewerPresenterProvider.get());
+            AttachmentFullScreenViewerMembersInjector.injectPresenter(activity, attachmentFullScreenViewerPresenterProvider.get());
             return activity;
         }
 
@@ -2942,10 +2942,10 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private AttachmentsComponent injectAttachmentsComponentFragment(AttachmentsComponent fragment) {
-            AttachmentsComponentFragment_MembersInjector.injectPresenter(fragment, attachmentsComponentPresenterProvider.get());
+            AttachmentsComponentMembersInjector.injectPresenter(fragment, attachmentsComponentPresenterProvider.get());
             // The presenter and the formatter are separate members. The formatter comes from the
             // outer component, not from the subcomponent.
-            AttachmentsComponentFragment_MembersInjector.injectFormatter(fragment,
+            AttachmentsComponentMembersInjector.injectUseCase(fragment,
                     AppComponent2.this.formatterProvider.get());
             return fragment;
         }
@@ -2957,9 +2957,9 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private SegmentDetailActivity injectSegmentDetailActivity(SegmentDetailActivity activity) {
-            SegmentDetailActivity_MembersInjector.injectPresenter(activity, segmentDetailPresenterProvider.get());
+            SegmentDetailInjector.injectPresenter(activity, segmentDetailPresenterProvider.get());
             // SegmentDetailActivity also gets AppConfig directly, alongside its presenter.
-            SegmentDetailActivity_MembersInjector.injectAppConfig(activity,
+            SegmentDetailInjector.injectTracker(activity,
                     AppComponent2.this.appConfigProvider.get());
             return activity;
         }
@@ -2975,7 +2975,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private HtmlViewerFragment injectHtmlViewComponentFragment(HtmlViewerFragment fragment) {
-            HtmlViewComponentFragment_MembersInjector.injectPresenter(fragment, htmlViewComponentPresenterProvider.get());
+            HtmlViewComponentBinder.injectView(fragment, htmlViewComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -2996,8 +2996,8 @@ public final class AppComponent2 implements AppComponent {
         private IdPortenFragment injectIdPortenComponentFragment(IdPortenFragment fragment) {
             // As with both BankID fragments, the presenter comes from a call rather than from a
             // provider field.
-            IdPortenComponentFragment_MembersInjector.injectPresenter(fragment, idPortenComponentPresenter());
-            IdPortenComponentFragment_MembersInjector.injectAppConfig(fragment,
+            IdPortenFragment_MembersInjector.injectPresenter(fragment, idPortenComponentPresenter());
+            IdPortenFragment_MembersInjector.injectAppConfig(fragment,
                     AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
@@ -3005,7 +3005,7 @@ public final class AppComponent2 implements AppComponent {
         private SenderAllListComponentFragment injectSenderAllListComponentFragment(SenderAllListComponentFragment fragment) {
             // The member is filled from the contract provider. Any binding change for this
             // fragment has to be made on senderAllListComponentContractProvider.
-            SenderAllListComponentFragment_MembersInjector.injectPresenter(fragment, senderAllListComponentContractProvider.get());
+            SenderAllListInjector.injectPresenter(fragment, senderAllListComponentContractProvider.get());
             return fragment;
         }
 
@@ -3017,7 +3017,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ImageViewerFragment injectImageViewComponentFragment(ImageViewerFragment fragment) {
-            ImageViewComponentFragment_MembersInjector.injectPresenter(fragment, imageViewComponentPresenterProvider.get());
+            ImageViewComponentBinder.injectView(fragment, imageViewComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -3031,12 +3031,12 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private CampaignWebViewFragment injectCampaignComponentFragment(CampaignWebViewFragment fragment) {
-            CampaignComponentFragment_MembersInjector.injectPresenter(fragment, campaignComponentPresenterProvider.get());
+            CampaignWebViewFragment_MembersInjector.injectPresenter(fragment, campaignComponentPresenterProvider.get());
             return fragment;
         }
 
         private LinkButtonComponentFragment injectLinkComponentFragment(LinkButtonComponentFragment fragment) {
-            LinkComponentFragment_MembersInjector.injectPresenter(fragment, linkComponentPresenterProvider.get());
+            LinkButtonComponentMembersInjector.injectPresenter(fragment, linkComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -3048,7 +3048,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private CategoriesFragment injectCategoriesComponentFragment(CategoriesFragment fragment) {
-            CategoriesComponentFragment_MembersInjector.injectPresenter(fragment, categoriesPresenterProvider.get());
+            CategoriesInjector.injectPresenter(fragment, categoriesPresenterProvider.get());
             return fragment;
         }
 
@@ -3056,10 +3056,10 @@ public final class AppComponent2 implements AppComponent {
             // LoginFragment gets four members, the most of any target in this class.
             // Three of them come from the outer component, and only the presenter comes from the
             // subcomponent.
-            LoginComponentFragment_MembersInjector.injectPrefManager(fragment, AppComponent2.this.preferencesManagerProvider.get());
-            LoginComponentFragment_MembersInjector.injectPresenter(fragment, loginComponentPresenterProvider.get());
-            LoginComponentFragment_MembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
-            LoginComponentFragment_MembersInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
+            CodeFragmentInjector.injectPrefManager(fragment, AppComponent2.this.preferencesManagerProvider.get());
+            CodeFragmentInjector.injectView(fragment, loginComponentPresenterProvider.get());
+            CodeFragmentInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
+            CodeFragmentInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
 
@@ -3079,7 +3079,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private SendersOverviewComponent injectSendersOverviewFragment(SendersOverviewComponent fragment) {
-            SendersOverviewFragment_MembersInjector.injectPresenter(fragment, sendersOverviewPresenterProvider.get());
+            SendersOverviewComponent_MembersInjector.injectPresenter(fragment, sendersOverviewPresenterProvider.get());
             return fragment;
         }
 
@@ -3092,10 +3092,10 @@ public final class AppComponent2 implements AppComponent {
             // The mail list fragment shares its presenter provider with SearchMailActivity. It
             // also receives a renderer from mailListItemRenderer(), which is called again on each
             // injection.
-            MailListComponentFragment_MembersInjector.injectPresenter(fragment, mailListComponentPresenterProvider.get());
-            MailListComponentFragment_MembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
-            MailListComponentFragment_MembersInjector.injectMailListItemRenderer(fragment, mailListItemRenderer());
-            MailListComponentFragment_MembersInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
+            MailListComponent_MembersInjector.injectPresenter(fragment, mailListComponentPresenterProvider.get());
+            MailListComponent_MembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
+            MailListComponent_MembersInjector.injectMailListItemRenderer(fragment, mailListItemRenderer());
+            MailListComponent_MembersInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
 
@@ -3107,24 +3107,24 @@ public final class AppComponent2 implements AppComponent {
         private StoreboxContentFragment injectStoreboxContentComponentFragment(StoreboxContentFragment fragment) {
             // Both Storebox fragments get the formatter first and the presenter second. Each
             // MembersInjector call sets one member.
-            StoreboxContentComponentFragment_MembersInjector.injectFormatter(fragment,
+            StoreboxContentFragment_MembersInjector.injectFormatter(fragment,
                     AppComponent2.this.formatterProvider.get());
-            StoreboxContentComponentFragment_MembersInjector.injectPresenter(fragment, storeboxContentComponentPresenterProvider.get());
+            StoreboxContentFragment_MembersInjector.injectPresenter(fragment, storeboxContentComponentPresenterProvider.get());
             return fragment;
         }
 
         private MailOverviewFragment injectMailOverviewFragment(MailOverviewFragment fragment) {
             // MailOverviewFragment takes both AppConfig and the formatter from the outer
             // component, and only its presenter from the subcomponent.
-            MailOverviewFragment_MembersInjector.injectPresenter(fragment, mailOverviewPresenterProvider.get());
-            MailOverviewFragment_MembersInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
-            MailOverviewFragment_MembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
+            MailOverviewInjector.injectView(fragment, mailOverviewPresenterProvider.get());
+            MailOverviewInjector.injectMailboxRepository(fragment, AppComponent2.this.appConfigProvider.get());
+            MailOverviewInjector.injectMessageRepository(fragment, AppComponent2.this.formatterProvider.get());
             return fragment;
         }
 
         private SettingsHelpFragment injectHelpComponentFragment(SettingsHelpFragment fragment) {
-            HelpComponentFragment_MembersInjector.injectPresenter(fragment, helpComponentPresenterProvider.get());
-            HelpComponentFragment_MembersInjector.injectAppConfig(fragment,
+            SettingsHelpMembersInjector.injectPresenter(fragment, helpComponentPresenterProvider.get());
+            SettingsHelpMembersInjector.injectSettings(fragment,
                     AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
@@ -3149,14 +3149,14 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ChannelControlComponent injectChannelControlComponentFragment(ChannelControlComponent fragment) {
-            ChannelControlComponentFragment_MembersInjector.injectPresenter(fragment, channelControlPresenterProvider.get());
-            ChannelControlComponentFragment_MembersInjector.injectFormatter(fragment,
+            ChannelControlFieldInjector.injectPresenter(fragment, channelControlPresenterProvider.get());
+            ChannelControlFieldInjector.injectDataSource(fragment,
                     AppComponent2.this.formatterProvider.get());
             return fragment;
         }
 
         private ProfileMainFragment injectProfileInfoComponentFragment(ProfileMainFragment fragment) {
-            ProfileInfoComponentFragment_MembersInjector.injectPresenter(fragment, profileInfoPresenterProvider.get());
+            ProfileInfoMembersInjector.injectPresenter(fragment, profileInfoPresenterProvider.get());
             return fragment;
         }
 
@@ -3166,7 +3166,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ChannelOpeningFragment injectChannelOpeningComponentFragment(ChannelOpeningFragment fragment) {
-            ChannelOpeningComponentFragment_MembersInjector.injectPresenter(fragment, channelOpeningPresenterProvider.get());
+            ChannelOpeningFragment_MembersInjector.injectPresenter(fragment, channelOpeningPresenterProvider.get());
             return fragment;
         }
 
@@ -3991,7 +3991,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentFragment injectPdfViewer2(dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentFragment instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentFragment_MembersInjector.injectPresenter(instance, pdfViewerPresenter.get());
+            dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentBinder.injectView(instance, pdfViewerPresenter.get());
             return instance;
         }
 
@@ -4001,7 +4001,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.login.components.LoginFragment injectLoginPanelComponent(dk.torberel.app.presentation.ui.login.components.LoginFragment instance) {
-            dk.torberel.app.presentation.ui.login.components.LoginFragment_MembersInjector.injectPresenter(instance, loginComponent.get());
+            dk.torberel.app.presentation.ui.login.components.CodeFragmentInjector.injectView(instance, loginComponent.get());
             return instance;
         }
 
@@ -4060,8 +4060,8 @@ public final class AppComponent2 implements AppComponent {
          * application graph. Both are set before returning.
          */
         private dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment injectPrivateSenderComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment_MembersInjector.injectPresenter(instance, privateSenderFactory.get());
-            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment_MembersInjector.injectViewController(instance,
+            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderInjector.injectPresenter(instance, privateSenderFactory.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderInjector.injectHost(instance,
                     AppComponent2.this.activityNavigator.get());
             return instance;
         }
@@ -4092,12 +4092,12 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity injectMailFolderScreen(dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity instance) {
-            dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity_MembersInjector.injectPresenter(instance, folderScreenFactory.get());
+            dk.torberel.app.presentation.ui.mail.folder.screens.FolderScreenMembersInjector.injectView(instance, folderScreenFactory.get());
             return instance;
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent injectPromulgationComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent_MembersInjector.injectPresenter(instance, providePromulgationComponentPresenterProvider.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationInjector.injectPresenter(instance, providePromulgationComponentPresenterProvider.get());
             return instance;
         }
 
@@ -4117,7 +4117,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView injectFolderInfoComponent(dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView_MembersInjector.injectPresenter(instance, provideFolderInfoComponentPresenterProvider.get());
+            dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentMembersInjector.injectPresenter(instance, provideFolderInfoComponentPresenterProvider.get());
             return instance;
         }
 
@@ -4127,10 +4127,10 @@ public final class AppComponent2 implements AppComponent {
          * component.
          */
         private dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent injectProtectedMessageComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectPresenter(instance, provideProtectedMessageComponentPresenterProvider.get());
-            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectAppConfig(instance,
+            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageInjector.injectPresenter(instance, provideProtectedMessageComponentPresenterProvider.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageInjector.injectAppConfig(instance,
                     AppComponent2.this.appConfigProvider.get());
-            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectViewController(instance,
+            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageInjector.injectHost(instance,
                     AppComponent2.this.activityNavigator.get());
             return instance;
         }
@@ -4151,14 +4151,14 @@ public final class AppComponent2 implements AppComponent {
          * supplied by the fileRepository provider.
          */
         private dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent injectFolderPreviewComponent2(dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent instance) {
-            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent_MembersInjector.injectPresenter(instance, folderPreviewFactory.get());
-            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent_MembersInjector.injectFormatter(instance,
+            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewMembersInjector.injectPresenter(instance, folderPreviewFactory.get());
+            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewMembersInjector.injectFormatter(instance,
                     AppComponent2.this.fileRepository.get());
             return instance;
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent injectQuarantineComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent_MembersInjector.injectPresenter(instance, provideQuarantineComponentPresenterProvider.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineViewBinder.injectView(instance, provideQuarantineComponentPresenterProvider.get());
             return instance;
         }
 
