@@ -6,17 +6,17 @@ import lib.arch.core.domain.interactor.BaseInteractor
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.util.toViewError
 
-class DeleteNotificationInteractorImpl(executor: AppScope, private val api:TorberelApi): DeleteNotificationInteractor, BaseInteractor(executor)
+class DeleteNotificationInteractorImpl(executor: AppScope, private val api:TorberelApi): NotificationInteractor, BaseInteractor(executor)
 {
-    val output: DeleteNotificationInteractor.Output? by DelegateStores.create()
+    val output: NotificationInteractor.Output? by DelegateStores.create()
 
-    var listener:DeleteNotificationInteractor.Input? = null
+    var listener:NotificationInteractor.Input? = null
         private set
 
     /**
      * This only stores the input. The API call happens in execute().
      */
-    override fun dismiss(input: DeleteNotificationInteractor.Input)
+    override fun dismiss(input: NotificationInteractor.Input)
     {
         listener = input
     }

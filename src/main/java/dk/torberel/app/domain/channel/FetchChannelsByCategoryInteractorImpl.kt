@@ -7,17 +7,17 @@ import dk.torberel.app.domain.models.channel.ChannelCategoryResult
 import dk.torberel.app.domain.repositories.ChannelRepository
 import dk.torberel.app.util.toViewError
 
-class FetchChannelsByCategoryInteractorImpl(executor: AppScope, private val channelsRepository: ChannelRepository) : FetchChannelsByCategoryInteractor, BaseInteractor(executor)
+class FetchChannelsByCategoryInteractorImpl(executor: AppScope, private val channelsRepository: ChannelRepository) : ChannelCategoriesInteractor, BaseInteractor(executor)
 {
 
     /**
      * This is set only through loadChannelCategories, and every callback is skipped while it is
      * null.
      */
-    var output: FetchChannelsByCategoryInteractor.Output? by DelegateStores.create()
+    var output: ChannelCategoriesInteractor.Callback? by DelegateStores.create()
         private set
 
-    override fun loadChannelCategories(callback: FetchChannelsByCategoryInteractor.Output)
+    override fun loadChannelCategories(callback: ChannelCategoriesInteractor.Callback)
     {
         this.output = callback
     }

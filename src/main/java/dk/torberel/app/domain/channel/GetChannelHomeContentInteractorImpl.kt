@@ -11,9 +11,17 @@ class GetChannelHomeContentInteractorImpl(
     executor: AppScope,
     private val channelsRepository: ChannelRepository,
     private val viewController: BaseViewController
-) : BaseInteractor(executor), GetChannelHomeContentInteractor {
-    override var input: GetChannelHomeContentInteractor.Input? = null
-    override var output: GetChannelHomeContentInteractor.Output? by DelegateStores.create<GetChannelHomeContentInteractor.Output>()
+) : BaseInteractor(executor), ChannelListContract {
+    private var input: ChannelListContract.Input? = null
+    @Volatile private var output: ChannelListContract.Output? = null
+
+    override fun setInput(input: ChannelListContract.Input) {
+        this.input = input
+    }
+
+    override fun setOutput(output: ChannelListContract.Output) {
+        this.output = output
+    }
 
     override suspend fun execute() {
         try {
@@ -22,7 +30,7 @@ class GetChannelHomeContentInteractorImpl(
             output?.onFinished()
         } catch (e: Throwable) {
             e.printStackTrace()
-            output?.onError(e.toViewError())
+            output?.onChannelListError(e.toViewError())
         }
     }
 

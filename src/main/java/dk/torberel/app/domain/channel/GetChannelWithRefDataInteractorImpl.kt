@@ -9,10 +9,18 @@ import dk.torberel.app.util.toViewError
 class GetChannelWithRefDataInteractorImpl(
     executor: AppScope,
     private val channelsRepository: ChannelRepository
-) : BaseInteractor(executor), GetChannelWithRefDataInteractor {
+) : BaseInteractor(executor), ChannelNotificationContract {
     // The output
-    override var output: GetChannelWithRefDataInteractor.Output? by DelegateStores.create<GetChannelWithRefDataInteractor.Output>()
-    override var input: GetChannelWithRefDataInteractor.Input? = null
+    @Volatile private var output: ChannelNotificationContract.Output? = null
+    private var input: ChannelNotificationContract.Input? = null
+
+    override fun setOutput(output: ChannelNotificationContract.Output) {
+        this.output = output
+    }
+
+    override fun setInput(input: ChannelNotificationContract.Input) {
+        this.input = input
+    }
 
     override suspend fun execute() {
         try {
@@ -28,7 +36,7 @@ class GetChannelWithRefDataInteractorImpl(
             output?.onReferenceLoaded(reftoken)
         } catch (e: Throwable) {
             e.printStackTrace()
-            output?.onError(e.toViewError())
+            output?.onNotificationError(e.toViewError())
         }
     }
 }

@@ -5,17 +5,17 @@ import dk.torberel.app.util.toViewError
 import lib.arch.core.util.DelegateStores
 
 class GetChannelsInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val channelsRepository: ChannelRepository)
-    : lib.arch.core.domain.interactor.BaseInteractor(executor), GetChannelsInteractor
+    : lib.arch.core.domain.interactor.BaseInteractor(executor), ChannelCacheContract
 {
-    private var input:GetChannelsInteractor.Input? = null
-    private var output:GetChannelsInteractor.Output? by DelegateStores.create()
+    private var input:ChannelCacheContract.Input? = null
+    @Volatile private var output: ChannelCacheContract.Output? = null
 
-    override fun setInput(input: GetChannelsInteractor.Input)
+    override fun setInput(input: ChannelCacheContract.Input)
     {
         this.input = input
     }
 
-    override fun setOutput(output: GetChannelsInteractor.Output)
+    override fun setOutput(output: ChannelCacheContract.Output)
     {
         this.output = output
     }

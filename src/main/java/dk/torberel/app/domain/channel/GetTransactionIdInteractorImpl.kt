@@ -18,17 +18,17 @@ class GetTransactionIdInteractorImpl(executor: lib.arch.core.domain.executor.App
                                      private val appStateManager: AppStateManager,
                                      private val cryptoManager: CryptoManager,
                                      private val settingsRepository: SettingsStore)
-    : lib.arch.core.domain.interactor.BaseInteractor(executor), GetTransactionIdInteractor
+    : lib.arch.core.domain.interactor.BaseInteractor(executor), ChannelTransactionContract
 {
-    private var input:GetTransactionIdInteractor.Input? = null
-    private var output:GetTransactionIdInteractor.Output? by DelegateStores.create()
+    private var input:ChannelTransactionContract.Input? = null
+    @Volatile private var output: ChannelTransactionContract.Output? = null
 
-    override fun setInput(input: GetTransactionIdInteractor.Input)
+    override fun setInput(input: ChannelTransactionContract.Input)
     {
         this.input = input
     }
 
-    override fun setOutput(output: GetTransactionIdInteractor.Output)
+    override fun setOutput(output: ChannelTransactionContract.Output)
     {
         this.output = output
     }
@@ -72,7 +72,7 @@ class GetTransactionIdInteractorImpl(executor: lib.arch.core.domain.executor.App
                         // becomes an empty field.
                         val dataToSign = "$platform:$userId:$password:$deviceId:$tsds"
 
-                        val signedBase64 = cryptoManager.signData(dataToSign, privateKey)
+                        val signedBase64 = cryptoManager.sign(dataToSign, privateKey)
 
                         val creds = TransactionCredentials(
                             identity, password,

@@ -8,17 +8,22 @@ import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.util.toViewError
 
-class InstallChannelInteractorImpl(executor: AppScope, private val api: TorberelApi) : InstallChannelInteractor, BaseInteractor(executor)
+class InstallChannelInteractorImpl(executor: AppScope, private val api: TorberelApi) : DeleteInteractor, BaseInteractor(executor)
 {
-    override var output: InstallChannelInteractor.Output? by DelegateStores.create()
+    @Volatile private var output: DeleteInteractor.Output? = null
 
-    var listener: InstallChannelInteractor.Input? = null
+    override fun setOutput(output: DeleteInteractor.Output)
+    {
+        this.output = output
+    }
+
+    var listener: DeleteInteractor.Input? = null
         private set
 
     /**
      * This only stores the input. execute() reads its id for installChannel.
      */
-    override fun delete(input: InstallChannelInteractor.Input)
+    override fun delete(input: DeleteInteractor.Input)
     {
         listener = input
     }

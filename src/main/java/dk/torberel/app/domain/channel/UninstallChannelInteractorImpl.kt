@@ -3,7 +3,7 @@ package dk.torberel.app.domain.channel
 import lib.arch.core.util.DelegateStores
 import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.domain.executor.AppScope
-import dk.torberel.app.api.ServerApi
+import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.util.toViewError
@@ -13,11 +13,19 @@ import dk.torberel.app.util.toViewError
  */
 class UninstallChannelInteractorImpl(
     executor: AppScope,
-    private val api: ServerApi
-) : BaseInteractor(executor), UninstallChannelInteractor {
+    private val api: TorberelApi
+) : BaseInteractor(executor), ItemRemoveInteractor {
     // The output
-    override var output: UninstallChannelInteractor.Output? by DelegateStores.create<UninstallChannelInteractor.Output>()
-    override var input: UninstallChannelInteractor.Input? = null
+    @Volatile private var output: ItemRemoveInteractor.Output? = null
+    private var input: ItemRemoveInteractor.Input? = null
+
+    override fun setOutput(output: ItemRemoveInteractor.Output) {
+        this.output = output
+    }
+
+    override fun remove(input: ItemRemoveInteractor.Input) {
+        this.input = input
+    }
 
     override suspend fun execute() {
         try {

@@ -35,7 +35,7 @@ class ChannelsRestRepository(
             gson,
             "channel_list_store.json",
             type,
-            fetch = {
+            fetchFunction = {
                 // The "pinned" key loads the installed channels, any other key all channels
                 val res = when (it) {
                     "pinned" -> api.getInstalledChannels()
@@ -60,7 +60,7 @@ class ChannelsRestRepository(
             gson,
             "channel_control_store.json",
             type,
-            fetch = {
+            fetchFunction = {
                 val res = api.getChannelHomeContent(it)
                 if (res.isSuccessful) {
                     res.body() ?: throw RuntimeException("Unknown")
@@ -84,18 +84,18 @@ class ChannelsRestRepository(
         return res.body() ?: emptyList()
     }
 
-    override suspend fun getPinnedChannels(fromCache: Boolean): List<Channel> {
+    override suspend fun getAllChannels(fromCache: Boolean): List<Channel> {
         // Either path may return null when the request fails.
         val res = if (fromCache) channelStore.get("pinned") else channelStore.fetch("pinned")
         return res ?: emptyList()
     }
 
-    override suspend fun getChannelByCategoryId(id: Int): ChannelCategoryItem {
+    override suspend fun getChannelCategoryItem(id: Int): ChannelCategoryItem {
         val res = api.getChannelsByCategory(id)
         return ChannelCategoryItem(id, res.body() ?: emptyList())
     }
 
-    override suspend fun getTransactionId(
+    override suspend fun sendTransaction(
         reference: String,
         transactionId: RequestTransactionId
     ): TransactionResponse {
@@ -112,14 +112,14 @@ class ChannelsRestRepository(
         return api.getChannelCategories().body() ?: emptyList()
     }
 
-    override suspend fun getChannelHomeContent(id: Long, fromCache: Boolean): HomeContent {
+    override suspend fun getHomeContent(id: Long, fromCache: Boolean): HomeContent {
         val res = if (fromCache) homeContentStore.get(id) else homeContentStore.fetch(id)
         // Exceptions thrown by the store's fetch, including NoSuchElementException, pass through
         // unchanged.
         return res ?: throw RuntimeException()
     }
 
-    override suspend fun getChannelWithRefData(channelId: Int, type: String, reference: String): String {
+    override suspend fun fetchChannelToken(channelId: Int, type: String, reference: String): String {
         val res = api.openNotificationContent(channelId, type, reference)
         if (res.isSuccessful) {
             // A successful response with an empty body is treated as an error.

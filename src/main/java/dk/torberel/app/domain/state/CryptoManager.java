@@ -23,4 +23,6 @@ public interface CryptoManager {
     void reset() throws Exception;
 
     void saveKey(String alias) throws Exception;
+
+    String sign(String data, PrivateKey privateKey);
 }
