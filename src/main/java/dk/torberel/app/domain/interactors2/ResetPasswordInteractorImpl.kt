@@ -9,9 +9,18 @@ import dk.torberel.app.util.toViewError
  * Sends a password reset for the input email under the current config mode and reports the outcome
  * to output, if one is set.
  */
-class ResetPasswordInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val api: TorberelApi, private val appConfig: AppConfig) : lib.arch.core.domain.interactor.BaseInteractor(executor), ResetPasswordInteractor {
-    override var input: ResetPasswordInteractor.Input? = null
-    override var output: ResetPasswordInteractor.Output? by lib.arch.core.util.DelegateStore()
+class ResetPasswordInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val api: TorberelApi, private val appConfig: AppConfig) : lib.arch.core.domain.interactor.BaseInteractor(executor), EmailContract {
+    private var input: EmailContract.EmailInput? = null
+    @Volatile private var output: EmailContract.EmailView? = null
+
+    override fun setInput(input: EmailContract.EmailInput) {
+        this.input = input
+    }
+
+    override fun setView(view: EmailContract.EmailView) {
+        output = view
+    }
+
     override suspend fun execute() {
         try {
             // Nothing to do until an input has been set

@@ -7,12 +7,21 @@ import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.util.toViewError
 
-class ConfirmStoreboxInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), ConfirmStoreboxInteractor
+class ConfirmStoreboxInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), ChannelActivationInteractor
 {
-    override var input: ConfirmStoreboxInteractor.ActivationInput? = null
+    private var input: ChannelActivationInteractor.ActivationInput? = null
 
-    private val outputDelegate = DelegateStores.create<ConfirmStoreboxInteractor.Output>()
-    override var output: ConfirmStoreboxInteractor.Output? by outputDelegate
+    override fun execute(input: ChannelActivationInteractor.ActivationInput)
+    {
+        this.input = input
+    }
+
+    @Volatile private var output: ChannelActivationInteractor.ActivationListener? = null
+
+    override fun setListener(listener: ChannelActivationInteractor.ActivationListener)
+    {
+        this.output = listener
+    }
 
     override suspend fun execute()
     {

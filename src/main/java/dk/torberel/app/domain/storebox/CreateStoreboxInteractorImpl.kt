@@ -8,10 +8,14 @@ import dk.torberel.app.domain.exceptions.ServerErrorException
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.util.toViewError
 
-class CreateStoreboxInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), CreateStoreboxInteractor
+class CreateStoreboxInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), ReceiptDeleteInteractor
 {
-    private val outputDelegate = DelegateStores.create<CreateStoreboxInteractor.Output>()
-    override var output: CreateStoreboxInteractor.Output? by outputDelegate
+    @Volatile private var output: ReceiptDeleteInteractor.ReceiptDeleteListener? = null
+
+    override fun setListener(listener: ReceiptDeleteInteractor.ReceiptDeleteListener)
+    {
+        this.output = listener
+    }
 
     override suspend fun execute()
     {

@@ -7,10 +7,14 @@ import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.api.util.toViewError
 import dk.torberel.app.util.toViewError
 
-class DeleteStoreboxAccountLinkInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), DeleteStoreboxAccountLinkInteractor
+class DeleteStoreboxAccountLinkInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), SettingsSaveInteractor
 {
-    private val outputDelegate = DelegateStores.create<DeleteStoreboxAccountLinkInteractor.Output>()
-    override var output: DeleteStoreboxAccountLinkInteractor.Output? by outputDelegate
+    @Volatile private var output: SettingsSaveInteractor.SettingsSaveListener? = null
+
+    override fun setListener(listener: SettingsSaveInteractor.SettingsSaveListener)
+    {
+        this.output = listener
+    }
 
     override suspend fun execute()
     {

@@ -7,10 +7,20 @@ import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStore
 
-class DeleteStoreboxCreditCardInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), DeleteStoreboxCreditCardInteractor
+class DeleteStoreboxCreditCardInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), InboxCheckInteractor
 {
-    override var input: DeleteStoreboxCreditCardInteractor.Input? = null
-    override var output by DelegateStore<DeleteStoreboxCreditCardInteractor.Output>()
+    private var input: InboxCheckInteractor.InboxCheckInput? = null
+
+    override fun execute(input: InboxCheckInteractor.InboxCheckInput)
+    {
+        this.input = input
+    }
+    @Volatile private var output: InboxCheckInteractor.InboxCheckListener? = null
+
+    override fun setListener(listener: InboxCheckInteractor.InboxCheckListener)
+    {
+        this.output = listener
+    }
 
     override suspend fun execute()
     {

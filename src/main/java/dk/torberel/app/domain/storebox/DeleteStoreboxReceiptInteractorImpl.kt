@@ -11,10 +11,20 @@ import lib.arch.core.util.DelegateStore
 /**
  * Delete a Receipt from the Storebox
  */
-class DeleteStoreboxReceiptInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), DeleteStoreboxReceiptInteractor
+class DeleteStoreboxReceiptInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), ReceiptArchiveInteractor
 {
-    override var input: DeleteStoreboxReceiptInteractor.Input? = null
-    override var output by DelegateStore<DeleteStoreboxReceiptInteractor.Output>()
+    private var input: ReceiptArchiveInteractor.ReceiptArchiveInput? = null
+
+    override fun execute(input: ReceiptArchiveInteractor.ReceiptArchiveInput)
+    {
+        this.input = input
+    }
+    @Volatile private var output: ReceiptArchiveInteractor.ReceiptArchiveListener? = null
+
+    override fun setListener(listener: ReceiptArchiveInteractor.ReceiptArchiveListener)
+    {
+        this.output = listener
+    }
 
     override suspend fun execute()
     {

@@ -7,12 +7,21 @@ import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.util.toViewError
 
-class LinkStoreboxInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), LinkStoreboxInteractor
+class LinkStoreboxInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), ContactUpdateInteractor
 {
-    override var input: LinkStoreboxInteractor.ContactUpdateInput? = null
+    private var input: ContactUpdateInteractor.ContactUpdateInput? = null
 
-    private val outputDelegate = DelegateStores.create<LinkStoreboxInteractor.Output>()
-    override var output: LinkStoreboxInteractor.Output? by outputDelegate
+    override fun execute(input: ContactUpdateInteractor.ContactUpdateInput)
+    {
+        this.input = input
+    }
+
+    @Volatile private var output: ContactUpdateInteractor.ContactUpdateListener? = null
+
+    override fun setListener(listener: ContactUpdateInteractor.ContactUpdateListener)
+    {
+        this.output = listener
+    }
 
     override suspend fun execute()
     {
@@ -20,7 +29,7 @@ class LinkStoreboxInteractorImpl(executor: AppScope, private val api: TorberelAp
         {
             val input = this.input ?: throw InteractorException("no args")
 
-            val paramsMap = HashMap<String, String?>().apply { this["email"] = input.email }
+            val paramsMap = HashMap<String, String>().apply { this["email"] = input.email }
             // Mobile is sent only when it has non-whitespace content; the email key is always put.
             if(!input.mobile.isBlank())
                 paramsMap["mobile"] = input.mobile

@@ -12,10 +12,20 @@ import lib.arch.core.util.DelegateStore
  * Update the current Storebox profile
  *
  */
-class PutStoreboxProfileInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), PutStoreboxProfileInteractor
+class PutStoreboxProfileInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), ProfileUpdateInteractor
 {
-    override var input: PutStoreboxProfileInteractor.Input? = null
-    override var output by DelegateStore<PutStoreboxProfileInteractor.Output>()
+    private var input: ProfileUpdateInteractor.ProfileUpdateInput? = null
+
+    override fun execute(input: ProfileUpdateInteractor.ProfileUpdateInput)
+    {
+        this.input = input
+    }
+    @Volatile private var output: ProfileUpdateInteractor.ProfileUpdateListener? = null
+
+    override fun setListener(listener: ProfileUpdateInteractor.ProfileUpdateListener)
+    {
+        this.output = listener
+    }
 
     override suspend fun execute()
     {

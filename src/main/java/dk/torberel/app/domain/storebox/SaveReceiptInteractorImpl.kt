@@ -7,10 +7,20 @@ import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStore
 
-class SaveReceiptInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), SaveReceiptInteractor
+class SaveReceiptInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), ReceiptMoveInteractor
 {
-    override var input: SaveReceiptInteractor.Input? = null
-    override var output by DelegateStore<SaveReceiptInteractor.Output>()
+    private var input: ReceiptMoveInteractor.ReceiptMoveInput? = null
+
+    override fun execute(input: ReceiptMoveInteractor.ReceiptMoveInput)
+    {
+        this.input = input
+    }
+    @Volatile private var output: ReceiptMoveInteractor.ReceiptMoveListener? = null
+
+    override fun setListener(listener: ReceiptMoveInteractor.ReceiptMoveListener)
+    {
+        this.output = listener
+    }
 
     override suspend fun execute()
     {

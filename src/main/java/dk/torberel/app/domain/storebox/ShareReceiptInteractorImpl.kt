@@ -7,10 +7,20 @@ import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStore
 
-class ShareReceiptInteractorImpl(executor: AppScope, private val downloadManager: DownloadManager) : BaseInteractor(executor), ShareReceiptInteractor
+class ShareReceiptInteractorImpl(executor: AppScope, private val downloadManager: DownloadManager) : BaseInteractor(executor), ReceiptDetailInteractor
 {
-    override var input: ShareReceiptInteractor.Input? = null
-    override var output by DelegateStore<ShareReceiptInteractor.Output>()
+    private var input: ReceiptDetailInteractor.ReceiptDetailInput? = null
+
+    override fun execute(input: ReceiptDetailInteractor.ReceiptDetailInput)
+    {
+        this.input = input
+    }
+    @Volatile private var output: ReceiptDetailInteractor.ReceiptDetailListener? = null
+
+    override fun setListener(listener: ReceiptDetailInteractor.ReceiptDetailListener)
+    {
+        this.output = listener
+    }
 
     override suspend fun execute()
     {

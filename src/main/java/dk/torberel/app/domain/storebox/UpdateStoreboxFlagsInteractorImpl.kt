@@ -16,7 +16,7 @@ class UpdateStoreboxFlagsInteractorImpl(executor: lib.arch.core.domain.executor.
             try {
                 // onSuccess runs only after this call returns without throwing. Any Throwable goes
                 // to onError instead of escaping execute.
-                api.updateStoreboxFlags(input.channelId, input.flags)
+                api.updateChannelFlags(input.channelId, input.flags)
 
                 // notify output
                 output?.onSuccess()
@@ -26,7 +26,7 @@ class UpdateStoreboxFlagsInteractorImpl(executor: lib.arch.core.domain.executor.
         }
     }
 
-    override fun setInput(input: ChannelFlagsInteractor.ChannelFlagsInput?){
+    override fun execute(input: ChannelFlagsInteractor.ChannelFlagsInput?){
         this.input = input
     }
 
