@@ -30,8 +30,8 @@ class CollectionsRestRepository(
         ) fetch@{ _: Int ->
             // the actual api call
             val result = api.getCollections()
-            if (result.isSuccess()) {
-                return@fetch result.data()
+            if (result.isSuccessful) {
+                return@fetch result.body()
             }
             // A failed call yields null instead of throwing, so getCollections raises the error.
             return@fetch null
@@ -45,6 +45,6 @@ class CollectionsRestRepository(
      * directly. A null result throws either way.
      */
     override suspend fun getCollections(dirtyCheck: Boolean): List<CollectionContainer> =
-        (if (dirtyCheck) getCollectionsCache()[0] else getCollectionsCache().fetch(0))
+        (if (dirtyCheck) getCollectionsCache().get(0) else getCollectionsCache().fetch(0))
             ?: throw RuntimeException("dang!")
 }

@@ -14,7 +14,7 @@ class SenderCategoriesRestRepository(private val context: Context, private val a
      * categories are first requested.
      */
     private val senderCategoryStore: CacheStore<String, List<SenderCategory>> by lazy {
-        CacheStore<String, List<SenderCategory>>(cacheManager, context, gson, fname = "sender_category_store.json", type = object : TypeToken<MutableMap<String, List<SenderCategory>>>() {}.type) { key ->
+        CacheStore<String, List<SenderCategory>>(cacheManager, context, gson, filename = "sender_category_store.json", mapType = object : TypeToken<MutableMap<String, List<SenderCategory>>>() {}.type) { key ->
             val response = api.getSegmentCategories(key)
             // A failed response yields null; the callers below turn that into an exception.
             if (response.isSuccessful) response.body() else null
@@ -36,7 +36,7 @@ class SenderCategoriesRestRepository(private val context: Context, private val a
      * Calls the API directly, without the cache. Non-success throws, and so does a successful
      * response with a null body.
      */
-    override suspend fun getSendersByCategory(id: Long): SenderCategory {
+    override suspend fun getSenderCategory(id: Long): SenderCategory {
         val response = this.api.getSenderCategory(id)
         if (response.isSuccessful) {
             return response.body() ?: throw RuntimeException("Unknown")

@@ -17,7 +17,7 @@ class SendersRestRepository(private val context: Context, private val api: Torbe
      * Created on first use and backed by the file name sender_store.json.
      */
     private val senderStore: CacheStore<Int, List<Sender>> by lazy {
-        CacheStore<Int, List<Sender>>(cacheManager, context, gson, fname = "sender_store.json", type = object : TypeToken<MutableMap<Int, List<Sender>>>() {}.type) {
+        CacheStore<Int, List<Sender>>(cacheManager, context, gson, filename = "sender_store.json", mapType = object : TypeToken<MutableMap<Int, List<Sender>>>() {}.type) {
             // senderId can only be set inside this class and starts as null, so the request is
             // made with null until it is assigned.
             val response = api.getMailSenders(senderId)
@@ -31,7 +31,7 @@ class SendersRestRepository(private val context: Context, private val api: Torbe
      * A failed response throws a RuntimeException without a message. A success with a null body
      * throws "Unknown".
      */
-    override suspend fun searchSenders(name: String): List<Sender> {
+    override suspend fun getSendersByName(name: String): List<Sender> {
         val response = api.searchSenders(name)
         if (response.isSuccessful) {
             return response.body() ?: throw RuntimeException("Unknown")
@@ -39,7 +39,7 @@ class SendersRestRepository(private val context: Context, private val api: Torbe
         throw RuntimeException()
     }
 
-    override suspend fun getSenderDetail(id: Long): Sender {
+    override suspend fun getSender(id: Long): Sender {
         val response = api.getSender(id)
         if (response.isSuccessful) {
             return response.body() ?: throw RuntimeException("Unknown")

@@ -5,9 +5,19 @@ import lib.arch.core.util.DelegateStores
 import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 
-class GetCollectionsInteractorImpl(executor: AppScope, private val collectionsRepository:CollectionRepository) : BaseInteractor(executor), GetCollectionsInteractor {
-    override var output: GetCollectionsInteractor.Output? by DelegateStores.create()
-    override var input: GetCollectionsInteractor.Input? = null
+class GetCollectionsInteractorImpl(executor: AppScope, private val collectionsRepository:CollectionRepository) : BaseInteractor(executor), SenderCollectionContract {
+    @Volatile private var output: SenderCollectionContract.SenderCollectionOutput? = null
+    private var input: SenderCollectionContract.SenderCollectionInput? = null
+
+    override fun setOutput(output: SenderCollectionContract.SenderCollectionOutput)
+    {
+        this.output = output
+    }
+
+    override fun setInput(input: SenderCollectionContract.SenderCollectionInput)
+    {
+        this.input = input
+    }
 
     override suspend fun execute() {
         try {

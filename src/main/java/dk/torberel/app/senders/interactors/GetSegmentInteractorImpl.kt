@@ -6,9 +6,19 @@ import lib.arch.core.util.DelegateStores
 import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 
-class GetSegmentInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), GetSegmentInteractor {
-    override var output: GetSegmentInteractor.Output? by DelegateStores.create()
-    override var input: GetSegmentInteractor.Input? = null
+class GetSegmentInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), SegmentDetailContract {
+    @Volatile private var output: SegmentDetailContract.SegmentDetailOutput? = null
+    private var input: SegmentDetailContract.SegmentDetailInput? = null
+
+    override fun setOutput(output: SegmentDetailContract.SegmentDetailOutput)
+    {
+        this.output = output
+    }
+
+    override fun setInput(input: SegmentDetailContract.SegmentDetailInput)
+    {
+        this.input = input
+    }
 
     override suspend fun execute() {
         input?.getId()?.toLong()?.let { id ->

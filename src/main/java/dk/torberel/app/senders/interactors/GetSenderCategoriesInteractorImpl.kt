@@ -6,9 +6,19 @@ import lib.arch.core.util.DelegateStores
 import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 
-class GetSenderCategoriesInteractorImpl(executor: AppScope, private val senderCategoriesRepository: SenderCategoryRepository) : BaseInteractor(executor), GetSenderCategoriesInteractor {
-    override var output: GetSenderCategoriesInteractor.Output? by DelegateStores.create()
-    override var input: GetSenderCategoriesInteractor.Input? = null
+class GetSenderCategoriesInteractorImpl(executor: AppScope, private val senderCategoriesRepository: SenderCategoryRepository) : BaseInteractor(executor), SenderCategoriesContract {
+    @Volatile private var output: SenderCategoriesContract.SenderCategoriesOutput? = null
+    private var input: SenderCategoriesContract.SenderCategoriesInput? = null
+
+    override fun setOutput(output: SenderCategoriesContract.SenderCategoriesOutput)
+    {
+        this.output = output
+    }
+
+    override fun setInput(input: SenderCategoriesContract.SenderCategoriesInput)
+    {
+        this.input = input
+    }
 
     override suspend fun execute() {
         try {

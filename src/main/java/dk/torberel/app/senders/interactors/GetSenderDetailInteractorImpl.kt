@@ -7,10 +7,20 @@ import dk.torberel.app.domain.repositories.SenderRepository
 import dk.torberel.app.util.toViewError
 
 class GetSenderDetailInteractorImpl(executor: AppScope, private val sendersRepository: SenderRepository)
-    : BaseInteractor(executor), GetSenderDetailInteractor
+    : BaseInteractor(executor), SenderDetailContract
 {
-    override var input: GetSenderDetailInteractor.Input? = null
-    override var output: GetSenderDetailInteractor.Output? by DelegateStores.create()
+    private var input: SenderDetailContract.SenderDetailInput? = null
+    @Volatile private var output: SenderDetailContract.SenderDetailOutput? = null
+
+    override fun setOutput(output: SenderDetailContract.SenderDetailOutput)
+    {
+        this.output = output
+    }
+
+    override fun setInput(input: SenderDetailContract.SenderDetailInput)
+    {
+        this.input = input
+    }
 
     override suspend fun execute()
     {

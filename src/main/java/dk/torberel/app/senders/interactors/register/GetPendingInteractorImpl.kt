@@ -9,10 +9,15 @@ import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.util.toViewError
 
 class GetPendingInteractorImpl(executor: AppScope, private val api: Api)
-    : BaseInteractor(executor), GetPendingInteractor
+    : BaseInteractor(executor), CollectionsContract
 {
 
-    override var output: GetPendingInteractor.Output? by DelegateStores.create()
+    @Volatile private var output: CollectionsContract.CollectionsCallback? = null
+
+    override fun loadCollections(output: CollectionsContract.CollectionsCallback)
+    {
+        this.output = output
+    }
 
     override suspend fun execute()
     {

@@ -9,9 +9,14 @@ import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.util.toViewError
 
 class GetRegistrationsInteractorImpl(executor: AppScope, private val api: Api)
-    : BaseInteractor(executor), GetRegistrationsInteractor
+    : BaseInteractor(executor), RegistrationsContract
 {
-    override var output: GetRegistrationsInteractor.Output? by DelegateStores.create()
+    @Volatile private var output: RegistrationsContract.RegistrationsCallback? = null
+
+    override fun loadRegistrations(output: RegistrationsContract.RegistrationsCallback)
+    {
+        this.output = output
+    }
 
     override suspend fun execute()
     {

@@ -5,10 +5,20 @@ import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStores
 import dk.torberel.app.api.TorberelApi as Api
 
-class RegisterAllPrivateSendersInteractorImpl(executor: AppScope, private val api: Api) : BaseInteractor(executor), RegisterAllPrivateSendersInteractor
+class RegisterAllPrivateSendersInteractorImpl(executor: AppScope, private val api: Api) : BaseInteractor(executor), CampaignContract
 {
-    override var input: RegisterAllPrivateSendersInteractor.Input? = null
-    override var output: RegisterAllPrivateSendersInteractor.Output? by DelegateStores.create()
+    private var input: CampaignContract.CampaignInput? = null
+    @Volatile private var output: CampaignContract.CampaignCallback? = null
+
+    override fun subscribeCampaign(output: CampaignContract.CampaignCallback)
+    {
+        this.output = output
+    }
+
+    override fun loadCampaign(input: CampaignContract.CampaignInput)
+    {
+        this.input = input
+    }
 
     override suspend fun execute()
     {

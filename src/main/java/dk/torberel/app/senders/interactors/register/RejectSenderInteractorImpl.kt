@@ -4,15 +4,15 @@ import dk.torberel.app.api.TorberelApi
 
 class RejectSenderInteractorImpl(executor: lib.arch.core.domain.executor.AppScope,
                                 private val api: TorberelApi)
-    : RejectSenderInteractor, lib.arch.core.domain.interactor.BaseInteractor(executor) {
+    : SenderContract, lib.arch.core.domain.interactor.BaseInteractor(executor) {
 
-    var callback: RejectSenderInteractor.SenderInput? = null
+    var callback: SenderContract.SenderInput? = null
         private set
 
-    var output: RejectSenderInteractor.Output? by lib.arch.core.util.DelegateStore()
+    var output: SenderContract.SenderCallback? by lib.arch.core.util.DelegateStore()
         private set
 
-    override fun loadSenderSubscription(callback: RejectSenderInteractor.SenderInput?) {
+    override fun loadSenderSubscription(callback: SenderContract.SenderInput?) {
         this.callback = callback
     }
 
@@ -31,7 +31,7 @@ class RejectSenderInteractorImpl(executor: lib.arch.core.domain.executor.AppScop
         }
     }
 
-    override fun subscribeSender(output: RejectSenderInteractor.Output?) {
+    override fun subscribeSender(output: SenderContract.SenderCallback?) {
         this.output = output
     }
 }

@@ -8,16 +8,16 @@ import dk.torberel.app.util.toViewError
 
 class UnRegisterInteractorImpl(executor: lib.arch.core.domain.executor.AppScope,
                               private val api: TorberelApi, private val appConfig: AppConfig)
-    : UnRegisterInteractor, lib.arch.core.domain.interactor.BaseInteractor(executor) {
+    : SegmentContract, lib.arch.core.domain.interactor.BaseInteractor(executor) {
 
-    var idInput: UnRegisterInteractor.SegmentSenderInput? = null
+    var idInput: SegmentContract.SegmentSenderInput? = null
         private set
-    var pairInput: UnRegisterInteractor.SegmentSenderGroupInput? = null
+    var pairInput: SegmentContract.SegmentSenderGroupInput? = null
         private set
-    var segmentInput: UnRegisterInteractor.SegmentInput? = null
+    var segmentInput: SegmentContract.SegmentInput? = null
         private set
 
-    var output: UnRegisterInteractor.Output? by lib.arch.core.util.DelegateStore()
+    var output: SegmentContract.SegmentCallback? by lib.arch.core.util.DelegateStore()
         private set
 
     /**
@@ -74,19 +74,19 @@ class UnRegisterInteractorImpl(executor: lib.arch.core.domain.executor.AppScope,
             output?.onSegmentError(ViewError(null, "Missing input"))
     }
 
-    override fun loadSenderSegments(segmentSenderInput: UnRegisterInteractor.SegmentSenderInput?) {
+    override fun loadSenderSegments(segmentSenderInput: SegmentContract.SegmentSenderInput?) {
         this.idInput = segmentSenderInput
     }
 
-    override fun loadSenderGroupSegment(segmentSenderGroupInput: UnRegisterInteractor.SegmentSenderGroupInput?) {
+    override fun loadSenderGroupSegment(segmentSenderGroupInput: SegmentContract.SegmentSenderGroupInput?) {
         this.pairInput = segmentSenderGroupInput
     }
 
-    override fun loadSegment(segmentInput: UnRegisterInteractor.SegmentInput?) {
+    override fun loadSegment(segmentInput: SegmentContract.SegmentInput?) {
         this.segmentInput = segmentInput
     }
 
-    override fun subscribeSegment(segmentCallback: UnRegisterInteractor.Output?) {
+    override fun subscribeSegment(segmentCallback: SegmentContract.SegmentCallback?) {
         this.output = segmentCallback
     }
 }
