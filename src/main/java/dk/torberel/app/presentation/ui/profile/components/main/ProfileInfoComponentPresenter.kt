@@ -15,11 +15,11 @@ class ProfileInfoComponentPresenter(
         private val appConfig: AppConfig
 ): BasePresenterImpl<ProfileInfoView>(), ProfileInfoPresenter, CampaignRegistrationView.RegistrationCallback, GetUserProfileInteractor.UserProfileListener {
     /**
-     * Stays empty until onUserLoaded delivers a user.
+     * Stays empty until onGetUser delivers a user.
      */
     private var userName: String = ""
     init {
-        // Registers this presenter for the interactor results (onUserLoaded, onError,
+        // Registers this presenter for the interactor results (onGetUser, onGetUserError,
         // onRegistrationResult).
         getUserProfileInteractor.setListener(this)
         registerNgdpConsentInteractor.setCallback(this)
@@ -80,13 +80,13 @@ class ProfileInfoComponentPresenter(
         }
     }
 
-    override fun onUserLoaded(user: User) {
+    override fun onGetUser(user: User) {
         userName = user.name
         // Always passes false for the registration flag when the profile loads.
         setupView(false)
     }
 
-    override fun onError(error: ViewError) {
+    override fun onGetUserError(error: ViewError) {
         showError()
     }
     override fun showProfileInfo() {

@@ -29,7 +29,7 @@ class UserSurveyPresenter(private val appConfig: AppConfig, private val getUserS
 
     override fun onUserSurveyBtnClicked() {
         launchWithScope {
-            markUserSurveyOpenedInteractor.run()
+            markUserSurveyOpenedInteractor.execute()
         }
     }
 
@@ -37,7 +37,7 @@ class UserSurveyPresenter(private val appConfig: AppConfig, private val getUserS
         // When surveys are disabled, no request is made and the view is not told anything.
         if(appConfig.isSurveyEnabled()) {
             launchWithScope {
-                getUserSurveyLinkInteractor.run()
+                getUserSurveyLinkInteractor.execute()
             }
         }
     }
