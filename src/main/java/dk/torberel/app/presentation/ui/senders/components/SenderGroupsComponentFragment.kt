@@ -55,7 +55,7 @@ class SenderGroupsComponentFragment : BaseFragment(), SenderGroupsViewContract
         // one is present.
         if(arguments != null)
         {
-            val sender = arguments!!.getParcelable<Sender>(Sender::class.simpleName)
+            val sender = arguments!!.getSerializable(Sender::class.simpleName) as? Sender
             if(sender != null)
                 presenter.getSenderGroups(sender)
         }

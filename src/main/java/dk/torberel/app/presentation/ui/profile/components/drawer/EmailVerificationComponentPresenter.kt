@@ -10,8 +10,8 @@ class EmailVerificationComponentPresenter(private val verifyMailInteractor: Chan
     init
     {
         // Registers this presenter as the interactor's output, so its results come back through
-        // onVerifyMail and onVerifyMailError.
-        verifyMailInteractor.output = this
+        // onSuccess and onError.
+        verifyMailInteractor.setOutput(this)
     }
 
     /**
@@ -21,29 +21,29 @@ class EmailVerificationComponentPresenter(private val verifyMailInteractor: Chan
     {
         // runs the block on the attached view
         runWithView {
-            setLoading(false)
+            setLoading(true)
         }
 
         // runs the interactor in a coroutine
         launchWithScope {
             // The input must be set before run() so the interactor works on the mail passed to
             // this call.
-            verifyMailInteractor.input = ChangeMailContract.ChangeMailInput(mail)
-            verifyMailInteractor.run()
+            verifyMailInteractor.setInput(ChangeMailContract.ChangeMailInput(mail))
+            verifyMailInteractor.execute()
         }
     }
 
-    override fun onVerifyMail()
+    override fun onSuccess()
     {
         runWithView {
-            setLoading(true)
+            setLoading(false)
         }
     }
 
-    override fun onVerifyMailError(error: ViewError)
+    override fun onError(error: ViewError)
     {
         runWithView {
-            setLoading(true)
+            setLoading(false)
             showError(error)
         }
     }

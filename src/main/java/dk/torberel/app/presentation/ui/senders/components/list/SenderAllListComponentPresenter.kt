@@ -14,7 +14,7 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
 
     init
     {
-        refresh()
+        onSendersRequested()
 
         runWithView {
             setProgressVisible(true)
@@ -30,7 +30,7 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
         visibleSenders.addAll(allSenders)
     }
 
-    override fun loadAllSenders()
+    override fun onListShown()
     {
         visibleSenders.clear()
         visibleSenders.addAll(allSenders)
@@ -77,7 +77,7 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
         }
     }
 
-    override fun refresh()
+    override fun onSendersRequested()
     {
         launchWithScope {
             // userId is null when there is no state or no impersonated user.
@@ -96,7 +96,7 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
         return visibleSenders
     }
 
-    override fun searchSenders(searchText: String)
+    override fun onSearchChanged(searchText: String)
     {
         // keep only the stored senders whose name contains the search text
         visibleSenders.clear()
