@@ -1,14 +1,14 @@
 package dk.torberel.app.domain.ekey
 
-import dk.torberel.app.api.ApiService
+import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.util.toViewError
 import lib.arch.core.util.DelegateStores
 
-class GetEKeyMasterkeyInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val api: ApiService) : lib.arch.core.domain.interactor.BaseInteractor(executor), GetEKeyMasterkeyInteractor
+class GetEKeyMasterkeyInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val api: TorberelApi) : lib.arch.core.domain.interactor.BaseInteractor(executor), SignatureRetryContract
 {
-    private var input: GetEKeyMasterkeyInteractor.RetryInput? = null
-    private var output: GetEKeyMasterkeyInteractor.Output? by DelegateStores.create()
+    private var input: SignatureRetryContract.RetryInput? = null
+    @Volatile private var output: SignatureRetryContract.SignatureView? = null
 
     private fun handleError(e: Exception)
     {
@@ -16,12 +16,12 @@ class GetEKeyMasterkeyInteractorImpl(executor: lib.arch.core.domain.executor.App
         output?.showError(viewError)
     }
 
-    override fun requestRetry(input: GetEKeyMasterkeyInteractor.RetryInput)
+    override fun requestRetry(input: SignatureRetryContract.RetryInput)
     {
         this.input = input
     }
 
-    override fun attachView(view: GetEKeyMasterkeyInteractor.Output)
+    override fun attachView(view: SignatureRetryContract.SignatureView)
     {
         this.output = view
     }

@@ -1,14 +1,14 @@
 package dk.torberel.app.domain.ekey
 
-import dk.torberel.app.api.ApiService
+import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.util.toViewError
 import lib.arch.core.util.DelegateStores
 
-class GetEKeyVaultInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val api: ApiService) : lib.arch.core.domain.interactor.BaseInteractor(executor), GetEKeyVaultInteractor
+class GetEKeyVaultInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val api: TorberelApi) : lib.arch.core.domain.interactor.BaseInteractor(executor), SignatureTimeContract
 {
-    private var input: GetEKeyVaultInteractor.SignatureTimeInput? = null
-    private var output: GetEKeyVaultInteractor.Output? by DelegateStores.create()
+    private var input: SignatureTimeContract.SignatureTimeInput? = null
+    @Volatile private var output: SignatureTimeContract.SignatureTimeView? = null
 
     private fun handleError(e: Exception)
     {
@@ -16,12 +16,12 @@ class GetEKeyVaultInteractorImpl(executor: lib.arch.core.domain.executor.AppScop
         output?.showError(viewError)
     }
 
-    override fun attachView(view: GetEKeyVaultInteractor.Output)
+    override fun attachView(view: SignatureTimeContract.SignatureTimeView)
     {
         output = view
     }
 
-    override fun verify(input: GetEKeyVaultInteractor.SignatureTimeInput)
+    override fun verify(input: SignatureTimeContract.SignatureTimeInput)
     {
         this.input = input
     }

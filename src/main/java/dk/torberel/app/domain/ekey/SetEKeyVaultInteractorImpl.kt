@@ -5,11 +5,20 @@ import dk.torberel.app.domain.exceptions.InteractorException
 import dk.torberel.app.util.toViewError
 
 class SetEKeyVaultInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val api: TorberelApi)
-    : lib.arch.core.domain.interactor.BaseInteractor(executor), SetEKeyVaultInteractor
+    : lib.arch.core.domain.interactor.BaseInteractor(executor), VaultSignatureContract
 {
-    private val viewDelegate = lib.arch.core.util.DelegateStores.create<SetEKeyVaultInteractor.Output>()
-    override var output: SetEKeyVaultInteractor.Output? by viewDelegate
-    override var input: SetEKeyVaultInteractor.Input? = null
+    @Volatile private var output: VaultSignatureContract.VaultSignatureView? = null
+    private var input: VaultSignatureContract.VaultSignatureInput? = null
+
+    override fun attachView(view: VaultSignatureContract.VaultSignatureView)
+    {
+        output = view
+    }
+
+    override fun submitSignature(input: VaultSignatureContract.VaultSignatureInput)
+    {
+        this.input = input
+    }
 
     override suspend fun execute() {
 
@@ -18,7 +27,7 @@ class SetEKeyVaultInteractorImpl(executor: lib.arch.core.domain.executor.AppScop
             // Copied to a local so every later use sees one value.
             val input = input?: throw InteractorException("Wrong input")
 
-            val result = api.updateEKeyVault(input.vault, input.signature , input.signatureTime)
+            val result = api.updateEKeyVault(input.vault, input.signatureTime, input.signature)
 
 
             if(result.isSuccessful)

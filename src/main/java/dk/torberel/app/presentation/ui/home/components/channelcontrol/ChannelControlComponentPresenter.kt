@@ -1,7 +1,7 @@
 package dk.torberel.app.presentation.ui.home.components.channelcontrol
 
 import dk.torberel.app.domain.config.AppConfig
-import dk.torberel.app.domain.interactors.channel.ChannelListInteractorContract
+import dk.torberel.app.domain.channel.ChannelListContract
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.channel.Channel
 import dk.torberel.app.domain.models.home.HomeContent
@@ -10,9 +10,9 @@ import dk.taltaren.arch.presentation.base.BasePresenterImpl
 import org.greenrobot.eventbus.EventBus
 
 class ChannelControlComponentPresenter(
-    private val getChannelHomeContentInteractor: ChannelListInteractorContract,
+    private val getChannelHomeContentInteractor: ChannelListContract,
     private val appConfig: AppConfig
-) : BasePresenterImpl<ChannelControlView>(), ChannelControlPresenterContract, ChannelListInteractorContract.Output {
+) : BasePresenterImpl<ChannelControlView>(), ChannelControlPresenterContract, ChannelListContract.Output {
     var enabled = true
         private set
 
@@ -23,7 +23,7 @@ class ChannelControlComponentPresenter(
 
     override fun setup() {
         launchWithScope {
-            getChannelHomeContentInteractor.setInput(ChannelListInteractorContract.Input(true, false))
+            getChannelHomeContentInteractor.setInput(ChannelListContract.Input(true, false))
             getChannelHomeContentInteractor.execute()
         }
     }
@@ -35,7 +35,7 @@ class ChannelControlComponentPresenter(
     override fun refresh() {
         launchWithScope {
             // Differs from setup only in the first flag passed to the interactor.
-            getChannelHomeContentInteractor.setInput(ChannelListInteractorContract.Input(false, false))
+            getChannelHomeContentInteractor.setInput(ChannelListContract.Input(false, false))
             getChannelHomeContentInteractor.execute()
         }
     }

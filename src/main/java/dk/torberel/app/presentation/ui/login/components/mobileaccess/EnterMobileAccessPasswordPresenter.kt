@@ -2,7 +2,7 @@ package dk.torberel.app.presentation.ui.login.components.mobileaccess
 
 import dk.torberel.app.domain.config.AppConfig
 import dk.torberel.app.domain.interactors.EnableBiometricForUserInteractor
-import dk.torberel.app.domain.interactors.encryption.EncryptLoginInfoInteractor
+import dk.torberel.app.domain.encryption.EncryptLoginContract
 import dk.torberel.app.domain.interactors.user.CurrentUserIdReader
 import dk.torberel.app.domain.interactors.user.GetUserIdentityInteractor
 import dk.torberel.app.domain.models.local.ViewError
@@ -17,12 +17,12 @@ class EnterMobileAccessPasswordPresenter constructor(
     private val verifyMobileAccessPasswordInteractor: VerifyMobileAccessPassword,
     private val getUserIdentityInteractor: GetUserIdentityInteractor,
     private val getCurrentUserIdInteractor: CurrentUserIdReader,
-    private val encryptUserLoginInfoInteractor: EncryptLoginInfoInteractor,
+    private val encryptUserLoginInfoInteractor: EncryptLoginContract,
     private val appConfig: AppConfig,
     private val enableBiometricForUserInteractor: EnableBiometricForUserInteractor,
     private val appStateManager: AppStateManager
 ) : BasePresenterImpl<MobileAccessViewContract>(), MobileAccessPresenterContract, VerifyMobileAccessPassword.Output,
-    EncryptLoginInfoInteractor.EncryptLoginView {
+    EncryptLoginContract.EncryptLoginView {
     private var password: String = ""
     private var socialSecurity: String = ""
 
@@ -84,7 +84,7 @@ class EnterMobileAccessPasswordPresenter constructor(
         launchWithScope {
             // Cancel still stores the encrypted CPR and password, and onLoginInfoEncrypted then
             // enables biometrics and closes the view.
-            encryptUserLoginInfoInteractor.encryptLoginInfo(EncryptLoginInfoInteractor.EncryptLoginInput(
+            encryptUserLoginInfoInteractor.encryptLoginInfo(EncryptLoginContract.EncryptLoginInput(
                 LoginInfo(
                     type = LoginInfoType.SOCIAL_SECURITY,
                     socialSecurity = socialSecurity,

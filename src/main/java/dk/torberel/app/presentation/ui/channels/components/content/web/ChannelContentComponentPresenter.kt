@@ -1,7 +1,7 @@
 package dk.torberel.app.presentation.ui.channels.components.content.web
 
 import android.app.Activity
-import dk.torberel.app.domain.interactors.channel.ChannelContentItemLinkInteractor
+import dk.torberel.app.domain.channel.ChannelItemLinkInteractor
 import dk.torberel.app.domain.channel.ChannelNotificationContract
 import dk.torberel.app.domain.channel.ChannelTransactionContract
 import dk.torberel.app.domain.channel.ContentLinkContract
@@ -20,7 +20,7 @@ import dk.torberel.app.domain.models.login.LoginInfoType
 import dk.torberel.app.domain.repositories.AppStateStore
 import dk.taltaren.arch.presentation.base.BasePresenterImpl
 
-class ChannelContentComponentPresenter(private val getChannelContentLinkInteractor: ContentLinkContract, private val getChannelContentItemLinkInteractor: ChannelContentItemLinkInteractor, private val getChannelWithRefDataInteractor: ChannelNotificationContract, private val decryptUserLoginInfoInteractor: DecryptLoginContract, private val getTransactionIdInteractor: ChannelTransactionContract, private val appStateRepository: AppStateStore) : BasePresenterImpl<ChannelContentComponentView>(), ChannelContentComponentContract, DecryptLoginContract.DecryptLoginView, ContentLinkContract.Output, ChannelNotificationContract.Output, ChannelTransactionContract.Output, ChannelContentItemLinkInteractor.Output {
+class ChannelContentComponentPresenter(private val getChannelContentLinkInteractor: ContentLinkContract, private val getChannelContentItemLinkInteractor: ChannelItemLinkInteractor, private val getChannelWithRefDataInteractor: ChannelNotificationContract, private val decryptUserLoginInfoInteractor: DecryptLoginContract, private val getTransactionIdInteractor: ChannelTransactionContract, private val appStateRepository: AppStateStore) : BasePresenterImpl<ChannelContentComponentView>(), ChannelContentComponentContract, DecryptLoginContract.DecryptLoginView, ContentLinkContract.Output, ChannelNotificationContract.Output, ChannelTransactionContract.Output, ChannelItemLinkInteractor.Output {
 
     private var channel: Channel? = null
     private var payment: ChannelPayment? = null
@@ -69,7 +69,7 @@ class ChannelContentComponentPresenter(private val getChannelContentLinkInteract
             }
         } else if (itemId != null && tag != null) {
             launchWithScope {
-                getChannelContentItemLinkInteractor.setInput(ChannelContentItemLinkInteractor.Input(channel.id, itemId, tag))
+                getChannelContentItemLinkInteractor.setInput(ChannelItemLinkInteractor.Input(channel.id, itemId, tag))
                 getChannelContentItemLinkInteractor.execute()
             }
         } else {
