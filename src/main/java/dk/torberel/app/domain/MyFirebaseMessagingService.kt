@@ -108,7 +108,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
         // Without this check, reading the uninitialized interactor would throw.
         if (::refreshFirebaseTokenInteractor.isInitialized) {
-            GlobalScope.launch { refreshFirebaseTokenInteractor.refreshToken() }
+            GlobalScope.launch { refreshFirebaseTokenInteractor.execute() }
         }
     }
 }

@@ -10,16 +10,16 @@ import dk.torberel.app.util.toViewError
 class GetNotificationsInteractorImpl (
     executor: AppScope,
     private val api: TorberelApi
-) : BaseInteractor(executor), GetNotificationsInteractor {
+) : BaseInteractor(executor), OverviewInteractor {
 
-    private var output: GetNotificationsInteractor.Output? by DelegateStores.create()
+    @Volatile private var output: OverviewInteractor.OverviewCallback? = null
 
     override suspend fun execute() {
         try {
             // A response without data and a thrown exception both reach onError with the same
             // notifications error message.
             val response = api.getNotifications()
-            val result = response.data
+            val result = response.body()
             if (result != null)
                 output?.onOverviewLoaded(result)
             else
@@ -38,7 +38,7 @@ class GetNotificationsInteractorImpl (
     /**
      * Only stores the callback; loading happens in execute.
      */
-    override fun loadOverview(callback: GetNotificationsInteractor.Output) {
+    override fun loadOverview(callback: OverviewInteractor.OverviewCallback) {
         output = callback
     }
 }

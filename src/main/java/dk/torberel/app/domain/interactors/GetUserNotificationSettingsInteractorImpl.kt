@@ -9,9 +9,9 @@ import dk.torberel.app.util.toViewError
 class GetUserNotificationSettingsInteractorImpl (
     executor: AppScope,
     private val api: TorberelApi
-) : BaseInteractor(executor), GetUserNotifcationSettingsInteractor {
+) : BaseInteractor(executor), NotificationSettingsInteractor {
 
-    private var output: GetUserNotifcationSettingsInteractor.Output? by DelegateStores.create()
+    @Volatile private var output: NotificationSettingsInteractor.SettingsCallback? = null
 
     override suspend fun execute() {
         try {
@@ -19,7 +19,7 @@ class GetUserNotificationSettingsInteractorImpl (
 
             // A response with null data calls neither onSettingsLoaded nor onError, so the caller
             // gets no callback.
-            response.data?.let {
+            response.body()?.let {
                 output?.onSettingsLoaded(it)
             }
 
@@ -29,7 +29,7 @@ class GetUserNotificationSettingsInteractorImpl (
         }
     }
 
-    override fun setCallback(callback: GetUserNotifcationSettingsInteractor.Output) {
+    override fun setCallback(callback: NotificationSettingsInteractor.SettingsCallback) {
         output = callback
     }
 }

@@ -13,9 +13,14 @@ import dk.torberel.app.util.toViewError
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class RefreshFirebaseTokenInteracorImpl(executor:AppScope, private val api: TorberelApi, private val prefManager: PrefManager): BaseInteractor(executor), RefreshFirebaseTokenInteractor
+class RefreshFirebaseTokenInteracorImpl(executor:AppScope, private val api: TorberelApi, private val prefManager: PrefManager): BaseInteractor(executor), ConsentInteractor
 {
-    override var output:RefreshFirebaseTokenInteractor.Output? by DelegateStores.create()
+    @Volatile private var output: ConsentInteractor.ConsentCallback? = null
+
+    override fun setCallback(callback: ConsentInteractor.ConsentCallback)
+    {
+        output = callback
+    }
 
 
     // Returns as soon as the token request is queued; the result reaches output later, from the

@@ -17,10 +17,10 @@ class UpdateUserNotificationSettingsInteractorImpl(
     private val api: TorberelApi,
     private val prefManager: PrefManager,
     private val refreshFirebaseTokenInteractor: ConsentInteractor
-) : BaseInteractor( executor), ConsentInteractor.ConsentCallback, UpdateUserNotificationSettingsInteractor {
+) : BaseInteractor( executor), ConsentInteractor.ConsentCallback, NotificationUpdateInteractor {
 
-    private var output : UpdateUserNotificationSettingsInteractor.Output? by DelegateStores.create()
-    private var input: UpdateUserNotificationSettingsInteractor.Input? = null
+    @Volatile private var output: NotificationUpdateInteractor.UpdateCallback? = null
+    private var input: NotificationUpdateInteractor.Input? = null
 
     init {
         // Registers this instance so the token refresh result comes back through
@@ -58,13 +58,13 @@ class UpdateUserNotificationSettingsInteractorImpl(
         val initialFirebaseId: String = prefManager.getString("firebaseregistrationid", "") ?: ""
         // Without a registration id the token is refreshed first; the update continues in onRefreshFirebaseToken
         if (initialFirebaseId.isBlank()) {
-            refreshFirebaseTokenInteractor.refreshFirebaseToken()
+            refreshFirebaseTokenInteractor.execute()
             return
         }
         val result = api.updatePushNotificationSettings(UpdatePushNotificationRequest(isEnabled, initialFirebaseId))
 
         // onSaved fires only on success; a failed result ends in onCompleted.
-        if (result.isSuccess())
+        if (result.isSuccessful)
             output?.onSaved()
         else
             output?.onCompleted()
@@ -74,7 +74,7 @@ class UpdateUserNotificationSettingsInteractorImpl(
     private suspend fun updateUserNotifications(emailEnabled: Boolean, smsEnabled: Boolean) {
         val result = api.updateNotificationSettings(UpdateNotificationRequest(emailEnabled, smsEnabled))
 
-        if (result.isSuccess())
+        if (result.isSuccessful)
             output?.onSaved()
         else
             output?.onCompleted()
@@ -87,7 +87,7 @@ class UpdateUserNotificationSettingsInteractorImpl(
         output?.onCompleted()
     }
 
-    override fun updateSettings(input: UpdateUserNotificationSettingsInteractor.Input) {
+    override fun updateSettings(input: NotificationUpdateInteractor.Input) {
         this.input = input
     }
 
@@ -95,7 +95,7 @@ class UpdateUserNotificationSettingsInteractorImpl(
      * Resumes the push update after a refresh using the last stored input; it runs in GlobalScope
      * rather than the interactor's executor.
      */
-    override fun onRefreshFirebaseToken(refreshed: Boolean) {
+    override fun onResult(refreshed: Boolean) {
         val value = input?.data?.pushEnabled
         if (refreshed && value != null) {
             GlobalScope.launch {
@@ -107,7 +107,7 @@ class UpdateUserNotificationSettingsInteractorImpl(
         }
     }
 
-    override fun setCallback(callback: UpdateUserNotificationSettingsInteractor.Output) {
+    override fun setCallback(callback: NotificationUpdateInteractor.UpdateCallback) {
         output = callback
     }
 }
