@@ -1,0 +1,13 @@
+package dk.torberel.app.presentation.ui.channels.components.opening
+
+import dk.torberel.app.domain.models.channel.Channel
+import dk.torberel.app.presentation.base.ErrorDisplayView
+
+interface ChannelOpeningComponentView : ErrorDisplayView
+{
+    fun setLoading(loading: Boolean)
+
+    fun showChannel(channel: Channel)
+
+    fun openChannel(channel: Channel)
+}

@@ -1,0 +1,5 @@
+package dk.torberel.app.presentation.ui.profile.components.drawer
+
+import dk.taltaren.arch.presentation.base.BasePresenter
+
+interface DrawerMenuContract : BasePresenter<DrawerMenuView>
