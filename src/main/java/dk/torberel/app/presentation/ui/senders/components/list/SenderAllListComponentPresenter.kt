@@ -46,11 +46,11 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
         {
             // Comparison uses lowercased names, so case does not affect order; any element that is
             // not a Sender throws ClassCastException.
-            return ((o1 as Sender).name.toLowerCase()).compareTo((o2 as Sender).name.toLowerCase())
+            return ((o1 as Sender).name.lowercase()).compareTo((o2 as Sender).name.lowercase())
         }
     }
 
-    override fun onGetSendersError(error: ViewError)
+    override fun onError(error: ViewError)
     {
         runWithView {
             setProgressVisible(false)
@@ -58,7 +58,7 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
         }
     }
 
-    override fun onGetSenders(senders: List<Sender>)
+    override fun onSendersLoaded(senders: List<Sender>)
     {
         storeSenders(senders)
         runWithView {
@@ -81,11 +81,11 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
     {
         launchWithScope {
             // userId is null when there is no state or no impersonated user.
-            getSendersInteractor.execute(SenderInteractor.SenderInput(userId = appState.state?.impersoniateUser?.userId))
+            getSendersInteractor.execute(SenderInteractor.SenderInput(true, "", appState.state?.impersoniateUser?.userId, 0L))
             // this presenter receives the result
             getSendersInteractor.setListener(this@SenderAllListComponentPresenter)
 
-            getSendersInteractor.perform()
+            getSendersInteractor.execute()
         }
     }
 
