@@ -53,6 +53,12 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
         return new MessageViewHolder(ActivityNavigator.inflate(parent, R.layout.viewholder_home_message, false));
     }
 
+    public final void setMessages(List<Message> messages) {
+        this.messages.clear();
+        this.messages.addAll(messages);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return messages.size();
@@ -140,8 +146,8 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
             }
             TextView textView6 = (TextView) itemView.findViewById(ViewIds.messageDate);
             if (textView6 != null) {
-                // The date text is produced by the injected formatter from the whole message.
-                textView6.setText(formatter.formatDate(message));
+                // The date text is the injected formatter's form of the received date.
+                textView6.setText(formatter.formatDate(message.getReceived()));
             }
             // Hide the divider below the last item
             View view = itemView.findViewById(ViewIds.divider);
