@@ -8,10 +8,10 @@ import dk.torberel.app.api.TorberelApi
 class GetCampaignsInteractorImpl(
     executor: AppScope,
     private val api: TorberelApi
-) : BaseInteractor(executor), GetCampaignsInteractor {
-    var request: GetCampaignsInteractor.VersionInput? = null
+) : BaseInteractor(executor), CampaignView {
+    var request: CampaignView.VersionInput? = null
         private set
-    var output: GetCampaignsInteractor.Output? by DelegateStores.create()
+    var output: CampaignView.CampaignListener? by DelegateStores.create()
         private set
 
     /**
@@ -29,7 +29,7 @@ class GetCampaignsInteractorImpl(
 
         try {
             // The null check above lets request be dereferenced here.
-            val campaignResult = api.getCampaigns(request!!.version, "android", request!!.osVersion)
+            val campaignResult = api.getCampaigns(request!!.version, "android", request!!.os_version)
             val campaigns = campaignResult.body()
 
             // first throws when no campaign has a type; the catch below turns that into
@@ -41,11 +41,11 @@ class GetCampaignsInteractorImpl(
         }
     }
 
-    override fun setListener(listener: GetCampaignsInteractor.Output) {
+    override fun setListener(listener: CampaignView.CampaignListener) {
         output = listener
     }
 
-    override fun checkVersion(versionInput: GetCampaignsInteractor.VersionInput) {
+    override fun checkVersion(versionInput: CampaignView.VersionInput) {
         this.request = versionInput
     }
 }

@@ -9,14 +9,19 @@ import dk.torberel.app.api.TorberelApi
  * Each request stores its input with one call and then runs it with the suspend execute(), so the
  * API is never called on input alone.
  */
-class CampaignStateInteractorImpl(executor: AppScope, private val api:TorberelApi) : CampaignStateInteractor, BaseInteractor(executor)
+class CampaignStateInteractorImpl(executor: AppScope, private val api:TorberelApi) : CampaignInteractor, BaseInteractor(executor)
 {
-    override var output: CampaignStateInteractor.Output? by DelegateStores.create()
+    @Volatile private var output: CampaignInteractor.Output? = null
 
-    var listener:CampaignStateInteractor.Input? = null
+    override fun setOutput(output: CampaignInteractor.Output)
+    {
+        this.output = output
+    }
+
+    var listener:CampaignInteractor.Input? = null
         private set
 
-    override fun execute(input: CampaignStateInteractor.Input)
+    override fun execute(input: CampaignInteractor.Input)
     {
         listener = input
     }

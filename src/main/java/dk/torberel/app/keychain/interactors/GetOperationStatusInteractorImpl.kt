@@ -8,9 +8,9 @@ class GetOperationStatusInteractorImpl(
     executor: lib.arch.core.domain.executor.AppScope,
     private val operationIssuesApi: StatusApi,
     private val appConfig: AppConfig) : lib.arch.core.domain.interactor.BaseInteractor(executor),
-    GetOperationStatusInteractor {
+    KeyCheckContract {
 
-    var output: GetOperationStatusInteractor.Output? by DelegateStores.create()
+    var output: KeyCheckContract.KeyCheckCallback? by DelegateStores.create()
         private set
 
     // Reports true only when the status for the configured region is explicitly false
@@ -34,7 +34,7 @@ class GetOperationStatusInteractorImpl(
     }
 
 
-    override fun setCallback(callback: GetOperationStatusInteractor.Output?) {
+    override fun setCallback(callback: KeyCheckContract.KeyCheckCallback?) {
         output = callback
     }
 }
