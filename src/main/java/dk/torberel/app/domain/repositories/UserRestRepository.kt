@@ -15,27 +15,27 @@ class UserRestRepository(
      * Sends the request through archiveMessage. Any non-success result throws a RuntimeException
      * with no message, so callers learn only that it failed.
      */
-    override suspend fun updateProfile(messageArchiveRequest: com.google.gson.JsonObject){
-        val result = api.archiveMessage(messageArchiveRequest)
-        if (result.isSuccess()) {
+    override suspend fun archiveMessage(messageArchiveRequest: com.google.gson.JsonObject){
+        val result = api.updateUserProfile(messageArchiveRequest)
+        if (result.isSuccessful) {
 
         } else {
             throw RuntimeException()
         }
     }
 
-    override suspend fun verifyEmail(messageId: String){
+    override suspend fun markAsRead(messageId: String){
         val result = api.verifyEmail(messageId)
-        if (result.isSuccess()) {
+        if (result.isSuccessful) {
 
         } else {
             throw RuntimeException()
         }
     }
 
-    override suspend fun verifyPhone(messageId: String){
+    override suspend fun deleteMessage(messageId: String){
         val result = api.verifyMobileNumber(messageId)
-        if (result.isSuccess()) {
+        if (result.isSuccessful) {
 
         } else {
             throw RuntimeException()
@@ -46,9 +46,9 @@ class UserRestRepository(
      * Passes both ids to activateMobileNumber and, like the other calls here, returns nothing on
      * success.
      */
-    override suspend fun confirmPhone(messageId: String, targetFolderId: String) {
+    override suspend fun moveMessage(messageId: String, targetFolderId: String) {
         val result = api.activateMobileNumber(messageId, targetFolderId)
-        if (result.isSuccess()) {
+        if (result.isSuccessful) {
 
         } else {
             throw RuntimeException()

@@ -12,9 +12,17 @@ import timber.log.Timber
 /**
  * Builds the user payload by hand, and the server call goes through MessageActions.archiveMessage.
  */
-class UpdateUserInteractorImpl(executor: AppScope, private val userRestRepo:MessageActions) : BaseInteractor(executor), UpdateUserInteractor {
-    override var output: UpdateUserInteractor.Output? by DelegateStores.create()
-    override var input: UpdateUserInteractor.Input? = null
+class UpdateUserInteractorImpl(executor: AppScope, private val userRestRepo:MessageActions) : BaseInteractor(executor), UserProfileContract {
+    @Volatile private var output: UserProfileContract.UserProfileOutput? = null
+    private var input: UserProfileContract.UserProfileInput? = null
+
+    override fun setOutput(output: UserProfileContract.UserProfileOutput) {
+        this.output = output
+    }
+
+    override fun setInput(input: UserProfileContract.UserProfileInput) {
+        this.input = input
+    }
 
     override suspend fun execute() {
         try {
@@ -43,7 +51,7 @@ class UpdateUserInteractorImpl(executor: AppScope, private val userRestRepo:Mess
             output?.onSuccess()
         }
         catch (ex: Throwable) {
-            output?.onError(ex.toViewError(autoRetry = false))
+            output?.onError(ex.toViewError(retryable = false))
             Timber.e(ex)
         }
     }

@@ -6,9 +6,17 @@ import lib.arch.core.util.DelegateStores
 import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 
-class VerifyEmailInteractorImpl(executor: AppScope, private val userRestRepo:MessageActions) : BaseInteractor(executor), VerifyEmailInteractor {
-    override var output: VerifyEmailInteractor.Output? by DelegateStores.create()
-    override var input: VerifyEmailInteractor.Input? = null
+class VerifyEmailInteractorImpl(executor: AppScope, private val userRestRepo:MessageActions) : BaseInteractor(executor), ChangeMailContract {
+    @Volatile private var output: ChangeMailContract.ChangeMailOutput? = null
+    private var input: ChangeMailContract.ChangeMailInput? = null
+
+    override fun setOutput(output: ChangeMailContract.ChangeMailOutput) {
+        this.output = output
+    }
+
+    override fun setInput(input: ChangeMailContract.ChangeMailInput) {
+        this.input = input
+    }
 
     override suspend fun execute() {
         try {
@@ -20,7 +28,7 @@ class VerifyEmailInteractorImpl(executor: AppScope, private val userRestRepo:Mes
         } catch (ex: Throwable) {
             // Failures are reported without automatic retry and, unlike the user update, not
             // logged.
-            output?.onError(ex.toViewError(autoRetry = false))
+            output?.onError(ex.toViewError(retryable = false))
         }
     }
 }

@@ -9,5 +9,10 @@ data class User(
     var identity: String? = null,
     val verified: Boolean = false,
     val primaryEmail: String? = null,
-    val avatarUri: String? = null
-)
+    val avatarUri: String? = null,
+    val secondaryEmail: String? = null,
+    val mobilenumber: MobileNumber? = null,
+    val newsletter: Boolean = false
+) {
+    data class MobileNumber(val value: String? = null)
+}

@@ -32,7 +32,7 @@ class ActivateNotificationsPresenter(private val appState: AppStateManager,
                     userReceipt = false,
                     userPush = pushEnabled
             ), NotificationType.PUSH))
-            updateUserNotificationSettingsInteractor.run()
+            updateUserNotificationSettingsInteractor.execute()
         }
     }
 

@@ -52,7 +52,7 @@ class ChannelOverviewComponentPresenter(private val fetchChannelsByCategoryInter
         checkIfFeedbackShouldBeShown()
 
         launchWithScope {
-            fetchChannelsByCategoryInteractor.run()
+            fetchChannelsByCategoryInteractor.execute()
         }
     }
 

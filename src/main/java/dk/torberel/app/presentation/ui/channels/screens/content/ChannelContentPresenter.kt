@@ -40,7 +40,7 @@ class ChannelContentPresenter(
             // A null id leaves nothing to dismiss.
             if (notificationId == null) return@launchWithScope
             deleteNotificationInteractor.dismiss(NotificationInteractor.Input(notificationId))
-            deleteNotificationInteractor.run()
+            deleteNotificationInteractor.execute()
         }
     }
 
@@ -94,7 +94,7 @@ class ChannelContentPresenter(
 
         launchWithScope {
             getChannelInteractor.setInput(ChannelInfoContract.Input(channelId))
-            getChannelInteractor.run()
+            getChannelInteractor.execute()
         }
     }
 

@@ -51,7 +51,7 @@ class ChannelSearchPresenter(
         launchWithScope {
             // Always bypasses the cache, so every resume or toggle fetches fresh data.
             getChannelsInteractor.setInput(ChannelCacheContract.Input(fromCache = false))
-            getChannelsInteractor.run()
+            getChannelsInteractor.execute()
         }
     }
 

@@ -26,10 +26,10 @@ class EmailVerificationComponentPresenter(private val verifyMailInteractor: Chan
 
         // runs the interactor in a coroutine
         launchWithScope {
-            // The input must be set before run() so the interactor works on the mail passed to
+            // The input must be set before execute() so the interactor works on the mail passed to
             // this call.
-            verifyMailInteractor.input = ChangeMailContract.ChangeMailInput(mail)
-            verifyMailInteractor.run()
+            verifyMailInteractor.setInput(ChangeMailContract.ChangeMailInput(mail))
+            verifyMailInteractor.execute()
         }
     }
 

@@ -1,0 +1,19 @@
+package dk.torberel.app.profile.interactors
+
+import dk.torberel.app.domain.models.local.ViewError
+import lib.arch.core.domain.interactor.Interactor
+
+/** Asks the backend to send a verification code to the phone number in [callback]. */
+interface VerifyPhoneInteractor : Interactor
+{
+    var callback: Callback?
+    var output: Output?
+
+    data class Callback(val phoneNumber: String?)
+
+    interface Output
+    {
+        fun onSuccess()
+        fun onError(error: ViewError)
+    }
+}
