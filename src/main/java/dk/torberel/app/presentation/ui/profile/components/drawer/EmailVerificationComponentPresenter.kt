@@ -26,7 +26,7 @@ class EmailVerificationComponentPresenter(private val verifyMailInteractor: Chan
 
         // runs the interactor in a coroutine
         launchWithScope {
-            // The input must be set before run() so the interactor works on the mail passed to
+            // The input must be set before execute() so the interactor works on the mail passed to
             // this call.
             verifyMailInteractor.setInput(ChangeMailContract.ChangeMailInput(mail))
             verifyMailInteractor.execute()
