@@ -274,7 +274,7 @@ import dk.torberel.app.notification.managers.PushNotificationManager;
 import dk.torberel.app.pasta.activity.PastaPresenter;
 import dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewFragment;
 import dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewFragment_MembersInjector;
-import dk.torberel.app.presentation.ui.campaign.components.CampaignComponentPresenter;
+import dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewContract;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentFragment;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.StoreboxDetailComponentFragment;
@@ -290,7 +290,7 @@ import dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverview
 import dk.torberel.app.presentation.ui.debug.screens.hinter.HintActivity;
 import dk.torberel.app.presentation.ui.debug.screens.hinter.HintActivityInjector;
 import dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponent;
-import dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponent_MembersInjector;
+import dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlFieldInjector;
 import dk.torberel.app.presentation.ui.home.screens.HomeActivity;
 import dk.torberel.app.presentation.ui.home.screens.HomeActivityMembersInjector;
 import dk.torberel.app.presentation.ui.home.screens.HomeFragment;
@@ -298,7 +298,7 @@ import dk.torberel.app.presentation.ui.home.screens.HomeFragmentMembersInjector;
 import dk.torberel.app.presentation.ui.login.components.ActivationCodeComponentPresenter;
 import dk.torberel.app.presentation.ui.login.components.ForgotPasswordComponentPresenter;
 import dk.torberel.app.presentation.ui.login.components.LoginFragment;
-import dk.torberel.app.presentation.ui.login.components.LoginFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.login.components.CodeFragmentInjector;
 import dk.torberel.app.presentation.ui.login.components.LoginComponentPresenter;
 import dk.torberel.app.presentation.ui.login.components.PasswordComponentPresenter;
 import dk.torberel.app.presentation.ui.login.components.PinComponentPresenter;
@@ -321,21 +321,21 @@ import dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCaro
 import dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCarouselComponentPresenter;
 import dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerActivity;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerActivity_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerMembersInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponent;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponent_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentMembersInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentFragment_MembersInjector;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkComponentPresenter;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentMembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponentFragment;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewerFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewerFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentBinder;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewerFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewerFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentBinder;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentPresenter;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentPresenter;
 import dk.torberel.app.presentation.ui.mail.message.screens.MessageActivity;
@@ -347,24 +347,24 @@ import dk.torberel.app.presentation.ui.mail.message.screens.sign.SignActivityInj
 import dk.torberel.app.presentation.ui.mail.screens.list.MailListActivity;
 import dk.torberel.app.presentation.ui.mail.screens.list.MailListActivityInjector;
 import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewFragment;
-import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewInjector;
 import dk.torberel.app.presentation.ui.main.MainActivity;
 import dk.torberel.app.presentation.ui.main.MainActivityInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.ProfileMainFragment;
-import dk.torberel.app.presentation.ui.profile.components.drawer.ProfileInfoComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoMembersInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.about.AboutComponentFragment;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.about.AboutComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpFragment;
-import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpMembersInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.security.SecurityComponentFragment;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.security.SecurityComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFragment;
 import dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFragmentInjector;
 import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesFragment;
-import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesFragment_MembersInjector;
-import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentContract;
+import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesInjector;
+import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListPresenterContract;
 import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFragment;
-import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFragment_MembersInjector;
+import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListInjector;
 import dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryActivity;
 import dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryActivityInjector;
 import dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenter;
@@ -378,7 +378,7 @@ import dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresent
 import dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewComponent;
 import dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewComponent_MembersInjector;
 import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailActivity;
-import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailActivity_MembersInjector;
+import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailInjector;
 import dk.torberel.app.presentation.ui.uploads.components.UploadOverviewComponentPresenter;
 import dk.torberel.app.presentation.ui.uploads.components.UploadsComponentPresenter;
 import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadComponentPresenter;
@@ -651,7 +651,7 @@ import dk.torberel.app.analytics.trackers.AnalyticsTracker;
 import dk.torberel.app.auth.domain.login.VerifyBiometricLoginInteractorImpl;
 import dk.torberel.app.auth.domain.session.RefreshSessionInteractorImpl;
 import dk.torberel.app.domain.interactors.CheckUnreadMessagesInteractorImpl;
-import dk.torberel.app.domain.interactors.DisableAllFingerPrintUsersInteractorImpl;
+import dk.torberel.app.profile.interactors.DisableAllFingerPrintUsersInteractorImpl;
 import dk.torberel.app.domain.interactors.EnableFingerprintInteractorImpl;
 import dk.torberel.app.domain.interactors.GetCategoriesInteractorImpl;
 import dk.torberel.app.senders.interactors.GetSenderCategoriesInteractorImpl;
@@ -905,7 +905,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.senders.interactors.registrations.RegisterInteractor> registerInteractorProvider;
     private Provider<dk.torberel.app.auth.interactors.session.StartSessionInteractor> startSessionInteractorProvider;
     private Provider<dk.torberel.app.domain.interactors.LoginInteractor> loginInteractorProvider;
-    private Provider<dk.torberel.app.presentation.base.Navigator> navigatorProvider;
+    private Provider<dk.torberel.app.domain.state.AppService> navigatorProvider;
     private Provider<dk.torberel.app.domain.repositories.KeysRepositoryImpl> keysRepositoryImplProvider;
     private Provider<dk.torberel.app.formreply.ui.FormLoadInteractor> formLoadInteractorProvider;
     private Provider<dk.torberel.app.domain.repositories.KeysRepository> keysRepositoryProvider;
@@ -981,7 +981,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.persistence.SettingsStore> settingsCache;
 
-    private Provider<dk.torberel.app.config.AppConfiguration> appConfiguration;
+    private Provider<dk.torberel.app.domain.config.AppConfig> appConfiguration;
 
     private Provider<dk.torberel.app.api.TorberelApi> mailApi;
 
@@ -1072,9 +1072,9 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.network.rest.stores.CacheDataStore> cacheDataStore;
 
-    private Provider<dk.torberel.app.domain.interactors.storebox.StoreboxAnalyticsProvider> analyticsProvider;
+    private Provider<dk.torberel.app.domain.storebox.ChannelActivationInteractor> analyticsProvider;
 
-    private Provider<dk.torberel.app.domain.interactors.storebox.StoreboxAnalyticsClient> analyticsClient;
+    private Provider<dk.torberel.app.domain.storebox.ReceiptDeleteInteractor> analyticsClient;
 
     private Provider<dk.torberel.app.domain.interactors.ekey.EKeyBookmarkInteractorImpl> bookmarkRepositoryProvider;
 
@@ -1110,9 +1110,9 @@ public final class AppComponent2 implements AppComponent {
      */
     private Provider<dk.torberel.app.messageoperations.UpdateMessageInteractorImpl> updateMessageInteractor;
 
-    private Provider<dk.torberel.app.mail.data.repositories.FormReplyCacheRepository> formReplyRepository2;
+    private Provider<dk.torberel.app.formreply.FormReplyRepository> formReplyRepository2;
 
-    private Provider<dk.torberel.app.preferences.store.PreferenceStore> preferenceStore;
+    private Provider<dk.torberel.app.preferences.SharedPreferencesStore> preferenceStore;
 
     private Provider<dk.torberel.app.presentation.base.ViewController> viewController;
 
@@ -2006,11 +2006,11 @@ public final class AppComponent2 implements AppComponent {
             private Provider<dk.torberel.app.mail.domain.interactors.shares.SharesInteractor> sharesInteractorProvider;
             private Provider<dk.torberel.app.domain.interactors.folders.CurrentFolderInteractor> currentFolderInteractorProvider;
             private Provider<NewFoldersPresenter> newFoldersPresenterProvider;
-            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersContract> newFoldersContractProvider;
+            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersPresenterContract> newFoldersContractProvider;
             private Provider<AllFoldersPresenter> allFoldersPresenterProvider;
-            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.all.AllFoldersContract> allFoldersContractProvider;
+            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.all.AllFoldersPresenterContract> allFoldersContractProvider;
             private Provider<FolderDetailsPresenter> folderDetailsPresenterProvider;
-            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsContract> folderDetailsContractProvider;
+            private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsPresenterContract> folderDetailsContractProvider;
 
             /**
              * All providers are wired in the constructor, so inject methods can be called at once.
@@ -2066,14 +2066,14 @@ public final class AppComponent2 implements AppComponent {
             }
 
             /**
-             * The folders manager is injected before the presenter. The cast is needed because
-             * foldersManagerProvider is not typed to FoldersManager here.
+             * The formatter is injected before the presenter, from the app-wide torberelFormatter
+             * provider.
              */
             private dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragment injectFolderDetailsFragment(
                     dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragment fragment) {
                 dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragmentInjector
-                        .injectFoldersManager(fragment,
-                                (dk.torberel.app.domain.managers.FoldersManager) AppComponent2.this.foldersManagerProvider.get());
+                        .injectUseCase(fragment,
+                                (dk.torberel.app.domain.state.TorberelFormatter) AppComponent2.this.torberelFormatter.get());
                 dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragmentInjector
                         .injectPresenter(fragment, folderDetailsContractProvider.get());
                 dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsFragmentInjector
@@ -2087,9 +2087,9 @@ public final class AppComponent2 implements AppComponent {
              */
             private dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.FolderMainFragment injectNewFoldersFragment(
                     dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.FolderMainFragment fragment) {
-                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.FolderMainFragmentInjector
+                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersFragmentInjector
                         .injectPresenter(fragment, newFoldersContractProvider.get());
-                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.FolderMainFragmentInjector
+                dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersFragmentInjector
                         .injectNavigator(fragment, NewFolderComponentImpl.this.newFolderNavigator());
                 return fragment;
             }
@@ -2219,7 +2219,7 @@ public final class AppComponent2 implements AppComponent {
          * result of its get() to the view binder, so renaming or retyping it must be done in both
          * places.
          */
-        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledComponentContract> recalledFactory;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledView> recalledFactory;
 
         private Provider<dk.torberel.app.presentation.ui.senders.components.categories.CategoriesComponentContract> categoriesContract;
 
@@ -2326,7 +2326,7 @@ public final class AppComponent2 implements AppComponent {
          */
         private Provider<dk.torberel.app.network.rest.http.RequestInterceptor> requestInterceptor;
 
-        private Provider<dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentContract> senderAllListContract;
+        private Provider<dk.torberel.app.presentation.ui.senders.components.list.SenderAllListPresenterContract> senderAllListContract;
 
         private Provider<dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponentContract> channelControlContract;
         /**
@@ -2357,8 +2357,8 @@ public final class AppComponent2 implements AppComponent {
         private Provider<UserCarouselComponentPresenter> userCarouselComponentPresenterProvider;
         private Provider<VerifyProfileInteractor> verifyProfileInteractorProvider;
         private Provider<AttachmentsComponentPresenter> attachmentsComponentPresenterProvider;
-        private Provider<CampaignComponentPresenter> campaignComponentPresenterProvider;
-        private Provider<LinkComponentPresenter> linkComponentPresenterProvider;
+        private Provider<CampaignWebViewContract> campaignComponentPresenterProvider;
+        private Provider<LinkButtonPresenter> linkComponentPresenterProvider;
         private Provider<PdfViewComponentPresenter> pdfViewComponentPresenterProvider;
         private Provider<HtmlViewComponentPresenter> htmlViewComponentPresenterProvider;
         private Provider<ImageViewComponentPresenter> imageViewComponentPresenterProvider;
@@ -2379,7 +2379,7 @@ public final class AppComponent2 implements AppComponent {
          * SenderAllListComponentFragment draws from it, not from
          * senderAllListComponentPresenterProvider, so the fragment only sees the contract type.
          */
-        private Provider<SenderAllListComponentContract> senderAllListComponentContractProvider;
+        private Provider<SenderAllListPresenterContract> senderAllListComponentContractProvider;
         /**
          * Screen-level providers. Inject methods call get() when they run, once per member, so a
          * target receives whatever the provider returns at that moment. A later injection of
@@ -2611,8 +2611,8 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.mail.screens.list.MailListPresenter> provideMailListPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenter> provideFolderPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenter> provideMessagePresenterProvider;
-        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.embedded.EmbeddedMessagePresenter> provideEmbeddedMessagePresenterProvider;
-        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.embedded.EmbeddedMessagePresenter> embeddedMessagePresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedPresenter> provideEmbeddedMessagePresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedPresenter> embeddedMessagePresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenter> provideMessageOpeningPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenter> messageOpeningPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewPresenter> provideChannelOverviewPresenterProvider;
@@ -2627,9 +2627,9 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter> provideConnectStoreboxPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter> connectStoreboxPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoPresenter> provideMyInfoPresenterProvider;
-        private Provider<dk.torberel.app.presentation.ui.senders.screens.list.SendersListPresenter> provideSendersListPresenterProvider;
-        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyPresenter> provideEkeyPresenterProvider;
-        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyPresenter> ekeyPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenter> provideSendersListPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentPresenter> provideEkeyPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentPresenter> ekeyPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsScreenPresenter> provideAttachmentsScreenPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenter> provideActivateNotificationsPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenter> activateNotificationsPresenterProvider;
@@ -2685,7 +2685,7 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenter> provideBrowseCategoryPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenter> provideMailOverviewPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenter> mailOverviewPresenterProvider;
-        private Provider<dk.torberel.app.presentation.ui.navigation.components.NavigationBarComponentPresenter> provideNavigationBarComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.navigation.components.NavBarComponentPresenter> provideNavigationBarComponentPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenter> provideCampaignWebViewPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenter> campaignWebViewPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentPresenter> provideChannelOverviewComponentPresenterProvider;
@@ -2755,7 +2755,7 @@ public final class AppComponent2 implements AppComponent {
             // next statement takes the same four providers in a different order.
             provideMessagePresenterProvider = DoubleCheck.provider(messagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.openMessageInteractor,
                     AppComponent2.this.updateMessageInteractor));
-            provideEmbeddedMessagePresenterProvider = DoubleCheck.provider(embeddedMessagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.embedded.EmbeddedMessagePresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider,
+            provideEmbeddedMessagePresenterProvider = DoubleCheck.provider(embeddedMessagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.updateMessageInteractor));
             provideMessageOpeningPresenterProvider = DoubleCheck.provider(messageOpeningPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenterFactory.create(AppComponent2.this.messageOpeningInteractor, AppComponent2.this.messageInteractor,
                     AppComponent2.this.appStateManagerProvider));
@@ -2778,11 +2778,11 @@ public final class AppComponent2 implements AppComponent {
             provideConnectStoreboxPresenterProvider = DoubleCheck.provider(connectStoreboxPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter_Factory.create(AppComponent2.this.linkStoreboxInteractorImplProvider,
                     AppComponent2.this.analyticsProvider, AppComponent2.this.analyticsClient));
             provideMyInfoPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoPresenterFactory.create());
-            provideSendersListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SendersListPresenterFactory.create());
+            provideSendersListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenterFactory.create());
             // These arguments arrive by declared field type: getEKeyVaultInteractorImplProvider supplies
             // GetEKeyVaultInteractorImpl, channelDataSource supplies EKeyDataInteractorImpl, and
             // setEKeyVaultInteractorImplProvider supplies SetEKeyVaultInteractorImpl.
-            provideEkeyPresenterProvider = DoubleCheck.provider(ekeyPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.libraryServiceProvider,
+            provideEkeyPresenterProvider = DoubleCheck.provider(ekeyPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.libraryServiceProvider,
                     AppComponent2.this.bookmarkRepositoryProvider, AppComponent2.this.getEKeyVaultInteractorImplProvider, AppComponent2.this.channelDataSource, AppComponent2.this.setEKeyVaultInteractorImplProvider));
             provideAttachmentsScreenPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsScreenPresenterFactory.create());
             // overviewRepositoryProvider is declared as a Provider of OverviewInteractorImpl.
@@ -2855,7 +2855,7 @@ public final class AppComponent2 implements AppComponent {
             provideBrowseCategoryPresenterProvider = DoubleCheck.provider(browseCategoryPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.senderCategoriesInteractorProvider));
             provideMailOverviewPresenterProvider = DoubleCheck.provider(mailOverviewPresenterProvider = dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor, AppComponent2.this.updateMessageInteractor,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.moveMessagesInteractor));
-            provideNavigationBarComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.navigation.components.NavigationBarComponentPresenterFactory.create());
+            provideNavigationBarComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.navigation.components.NavBarComponentPresenterFactory.create());
             provideCampaignWebViewPresenterProvider = DoubleCheck.provider(campaignWebViewPresenterProvider = dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenterFactory.create(AppComponent2.this.getCampaignInteractor, AppComponent2.this.appConfigProvider, AppComponent2.this.sessionHandler,
                     AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.campaignDismissInteractor));
             provideChannelOverviewComponentPresenterProvider = DoubleCheck.provider(channelOverviewComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentPresenterFactory.create(AppComponent2.this.getChannelsInteractor, AppComponent2.this.channelPinInteractor));
@@ -2925,7 +2925,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private AttachmentFullScreenViewerActivity injectAttachmentFullScreenViewerActivity(AttachmentFullScreenViewerActivity activity) {
-            AttachmentFullScreenViewerActivity_MembersInjector.injectPresenter(activity, attachmentFullScreenViewerPresenterProvider.get());
+            AttachmentFullScreenViewerMembersInjector.injectPresenter(activity, attachmentFullScreenViewerPresenterProvider.get());
             return activity;
         }
 
@@ -2944,10 +2944,10 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private AttachmentsComponent injectAttachmentsComponentFragment(AttachmentsComponent fragment) {
-            AttachmentsComponentFragment_MembersInjector.injectPresenter(fragment, attachmentsComponentPresenterProvider.get());
+            AttachmentsComponentMembersInjector.injectPresenter(fragment, attachmentsComponentPresenterProvider.get());
             // The presenter and the formatter are separate members. The formatter comes from the
             // outer component, not from the subcomponent.
-            AttachmentsComponentFragment_MembersInjector.injectFormatter(fragment,
+            AttachmentsComponentMembersInjector.injectUseCase(fragment,
                     AppComponent2.this.formatterProvider.get());
             return fragment;
         }
@@ -2959,9 +2959,9 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private SegmentDetailActivity injectSegmentDetailActivity(SegmentDetailActivity activity) {
-            SegmentDetailActivity_MembersInjector.injectPresenter(activity, segmentDetailPresenterProvider.get());
+            SegmentDetailInjector.injectPresenter(activity, segmentDetailPresenterProvider.get());
             // SegmentDetailActivity also gets AppConfig directly, alongside its presenter.
-            SegmentDetailActivity_MembersInjector.injectAppConfig(activity,
+            SegmentDetailInjector.injectTracker(activity,
                     AppComponent2.this.appConfigProvider.get());
             return activity;
         }
@@ -2977,7 +2977,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private HtmlViewerFragment injectHtmlViewComponentFragment(HtmlViewerFragment fragment) {
-            HtmlViewComponentFragment_MembersInjector.injectPresenter(fragment, htmlViewComponentPresenterProvider.get());
+            HtmlViewComponentBinder.injectView(fragment, htmlViewComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -2998,8 +2998,8 @@ public final class AppComponent2 implements AppComponent {
         private IdPortenFragment injectIdPortenComponentFragment(IdPortenFragment fragment) {
             // As with both BankID fragments, the presenter comes from a call rather than from a
             // provider field.
-            IdPortenComponentFragment_MembersInjector.injectPresenter(fragment, idPortenComponentPresenter());
-            IdPortenComponentFragment_MembersInjector.injectAppConfig(fragment,
+            IdPortenFragment_MembersInjector.injectPresenter(fragment, idPortenComponentPresenter());
+            IdPortenFragment_MembersInjector.injectAppConfig(fragment,
                     AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
@@ -3007,7 +3007,7 @@ public final class AppComponent2 implements AppComponent {
         private SenderAllListComponentFragment injectSenderAllListComponentFragment(SenderAllListComponentFragment fragment) {
             // The member is filled from the contract provider. Any binding change for this
             // fragment has to be made on senderAllListComponentContractProvider.
-            SenderAllListComponentFragment_MembersInjector.injectPresenter(fragment, senderAllListComponentContractProvider.get());
+            SenderAllListInjector.injectPresenter(fragment, senderAllListComponentContractProvider.get());
             return fragment;
         }
 
@@ -3019,7 +3019,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ImageViewerFragment injectImageViewComponentFragment(ImageViewerFragment fragment) {
-            ImageViewComponentFragment_MembersInjector.injectPresenter(fragment, imageViewComponentPresenterProvider.get());
+            ImageViewComponentBinder.injectView(fragment, imageViewComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -3033,12 +3033,12 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private CampaignWebViewFragment injectCampaignComponentFragment(CampaignWebViewFragment fragment) {
-            CampaignComponentFragment_MembersInjector.injectPresenter(fragment, campaignComponentPresenterProvider.get());
+            CampaignWebViewFragment_MembersInjector.injectPresenter(fragment, campaignComponentPresenterProvider.get());
             return fragment;
         }
 
         private LinkButtonComponentFragment injectLinkComponentFragment(LinkButtonComponentFragment fragment) {
-            LinkComponentFragment_MembersInjector.injectPresenter(fragment, linkComponentPresenterProvider.get());
+            LinkButtonComponentMembersInjector.injectPresenter(fragment, linkComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -3050,7 +3050,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private CategoriesFragment injectCategoriesComponentFragment(CategoriesFragment fragment) {
-            CategoriesComponentFragment_MembersInjector.injectPresenter(fragment, categoriesPresenterProvider.get());
+            CategoriesInjector.injectPresenter(fragment, categoriesPresenterProvider.get());
             return fragment;
         }
 
@@ -3058,10 +3058,10 @@ public final class AppComponent2 implements AppComponent {
             // LoginFragment gets four members, the most of any target in this class.
             // Three of them come from the outer component, and only the presenter comes from the
             // subcomponent.
-            LoginComponentFragment_MembersInjector.injectPrefManager(fragment, AppComponent2.this.preferencesManagerProvider.get());
-            LoginComponentFragment_MembersInjector.injectPresenter(fragment, loginComponentPresenterProvider.get());
-            LoginComponentFragment_MembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
-            LoginComponentFragment_MembersInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
+            CodeFragmentInjector.injectPrefManager(fragment, AppComponent2.this.preferencesManagerProvider.get());
+            CodeFragmentInjector.injectView(fragment, loginComponentPresenterProvider.get());
+            CodeFragmentInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
+            CodeFragmentInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
 
@@ -3081,7 +3081,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private SendersOverviewComponent injectSendersOverviewFragment(SendersOverviewComponent fragment) {
-            SendersOverviewFragment_MembersInjector.injectPresenter(fragment, sendersOverviewPresenterProvider.get());
+            SendersOverviewComponent_MembersInjector.injectPresenter(fragment, sendersOverviewPresenterProvider.get());
             return fragment;
         }
 
@@ -3094,10 +3094,10 @@ public final class AppComponent2 implements AppComponent {
             // The mail list fragment shares its presenter provider with SearchMailActivity. It
             // also receives a renderer from mailListItemRenderer(), which is called again on each
             // injection.
-            MailListComponentFragment_MembersInjector.injectPresenter(fragment, mailListComponentPresenterProvider.get());
-            MailListComponentFragment_MembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
-            MailListComponentFragment_MembersInjector.injectMailListItemRenderer(fragment, mailListItemRenderer());
-            MailListComponentFragment_MembersInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
+            MailListComponent_MembersInjector.injectPresenter(fragment, mailListComponentPresenterProvider.get());
+            MailListComponent_MembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
+            MailListComponent_MembersInjector.injectMailListItemRenderer(fragment, mailListItemRenderer());
+            MailListComponent_MembersInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
 
@@ -3109,24 +3109,24 @@ public final class AppComponent2 implements AppComponent {
         private StoreboxContentFragment injectStoreboxContentComponentFragment(StoreboxContentFragment fragment) {
             // Both Storebox fragments get the formatter first and the presenter second. Each
             // MembersInjector call sets one member.
-            StoreboxContentComponentFragment_MembersInjector.injectFormatter(fragment,
+            StoreboxContentFragment_MembersInjector.injectFormatter(fragment,
                     AppComponent2.this.formatterProvider.get());
-            StoreboxContentComponentFragment_MembersInjector.injectPresenter(fragment, storeboxContentComponentPresenterProvider.get());
+            StoreboxContentFragment_MembersInjector.injectPresenter(fragment, storeboxContentComponentPresenterProvider.get());
             return fragment;
         }
 
         private MailOverviewFragment injectMailOverviewFragment(MailOverviewFragment fragment) {
             // MailOverviewFragment takes both AppConfig and the formatter from the outer
             // component, and only its presenter from the subcomponent.
-            MailOverviewFragment_MembersInjector.injectPresenter(fragment, mailOverviewPresenterProvider.get());
-            MailOverviewFragment_MembersInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
-            MailOverviewFragment_MembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
+            MailOverviewInjector.injectView(fragment, mailOverviewPresenterProvider.get());
+            MailOverviewInjector.injectMailboxRepository(fragment, AppComponent2.this.appConfigProvider.get());
+            MailOverviewInjector.injectMessageRepository(fragment, AppComponent2.this.formatterProvider.get());
             return fragment;
         }
 
         private SettingsHelpFragment injectHelpComponentFragment(SettingsHelpFragment fragment) {
-            HelpComponentFragment_MembersInjector.injectPresenter(fragment, helpComponentPresenterProvider.get());
-            HelpComponentFragment_MembersInjector.injectAppConfig(fragment,
+            SettingsHelpMembersInjector.injectPresenter(fragment, helpComponentPresenterProvider.get());
+            SettingsHelpMembersInjector.injectSettings(fragment,
                     AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
@@ -3151,14 +3151,14 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ChannelControlComponent injectChannelControlComponentFragment(ChannelControlComponent fragment) {
-            ChannelControlComponentFragment_MembersInjector.injectPresenter(fragment, channelControlPresenterProvider.get());
-            ChannelControlComponentFragment_MembersInjector.injectFormatter(fragment,
+            ChannelControlFieldInjector.injectPresenter(fragment, channelControlPresenterProvider.get());
+            ChannelControlFieldInjector.injectDataSource(fragment,
                     AppComponent2.this.formatterProvider.get());
             return fragment;
         }
 
         private ProfileMainFragment injectProfileInfoComponentFragment(ProfileMainFragment fragment) {
-            ProfileInfoComponentFragment_MembersInjector.injectPresenter(fragment, profileInfoPresenterProvider.get());
+            ProfileInfoMembersInjector.injectPresenter(fragment, profileInfoPresenterProvider.get());
             return fragment;
         }
 
@@ -3168,7 +3168,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ChannelOpeningFragment injectChannelOpeningComponentFragment(ChannelOpeningFragment fragment) {
-            ChannelOpeningComponentFragment_MembersInjector.injectPresenter(fragment, channelOpeningPresenterProvider.get());
+            ChannelOpeningFragment_MembersInjector.injectPresenter(fragment, channelOpeningPresenterProvider.get());
             return fragment;
         }
 
@@ -3993,7 +3993,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentFragment injectPdfViewer2(dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentFragment instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentFragment_MembersInjector.injectPresenter(instance, pdfViewerPresenter.get());
+            dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentBinder.injectView(instance, pdfViewerPresenter.get());
             return instance;
         }
 
@@ -4003,7 +4003,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.login.components.LoginFragment injectLoginPanelComponent(dk.torberel.app.presentation.ui.login.components.LoginFragment instance) {
-            dk.torberel.app.presentation.ui.login.components.LoginFragment_MembersInjector.injectPresenter(instance, loginComponent.get());
+            dk.torberel.app.presentation.ui.login.components.CodeFragmentInjector.injectView(instance, loginComponent.get());
             return instance;
         }
 
@@ -4062,8 +4062,8 @@ public final class AppComponent2 implements AppComponent {
          * application graph. Both are set before returning.
          */
         private dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment injectPrivateSenderComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment_MembersInjector.injectPresenter(instance, privateSenderFactory.get());
-            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment_MembersInjector.injectViewController(instance,
+            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderInjector.injectPresenter(instance, privateSenderFactory.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderInjector.injectHost(instance,
                     AppComponent2.this.activityNavigator.get());
             return instance;
         }
@@ -4094,12 +4094,12 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity injectMailFolderScreen(dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity instance) {
-            dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity_MembersInjector.injectPresenter(instance, folderScreenFactory.get());
+            dk.torberel.app.presentation.ui.mail.folder.screens.FolderScreenMembersInjector.injectView(instance, folderScreenFactory.get());
             return instance;
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent injectPromulgationComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponent_MembersInjector.injectPresenter(instance, providePromulgationComponentPresenterProvider.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationInjector.injectPresenter(instance, providePromulgationComponentPresenterProvider.get());
             return instance;
         }
 
@@ -4119,7 +4119,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView injectFolderInfoComponent(dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentView_MembersInjector.injectPresenter(instance, provideFolderInfoComponentPresenterProvider.get());
+            dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentMembersInjector.injectPresenter(instance, provideFolderInfoComponentPresenterProvider.get());
             return instance;
         }
 
@@ -4129,10 +4129,10 @@ public final class AppComponent2 implements AppComponent {
          * component.
          */
         private dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent injectProtectedMessageComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectPresenter(instance, provideProtectedMessageComponentPresenterProvider.get());
-            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectAppConfig(instance,
+            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageInjector.injectPresenter(instance, provideProtectedMessageComponentPresenterProvider.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageInjector.injectAppConfig(instance,
                     AppComponent2.this.appConfigProvider.get());
-            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponent_MembersInjector.injectViewController(instance,
+            dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageInjector.injectHost(instance,
                     AppComponent2.this.activityNavigator.get());
             return instance;
         }
@@ -4153,14 +4153,14 @@ public final class AppComponent2 implements AppComponent {
          * supplied by the fileRepository provider.
          */
         private dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent injectFolderPreviewComponent2(dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent instance) {
-            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent_MembersInjector.injectPresenter(instance, folderPreviewFactory.get());
-            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent_MembersInjector.injectFormatter(instance,
+            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewMembersInjector.injectPresenter(instance, folderPreviewFactory.get());
+            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewMembersInjector.injectFormatter(instance,
                     AppComponent2.this.fileRepository.get());
             return instance;
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent injectQuarantineComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineOpeningComponent_MembersInjector.injectPresenter(instance, provideQuarantineComponentPresenterProvider.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantineViewBinder.injectView(instance, provideQuarantineComponentPresenterProvider.get());
             return instance;
         }
 
