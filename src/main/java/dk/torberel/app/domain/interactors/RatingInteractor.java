@@ -29,15 +29,15 @@ public final class RatingInteractor extends BaseInteractor
             case NPS:
                 // The action is stored as its enum ordinal, so reordering DialogResult constants
                 // changes how values already saved are read back.
-                this.prefManager.setInt("npsRateAction", input.getRateAction().ordinal());
+                this.prefManager.putInt("npsRateAction", input.getRateAction().ordinal());
                 // Epoch milliseconds from the system clock.
                 lastEvaluated = System.currentTimeMillis();
-                this.prefManager.setLong("npsLastEvaluated", lastEvaluated);
+                this.prefManager.putLong("npsLastEvaluated", lastEvaluated);
                 break;
             case RATEREMINDER:
-                this.prefManager.setInt("rateAction", input.getRateAction().ordinal());
+                this.prefManager.putInt("rateAction", input.getRateAction().ordinal());
                 lastEvaluated = System.currentTimeMillis();
-                this.prefManager.setLong("lastEvaluated", lastEvaluated);
+                this.prefManager.putLong("lastEvaluated", lastEvaluated);
                 break;
             default:
                 break;

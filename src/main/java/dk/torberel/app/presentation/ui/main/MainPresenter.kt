@@ -22,7 +22,7 @@ class MainPresenter constructor(private val shouldRateInteractor: RatingInteract
     {
         // The rating action is reported for every type before any navigation, including types that
         // leave the screen unchanged.
-        rateActionInteractor.setInput(RatingInteractor.Input(action, type))
+        rateActionInteractor.setPendingInput(RatingInteractor.Input(action, type))
         launchInteractor(rateActionInteractor)
 
         // Only APP and NPS change screens; other types are only reported.

@@ -1,26 +1,26 @@
 package dk.torberel.app.presentation.ui.main;
 
 import dagger.internal.Factory;
-import dk.torberel.app.domain.interactors.RateActionInteractor;
+import dk.torberel.app.domain.interactors.RatingInteractor2;
 import dk.torberel.app.domain.interactors.RatingInteractor;
 import dk.torberel.app.domain.state.AppStateManager;
 
 import javax.inject.Provider;
 
 /**
- * Provider names do not match their types: sessionUseCaseProvider yields RateActionInteractor,
+ * Provider names do not match their types: sessionUseCaseProvider yields RatingInteractor2,
  * userUseCaseProvider yields RatingInteractor, accountRepositoryProvider yields AppStateManager.
  */
 public final class MainPresenterFactory implements Factory<MainPresenter>
 {
-    private final Provider<RateActionInteractor> sessionUseCaseProvider;
+    private final Provider<RatingInteractor2> sessionUseCaseProvider;
 
     private final Provider<RatingInteractor> userUseCaseProvider;
 
     private final Provider<AppStateManager> accountRepositoryProvider;
 
     public MainPresenterFactory(
-            Provider<RateActionInteractor> sessionUseCaseProvider, Provider<RatingInteractor> userUseCaseProvider, Provider<AppStateManager> accountRepositoryProvider)
+            Provider<RatingInteractor2> sessionUseCaseProvider, Provider<RatingInteractor> userUseCaseProvider, Provider<AppStateManager> accountRepositoryProvider)
     {
         this.sessionUseCaseProvider = sessionUseCaseProvider;
         this.userUseCaseProvider = userUseCaseProvider;
@@ -36,7 +36,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter>
     }
 
     public static MainPresenterFactory create(
-            Provider<RateActionInteractor> sessionUseCaseProvider, Provider<RatingInteractor> userUseCaseProvider, Provider<AppStateManager> accountRepositoryProvider)
+            Provider<RatingInteractor2> sessionUseCaseProvider, Provider<RatingInteractor> userUseCaseProvider, Provider<AppStateManager> accountRepositoryProvider)
     {
         return new MainPresenterFactory(sessionUseCaseProvider, userUseCaseProvider, accountRepositoryProvider);
     }
@@ -45,7 +45,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter>
      * Order matters: the rate action interactor, then the should-rate interactor, then app state,
      * as MainPresenter takes them.
      */
-    public static MainPresenter newInstance(RateActionInteractor rateActionInteractor, RatingInteractor shouldRateInteractor, AppStateManager appState)
+    public static MainPresenter newInstance(RatingInteractor2 rateActionInteractor, RatingInteractor shouldRateInteractor, AppStateManager appState)
     {
         return new MainPresenter(rateActionInteractor, shouldRateInteractor, appState);
     }

@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.senders.screens.registrations
 
-import dk.torberel.app.core.interactors.senders.RegistrationsInteractor
+import dk.torberel.app.senders.interactors.register.RegistrationsContract as RegistrationsInteractor
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.models.sender.Registrations
 import dk.taltaren.arch.presentation.base.BasePresenterImpl
@@ -38,7 +38,7 @@ class RegistrationsPresenter(private val registrationsInteractor: RegistrationsI
     {
         super.onResume()
         launchWithScope {
-            registrationsInteractor.refreshRegistrations()
+            registrationsInteractor.execute()
         }
 
     }
