@@ -52,7 +52,7 @@ class GetReplyFormInteractorImpl(
                 val repliedForm = replyRepository.checkForm(messageId)
                 // Nothing is emitted until all five flows have emitted once; after that, any
                 // change re-emits with the latest value of each.
-                job = combine(formInputOutput, outputMap, errorMap, isValidFlow, repliedForm) { input, output, error, isValid, replied ->
+                job = combine(formInputOutput, outputMap, isValidFlow, errorMap, repliedForm) { input, output, error, isValid, replied ->
                     Payload(input, output, error, isValid, replied)
                 }
                     .flowOn(appDispatchers.computation)
