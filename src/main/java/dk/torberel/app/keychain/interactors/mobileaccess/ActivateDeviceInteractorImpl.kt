@@ -11,11 +11,11 @@ import dk.torberel.app.domain.repositories.SettingsStore
 import dk.torberel.app.util.toViewError
 
 class ActivateDeviceInteractorImpl(executor: AppScope, private val settingsRepository: SettingsStore, private val api: TorberelApi) :
-    BaseInteractor(executor), ActivateDeviceInteractor {
+    BaseInteractor(executor), RsaKeyView {
 
-    var request: ActivateDeviceInteractor.KeyInput? = null
+    var request: RsaKeyView.KeyInput? = null
         private set
-    var output: ActivateDeviceInteractor.Output? by DelegateStores.create()
+    var output: RsaKeyView.RsaKeyListener? by DelegateStores.create()
         private set
 
     override suspend fun execute() {
@@ -41,11 +41,11 @@ class ActivateDeviceInteractorImpl(executor: AppScope, private val settingsRepos
         }
     }
 
-    override fun setListener(listener: ActivateDeviceInteractor.Output) {
+    override fun setListener(listener: RsaKeyView.RsaKeyListener) {
         this.output = listener
     }
 
-    override fun loadKey(keyInput: ActivateDeviceInteractor.KeyInput) {
+    override fun loadKey(keyInput: RsaKeyView.KeyInput) {
         request = keyInput
     }
 }

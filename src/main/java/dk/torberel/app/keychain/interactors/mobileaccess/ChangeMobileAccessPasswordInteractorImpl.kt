@@ -8,11 +8,11 @@ import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.util.toViewError
 
 class ChangeMobileAccessPasswordInteractorImpl(executor: AppScope, private val api: TorberelApi) :
-    BaseInteractor(executor), ChangeMobileAccessPasswordInteractor {
+    BaseInteractor(executor), PasswordView {
 
-    var request: ChangeMobileAccessPasswordInteractor.PasswordInput? = null
+    var request: PasswordView.PasswordInput? = null
         private set
-    var output: ChangeMobileAccessPasswordInteractor.Output? by DelegateStores.create()
+    var output: PasswordView.PasswordListener? by DelegateStores.create()
         private set
 
     override suspend fun execute() {
@@ -44,11 +44,11 @@ class ChangeMobileAccessPasswordInteractorImpl(executor: AppScope, private val a
         }
     }
 
-    override fun setListener(listener: ChangeMobileAccessPasswordInteractor.Output) {
+    override fun setListener(listener: PasswordView.PasswordListener) {
         output = listener
     }
 
-    override fun validatePassword(passwordInput: ChangeMobileAccessPasswordInteractor.PasswordInput) {
+    override fun validatePassword(passwordInput: PasswordView.PasswordInput) {
         request = passwordInput
     }
 }

@@ -8,11 +8,11 @@ import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.util.toViewError
 
 class CreateMobileAccessPasswordInteractorImpl(executor: AppScope, private val api: TorberelApi) :
-    BaseInteractor(executor), CreateMobileAccessPasswordInteractor {
+    BaseInteractor(executor), PasswordChangeView {
 
-    var request: CreateMobileAccessPasswordInteractor.PasswordChangeInput? = null
+    var request: PasswordChangeView.PasswordChangeInput? = null
         private set
-    var output: CreateMobileAccessPasswordInteractor.Output? by DelegateStores.create()
+    var output: PasswordChangeView.PasswordChangeListener? by DelegateStores.create()
         private set
 
     override suspend fun execute() {
@@ -34,11 +34,11 @@ class CreateMobileAccessPasswordInteractorImpl(executor: AppScope, private val a
         }
     }
 
-    override fun setListener(listener: CreateMobileAccessPasswordInteractor.Output) {
+    override fun setListener(listener: PasswordChangeView.PasswordChangeListener) {
         output = listener
     }
 
-    override fun changePassword(passwordChangeInput: CreateMobileAccessPasswordInteractor.PasswordChangeInput) {
+    override fun changePassword(passwordChangeInput: PasswordChangeView.PasswordChangeInput) {
         request = passwordChangeInput
     }
 }

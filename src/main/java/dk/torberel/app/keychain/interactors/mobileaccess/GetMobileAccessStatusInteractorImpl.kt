@@ -8,8 +8,8 @@ import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.util.toViewError
 
 class GetMobileAccessStatusInteractorImpl(executor: AppScope, private val api: TorberelApi) :
-    BaseInteractor(executor), GetMobileAccessStatusInteractor {
-    var output: GetMobileAccessStatusInteractor.Output? by DelegateStores.create()
+    BaseInteractor(executor), MobileAccessView {
+    var output: MobileAccessView.MobileAccessListener? by DelegateStores.create()
         private set
 
     override suspend fun execute() {
@@ -29,7 +29,7 @@ class GetMobileAccessStatusInteractorImpl(executor: AppScope, private val api: T
         }
     }
 
-    override fun setListener(listener: GetMobileAccessStatusInteractor.Output) {
+    override fun setListener(listener: MobileAccessView.MobileAccessListener) {
         output = listener
     }
 }
