@@ -1,38 +1,17 @@
-@file:JvmName("ResponseErrorsKt")
-
 package dk.torberel.app.api.util
 
 import com.google.gson.Gson
 import dk.torberel.app.domain.exceptions.ServerErrorException
-import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.models.protocol.ServerError
-import dk.torberel.app.util.createViewError
 import retrofit2.Response
 
 /**
- * The error a refused call shows: the title and text of the ServerError its body carries, else the
- * generic error, flagged as an API error.
+ * The error a failed call's answer carries, as a view shows it: the title and text of the
+ * ServerError body the backend sends, or the generic texts when the body is not one.
  */
-fun Response<*>.toViewError(retryable: Boolean = false, showDialog: Boolean = true): ViewError
-{
-    val error = try
-    {
-        errorBody()?.string()?.let { Gson().fromJson(it, ServerError::class.java) }
-    }
-    catch (t: Throwable)
-    {
-        null
-    }
-    if (error?.description != null)
-    {
-        return createViewError(ServerErrorException(error), retryable, showDialog).copy(apiError = true)
-    }
-    return ViewError(Translation.error.genericTitle, Translation.error.genericMessage, showDialog, retryable, apiError = true)
-}
-
-object ResultMapper
-{
-    @JvmStatic
-    fun map(response: Response<*>): ViewError = response.toViewError()
+fun Response<*>.toViewError(): ViewError {
+    val body = runCatching { errorBody()?.string() }.getOrNull()
+    val error = body?.let { runCatching { Gson().fromJson(it, ServerError::class.java) }.getOrNull() } ?: ServerError(code())
+    return ViewError(error.description?.title, error.description?.text, throwable = ServerErrorException(error), apiError = true)
 }
