@@ -1,0 +1,193 @@
+package dk.torberel.app.presentation.ui.channels.ekey
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.test.core.app.ApplicationProvider
+import dk.torberel.app.api.network.AuthClientImpl
+import dk.torberel.app.cache.impl.UserSettingsStore
+import dk.torberel.app.domain.config.AppConfigs
+import dk.torberel.app.domain.config.ServerEndpoint
+import dk.torberel.app.domain.ekey.EkeyVault
+import dk.torberel.app.domain.ekey.GetEKeyMasterkeyInteractorImpl
+import dk.torberel.app.domain.ekey.GetEKeyVaultInteractorImpl
+import dk.torberel.app.domain.ekey.SetEKeyVaultInteractorImpl
+import dk.torberel.app.domain.ekey.VaultPresenter
+import dk.torberel.app.domain.interactors.user.SetLastLoginProviderUseCase
+import dk.torberel.app.domain.interactors2.LoginPasswordInteractorImpl
+import dk.torberel.app.domain.interactors2.TokenLoginContract
+import dk.torberel.app.domain.models.channel.ekey.BaseEkey
+import dk.torberel.app.domain.models.channel.ekey.EkeyItem
+import dk.torberel.app.domain.models.folder.Folder
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.domain.models.login.AccessToken
+import dk.torberel.app.domain.models.login.LoginState
+import dk.torberel.app.domain.state.AppService
+import dk.torberel.app.network.NetworkModule
+import dk.torberel.app.network.interceptor.AuthenticatedService
+import dk.torberel.app.network.interceptor.BaseUrlInterceptor
+import dk.torberel.app.network.interceptor.LanguageInterceptor
+import dk.torberel.app.persistence.AppStateStore
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyCategory
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentPresenter
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentView
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.pin.EkeyPinComponentPresenter
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.pin.EkeyPinComponentView
+import dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentPresenter
+import dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentView
+import dk.torberel.app.storage.managers.AppStateManagerImpl
+import dk.torberel.backend.BackendServer
+import devices.keystore.SoftwareKeyStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import lib.arch.core.domain.executor.AppScopeImpl
+import lib.arch.storage.secure.prefs.EncryptedStorage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.ServerSocket
+import java.util.Locale
+
+/** J39: the eKey vault made, an item written to it and read back, against the backend stand-in; the PIN rules. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EkeyPresentersTest
+{
+    companion object
+    {
+        val port: Int = System.getProperty(ServerEndpoint.PORT_PROPERTY)?.toInt()
+                ?: ServerSocket(0).use { it.localPort }.also { System.setProperty(ServerEndpoint.PORT_PROPERTY, it.toString()) }
+    }
+
+    private val backend = BackendServer.start(port)
+    private val context: Application = ApplicationProvider.getApplicationContext()
+    private val module = NetworkModule()
+    private val gson = module.createSerializer()
+    private val scope = AppScopeImpl(CoroutineScope(Dispatchers.Unconfined))
+    private val appStateManager = AppStateManagerImpl(AppStateStore(context, gson))
+    private val userSettings = UserSettingsStore(context, gson)
+    private val authClient = AuthClientImpl(AppConfigs)
+    private val navigator = object : AppService
+    {
+        override fun openEmbeddedMessage() {}
+        override fun openMailList(folder: Folder) {}
+        override fun openStart() {}
+        override fun openPermissionRequest() {}
+        override fun openMessage() {}
+    }
+    private val client = module.createOkHttpClient(module.createAuthorizationInterceptor(appStateManager),
+            AuthenticatedService(appStateManager, userSettings, navigator, authClient), gson, context,
+            BaseUrlInterceptor(AppConfigs), LanguageInterceptor(Locale("da", "DK")),
+            module.createSecondClient(context, module.createClient(context)), AppConfigs)
+    private val api = module.createTorberelApi(module.createRetrofit(client, module.createResult(gson), module.createSettingsValue(AppConfigs)))
+    private val storage = SoftwareKeyStore.install().let { EncryptedStorage(context, "ekey", Context.MODE_PRIVATE) }
+
+    @After
+    fun stop() { runCatching { backend.stop() } }
+
+    open class View : LifecycleOwner, EkeyContentView, EkeyDetailComponentView, EkeyPinComponentView
+    {
+        private val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        var items: List<BaseEkey>? = null
+        var error: ViewError? = null
+        var saved = false
+        var accepted = false
+        override fun getLifecycle(): Lifecycle = registry
+        override fun showError(error: ViewError) { this.error = error }
+        override fun showToast(text: String, fromRes: Boolean) {}
+        override fun setLoading(isLoading: Boolean) {}
+        override fun hideProgress() {}
+        override fun showEkeys(arrayList: ArrayList<BaseEkey>) { items = arrayList }
+        override fun showError2(error: ViewError) { this.error = error }
+        override fun onItemSaved() { saved = true }
+        override fun onPinAccepted() { accepted = true }
+    }
+
+    private fun until(done: () -> Boolean)
+    {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end)
+        {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun login() = runBlocking {
+        var token: AccessToken? = null
+        val interactor = LoginPasswordInteractorImpl(scope, authClient, appStateManager, userSettings, SetLastLoginProviderUseCase(scope, userSettings))
+        interactor.setView(object : TokenLoginContract.TokenLoginView
+        {
+            override suspend fun onAccessTokenReceived(accessToken: AccessToken) { token = accessToken }
+            override suspend fun showError(error: ViewError) {}
+        })
+        interactor.setInput(TokenLoginContract.TokenLoginInput(LoginState(userName = "anna@example.org", userPassWord = "anna-pass1"), null))
+        interactor.execute()
+        appStateManager.state.loginState?.token = token
+    }
+
+    private fun openVault(): View
+    {
+        val view = View()
+        val presenter = EkeyContentPresenter(appStateManager, storage, GetEKeyMasterkeyInteractorImpl(scope, api), VaultPresenter(scope, api),
+                GetEKeyVaultInteractorImpl(scope, api), SetEKeyVaultInteractorImpl(scope, api))
+        presenter.attachView(view)
+        presenter.getData()
+        until { view.items != null || view.error != null }
+        return view
+    }
+
+    @Test
+    fun aNewVaultIsEmptyAndAnItemAddedIsThereWhenItIsOpenedAgain()
+    {
+        login()
+        val first = openVault()
+        assertNull(first.error)
+        assertEquals(0, first.items?.size)
+
+        val view = View()
+        val detail = EkeyDetailComponentPresenter(storage, GetEKeyVaultInteractorImpl(scope, api), SetEKeyVaultInteractorImpl(scope, api))
+        detail.attachView(view)
+        detail.saveItem(EkeyCategory.NOTE, null, "")
+        until { view.error != null }
+        assertEquals(false, view.saved)
+        detail.saveItem(EkeyCategory.PIN, "door", "4711")
+        until { view.saved }
+
+        val again = openVault()
+        val item = again.items?.single() as EkeyItem
+        assertEquals(listOf("PIN", "door", "4711"), listOf(item.category, item.name, item.value))
+    }
+
+    @Test
+    fun theFirstPinOfFourDigitsIsKeptAndOnlyItOpensTheVault()
+    {
+        val presenter = EkeyPinComponentPresenter(storage)
+        val view = View()
+        presenter.attachView(view)
+        presenter.enterPin("12")
+        until { view.error != null }
+        assertEquals(false, view.accepted)
+        presenter.enterPin("2468")
+        until { view.accepted }
+        assertEquals("2468", storage.getString(EkeyVault.PIN, null))
+
+        view.accepted = false
+        view.error = null
+        presenter.enterPin("1357")
+        until { view.error != null }
+        assertEquals(false, view.accepted)
+        presenter.enterPin("2468")
+        until { view.accepted }
+        assertEquals(true, view.accepted)
+    }
+}
