@@ -323,7 +323,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
         route("GET", "groups/registrations/pending/collections") { c -> ok(arr(c.user!!, "pendingCollections")) }
         route("DELETE", "groups/registrations/pending/senders/{}") { c ->
             val removed = arr(c.user!!, "pendingCollections").objects().count { col -> arr(col, "senders").removeById(c.groups[0]) }
-            if (removed == 0) error(404, "not pending") else done()
+            if (removed == 0) error(404, "not pending") else done(204)
         }
         route("GET", "groups/collections") { ok(arr(state, "collections")) }
         route("GET", "groups/segments/{}") { c ->

@@ -1,4 +1,4 @@
-package dk.torberel.app.presentation.ui.channels.ekey
+package dk.torberel.app.presentation.ui
 
 import android.app.Application
 import android.content.Context
@@ -8,9 +8,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import dk.torberel.app.api.network.AuthClientImpl
+import dk.torberel.app.cache.impl.CacheManager
 import dk.torberel.app.cache.impl.UserSettingsStore
 import dk.torberel.app.domain.config.AppConfigs
 import dk.torberel.app.domain.config.ServerEndpoint
+import dk.torberel.app.domain.channel.ChannelFetchInteractor
+import dk.torberel.app.domain.channel.InstallChannelInteractorImpl
 import dk.torberel.app.domain.ekey.EkeyVault
 import dk.torberel.app.domain.ekey.GetEKeyMasterkeyInteractorImpl
 import dk.torberel.app.domain.ekey.GetEKeyVaultInteractorImpl
@@ -19,12 +22,15 @@ import dk.torberel.app.domain.ekey.VaultPresenter
 import dk.torberel.app.domain.interactors.user.SetLastLoginProviderUseCase
 import dk.torberel.app.domain.interactors2.LoginPasswordInteractorImpl
 import dk.torberel.app.domain.interactors2.TokenLoginContract
+import dk.torberel.app.domain.models.channel.Channel
 import dk.torberel.app.domain.models.channel.ekey.BaseEkey
 import dk.torberel.app.domain.models.channel.ekey.EkeyItem
 import dk.torberel.app.domain.models.folder.Folder
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.models.login.AccessToken
 import dk.torberel.app.domain.models.login.LoginState
+import dk.torberel.app.domain.models.sender.Registrations
+import dk.torberel.app.domain.repositories.ChannelsRestRepository
 import dk.torberel.app.domain.state.AppService
 import dk.torberel.app.network.NetworkModule
 import dk.torberel.app.network.interceptor.AuthenticatedService
@@ -32,12 +38,18 @@ import dk.torberel.app.network.interceptor.BaseUrlInterceptor
 import dk.torberel.app.network.interceptor.LanguageInterceptor
 import dk.torberel.app.persistence.AppStateStore
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyCategory
+import dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningComponentPresenter
+import dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningComponentView
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentPresenter
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentView
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.pin.EkeyPinComponentPresenter
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.pin.EkeyPinComponentView
 import dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentPresenter
 import dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentView
+import dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingPresenter
+import dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingView
+import dk.torberel.app.senders.interactors.register.GetRegistrationsInteractorImpl
+import dk.torberel.app.senders.interactors.register.RejectSenderInteractorImpl
 import dk.torberel.app.storage.managers.AppStateManagerImpl
 import dk.torberel.backend.BackendServer
 import devices.keystore.SoftwareKeyStore
@@ -57,10 +69,13 @@ import org.robolectric.annotation.Config
 import java.net.ServerSocket
 import java.util.Locale
 
-/** J39: the eKey vault made, an item written to it and read back, against the backend stand-in; the PIN rules. */
+/**
+ * The presenters of J34 (pending registrations), J36 (open and install a channel) and J39 (the eKey
+ * vault made, an item written and read back; the PIN rules) against the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class EkeyPresentersTest
+class PresenterJobsTest
 {
     companion object
     {
@@ -94,8 +109,13 @@ class EkeyPresentersTest
     @After
     fun stop() { runCatching { backend.stop() } }
 
-    open class View : LifecycleOwner, EkeyContentView, EkeyDetailComponentView, EkeyPinComponentView
+    open class View : LifecycleOwner, EkeyContentView, EkeyDetailComponentView, EkeyPinComponentView, ChannelOpeningComponentView, PendingView
     {
+        val shown = mutableListOf<String>()
+        override fun showChannel(channel: Channel) { shown.add("show ${channel.id}") }
+        override fun openChannel(channel: Channel) { shown.add("open ${channel.id} ${channel.installed}") }
+        override fun showRegistrations(registrations: Registrations) { shown.add("registrations") }
+        override fun removeSender(senderId: Long) { shown.add("removed $senderId") }
         private val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         var items: List<BaseEkey>? = null
         var error: ViewError? = null
@@ -104,7 +124,7 @@ class EkeyPresentersTest
         override fun getLifecycle(): Lifecycle = registry
         override fun showError(error: ViewError) { this.error = error }
         override fun showToast(text: String, fromRes: Boolean) {}
-        override fun setLoading(isLoading: Boolean) {}
+        override fun setLoading(loading: Boolean) {}
         override fun hideProgress() {}
         override fun showEkeys(arrayList: ArrayList<BaseEkey>) { items = arrayList }
         override fun showError2(error: ViewError) { this.error = error }
@@ -122,7 +142,7 @@ class EkeyPresentersTest
         }
     }
 
-    private fun login() = runBlocking {
+    private fun login(user: String = "anna@example.org", password: String = "anna-pass1") = runBlocking {
         var token: AccessToken? = null
         val interactor = LoginPasswordInteractorImpl(scope, authClient, appStateManager, userSettings, SetLastLoginProviderUseCase(scope, userSettings))
         interactor.setView(object : TokenLoginContract.TokenLoginView
@@ -130,7 +150,7 @@ class EkeyPresentersTest
             override suspend fun onAccessTokenReceived(accessToken: AccessToken) { token = accessToken }
             override suspend fun showError(error: ViewError) {}
         })
-        interactor.setInput(TokenLoginContract.TokenLoginInput(LoginState(userName = "anna@example.org", userPassWord = "anna-pass1"), null))
+        interactor.setInput(TokenLoginContract.TokenLoginInput(LoginState(userName = user, userPassWord = password), null))
         interactor.execute()
         appStateManager.state.loginState?.token = token
     }
@@ -144,6 +164,41 @@ class EkeyPresentersTest
         presenter.getData()
         until { view.items != null || view.error != null }
         return view
+    }
+
+    @Test
+    fun aChannelNotInstalledIsShownAndOpensOnceTheServerHasInstalledIt()
+    {
+        login("bo@example.org", "bo-pass2")
+        val presenter = ChannelOpeningComponentPresenter(ChannelFetchInteractor(scope, ChannelsRestRepository(context, api, gson, CacheManager(context))), InstallChannelInteractorImpl(scope, api))
+        val view = View()
+        presenter.attachView(view)
+        presenter.getChannel(2)
+        until { view.shown.isNotEmpty() }
+        assertEquals(listOf("show 2"), view.shown)
+
+        presenter.installChannel(Channel(2, "Storebox", ""))
+        until { view.shown.size == 2 }
+        presenter.getChannel(2)
+        until { view.shown.size == 3 }
+        assertEquals(listOf("show 2", "open 2 true", "open 2 true"), view.shown)
+    }
+
+    @Test
+    fun aPendingSenderTurnedDownIsGoneAndASecondTryIsRefused()
+    {
+        login()
+        val presenter = PendingPresenter(GetRegistrationsInteractorImpl(scope, api), RejectSenderInteractorImpl(scope, api))
+        val view = View()
+        presenter.attachView(view)
+        until { view.shown.isNotEmpty() }
+        presenter.deletePendingSender(3)
+        until { view.shown.size == 2 }
+        assertEquals(listOf("registrations", "removed 3"), view.shown)
+
+        presenter.deletePendingSender(3)
+        until { view.error != null }
+        assertEquals(2, view.shown.size)
     }
 
     @Test
