@@ -1,0 +1,193 @@
+package dk.torberel.app.domain
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import dk.torberel.app.api.network.AuthClientImpl
+import dk.torberel.app.cache.impl.CacheManager
+import dk.torberel.app.cache.impl.UserSettingsStore
+import dk.torberel.app.domain.channel.DeleteInteractor
+import dk.torberel.app.domain.channel.DeleteNotificationInteractorImpl
+import dk.torberel.app.domain.channel.InstallChannelInteractorImpl
+import dk.torberel.app.domain.channel.ItemRemoveInteractor
+import dk.torberel.app.domain.channel.NotificationInteractor
+import dk.torberel.app.domain.channel.UninstallChannelInteractorImpl
+import dk.torberel.app.domain.config.AppConfigs
+import dk.torberel.app.domain.config.ServerEndpoint
+import dk.torberel.app.domain.interactors.GetNotificationsInteractorImpl
+import dk.torberel.app.domain.interactors.OverviewInteractor
+import dk.torberel.app.domain.interactors.user.SetLastLoginProviderUseCase
+import dk.torberel.app.domain.interactors2.LoginPasswordInteractorImpl
+import dk.torberel.app.domain.interactors2.TokenLoginContract
+import dk.torberel.app.domain.models.folder.Folder
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.domain.models.login.AccessToken
+import dk.torberel.app.domain.models.login.LoginState
+import dk.torberel.app.domain.models.notification.NotificationOverviewItem
+import dk.torberel.app.domain.repositories.ChannelsRestRepository
+import dk.torberel.app.domain.state.AppService
+import dk.torberel.app.domain.storebox.ChannelActivationInteractor
+import dk.torberel.app.domain.storebox.ConfirmStoreboxInteractorImpl
+import dk.torberel.app.domain.storebox.DeleteStoreboxReceiptInteractorImpl
+import dk.torberel.app.domain.storebox.ReceiptArchiveInteractor
+import dk.torberel.app.network.NetworkModule
+import dk.torberel.app.network.interceptor.AuthenticatedService
+import dk.torberel.app.network.interceptor.BaseUrlInterceptor
+import dk.torberel.app.network.interceptor.LanguageInterceptor
+import dk.torberel.app.persistence.AppStateStore
+import dk.torberel.app.storage.managers.AppStateManagerImpl
+import dk.torberel.backend.BackendServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import lib.arch.core.domain.executor.AppScopeImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.net.ServerSocket
+import java.util.Locale
+
+/**
+ * Channel, notification and storebox interactors through the app's network stack and repositories,
+ * logged in as the seeded user against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChannelInteractorsTest
+{
+    companion object
+    {
+        val port: Int = System.getProperty(ServerEndpoint.PORT_PROPERTY)?.toInt()
+                ?: ServerSocket(0).use { it.localPort }.also { System.setProperty(ServerEndpoint.PORT_PROPERTY, it.toString()) }
+    }
+
+    private val backend = BackendServer.start(port)
+    private val context: Application = ApplicationProvider.getApplicationContext()
+    private val module = NetworkModule()
+    private val gson = module.createSerializer()
+    private val scope = AppScopeImpl(CoroutineScope(Dispatchers.Unconfined))
+    private val appStateManager = AppStateManagerImpl(AppStateStore(context, gson))
+    private val userSettings = UserSettingsStore(context, gson)
+    private val authClient = AuthClientImpl(AppConfigs)
+    private val navigator = object : AppService
+    {
+        override fun openEmbeddedMessage() {}
+        override fun openMailList(folder: Folder) {}
+        override fun openStart() {}
+        override fun openPermissionRequest() {}
+        override fun openMessage() {}
+    }
+    private val client = module.createOkHttpClient(module.createAuthorizationInterceptor(appStateManager),
+            AuthenticatedService(appStateManager, userSettings, navigator, authClient), gson, context,
+            BaseUrlInterceptor(AppConfigs), LanguageInterceptor(Locale("da", "DK")),
+            module.createSecondClient(context, module.createClient(context)), AppConfigs)
+    private val api = module.createTorberelApi(module.createRetrofit(client, module.createResult(gson), module.createSettingsValue(AppConfigs)))
+    private val errors = mutableListOf<ViewError>()
+
+    @Before
+    fun login() = runBlocking {
+        var token: AccessToken? = null
+        val interactor = LoginPasswordInteractorImpl(scope, authClient, appStateManager, userSettings, SetLastLoginProviderUseCase(scope, userSettings))
+        interactor.setView(object : TokenLoginContract.TokenLoginView
+        {
+            override suspend fun onAccessTokenReceived(accessToken: AccessToken) { token = accessToken }
+            override suspend fun showError(error: ViewError) {}
+        })
+        interactor.setInput(TokenLoginContract.TokenLoginInput(LoginState(userName = "anna@example.org", userPassWord = "anna-pass1"), null))
+        interactor.execute()
+        appStateManager.state.loginState?.token = token
+    }
+
+    @After
+    fun stop() { runCatching { backend.stop() } }
+
+    private fun installedIds(): List<Int> =
+            runBlocking { ChannelsRestRepository(context, api, gson, CacheManager(context)).getAllChannels(false) }.map { it.id }
+
+    @Test
+    fun aChannelUninstalledLeavesTheInstalledListAndComesBackWhenInstalled()
+    {
+        var removed = 0
+        val uninstall = UninstallChannelInteractorImpl(scope, api)
+        uninstall.setOutput(object : ItemRemoveInteractor.Output
+        {
+            override fun onRemoved() { removed++ }
+            override fun onError(viewError: ViewError) { errors += viewError }
+        })
+        uninstall.remove(ItemRemoveInteractor.Input(1))
+        runBlocking { uninstall.execute() }
+        assertEquals(1, removed)
+        assertFalse(1 in installedIds())
+
+        // Uninstalling what is no longer installed is refused.
+        runBlocking { uninstall.execute() }
+        assertEquals(1, removed)
+        assertEquals(1, errors.size)
+
+        var installed = false
+        val install = InstallChannelInteractorImpl(scope, api)
+        install.setOutput(object : DeleteInteractor.Output
+        {
+            override fun onDeleted() { installed = true }
+            override fun onError(viewError: ViewError) { errors += viewError }
+        })
+        install.delete(DeleteInteractor.Input(1))
+        runBlocking { install.execute() }
+        assertTrue(installed)
+        assertTrue(1 in installedIds())
+    }
+
+    @Test
+    fun aDismissedNotificationLeavesTheOverview()
+    {
+        var overview: List<NotificationOverviewItem> = emptyList()
+        val list = GetNotificationsInteractorImpl(scope, api)
+        list.loadOverview(object : OverviewInteractor.OverviewCallback
+        {
+            override fun onOverviewLoaded(data: List<NotificationOverviewItem>) { overview = data }
+            override fun onError(error: ViewError) { errors += error }
+        })
+        runBlocking { list.execute() }
+        assertEquals(listOf("n1"), overview.map { it.id })
+
+        val dismiss = DeleteNotificationInteractorImpl(scope, api)
+        dismiss.dismiss(NotificationInteractor.Input("n1"))
+        runBlocking { dismiss.execute() }
+        runBlocking { list.execute() }
+        assertTrue(overview.isEmpty())
+        assertTrue(errors.isEmpty())
+    }
+
+    @Test
+    fun aDeletedReceiptIsRefusedTheSecondTimeWithTheServersTextAndAWrongCodeLinksNothing()
+    {
+        var deleted = 0
+        val delete = DeleteStoreboxReceiptInteractorImpl(scope, api)
+        delete.setListener(object : ReceiptArchiveInteractor.ReceiptArchiveListener
+        {
+            override fun onSuccess() { deleted++ }
+            override fun onError(error: ViewError) { errors += error }
+        })
+        delete.execute(ReceiptArchiveInteractor.ReceiptArchiveInput("r1"))
+        runBlocking { delete.execute() }
+        runBlocking { delete.execute() }
+        assertEquals(1, deleted)
+        assertEquals("no receipt", errors.single().message)
+
+        val activated = mutableListOf<Boolean>()
+        val confirm = ConfirmStoreboxInteractorImpl(scope, api)
+        confirm.setListener(object : ChannelActivationInteractor.ActivationListener
+        {
+            override fun onActivated(activated2: Boolean) { activated += activated2 }
+            override fun onError(error: ViewError) { errors += error }
+        })
+        confirm.execute(ChannelActivationInteractor.ActivationInput("anna@example.org", "000000"))
+        runBlocking { confirm.execute() }
+        assertEquals(listOf(false), activated)
+    }
+}
