@@ -10,11 +10,15 @@ import timber.log.Timber
 class GetStorageInteractorImpl(
         executor: AppScope,
         private val messagesRepository: MessageRepository
-) : BaseInteractor(executor), GetStorageInteractor {
+) : BaseInteractor(executor), StorageContract {
     /**
      * view and other input
      */
-    override var output: GetStorageInteractor.Output? by DelegateStore()
+    @Volatile private var output: StorageContract.Callback? = null
+
+    override fun requestStorageInfo(callback: StorageContract.Callback) {
+        output = callback
+    }
 
     override suspend fun execute() {
 

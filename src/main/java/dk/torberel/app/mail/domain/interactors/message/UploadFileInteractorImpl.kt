@@ -6,17 +6,17 @@ import dk.torberel.app.domain.repositories.MessageRepository
 import dk.torberel.app.util.toViewError
 import timber.log.Timber
 
-class UploadFileInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val messagesRepository: MessageRepository) : lib.arch.core.domain.interactor.BaseInteractor(executor), UploadFileInteractor
+class UploadFileInteractorImpl(executor: lib.arch.core.domain.executor.AppScope, private val messagesRepository: MessageRepository) : lib.arch.core.domain.interactor.BaseInteractor(executor), SaveContract
 {
-    var input:UploadFileInteractor.SaveRequest? = null
-    var output by lib.arch.core.util.DelegateStores.create<UploadFileInteractor.Output>()
+    var input:SaveContract.SaveRequest? = null
+    var output by lib.arch.core.util.DelegateStores.create<SaveContract.SaveView>()
 
-    override fun attachView(view: UploadFileInteractor.Output)
+    override fun attachView(view: SaveContract.SaveView)
     {
         output = view
     }
 
-    override fun saveFile(request: UploadFileInteractor.SaveRequest)
+    override fun saveFile(request: SaveContract.SaveRequest)
     {
         input = request
     }
@@ -37,9 +37,9 @@ class UploadFileInteractorImpl(executor: lib.arch.core.domain.executor.AppScope,
         try
         {
 
-            messagesRepository.downloadAttachment(inp.folderId, inp.filename, inp.uriString, inp.mimetype, onProgress = {
+            messagesRepository.downloadAttachment(inp.folderId, inp.filename, inp.uriString, inp.mimetype) {
                 output?.onProgress(it)
-            })
+            }
             returned = true
             output?.onFinished()
         }
