@@ -33,7 +33,7 @@ class GetUserIdentityInteractor(
             decryptUserLoginInfoInteractor.attachView(LoginInfoListener(continuation, this@GetUserIdentityInteractor))
             // The listener resumes the continuation once the login info is decrypted
             GlobalScope.launch(continuation.context) {
-                decryptUserLoginInfoInteractor.run()
+                decryptUserLoginInfoInteractor.execute()
             }
         }
 
