@@ -33,13 +33,22 @@ abstract class BaseActivity : AppCompatActivity(), ErrorDisplayView
 
     private var supportToolbar: Toolbar? = null
 
-    fun getComponent(): ScreenComponent = graph
-
     fun getAppComponent(): ScreenComponent = graph
 
     fun appComponent(): ScreenComponent = graph
 
     fun injector(): ScreenComponent = graph
+
+    /** The screen graph (subclasses may keep a getComponent() of their own graph). */
+    val component: ScreenComponent @JvmName("component") get() = graph
+
+    private var backPressedCallback: (() -> Boolean)? = null
+
+    /** A callback asked first on back; true when it handled the back. Null removes it. */
+    fun setBackPressedCallback(callback: (() -> Boolean)?)
+    {
+        backPressedCallback = callback
+    }
 
     override fun setSupportActionBar(toolbar: Toolbar?)
     {
@@ -68,8 +77,10 @@ abstract class BaseActivity : AppCompatActivity(), ErrorDisplayView
             .commit()
     }
 
-    fun replaceFragment(containerId: Int, fragment: Fragment, isAddedOnBackStack: Boolean = false)
+    /** Replaces the container's fragment; a null fragment changes nothing. */
+    fun replaceFragment(containerId: Int, fragment: Fragment?, isAddedOnBackStack: Boolean = false)
     {
+        fragment ?: return
         supportFragmentManager.beginTransaction().run {
             replace(containerId, fragment, fragment.javaClass.name)
             if (isAddedOnBackStack) addToBackStack(fragment.javaClass.name)
@@ -109,9 +120,10 @@ abstract class BaseActivity : AppCompatActivity(), ErrorDisplayView
 
     fun navigateTo(cls: Class<out Fragment>) = openComponent(cls)
 
-    /** Back goes to the BaseFragment in front, which falls back to performDefaultBack. */
+    /** Back goes to the callback, else the BaseFragment in front, which falls back to performDefaultBack. */
     override fun onBackPressed()
     {
+        if (backPressedCallback?.invoke() == true) return
         val front = supportFragmentManager.fragments.lastOrNull { it is BaseFragment && it.isVisible } as BaseFragment?
         if (front != null) front.onBackPressed() else performDefaultBack()
     }
