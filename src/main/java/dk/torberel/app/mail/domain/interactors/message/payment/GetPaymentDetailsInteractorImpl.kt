@@ -13,24 +13,32 @@ import dk.torberel.app.util.toViewError
 class GetPaymentDetailsInteractorImpl (
     executor: AppScope,
     private val repository: MessageRepository
-) : BaseInteractor(executor), GetPaymentDetailsInteractor {
+) : BaseInteractor(executor), PaymentContract {
 
     /**
      * view and other input
      */
-    override var output: GetPaymentDetailsInteractor.Output? by DelegateStore()
+    @Volatile private var output: PaymentContract.PaymentView? = null
 
     /**
      * data
      */
-    override var input: GetPaymentDetailsInteractor.Input? = null
+    private var input: PaymentContract.PaymentInput? = null
+
+    override fun attachView(view: PaymentContract.PaymentView) {
+        output = view
+    }
+
+    override fun submitPayment(input: PaymentContract.PaymentInput) {
+        this.input = input
+    }
 
     override suspend fun execute() {
         // Without input nothing runs and no output callback fires.
         val localInput = input ?: return
 
         try {
-            val payment = repository.getPayment(localInput.folderId, localInput.messageId)
+            val payment = repository.getPaymentDetails(localInput.folderId, localInput.messageId)
 
             output?.showPayment(payment)
         }

@@ -15,24 +15,32 @@ import timber.log.Timber
 class GetPaymentLinkInteractorImpl (
     executor: AppScope,
     private val repository: MessageRepository
-) : BaseInteractor(executor), GetPaymentLinkInteractor {
+) : BaseInteractor(executor), FormFieldContract {
 
     /**
      * view and other input
      */
-    override var output: GetPaymentLinkInteractor.Output? by DelegateStore()
+    @Volatile private var output: FormFieldContract.FormFieldView? = null
 
     /**
      * data
      */
-    override var input: GetPaymentLinkInteractor.Input? = null
+    private var input: FormFieldContract.FormFieldInput? = null
+
+    override fun attachView(view: FormFieldContract.FormFieldView) {
+        output = view
+    }
+
+    override fun submitField(input: FormFieldContract.FormFieldInput) {
+        this.input = input
+    }
 
     override suspend fun execute() {
         // Without input nothing runs and no output callback fires.
         val localInput = input ?: return
 
         try {
-            val body = repository.getMessageBody(localInput.folderId, localInput.messageId, localInput.type)
+            val body = repository.getPaymentLink(localInput.folderId, localInput.messageId, localInput.type)
 
             // A null body is reported as a default ViewError instead of a validation message.
             if (body == null)

@@ -15,17 +15,25 @@ import timber.log.Timber
 class TogglePaymentNotificationInteractorImpl (
     executor: AppScope,
     private val api: TorberelApi
-) : BaseInteractor(executor), TogglePaymentNotificationInteractor {
+) : BaseInteractor(executor), FlagContract {
 
     /**
      * view and other input
      */
-    override var output: TogglePaymentNotificationInteractor.Output? by DelegateStore()
+    @Volatile private var output: FlagContract.FlagView? = null
 
     /**
      * data
      */
-    override var input: TogglePaymentNotificationInteractor.Input? = null
+    private var input: FlagContract.FlagInput? = null
+
+    override fun attachView(view: FlagContract.FlagView) {
+        output = view
+    }
+
+    override fun submitFlag(input: FlagContract.FlagInput) {
+        this.input = input
+    }
 
     override suspend fun execute() {
         // Without input nothing runs and no output callback fires.
