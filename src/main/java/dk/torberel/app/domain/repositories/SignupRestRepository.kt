@@ -5,7 +5,7 @@ import dk.torberel.app.domain.models.shared.BooleanReply
 
 class SignupRestRepository(private val api: TorberelApi):PinValidator {
 
-    override suspend fun verifySignupMail(cpr: String): Boolean {
+    override suspend fun validate(cpr: String): Boolean {
         val response = api.checkUserExists(cpr)
         if (response.isSuccessful) {
             val reply: BooleanReply? = response.body()
