@@ -31,7 +31,7 @@ public final class MigrationUserInteractor extends BaseInteractor implements Mig
         if(output == null)
         {
             // Without output the run stops here with an InteractorException carrying "no args".
-            throw new InteractorException("no args", 0, 2, null);
+            throw new InteractorException("no args", -1);
         }
         else
         {
