@@ -118,6 +118,8 @@ import dk.torberel.app.network.interceptor.AuthenticatedService;
 import dk.torberel.app.network.interceptor.AuthenticatedServiceFactory;
 import dk.torberel.app.network.interceptor.BaseUrlInterceptor;
 import dk.torberel.app.network.interceptor.BaseUrlInterceptorFactory;
+import dk.torberel.app.network.interceptor.AuthenticatedService;
+import dk.torberel.app.network.interceptor.AuthorizationInterceptor;
 import dk.torberel.app.network.interceptor.LanguageInterceptor;
 import dk.torberel.app.network.interceptor.LanguageInterceptorFactory;
 import dk.torberel.app.presentation.base.BaseViewController;
@@ -155,7 +157,7 @@ import dk.torberel.app.util.ScreenStateControllerFactory;
 import java.util.Locale;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
-import retrofit2.Converter;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.Retrofit;
 import dagger.internal.Preconditions;
 import dk.torberel.app.App;
@@ -1427,8 +1429,8 @@ public final class AppComponent2 implements AppComponent {
         // DownloadManagerImpl (310). File downloads therefore pass through the same session, auth,
         // header, language and collector interceptors as API calls.
         okHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory.create(networkModule,
-                sessionInterceptorProvider, authenticatedServiceProvider, serializerProvider, contextProvider,
-                headerInterceptorProvider, languageInterceptorProvider, collectorInterceptorProvider, appConfigProvider));
+                sessionInterceptorProvider, authenticatedServiceProvider, headerInterceptorProvider,
+                languageInterceptorProvider, collectorInterceptorProvider));
         converterFactoryProvider = DoubleCheck.provider(ResultFactory.create(networkModule,
                 serializerProvider));
         // The base URL is derived from the app config once. Because it is cached, a later change

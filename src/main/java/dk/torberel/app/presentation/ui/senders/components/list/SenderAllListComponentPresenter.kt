@@ -14,7 +14,7 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
 
     init
     {
-        refresh()
+        onSendersRequested()
 
         runWithView {
             setProgressVisible(true)
@@ -30,7 +30,7 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
         visibleSenders.addAll(allSenders)
     }
 
-    override fun loadAllSenders()
+    override fun onListShown()
     {
         visibleSenders.clear()
         visibleSenders.addAll(allSenders)
@@ -46,11 +46,11 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
         {
             // Comparison uses lowercased names, so case does not affect order; any element that is
             // not a Sender throws ClassCastException.
-            return ((o1 as Sender).name.toLowerCase()).compareTo((o2 as Sender).name.toLowerCase())
+            return ((o1 as Sender).name.lowercase()).compareTo((o2 as Sender).name.lowercase())
         }
     }
 
-    override fun onGetSendersError(error: ViewError)
+    override fun onError(error: ViewError)
     {
         runWithView {
             setProgressVisible(false)
@@ -58,7 +58,7 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
         }
     }
 
-    override fun onGetSenders(senders: List<Sender>)
+    override fun onSendersLoaded(senders: List<Sender>)
     {
         storeSenders(senders)
         runWithView {
@@ -77,15 +77,15 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
         }
     }
 
-    override fun refresh()
+    override fun onSendersRequested()
     {
         launchWithScope {
             // userId is null when there is no state or no impersonated user.
-            getSendersInteractor.execute(SenderInteractor.SenderInput(userId = appState.state?.impersoniateUser?.userId))
+            getSendersInteractor.execute(SenderInteractor.SenderInput(true, "", appState.state?.impersoniateUser?.userId, 0L))
             // this presenter receives the result
             getSendersInteractor.setListener(this@SenderAllListComponentPresenter)
 
-            getSendersInteractor.perform()
+            getSendersInteractor.execute()
         }
     }
 
@@ -96,7 +96,7 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
         return visibleSenders
     }
 
-    override fun searchSenders(searchText: String)
+    override fun onSearchChanged(searchText: String)
     {
         // keep only the stored senders whose name contains the search text
         visibleSenders.clear()
