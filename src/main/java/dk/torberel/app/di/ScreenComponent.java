@@ -169,6 +169,7 @@ public interface ScreenComponent
     void inject(DrawerEditFragment drawerEdit);
     void inject(ProfileMainFragment profileMain);
     void inject(LoginPasswordFragment loginPassword);
+    void inject(dk.torberel.app.presentation.ui.login.components.UserCarouselComponentFragment userCarousel);
     void inject(SenderCarouselComponentFragment senderCarousel);
     void inject(ProtectedMessageComponent protectedMessage);
     void inject(AttachmentsComponent attachmentsComponent);
