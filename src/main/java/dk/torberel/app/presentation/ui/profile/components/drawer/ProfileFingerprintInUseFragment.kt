@@ -17,14 +17,14 @@ import javax.inject.Inject
  * Shows that fingerprint login is already in use; confirming goes through the presenter and
  * cancelling closes the host activity.
  */
-class ProfileFingerprintInUseFragment : BaseFragment(), ProfileFingerprintInUseView
+class ProfileFingerprintInUseFragment : BaseFragment(), FingerPrintInUseView
 {
     @Inject
     lateinit var presenter: FingerPrintInUseContract
 
     // RESULT_OK is set before finish so the caller receives it; the cancel button finishes without
     // it, leaving Android's default RESULT_CANCELED.
-    override fun closeWithResult()
+    override fun onFingerPrintsDisabled()
     {
         baseActivity?.setResult(Activity.RESULT_OK)
         baseActivity?.finish()
@@ -59,7 +59,7 @@ class ProfileFingerprintInUseFragment : BaseFragment(), ProfileFingerprintInUseV
         presenter.attachView(this)
 
         requireView().findViewById<Button>(ViewIds.confirmBtn).setOnClickListener {
-            presenter.confirm()
+            presenter.disableAll()
         }
 
         requireView().findViewById<Button>(ViewIds.cancelBtn).setOnClickListener {
