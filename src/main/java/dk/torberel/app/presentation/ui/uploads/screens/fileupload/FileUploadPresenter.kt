@@ -45,9 +45,9 @@ class FileUploadPresenter(private val appState: AppStateManager) :
         this.runWithView { view ->
             view.showFileName(uriString)
             val selectedfolder =
-                this.appState.state?.selectedFolders?.firstOrNull { it.type == FolderType.INBOX }
+                this@FileUploadPresenter.appState.state?.selectedFolders?.firstOrNull { it.type == FolderType.INBOX }
             if (selectedfolder != null) {
-                view.showFolder(folder = selectedfolder)
+                view.showFolder(selectedfolder)
             }
         }
     }
