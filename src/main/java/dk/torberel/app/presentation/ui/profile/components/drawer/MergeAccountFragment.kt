@@ -26,7 +26,7 @@ class MergeAccountFragment : BaseFragment(), MergeAccountView {
         super.onViewCreated(view, savedInstanceState)
         // Injected here rather than in onCreate, so the presenter is only set from view creation
         // onward.
-        appComponent.injectMergeAccount(this)
+        appComponent.inject(this)
 
         presenter.attachView(this)
 
