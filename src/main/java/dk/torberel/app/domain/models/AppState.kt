@@ -21,6 +21,8 @@ class AppState(
     var currentSettings: UserSettings? = null,
     var impersoniateUser: SharedUser? = null,
     var currentMessage: Message? = null,
+    var currentViewerFileName: String? = null,
+    var currentFolder: Folder? = null,
     var selectedFolders: List<Folder>? = null
 )
 
