@@ -1,11 +1,6 @@
 package dk.torberel.app.presentation.ui.login.components
 
-import dk.taltaren.arch.presentation.base.BasePresenter
-import dk.torberel.app.domain.models.login.User
-
-interface UserCarouselComponentContract : BasePresenter<UserCarouselComponentView>
-{
-    fun loadUsers()
-
-    fun selectUser(user: User)
-}
+/**
+ * The saved-user carousel's presenter, as the graph names it: the log-in entry's SignupView.
+ */
+interface UserCarouselComponentContract : SignupView

@@ -4,12 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import dk.torberel.app.domain.models.Translation
+import dk.torberel.app.domain.core.Account
 import dk.torberel.app.domain.models.login.User
 import dk.torberel.app.domain.models.login.UserSettings
 import dk.torberel.app.presentation.base.BaseFragment
@@ -17,10 +16,10 @@ import javax.inject.Inject
 import no.torberel.activities.R
 
 /**
- * The users saved on this device, side by side; picking one goes on to the log-in form with their
- * identity filled in. A notice shows while the service reports operation issues.
+ * The users saved on this device, side by side, the first one first; picking one goes on to the
+ * log-in form with their identity filled in.
  */
-class UserCarouselComponentFragment : BaseFragment(), UserCarouselComponentView
+class UserCarouselComponentFragment : BaseFragment(), SignupPresenterView
 {
     @Inject
     lateinit var presenter: UserCarouselComponentContract
@@ -35,32 +34,38 @@ class UserCarouselComponentFragment : BaseFragment(), UserCarouselComponentView
         presenter.onViewCreated(this)
     }
 
-    override fun showUsers(users: List<Pair<User, UserSettings?>>, selected: Int)
+    override fun showUserList(userList: List<Pair<User, UserSettings>>)
     {
+        setLoading(false)
         val container = view?.findViewById<LinearLayout>(R.id.usersLl) ?: return
         container.removeAllViews()
-        users.forEach { (user, _) ->
+        userList.forEach { (user, _) ->
             val row = layoutInflater.inflate(R.layout.viewholder_select_user, container, false) as TextView
-            row.text = user.name
-            row.setOnClickListener { presenter.selectUser(user) }
+            row.text = user.name.ifBlank { user.identity ?: "" }
+            row.setOnClickListener { presenter.showExistingUser(user) }
             container.addView(row)
         }
-        container.getChildAt(selected)?.let { row ->
-            container.post { view?.findViewById<HorizontalScrollView>(R.id.usersSv)?.smoothScrollTo(row.left, 0) }
-        }
+        container.isVisible = userList.isNotEmpty()
     }
 
-    override fun showOperationIssues(show: Boolean)
-    {
-        view?.findViewById<TextView>(R.id.operationStatusTv)?.apply {
-            text = Translation.error.genericMessage
-            isVisible = show
-        }
-    }
-
-    override fun showLogin(user: User)
+    override fun showUser(user: User)
     {
         val form = LoginPasswordFragment().apply { arguments = bundleOf(LoginPasswordFragment.ARG_IDENTITY to user.identity) }
         replaceFragment(R.id.containerFl, form, true)
+    }
+
+    override fun showAccount(account: Account)
+    {
+        replaceFragment(R.id.containerFl, AccountLoginFragment(), true)
+    }
+
+    override fun showPasswordScreen()
+    {
+        replaceFragment(R.id.containerFl, LoginPasswordFragment(), true)
+    }
+
+    override fun setLoading(loading: Boolean)
+    {
+        view?.findViewById<View>(R.id.usersPb)?.isVisible = loading
     }
 }

@@ -2,6 +2,7 @@ package dk.torberel.app.presentation.ui.login.components
 
 import dk.taltaren.arch.presentation.base.BasePresenterImpl
 import dk.torberel.app.domain.config.AppConfig
+import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.models.login.User
 import dk.torberel.app.domain.notification.NotificationManager2
@@ -12,8 +13,9 @@ import dk.torberel.app.keychain.interactors.user.GetUsersContract
 import dk.torberel.app.keychain.interactors.user.SelectUserContract
 
 /**
- * The saved-user carousel (J9): the users saved on this device, the one a pending notification
- * is for (else the last one logged in) first, and the service's operation status.
+ * The saved-user carousel (J9): the users saved on this device with their settings, the one a
+ * pending notification is for (else the last one logged in) first; picking one fills the log-in
+ * form with them. Operation issues the service reports for the app's country are shown.
  */
 class UserCarouselComponentPresenter(
     private val appState: AppStateManager,
@@ -23,7 +25,7 @@ class UserCarouselComponentPresenter(
     private val selectUserInteractor: SelectUserContract,
     private val operationStatusInteractor: KeyCheckContract,
     private val notificationManager: NotificationManager2
-) : BasePresenterImpl<UserCarouselComponentView>(), UserCarouselComponentContract, GetUsersContract.GetUsersView,
+) : BasePresenterImpl<SignupPresenterView>(), UserCarouselComponentContract, GetUsersContract.GetUsersView,
     SelectUserContract.SelectUserView, KeyCheckContract.KeyCheckCallback
 {
     init
@@ -33,19 +35,23 @@ class UserCarouselComponentPresenter(
         operationStatusInteractor.setCallback(this)
     }
 
-    override fun onViewCreated(view: UserCarouselComponentView)
+    override fun onViewCreated(view: SignupPresenterView)
     {
         super.onViewCreated(view)
         loadUsers()
     }
 
-    override fun loadUsers()
+    private fun loadUsers()
     {
+        runWithView { setLoading(true) }
         launchInteractor(getUsersInteractor)
         launchInteractor(operationStatusInteractor)
     }
 
-    override fun selectUser(user: User)
+    /**
+     * A saved user was picked: they become the selected user.
+     */
+    override fun showExistingUser(user: User)
     {
         launchWithScope {
             selectUserInteractor.submit(SelectUserContract.SelectUserInput(user))
@@ -53,14 +59,34 @@ class UserCarouselComponentPresenter(
         }
     }
 
+    /**
+     * The sign-up opens: no saved user is selected.
+     */
+    override fun showSignupForm()
+    {
+        appState.state?.loginState?.selectedUser = null
+    }
+
+    /**
+     * A sign-up ended: the new user joins the carousel.
+     */
+    override fun showDone()
+    {
+        loadUsers()
+    }
+
+    override fun showSkip()
+    {
+        runWithView { showPasswordScreen() }
+    }
+
     override fun showUsers(users: List<User>)
     {
-        val pendingUserId = notificationManager.userId
-        val lastUser = appState.state?.loginState?.lastUser
-        val selected = users.indexOfFirst { it.id == pendingUserId }.takeIf { it >= 0 }
-            ?: users.indexOfFirst { it.id == lastUser?.id }.coerceAtLeast(0)
-        val rows = users.map { it to userSettingsManager.get(it.id) }
-        runWithView { showUsers(rows, selected) }
+        val lastUserId = appState.state?.loginState?.lastUser?.id
+        val first = users.firstOrNull { it.id == notificationManager.userId } ?: users.firstOrNull { it.id == lastUserId }
+        val ordered = listOfNotNull(first) + users.filter { it !== first }
+        val rows = ordered.map { Pair(it, userSettingsManager.get(it.id)) }
+        runWithView { showUserList(rows) }
     }
 
     override fun showUser(user: User)
@@ -69,7 +95,7 @@ class UserCarouselComponentPresenter(
             selectedUser = user
             lastUser = user
         }
-        runWithView { showLogin(user) }
+        runWithView { showUser(user) }
     }
 
     override fun showError(error: ViewError)
@@ -80,6 +106,6 @@ class UserCarouselComponentPresenter(
     override fun onResult(hasKey: Boolean)
     {
         // true when the status of the app's country reports operation issues
-        runWithView { showOperationIssues(hasKey) }
+        if (hasKey) showError(ViewError(Translation.error.genericTitle, Translation.error.genericMessage, true, true))
     }
 }
