@@ -170,6 +170,7 @@ public interface ScreenComponent
     void inject(DrawerEditFragment drawerEdit);
     void inject(ProfileMainFragment profileMain);
     void inject(LoginPasswordFragment loginPassword);
+    void inject(dk.torberel.app.presentation.ui.login.components.UserCarouselComponentFragment userCarousel);
     void inject(SenderCarouselComponentFragment senderCarousel);
     void inject(ProtectedMessageComponent protectedMessage);
     void inject(AttachmentsComponent attachmentsComponent);
@@ -345,6 +346,7 @@ public interface ScreenComponent
 
     void inject(PrivateSenderComponent privateSenderComponent);
     void inject(ProfileFingerprintInUseFragment profileFingerprintInUseFragment);
+    void inject(dk.torberel.app.presentation.ui.profile.components.drawer.ProfileEnableFingerprintFragment profileEnableFingerprint);
     void inject(EnableBiometricActivity enableBiometricActivity);
 
     void inject(FileUploadActivity fileUploadActivity);
