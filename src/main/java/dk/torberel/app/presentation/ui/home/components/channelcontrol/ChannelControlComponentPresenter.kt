@@ -21,7 +21,7 @@ class ChannelControlComponentPresenter(
         getChannelHomeContentInteractor.setOutput(this)
     }
 
-    override fun setup() {
+    override fun loadChannels() {
         launchWithScope {
             getChannelHomeContentInteractor.setInput(ChannelListContract.Input(true, false))
             getChannelHomeContentInteractor.execute()
@@ -32,9 +32,9 @@ class ChannelControlComponentPresenter(
         EventBus.getDefault().post(ChannelsChangedEvent())
     }
 
-    override fun refresh() {
+    override fun refreshChannels() {
         launchWithScope {
-            // Differs from setup only in the first flag passed to the interactor.
+            // Differs from loadChannels only in the first flag passed to the interactor.
             getChannelHomeContentInteractor.setInput(ChannelListContract.Input(false, false))
             getChannelHomeContentInteractor.execute()
         }
@@ -48,26 +48,26 @@ class ChannelControlComponentPresenter(
         return enabled
     }
 
-    override fun onGetInstalledChannelList(channels: List<Channel>) {
+    override fun onChannelsLoaded(channels: List<Channel>) {
         runWithView {
             it.setProgressVisible(false)
             it.showChannels(channels)
         }
     }
 
-    override fun onGetChannelHomeContentEmpty(channel: Channel) {
+    override fun onChannelLoaded(channel: Channel) {
         runWithView {
             it.showChannelError(channel, Translation.home.noContentText)
         }
     }
 
-    override fun onGetChannelHomeContentError(channel: Channel) {
+    override fun onChannelUpdated(channel: Channel) {
         runWithView {
             it.showChannelError(channel, Translation.home.errorContentFetch)
         }
     }
 
-    override fun onGetInstalledChannelListError(error: ViewError) {
+    override fun onChannelListError(error: ViewError) {
         // Posted on failure too, matching onFinished, so listeners hear about changes either way;
         // the error itself is shown only if the config allows it.
         EventBus.getDefault().post(ChannelsChangedEvent())
@@ -78,7 +78,7 @@ class ChannelControlComponentPresenter(
         }
     }
 
-    override fun onGetChannelHomeContent(channel: Channel, content: HomeContent) {
+    override fun onChannelWithContent(channel: Channel, content: HomeContent) {
         val control = content.control
         // Content without a control shows nothing for that channel and raises no error.
         control?.let {

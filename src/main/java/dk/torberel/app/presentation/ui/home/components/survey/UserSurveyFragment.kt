@@ -39,15 +39,15 @@ class UserSurveyFragment : BaseFragment(), UserSurveyViewContract {
         view.isVisible = false
         view.findViewById<Button>(R.id.surveyOpenBtn).text = Translation.defaultSection.ok
         view.findViewById<Button>(R.id.surveyOpenBtn).setOnClickListener {
-            presenter.onSurveyAccepted()
+            presenter.onUserSurveyBtnClicked()
             link?.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
             view.isVisible = false
         }
         view.findViewById<View>(R.id.surveyCloseBtn).setOnClickListener {
-            presenter.onSurveyDismissed()
             view.isVisible = false
         }
         presenter.onViewCreated(this)
+        presenter.checkForSurveyAvailability()
     }
 
     override fun showLink(link: Link?) {

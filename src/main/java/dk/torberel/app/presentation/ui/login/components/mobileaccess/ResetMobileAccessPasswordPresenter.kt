@@ -20,12 +20,12 @@ class ResetMobileAccessPasswordPresenter(private val changeMobileAccessPasswordI
         return null
     }
 
-    override fun handleContinueButton(pwd: String, repeatPwd: String) {
+    override fun onPasswordsEntered(pwd: String, repeatPwd: String) {
         validatePasswords(pwd, repeatPwd).let { error ->
             if (error == null) {
                 launchWithScope {
                     // The input is handed to the interactor before execute() is called on it. Results
-                    // come back through onPasswordChanged or onPasswordChangeError.
+                    // come back through onValidated or onError.
                     changeMobileAccessPasswordInteractor.validatePassword(
                         PasswordView.PasswordInput(pwd))
                     changeMobileAccessPasswordInteractor.execute()
@@ -36,14 +36,14 @@ class ResetMobileAccessPasswordPresenter(private val changeMobileAccessPasswordI
         }
     }
 
-    override fun onPasswordChangeError(viewError: ViewError) {
+    override fun onError(viewError: ViewError) {
         runWithView {
             it.setLoading(false)
-            it.showErrorDialog(viewError)
+            it.showError9(viewError)
         }
     }
 
-    override fun onPasswordChanged(newPassword: String) {
+    override fun onValidated(newPassword: String) {
         runWithView {
             it.setLoading(false)
             it.showInfo(newPassword)

@@ -3,10 +3,10 @@ package dk.torberel.app.presentation.ui.profile.components.survey;
 import dk.taltaren.arch.presentation.base.BasePresenter;
 
 /**
- * Presenter for the survey prompt; the view reports one of two user choices.
+ * Presenter for the survey prompt: looks for a survey link and marks the survey opened.
  */
 public interface UserSurveyPresenterContract extends BasePresenter<UserSurveyViewContract>
 {
-    void onSurveyDismissed();
-    void onSurveyAccepted();
+    void checkForSurveyAvailability();
+    void onUserSurveyBtnClicked();
 }
