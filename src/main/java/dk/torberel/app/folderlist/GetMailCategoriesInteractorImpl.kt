@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetMailCategoriesInteractorImpl(
     private val foldersRepositoryMail: FolderListQuery
-) : GetMailCategoriesInteractor {
+) : FolderListRepository {
 
     /**
      * Any failure, including the refresh after a cached list was already emitted, ends the flow

@@ -13,15 +13,15 @@ class MailCategoriesRestRepository(private val context: Context, private val api
     private var folderId: Int? = null
 
     // All categories are stored under the single key 0; the fetch uses the last requested folder id
-    private val mailCategoryStore by lazy {
+    private val mailCategoryStore: CacheStore<Long, List<Folder>> by lazy {
         CacheStore(
             cacheManager = cacheManager,
             context = context,
             gson = gson,
             filename = "mail_category_store.json",
-            collectionType = object : TypeToken<MutableMap<Long, List<Folder>>>() {}.type,
-            fetch = {key ->
-                api.getSelectedFolders(folderId = folderId).let{
+            mapType = object : TypeToken<MutableMap<Long, List<Folder>>>() {}.type,
+            fetchFunction = {key ->
+                api.getSelectedFolders(folderId).let{
                     if (it.isSuccessful) it.body() else null
                 }
 
@@ -29,13 +29,13 @@ class MailCategoriesRestRepository(private val context: Context, private val api
         )
     }
 
-    override suspend fun getMailCategories(fromCache: Boolean, itemId:Int?): List<Folder>
+    override suspend fun getFolderList(fromCache: Boolean, itemId:Int?): List<Folder>
     {
         // Must be set before the store is read, because the fetch takes this field rather than its
         // key.
         folderId = itemId
         // One key for every itemId, so cached categories are shared whichever item asked for them.
         val key = 0L
-        return (if (fromCache) mailCategoryStore[key] else mailCategoryStore.fetch(key)) ?: emptyList()
+        return (if (fromCache) mailCategoryStore.get(key) else mailCategoryStore.fetch(key)) ?: emptyList()
     }
 }

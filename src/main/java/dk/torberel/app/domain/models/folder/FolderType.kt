@@ -9,7 +9,8 @@ enum class FolderType {
     HIGHLIGHTS,
     LATEST,
     UNREAD,
-    UPLOADS
+    UPLOADS,
+    FOLDER
 }
 
 /**
