@@ -1,7 +1,7 @@
 package dk.torberel.app.presentation.ui.login.components;
 
 import dagger.internal.Factory;
-import dk.torberel.app.domain.core.AppConfig;
+import dk.torberel.app.domain.config.AppConfig;
 import dk.torberel.app.domain.encryption.DecryptLoginContract;
 import dk.torberel.app.domain.interactors.ConsentInteractor;
 import dk.torberel.app.domain.interactors.MigrationUserContract;
