@@ -5,6 +5,6 @@ package dk.torberel.app.presentation.ui.start.components.signup.completed;
  */
 public interface CompletedComponentContract extends dk.taltaren.arch.presentation.base.BasePresenter<CompletedComponentView> {
 
-    void onContinueClicked();
+    void signupDone();
 
 }

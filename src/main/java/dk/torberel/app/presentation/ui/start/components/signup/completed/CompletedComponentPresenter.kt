@@ -10,18 +10,18 @@ class CompletedComponentPresenter(private val getPendingInteractor: CollectionsC
     init
     {
         // Collections are requested once, at construction; the result comes back through
-        // onRegistrationsLoaded or onRegistrationsError.
+        // onCollectionsLoaded or onCollectionsError.
         getPendingInteractor.loadCollections(this)
     }
 
     override fun signupDone()
     {
         launchWithScope {
-            getPendingInteractor.completePendingSignups()
+            getPendingInteractor.execute()
         }
     }
 
-    override fun onRegistrationsLoaded(registrations: List<CollectionContainer>)
+    override fun onCollectionsLoaded(registrations: List<CollectionContainer>)
     {
         runWithView {
             // any sender registration leads to the pending registrations screen
@@ -37,7 +37,7 @@ class CompletedComponentPresenter(private val getPendingInteractor: CollectionsC
         }
     }
 
-    override fun onRegistrationsError(error: ViewError)
+    override fun onCollectionsError(error: ViewError)
     {
         // The error is not shown; only the progress indicator is hidden.
         runWithView {

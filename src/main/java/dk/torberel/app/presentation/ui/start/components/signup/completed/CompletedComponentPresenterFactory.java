@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.start.components.signup.completed;
 
-import dk.torberel.app.account.interactors.user.SignupCompletedUseCase;
+import dk.torberel.app.senders.interactors.register.CollectionsContract;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,18 +9,18 @@ import javax.inject.Provider;
  * sharing follows that provider's scope.
  */
 public final class CompletedComponentPresenterFactory implements Factory<CompletedComponentPresenter> {
-    private final Provider<SignupCompletedUseCase> useCaseProvider;
+    private final Provider<CollectionsContract> useCaseProvider;
 
-    public CompletedComponentPresenterFactory(Provider<SignupCompletedUseCase> useCaseProvider) {
+    public CompletedComponentPresenterFactory(Provider<CollectionsContract> useCaseProvider) {
 
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static CompletedComponentPresenterFactory create(Provider<SignupCompletedUseCase> useCaseProvider) {
+    public static CompletedComponentPresenterFactory create(Provider<CollectionsContract> useCaseProvider) {
         return new CompletedComponentPresenterFactory(useCaseProvider);
     }
 
-    public static CompletedComponentPresenter newInstance(SignupCompletedUseCase useCase) {
+    public static CompletedComponentPresenter newInstance(CollectionsContract useCase) {
         return new CompletedComponentPresenter(useCase);
     }
 
