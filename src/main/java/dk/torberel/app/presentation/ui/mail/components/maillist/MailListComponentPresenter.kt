@@ -48,14 +48,17 @@ class MailListComponentPresenter(
     private val userId: Int?
         get() = appState.state?.impersoniateUser?.userId
 
+    // Shown again (pulled to refresh), the same folder or sender is loaded from the server.
     override fun showFolder(folder: Folder) {
+        val again = folder == this.folder
         this.folder = folder
-        loadOnce()
+        loadOnce(again)
     }
 
     override fun showSender(sender: Sender) {
+        val again = sender == this.sender
         this.sender = sender
-        loadOnce()
+        loadOnce(again)
     }
 
     override fun searchMessages(query: String) {
@@ -63,9 +66,9 @@ class MailListComponentPresenter(
         load(false)
     }
 
-    // The cache serves the list unless the screens' states were reset since the last load.
-    private fun loadOnce() {
-        load(!MailListContract.flag)
+    // The cache serves a first list unless the screens' states were reset since the last load.
+    private fun loadOnce(again: Boolean) {
+        load(!again && !MailListContract.flag)
         MailListContract.flag = false
     }
 

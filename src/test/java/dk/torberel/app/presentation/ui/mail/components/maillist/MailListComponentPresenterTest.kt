@@ -93,7 +93,7 @@ class MailListComponentPresenterTest
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
-    fun aSharedUsersFolderLoadsFromTheCacheAndAgainFromTheServerAfterAMoveAndABlankSearchAsksNothing()
+    fun aSharedUsersFolderLoadsFromTheCacheAndAgainFromTheServerAfterAMoveOrARefreshAndABlankSearchAsksNothing()
     {
         presenter.showFolder(Folder(id = 3))
         idle()
@@ -107,6 +107,10 @@ class MailListComponentPresenterTest
         assertEquals(listOf(9, 7), listOf(move.request?.folderId, move.request?.currentFolderId))
         assertEquals(false, filter.inputs.last().isCached)
         assertEquals(listOf("m2"), view.lists.last())
+
+        presenter.showFolder(Folder(id = 3))
+        idle()
+        assertEquals(listOf(3, false), listOf(filter.inputs.size, filter.inputs.last().isCached))
 
         presenter.searchMessages("  ")
         idle()
