@@ -12,6 +12,10 @@ import dk.torberel.app.domain.channel.ItemRemoveInteractor
 import dk.torberel.app.domain.channel.NotificationInteractor
 import dk.torberel.app.domain.channel.UninstallChannelInteractorImpl
 import dk.torberel.app.domain.config.AppConfigs
+import dk.torberel.app.domain.ekey.GetEKeyVaultInteractorImpl
+import dk.torberel.app.domain.ekey.SetEKeyVaultInteractorImpl
+import dk.torberel.app.domain.ekey.SignatureTimeContract
+import dk.torberel.app.domain.ekey.VaultSignatureContract
 import dk.torberel.app.domain.config.ServerEndpoint
 import dk.torberel.app.domain.interactors.GetNotificationsInteractorImpl
 import dk.torberel.app.domain.interactors.OverviewInteractor
@@ -189,5 +193,35 @@ class ChannelInteractorsTest
         confirm.execute(ChannelActivationInteractor.ActivationInput("anna@example.org", "000000"))
         runBlocking { confirm.execute() }
         assertEquals(listOf(false), activated)
+    }
+
+    @Test
+    fun anEkeyVaultStoredIsTheOneReadBack()
+    {
+        var signed = false
+        val set = SetEKeyVaultInteractorImpl(scope, api)
+        set.attachView(object : VaultSignatureContract.VaultSignatureView
+        {
+            override fun showError(viewError: ViewError) { errors += viewError }
+            override fun onVaultSigned() { signed = true }
+            override fun showRetryCount(retryCount: Int) {}
+        })
+        set.submitSignature(VaultSignatureContract.VaultSignatureInput("vault-v2", "20261216010000", "c2ln", 0))
+        runBlocking { set.execute() }
+        assertTrue(signed)
+
+        val read = mutableListOf<String>()
+        val get = GetEKeyVaultInteractorImpl(scope, api)
+        get.attachView(object : SignatureTimeContract.SignatureTimeView
+        {
+            override fun onSignatureTime(signatureTime: String) { read += signatureTime }
+            override fun onSignatureTimeFailed() {}
+            override fun showError(viewError: ViewError) { errors += viewError }
+            override fun showRetryCount(retryCount: Int) {}
+        })
+        get.verify(SignatureTimeContract.SignatureTimeInput("20261216010000", "c2ln", 0))
+        runBlocking { get.execute() }
+        assertEquals(listOf("vault-v2"), read)
+        assertTrue(errors.isEmpty())
     }
 }
