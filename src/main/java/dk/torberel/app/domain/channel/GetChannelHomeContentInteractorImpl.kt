@@ -44,10 +44,10 @@ class GetChannelHomeContentInteractorImpl(
         if (channels.isEmpty()) return
         for (channel in channels) {
             try {
-                // Once the cache is invalid, the remaining channels are skipped and the view is
-                // left busy.
+                // Once the cache is invalid, the remaining channels are skipped and the channel
+                // control is flagged to load again.
                 if (output?.isCacheValid() == false) {
-                    viewController.setBusy(true)
+                    viewController.setChannelControlFlag(true)
                     return
                 }
                 // In pinned-only mode, a null supportPinned or pinned counts as false, so the
@@ -60,7 +60,7 @@ class GetChannelHomeContentInteractorImpl(
                     continue
                 }
                 val content =
-                    channelsRepository.getHomeContent(channel.id, input?.cached ?: false)
+                    channelsRepository.getHomeContent(channel.id.toLong(), input?.cached ?: false)
 
                 // and notify
                 output?.onChannelWithContent(channel, content)
