@@ -9,17 +9,17 @@ import dk.torberel.app.api.TorberelApi as Api
 import dk.torberel.app.domain.config.AppConfig
 import dk.torberel.app.util.toViewError
 
-class CreateUserInteractorImpl(executor: AppScope, private val api: Api, private val appConfig: AppConfig) : BaseInteractor(executor), CreateUserInteractor {
-    private var input: CreateUserInteractor.CreateUserInput? = null
-    var output: CreateUserInteractor.Output? by DelegateStores.create()
+class CreateUserInteractorImpl(executor: AppScope, private val api: Api, private val appConfig: AppConfig) : BaseInteractor(executor), CreateUserContract {
+    private var input: CreateUserContract.CreateUserInput? = null
+    var output: CreateUserContract.CreateUserView? by DelegateStores.create()
 
-    override fun setInput(input: CreateUserInteractor.CreateUserInput) {
+    override fun setInput(input: CreateUserContract.CreateUserInput) {
         this.input = input
     }
 
-    fun getInput(): CreateUserInteractor.CreateUserInput? = input
+    fun getInput(): CreateUserContract.CreateUserInput? = input
 
-    override fun setView(view: CreateUserInteractor.Output) {
+    override fun setView(view: CreateUserContract.CreateUserView) {
         output = view
     }
 
@@ -49,7 +49,7 @@ class CreateUserInteractorImpl(executor: AppScope, private val api: Api, private
             val emails = JsonArray()
             emails.add(user.primaryEmail)
             params.add("emails", emails)
-            val response = api.createUser(params)
+            val response = api.setUserProfile(params)
 
             // A non-successful response calls neither showUser nor showError.
             if (response.isSuccessful) {
