@@ -3,13 +3,14 @@ package dk.torberel.app.keychain.interactors.mobileaccess;
 import lib.arch.core.domain.executor.AppScope;
 import dagger.internal.Factory;
 import dk.torberel.app.api.TorberelApi;
+import dk.torberel.app.keychain.interactors.mobileacces.VerifyMobileAccessPasswordInteractor;
 import javax.inject.Provider;
 
 /**
- * Dagger factory producing VerifyMobileAccessPassword. Here settingsProvider supplies the
+ * Dagger factory producing VerifyMobileAccessPasswordInteractor. Here settingsProvider supplies the
  * TorberelApi, and both providers are queried on every get().
  */
-public final class MobileAccessListPresenterFactory implements Factory<VerifyMobileAccessPassword> {
+public final class MobileAccessListPresenterFactory implements Factory<VerifyMobileAccessPasswordInteractor> {
   private final Provider<AppScope> executorProvider;
 
   private final Provider<TorberelApi> settingsProvider;
@@ -25,12 +26,12 @@ public final class MobileAccessListPresenterFactory implements Factory<VerifyMob
     return new MobileAccessListPresenterFactory(executorProvider, settingsProvider);
   }
 
-  public static VerifyMobileAccessPassword newInstance(AppScope executor, TorberelApi api) {
-    return new VerifyMobileAccessPassword(executor, api);
+  public static VerifyMobileAccessPasswordInteractor newInstance(AppScope executor, TorberelApi api) {
+    return new VerifyMobileAccessPasswordInteractor(executor, api);
   }
 
   @Override
-  public VerifyMobileAccessPassword get() {
+  public VerifyMobileAccessPasswordInteractor get() {
     return newInstance(executorProvider.get(), settingsProvider.get());
   }
 }
