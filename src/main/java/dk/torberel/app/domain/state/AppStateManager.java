@@ -11,4 +11,6 @@ public interface AppStateManager {
      * ChannelFeedbackManagerImpl treats a null state as having no current user.
      */
     AppState getState();
+
+    void save();
 }

@@ -23,4 +23,9 @@ class AppStateManagerImpl(private val appStateRepository: AppStateStore) : AppSt
     }
 
     override fun getState(): AppState = state.value
+
+    /** Stores the session's state as it now stands, changes made in place included. */
+    override fun save() {
+        appStateRepository.appState = state.value
+    }
 }
