@@ -86,6 +86,7 @@ class WebLoginPresenterTest
         val appState = object : AppStateManager {
             override fun stateFlow(): Flow<AppState> = emptyFlow()
             override fun clearState() {}
+            override fun save() {}
             override fun getState(): AppState = state
         }
         val presenter = WebLoginPresenter(Flags(), appState, Transform(), Verify(), Merge(), unused<UserSettingsManager>(), unused<AppConfig>())

@@ -82,6 +82,7 @@ class MailListComponentPresenterTest
     private val appState = object : AppStateManager {
         override fun stateFlow(): Flow<AppState> = emptyFlow()
         override fun clearState() {}
+        override fun save() {}
         override fun getState(): AppState = current
     }
     private val filter = Filter()

@@ -63,6 +63,7 @@ class NewFolderComponentPresenterTest
         val appState = object : AppStateManager {
             override fun stateFlow(): Flow<AppState> = emptyFlow()
             override fun clearState() {}
+            override fun save() {}
             override fun getState(): AppState? = null
         }
         val create = Create()
