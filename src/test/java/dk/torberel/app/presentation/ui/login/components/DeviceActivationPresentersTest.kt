@@ -35,6 +35,7 @@ class DeviceActivationPresentersTest
     {
         override fun stateFlow(): Flow<AppState> = flowOf(saved)
         override fun clearState() = Unit
+        override fun save() = Unit
         override fun getState(): AppState = saved
     }
 

@@ -36,6 +36,7 @@ class SignupComponentPresenterTest
         val saved = AppState()
         override fun stateFlow() = flowOf(saved)
         override fun clearState() = Unit
+        override fun save() = Unit
         override fun getState() = saved
     }
 

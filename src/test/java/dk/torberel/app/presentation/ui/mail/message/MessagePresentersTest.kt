@@ -64,6 +64,7 @@ class MessagePresentersTest
         private val state = AppState(currentMessage = message)
         override fun stateFlow() = flowOf(state)
         override fun clearState() {}
+        override fun save() = Unit
         override fun getState() = state
     }
 

@@ -78,6 +78,7 @@ class UploadOverviewComponentPresenterTest
         val saved = AppState()
         override fun stateFlow() = flowOf(saved)
         override fun clearState() = Unit
+        override fun save() = Unit
         override fun getState() = saved
     }
 

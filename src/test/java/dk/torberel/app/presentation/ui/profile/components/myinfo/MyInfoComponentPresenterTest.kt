@@ -32,6 +32,7 @@ class MyInfoComponentPresenterTest
         val saved = AppState()
         override fun stateFlow() = flowOf(saved)
         override fun clearState() = Unit
+        override fun save() = Unit
         override fun getState() = saved
     }
 
