@@ -100,16 +100,12 @@ import dk.torberel.app.api.DomainBindingFactory;
 import dk.torberel.app.api.SettingsValueFactory;
 import dk.torberel.app.api.SecondClientFactory;
 import dk.torberel.app.api.ResultFactory;
-import dk.torberel.app.network.NetworkModule_ProvideDownloadAdapterFactory;
 import dk.torberel.app.api.DomainTaskFactory;
-import dk.torberel.app.network.NetworkModule_ProvideDownloadServiceFactory;
 import dk.torberel.app.api.ClientFactory;
 import dk.torberel.app.network.NetworkModule_ProvideOkHttpClientFactory;
 import dk.torberel.app.network.NetworkModule_ProvideRetrofitFactory;
 import dk.torberel.app.network.NetworkModule_ProvideSerializerFactory;
 import dk.torberel.app.api.TaskFactory;
-import dk.torberel.app.network.download.DownloadAdapter;
-import dk.torberel.app.network.download.DownloadService;
 import dk.torberel.app.api.network.AuthClientImpl;
 import dk.torberel.app.api.network.AuthClientImpl_Factory;
 import dk.torberel.app.network.http.DownloadManagerImpl;
@@ -380,8 +376,8 @@ import dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewC
 import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailActivity;
 import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailInjector;
 import dk.torberel.app.presentation.ui.uploads.components.UploadOverviewComponentPresenter;
-import dk.torberel.app.presentation.ui.uploads.components.UploadsComponentPresenter;
-import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadComponentPresenter;
+import dk.torberel.app.presentation.ui.uploads.screens.UploadsPresenter;
+import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenter;
 import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenter;
 import dk.torberel.app.domain.state.CacheManager;
 import dk.torberel.app.cache.impl.JsonStore;
@@ -525,7 +521,7 @@ import dk.torberel.app.presentation.ui.start.screens.StartActivity;
 import dk.torberel.app.presentation.ui.start.screens.StartActivityInjector;
 import dk.torberel.app.presentation.ui.start.screens.StartPresenterContract;
 import dk.torberel.app.presentation.ui.uploads.components.UploadOverviewContract;
-import dk.torberel.app.presentation.ui.uploads.components.UploadOverviewFragment;
+import dk.torberel.app.presentation.ui.uploads.components.UploadComponent;
 import dk.torberel.app.presentation.ui.uploads.components.UploadOverviewInjector;
 import dk.torberel.app.presentation.ui.uploads.screens.UploadsActivity;
 import dk.torberel.app.presentation.ui.uploads.screens.UploadsActivityInjector;
@@ -619,8 +615,8 @@ import dk.torberel.app.presentation.ui.profile.components.PrivacyFragment;
 import dk.torberel.app.presentation.ui.profile.components.PrivacyPresenter;
 import dk.torberel.app.presentation.ui.profile.components.drawer.ChangePasswordComponentFragment;
 import dk.torberel.app.presentation.ui.profile.components.drawer.DrawerConfirmFragment;
-import dk.torberel.app.presentation.ui.profile.components.drawer.FingerHintComponentFragment;
-import dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.drawer.ProfileUnverifiedFingerprintFragment;
+import dk.torberel.app.presentation.ui.profile.components.drawer.ProfileEnableFingerprintFragment;
 import dk.torberel.app.presentation.ui.profile.components.drawer.ProfileFingerprintInUseFragment;
 import dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintInUsePresenter;
 import dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountFragment;
@@ -842,9 +838,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<GetSendersInteractorImpl> getSendersInteractorImplProvider;
     private Provider<com.chuckerteam.chucker.api.ChuckerCollector> collectorProvider;
     private Provider<GetSenderCategoriesInteractorImpl> getSenderCategoriesInteractorImplProvider;
-    private Provider<DownloadService> downloadServiceProvider;
     private Provider<UserRestRepository> profileRestRepositoryProvider;
-    private Provider<DownloadAdapter> downloadAdapterProvider;
     private Provider<MessageActions> profileRepositoryProvider;
     private Provider<com.google.gson.Gson> serializerProvider;
     private Provider<GetProfileInteractorImpl> getProfileInteractorImplProvider;
@@ -1136,17 +1130,17 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.domain.interactors.channels.ChannelContentInteractorImpl> channelContentInteractor;
 
-    private Provider<dk.torberel.app.mail.domain.interactors.message.payment.GetPaymentInteractorImpl> getPaymentInteractor;
+    private Provider<dk.torberel.app.mail.domain.interactors.message.payment.FormFieldContract> getPaymentInteractor;
 
     private Provider<MessageTracker> messageTracker;
 
     private Provider<dk.torberel.app.domain.repositories.SenderCategoryRepository> categoriesRepository;
 
-    private Provider<dk.torberel.app.mail.domain.interactors.message.payment.UpdatePaymentInteractorImpl> updatePaymentInteractor;
+    private Provider<dk.torberel.app.mail.domain.interactors.message.payment.FlagContract> updatePaymentInteractor;
 
     private Provider<dk.torberel.app.network.tracking.TrackerProvider> trackerProvider;
 
-    private Provider<dk.torberel.app.mail.domain.interactors.message.payment.PaymentOptionsInteractorImpl> paymentOptionsInteractor;
+    private Provider<dk.torberel.app.mail.domain.interactors.message.payment.PaymentContract> paymentOptionsInteractor;
 
     private Provider<dk.torberel.app.domain.repositories.SenderRepository> sendersRepository;
 
@@ -1366,12 +1360,7 @@ public final class AppComponent2 implements AppComponent {
         // context object.
         collectorProvider = DoubleCheck.provider(ClientFactory.create(networkModule,
                 contextProvider = InstanceFactory.create(context)));
-        // These two factories are not cached, but here only the serializer factory reads them. The
-        // serializer is cached, so each of them is built once through this path.
-        downloadServiceProvider = NetworkModule_ProvideDownloadServiceFactory.create(networkModule);
-        downloadAdapterProvider = NetworkModule_ProvideDownloadAdapterFactory.create(networkModule);
-        serializerProvider = DoubleCheck.provider(NetworkModule_ProvideSerializerFactory.create(networkModule,
-                downloadServiceProvider, downloadAdapterProvider));
+        serializerProvider = DoubleCheck.provider(NetworkModule_ProvideSerializerFactory.create(networkModule));
         // The raw cast lets a Provider of the implementation be wrapped and stored as a Provider
         // of the CacheManager2 interface. The same cast appears on every interface binding
         // below.
@@ -1402,16 +1391,15 @@ public final class AppComponent2 implements AppComponent {
         // repository reads and writes therefore go through that one PrefManager.
         userRepositoryProvider = DoubleCheck.provider((Provider) (userRepositoryImplProvider =
                 UserRepositoryImpl_Factory.create(preferencesManagerProvider)));
-        // credentialsManagerProvider is assigned inline here, not on a line of its own. The
+        // credentialsManagerProvider is assigned here. The
         // login-state, save-credentials and delete-credentials interactors (349 to 355) read that
         // field, so they must stay below this line. The module method receives the bare
-        // AuthClientImpl factory, and the DoubleCheck around it caches whatever that method
-        // returns as the single AuthClient.
+        // AuthClientImpl factory (the config and a client of its own for the token calls), and the
+        // DoubleCheck around it caches whatever that method returns as the single AuthClient.
+        credentialsManagerProvider = DoubleCheck.provider((Provider) (credentialsManagerImplProvider =
+                CredentialsManagerImpl_Factory.create(contextProvider, userRepositoryProvider)));
         authManagerProvider = DoubleCheck.provider(DomainBindingFactory.create(networkModule,
-                authManagerImplProvider = AuthClientImpl_Factory.create(credentialsManagerProvider = DoubleCheck.provider(
-                        (Provider) (credentialsManagerImplProvider =
-                                CredentialsManagerImpl_Factory.create(contextProvider, userRepositoryProvider))),
-                        userRepositoryProvider, appStateManagerProvider, appConfigProvider, serializerProvider)));
+                authManagerImplProvider = AuthClientImpl_Factory.create(appConfigProvider, InstanceFactory.create(new okhttp3.OkHttpClient()))));
         // The authenticated service is not cached. Its only consumer here is the OkHttp client at
         // 287, which is cached, so one instance ends up inside that client.
         authenticatedServiceProvider = AuthenticatedServiceFactory.create(appStateManagerProvider, settingsManagerProvider,
@@ -1832,6 +1820,9 @@ public final class AppComponent2 implements AppComponent {
         formReplyRepository = DoubleCheck.provider(dk.torberel.app.formreply.FormReplyRepositoryFactory.create(mailRepositoryProvider));
         getLatestUploadsInteractor = dk.torberel.app.mail.domain.interactors.message.MessageListViewFactory.create(executorProvider, mailRepositoryProvider);
         getNotificationsInteractorProvider = dk.torberel.app.domain.interactors.AppInteractorFactory.create(executorProvider, apiProvider);
+        getPaymentInteractor = (Provider) dk.torberel.app.mail.domain.interactors.message.payment.FormFieldPresenterFactory.create(executorProvider, mailRepositoryProvider);
+        updatePaymentInteractor = (Provider) dk.torberel.app.mail.domain.interactors.message.payment.DetailsPresenterFactory.create(executorProvider, apiProvider);
+        paymentOptionsInteractor = (Provider) dk.torberel.app.mail.domain.interactors.message.payment.PaymentPresenterFactory.create(executorProvider, mailRepositoryProvider);
         jsonStore = DoubleCheck.provider(dk.torberel.app.cache.impl.JsonStoreFactory.create(contextProvider, serializerProvider));
         moveMessagesInteractor = dk.torberel.app.messageoperations.MessageOperationFactory.create(executorProvider, mailRepositoryProvider, foldersRepositoryProvider);
         pinValidator = DoubleCheck.provider(dk.torberel.app.domain.repositories.SessionStoreFactory.create(apiProvider));
@@ -2208,7 +2199,7 @@ public final class AppComponent2 implements AppComponent {
 
         private Provider<CategoriesComponentPresenter> categoriesPresenter;
 
-        private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountComponentContract> mergeAccountContract;
+        private Provider<MergeAccountPresenter> mergeAccountContract;
 
         private Provider<dk.torberel.app.data.cache.channels.ChannelFlagsCache> channelFlagsCache;
 
@@ -2342,11 +2333,11 @@ public final class AppComponent2 implements AppComponent {
         private Provider<LoginComponentPresenter> loginComponentPresenterProvider;
         private Provider<UploadOverviewComponentPresenter> uploadOverviewComponentPresenterProvider;
         private Provider<ForgotPasswordComponentPresenter> forgotPasswordComponentPresenterProvider;
-        private Provider<UploadsComponentPresenter> uploadsComponentPresenterProvider;
+        private Provider<UploadsPresenter> uploadsComponentPresenterProvider;
         private Provider<BrowseCategoryPresenter> browseCategoryPresenterProvider;
         private Provider<PasswordComponentPresenter> passwordComponentPresenterProvider;
         private Provider<PinComponentPresenter> pinComponentPresenterProvider;
-        private Provider<FileUploadComponentPresenter> fileUploadComponentPresenterProvider;
+        private Provider<FileUploadPresenter> fileUploadComponentPresenterProvider;
         private Provider<ActivationCodeComponentPresenter> activationCodeComponentPresenterProvider;
         /**
          * SaveUserInteractor and VerifyProfileInteractor are held here on the subcomponent, unlike
@@ -2771,7 +2762,10 @@ public final class AppComponent2 implements AppComponent {
             provideStartPresenterProvider = DoubleCheck.provider(startPresenterProvider = dk.torberel.app.presentation.ui.start.screens.StartPresenterFactory.create(AppComponent2.this.bootstrapInteractor, AppComponent2.this.appUpgradeInteractor, AppComponent2.this.prefManager,
                     AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider, AppComponent2.this.verifyProfileInteractorProvider, AppComponent2.this.loginInteractorProvider, AppComponent2.this.refreshTokenInteractorProvider, AppComponent2.this.startupCheckInteractor, AppComponent2.this.sessionHandler));
             provideProfilePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.ProfilePresenterFactory.create());
-            provideUploadsPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.uploads.screens.UploadsPresenterFactory.create());
+            provideUploadsPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.uploads.screens.UploadsPresenterFactory.getInstance());
+            mergeAccountContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
+            uploadPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.uploads.components.UploadOverviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
+                    (Provider) AppComponent2.this.storageInteractor, (Provider) AppComponent2.this.getLatestUploadsInteractor, (Provider) AppComponent2.this.uploadFileInteractorProvider));
             provideOverlayPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.overlay.screens.OverlayPresenterFactory.create());
             // linkStoreboxInteractorImplProvider is declared as a Provider of LinkStoreboxInteractorImpl. That
             // declared type is what this factory receives, whatever the field name says.
@@ -2874,6 +2868,7 @@ public final class AppComponent2 implements AppComponent {
         // Builds the providers of the login and account screens.
         private void initializeLoginProviders() {
             enableBiometricForUserInteractor = dk.torberel.app.domain.interactors.AccountInteractorFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider);
+            fingerPrintContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider, enableBiometricForUserInteractor));
             getUserNotificationSettingsInteractorProvider = dk.torberel.app.domain.interactors.PasswordInteractorFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider);
             loginFormService = dk.torberel.app.keychain.interactors.mobileaccess.MobileAccessListPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider);
             resetPasswordInteractorProvider = dk.torberel.app.domain.interactors2.AccountPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider, AppComponent2.this.appConfigProvider);
@@ -3247,7 +3242,7 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        private UploadOverviewFragment injectUploadOverviewComponent(UploadOverviewFragment fragment) {
+        private UploadComponent injectUploadsComponent2(UploadComponent fragment) {
             UploadOverviewInjector.injectPresenter(fragment, uploadPresenter.get());
             // The member set through injectInteractor receives the torberelFormatter value. Changing
             // the torberelFormatter binding changes this fragment as well as every other target that
@@ -3830,6 +3825,11 @@ public final class AppComponent2 implements AppComponent {
             injectMergeAccountComponentFragment(fragment);
         }
 
+        private MergeAccountFragment injectMergeAccountComponentFragment(MergeAccountFragment fragment) {
+            fragment.presenter = mergeAccountContract.get();
+            return fragment;
+        }
+
         @Override
         public void inject(ChannelSearchActivity activity) {
             injectChannelSearchActivity(activity);
@@ -3861,8 +3861,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(FingerHintComponentFragment fragment) {
-            injectFingerHintComponentFragment(fragment);
+        public void inject(ProfileUnverifiedFingerprintFragment fragment) {
+            // The sheet has no injected members.
         }
 
         @Override
@@ -3971,8 +3971,13 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(FingerPrintComponentFragment fragment) {
+        public void inject(ProfileEnableFingerprintFragment fragment) {
             injectFingerPrintComponentFragment(fragment);
+        }
+
+        private ProfileEnableFingerprintFragment injectFingerPrintComponentFragment(ProfileEnableFingerprintFragment fragment) {
+            fragment.presenter = fingerPrintContract.get();
+            return fragment;
         }
 
         /**

@@ -347,6 +347,7 @@ public interface ScreenComponent
     void inject(PrivateSenderComponent privateSenderComponent);
     void inject(ProfileFingerprintInUseFragment profileFingerprintInUseFragment);
     void inject(dk.torberel.app.presentation.ui.profile.components.drawer.ProfileEnableFingerprintFragment profileEnableFingerprint);
+    void inject(dk.torberel.app.presentation.ui.profile.components.drawer.ProfileUnverifiedFingerprintFragment profileUnverifiedFingerprint);
     void inject(EnableBiometricActivity enableBiometricActivity);
 
     void inject(FileUploadActivity fileUploadActivity);
