@@ -9,7 +9,7 @@ import dk.torberel.app.presentation.ui.login.components.verification.LoginVerifi
 import dk.torberel.app.presentation.ui.mail.components.maillist.MailListContract;
 import dk.torberel.app.presentation.ui.mail.folder.components.FolderComponentFragment;
 import dk.torberel.app.presentation.ui.profile.components.myinfo.MyInfoState;
-import dk.torberel.app.presentation.ui.uploads.components.UploadsComponentFragment;
+import dk.torberel.app.presentation.ui.uploads.components.UploadComponent;
 
 /**
  * Use this class to save/update states of different screen activities
@@ -57,6 +57,6 @@ public final class ScreenStateController implements BaseViewController {
         ChannelOverviewFragment.Companion.setLoading(true);
         folderPreview.setFlag(true);
         FolderComponentFragment.Companion.setFlag(true);
-        UploadsComponentFragment.Companion.setFlag(true);
+        UploadComponent.Companion.setFlag(true);
     }
 }

@@ -13,7 +13,7 @@ import dk.torberel.app.util.toViewError
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class RefreshFirebaseTokenInteracorImpl(executor:AppScope, private val api: TorberelApi, private val prefManager: PrefManager): BaseInteractor(executor), ConsentInteractor
+class RefreshFirebaseTokenInteractorImpl(executor:AppScope, private val api: TorberelApi, private val prefManager: PrefManager): BaseInteractor(executor), ConsentInteractor
 {
     @Volatile private var output: ConsentInteractor.ConsentCallback? = null
 

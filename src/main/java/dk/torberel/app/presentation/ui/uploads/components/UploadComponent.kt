@@ -53,6 +53,7 @@ class UploadComponent : BaseFragment(), UploadOverviewView
         }
         presenter.onViewCreated(this)
         presenter.refreshStorage()
+        flag = false
         if (savedInstanceState == null)
         {
             arguments?.getParcelable<Uri>(FILE)?.let { openFile(it, arguments?.getString(TYPE)) }
@@ -78,6 +79,16 @@ class UploadComponent : BaseFragment(), UploadOverviewView
                 data.getStringExtra(FileUploadActivity.BODY) ?: "",
                 data.getStringExtra(FileUploadActivity.FOLDER) ?: ""
             )
+        }
+    }
+
+    override fun onResume()
+    {
+        super.onResume()
+        if (flag)
+        {
+            flag = false
+            presenter.refreshStorage()
         }
     }
 
@@ -143,6 +154,8 @@ class UploadComponent : BaseFragment(), UploadOverviewView
     {
         const val FILE = "file"
         const val TYPE = "type"
+        /** Set when the uploads must be loaded again (after a log-out). */
+        var flag = false
         private const val PICK_FILE = 1
         private const val UPLOAD_FILE = 2
     }

@@ -1,21 +1,21 @@
 package dk.torberel.app.mail.domain.interactors.message.payment;
 
 import dagger.internal.Factory;
-import dk.torberel.app.api.AppApi;
+import dk.torberel.app.api.TorberelApi;
 
 import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a TogglePaymentNotificationInteractorImpl from a service and an
- * AppApi.
+ * TorberelApi.
  */
 public final class DetailsPresenterFactory implements Factory<TogglePaymentNotificationInteractorImpl> {
   private final Provider<lib.arch.core.domain.executor.AppScope> serviceProvider;
 
-  private final Provider<AppApi> settingsProvider;
+  private final Provider<TorberelApi> settingsProvider;
 
   public DetailsPresenterFactory(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
-      Provider<AppApi> settingsProvider) {
+      Provider<TorberelApi> settingsProvider) {
     this.serviceProvider = serviceProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -27,7 +27,7 @@ public final class DetailsPresenterFactory implements Factory<TogglePaymentNotif
   }
 
   public static DetailsPresenterFactory create(Provider<lib.arch.core.domain.executor.AppScope> serviceProvider,
-      Provider<AppApi> settingsProvider) {
+      Provider<TorberelApi> settingsProvider) {
     return new DetailsPresenterFactory(serviceProvider, settingsProvider);
   }
 
@@ -35,7 +35,7 @@ public final class DetailsPresenterFactory implements Factory<TogglePaymentNotif
    * Builds the interactor without going through providers.
    */
   public static TogglePaymentNotificationInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope service,
-      AppApi settings) {
+      TorberelApi settings) {
     return new TogglePaymentNotificationInteractorImpl(service, settings);
   }
 }
