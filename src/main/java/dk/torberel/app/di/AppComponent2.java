@@ -275,8 +275,6 @@ import dk.torberel.app.presentation.ui.channels.components.content.storebox.cont
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.StoreboxDetailComponentFragment;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.StoreboxDetailComponentFragment_MembersInjector;
-import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelWebComponentFragment;
-import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelWebComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningFragment;
 import dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentActivity;
@@ -325,8 +323,6 @@ import dk.torberel.app.presentation.ui.mail.message.components.detail.attachment
 import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentFragment;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentMembersInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonPresenter;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponentFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewerFragment;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentBinder;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentPresenter;
@@ -475,7 +471,6 @@ import dk.torberel.app.presentation.ui.mail.message.components.detail.notes.Note
 import dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentButtonComponentFragment;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.share.ShareComponentPresenter;
-import dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptFragment;
 import dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptViewBinder;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentView;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentBinder;
@@ -3080,8 +3075,8 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        private ChannelWebComponentFragment injectChannelWebComponentFragment(ChannelWebComponentFragment fragment) {
-            ChannelWebComponentFragment_MembersInjector.injectPresenter(fragment, channelWebComponentPresenterProvider.get());
+        private ChannelWebFragment injectChannelContentWebComponentFragment(ChannelWebFragment fragment) {
+            fragment.presenter = provideChannelContentComponentPresenterProvider.get();
             return fragment;
         }
 
@@ -3177,8 +3172,8 @@ public final class AppComponent2 implements AppComponent {
             return activity;
         }
 
-        private SignButtonComponentFragment injectSignButtonComponentFragment(SignButtonComponentFragment fragment) {
-            SignButtonComponentFragment_MembersInjector.injectPresenter(fragment, provideSignButtonComponentPresenterProvider.get());
+        private SignButtonComponent injectSignDetailFragment(SignButtonComponent fragment) {
+            fragment.presenter = provideSignButtonComponentPresenterProvider.get();
             return fragment;
         }
 
@@ -3454,7 +3449,7 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        private OpeningReceiptFragment injectReceiptComponent(OpeningReceiptFragment fragment) {
+        private ReceiptComponent injectOpeningReceiptComponentFragment(ReceiptComponent fragment) {
             OpeningReceiptViewBinder.injectView(fragment, provideOpeningReceiptComponentPresenterProvider.get());
             return fragment;
         }
