@@ -333,7 +333,6 @@ import dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfVi
 import dk.torberel.app.presentation.ui.mail.message.screens.MessageActivity;
 import dk.torberel.app.presentation.ui.mail.message.screens.MessageActivityInjector;
 import dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenter;
-import dk.torberel.app.presentation.ui.mail.message.screens.MessageScreenPresenter;
 import dk.torberel.app.presentation.ui.mail.message.screens.sign.SignActivity;
 import dk.torberel.app.presentation.ui.mail.message.screens.sign.SignActivityInjector;
 import dk.torberel.app.presentation.ui.mail.screens.list.MailListActivity;
@@ -2354,7 +2353,6 @@ public final class AppComponent2 implements AppComponent {
          * together, so a get() on each need not hand back the same object.
          */
         private Provider<MessagePresenter> messagePresenterProvider;
-        private Provider<MessageScreenPresenter> messageScreenPresenterProvider;
         private Provider<ChannelContentPresenter> channelContentPresenterProvider;
         private Provider<SegmentDetailPresenter> segmentDetailPresenterProvider;
         private Provider<HomePresenter> homePresenterProvider;
@@ -3163,12 +3161,10 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private MessageActivity injectMessageActivity(MessageActivity activity) {
-            // MessageActivity draws from messageScreenPresenterProvider, not from
-            // messagePresenterProvider. The two are separate providers, so rebinding one does not
-            // affect the other.
-            MessageActivityInjector.injectPresenter(activity, messageScreenPresenterProvider.get());
+            // MessageActivity shares the scoped message presenter built in initializePresenters.
+            MessageActivityInjector.setPresenter(activity, provideMessagePresenterProvider.get());
             // The formatter is injected into this activity directly, alongside the presenter.
-            MessageActivityInjector.injectFormatter(activity, AppComponent2.this.formatterProvider.get());
+            MessageActivityInjector.setDataProvider(activity, AppComponent2.this.formatterProvider.get());
             return activity;
         }
 
@@ -3257,7 +3253,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private UploadsActivity injectUploadsActivity(UploadsActivity activity) {
-            UploadsActivityInjector.injectView(activity, uploadsFactory.get());
+            UploadsActivityInjector.injectView(activity, provideUploadsPresenterProvider.get());
             return activity;
         }
 
@@ -4046,8 +4042,8 @@ public final class AppComponent2 implements AppComponent {
          * code that runs after inject can rely on either.
          */
         private FileUploadActivity injectFileUpload2(FileUploadActivity instance) {
-            dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivityInjector.injectPresenter(instance, fileUploadPresenter.get());
-            dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivityInjector.injectFormatter(instance,
+            dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivityInjector.injectView(instance, fileUploadPresenter.get());
+            dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivityInjector.injectRepository(instance,
                     AppComponent2.this.fileRepository.get());
             return instance;
         }
