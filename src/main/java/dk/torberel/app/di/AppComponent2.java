@@ -1443,7 +1443,7 @@ public final class AppComponent2 implements AppComponent {
                 LanguageManagerImpl_Factory.create(contextProvider, appConfigProvider, localeProvider)));
         // UiStateHandlerImpl has no dependencies. It is cached so the whole app shares one
         // handler.
-        uiStateHandlerProvider = DoubleCheck.provider((Provider) ScreenStateControllerFactory.create());
+        uiStateHandlerProvider = DoubleCheck.provider((Provider) ScreenStateControllerFactory.getInstance());
         // downloadManagerImplProvider is assigned inline. The module method receives the bare
         // factory, and the DoubleCheck makes its result the single DownloadManager. That manager
         // writes through the cached file cache manager from 257.
@@ -2733,8 +2733,8 @@ public final class AppComponent2 implements AppComponent {
             providePastaPresenterProvider = DoubleCheck.provider(pastaPresenterProvider = dk.torberel.app.pasta.activity.PastaPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             // This factory takes no providers from either component, so it does not depend on
             // anything being initialized first.
-            provideMailListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.screens.list.MailListPresenterFactory.create());
-            provideFolderPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenterFactory.create());
+            provideMailListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.screens.list.MailListPresenterFactory.getInstance());
+            provideFolderPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenterFactory.getInstance());
             // The arguments follow this factory's create signature. The embedded variant on the
             // next statement takes the same four providers in a different order.
             provideMessagePresenterProvider = DoubleCheck.provider(messagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.openMessageInteractor,
@@ -2743,7 +2743,7 @@ public final class AppComponent2 implements AppComponent {
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.updateMessageInteractor));
             provideMessageOpeningPresenterProvider = DoubleCheck.provider(messageOpeningPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenterFactory.create(AppComponent2.this.messageOpeningInteractor, AppComponent2.this.messageInteractor,
                     AppComponent2.this.appStateManagerProvider));
-            provideChannelOverviewPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewPresenterFactory.create());
+            provideChannelOverviewPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewPresenterFactory.getInstance());
             // Both interactor providers come from the outer component. The channel content
             // presenter is shared for the lifetime of this subcomponent, like the rest.
             provideChannelContentPresenterProvider = DoubleCheck.provider(channelContentPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentPresenter_Factory.create(AppComponent2.this.channelFetchInteractor, AppComponent2.this.channelContentInteractor));
@@ -2754,7 +2754,7 @@ public final class AppComponent2 implements AppComponent {
             // line, because each one is captured here.
             provideStartPresenterProvider = DoubleCheck.provider(startPresenterProvider = dk.torberel.app.presentation.ui.start.screens.StartPresenterFactory.create(AppComponent2.this.bootstrapInteractor, AppComponent2.this.appUpgradeInteractor, AppComponent2.this.prefManager,
                     AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider, AppComponent2.this.verifyProfileInteractorProvider, AppComponent2.this.loginInteractorProvider, AppComponent2.this.refreshTokenInteractorProvider, AppComponent2.this.startupCheckInteractor, AppComponent2.this.sessionHandler));
-            provideProfilePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.ProfilePresenterFactory.create());
+            provideProfilePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.ProfilePresenterFactory.getInstance());
             provideUploadsPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.uploads.screens.UploadsPresenterFactory.getInstance());
             mergeAccountContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             uploadPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.uploads.components.UploadOverviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
@@ -2847,7 +2847,7 @@ public final class AppComponent2 implements AppComponent {
                     AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.campaignDismissInteractor));
             provideChannelOverviewComponentPresenterProvider = DoubleCheck.provider(channelOverviewComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentPresenterFactory.create(AppComponent2.this.getChannelsInteractor, AppComponent2.this.channelPinInteractor));
             provideChannelRequirementsComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsComponentPresenterFactory.create());
-            DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.verification.ChannelVerificationComponentPresenterFactory.create());
+            DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.verification.ChannelVerificationComponentPresenterFactory.getInstance());
             // By declared type, getTransactionIdInteractorProvider supplies GetTransactionIdInteractorImpl.
             provideChannelContentComponentPresenterProvider = DoubleCheck.provider(channelContentComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenterFactory.create(AppComponent2.this.channelInstallInteractorProvider, AppComponent2.this.channelUninstallInteractorProvider,
                     AppComponent2.this.channelControlInteractor, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.getTransactionIdInteractorProvider, AppComponent2.this.channelPermissionInteractor));
@@ -2898,7 +2898,7 @@ public final class AppComponent2 implements AppComponent {
             // AppComponent2.this reaches the enclosing component's provider. Every
             // ScreenComponentImpl tied to one AppComponent2 reads the same
             // preferencesManagerProvider.
-            HintActivityInjector.injectPrefManager(activity, AppComponent2.this.preferencesManagerProvider.get());
+            HintActivityInjector.injectPresenter(activity, AppComponent2.this.preferencesManagerProvider.get());
             return activity;
         }
 
@@ -3032,7 +3032,7 @@ public final class AppComponent2 implements AppComponent {
 
         private SenderDetailActivity injectSenderDetailActivity(SenderDetailActivity activity) {
             SenderDetailActivityInjector.injectPresenter(activity, senderDetailPresenterProvider.get());
-            SenderDetailActivityInjector.injectAppConfig(activity,
+            SenderDetailActivityInjector.injectSender(activity,
                     AppComponent2.this.appConfigProvider.get());
             return activity;
         }
@@ -3064,7 +3064,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private MailListActivity injectMailListActivity(MailListActivity activity) {
-            MailListActivityInjector.injectPresenter(activity, provideMailListPresenterProvider.get());
+            MailListActivityInjector.injectView(activity, provideMailListPresenterProvider.get());
             return activity;
         }
 
@@ -3127,7 +3127,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private MainActivity injectMainActivity(MainActivity activity) {
-            MainActivityInjector.injectPresenter(activity, mainPresenterProvider.get());
+            MainActivityInjector.injectView(activity, mainPresenterProvider.get());
             return activity;
         }
 
@@ -3200,7 +3200,7 @@ public final class AppComponent2 implements AppComponent {
          */
         private StartActivity injectStartActivity(StartActivity activity) {
             StartActivityInjector.injectPresenter(activity, startFactory.get());
-            StartActivityInjector.injectAppConfig(activity, AppComponent2.this.appConfigProvider.get());
+            StartActivityInjector.injectTracker(activity, AppComponent2.this.appConfigProvider.get());
             StartActivityInjector.injectAccountManager(activity, AppComponent2.this.accountManager.get());
             return activity;
         }
@@ -3488,7 +3488,7 @@ public final class AppComponent2 implements AppComponent {
          * PastaActivityBinder.setPresenter must therefore accept that type.
          */
         private PastaActivity injectPastaActivity(PastaActivity activity) {
-            PastaActivityBinder.setPresenter(activity, pastaActivityPresenter.get());
+            PastaActivityBinder.bindPresenter(activity, pastaActivityPresenter.get());
             return activity;
         }
 
@@ -4027,7 +4027,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private FeedbackActivity injectFeedback2(FeedbackActivity instance) {
-            dk.torberel.app.presentation.ui.main.feedback.FeedbackActivityInjector.injectPresenter(instance, feedbackPresenter.get());
+            dk.torberel.app.presentation.ui.main.feedback.FeedbackActivityInjector.injectView(instance, feedbackPresenter.get());
             return instance;
         }
 
