@@ -2452,6 +2452,8 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.login.screens.PopupLoginPresenter> loginPresenter2;
         private Provider<dk.torberel.app.presentation.ui.login.components.LoginComponentPresenter> loginComponent;
         private Provider<dk.torberel.app.presentation.ui.main.feedback.FeedbackPresenter> feedbackPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.main.MainPresenter> mainPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessComponentPresenter> mobileAccessHelper2;
         private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.DrawerItemPresenter> drawerMenuFactory;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentPresenter> privateSenderFactory;
@@ -2852,6 +2854,9 @@ public final class AppComponent2 implements AppComponent {
             provideChannelContentComponentPresenterProvider = DoubleCheck.provider(channelContentComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenterFactory.create(AppComponent2.this.channelInstallInteractorProvider, AppComponent2.this.channelUninstallInteractorProvider,
                     AppComponent2.this.channelControlInteractor, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.getTransactionIdInteractorProvider, AppComponent2.this.channelPermissionInteractor));
             dnssecFactory = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.screens.dnssec.DnssecPresenterFactory.create());
+            mainPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.main.MainPresenterFactory.create(dk.torberel.app.domain.interactors.RatingInteractorFactory2.create(AppComponent2.this.executorProvider,
+                    AppComponent2.this.preferencesManagerProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider),
+                    dk.torberel.app.domain.interactors.RatingInteractorFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.preferencesManagerProvider), AppComponent2.this.appStateManagerProvider));
             feedbackPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.main.feedback.FeedbackPresenterFactory.create(AppComponent2.this.sendFeedbackInteractorProvider));
             fileUploadPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             privateSenderWarningPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderWarningComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.executorProvider));
