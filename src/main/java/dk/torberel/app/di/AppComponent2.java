@@ -343,8 +343,6 @@ import dk.torberel.app.presentation.ui.main.MainActivity;
 import dk.torberel.app.presentation.ui.main.MainActivityInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.ProfileMainFragment;
 import dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoMembersInjector;
-import dk.torberel.app.presentation.ui.profile.components.main.settings.about.AboutComponentFragment;
-import dk.torberel.app.presentation.ui.profile.components.main.settings.about.AboutComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpFragment;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpMembersInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.security.SecurityComponentFragment;
@@ -1814,6 +1812,7 @@ public final class AppComponent2 implements AppComponent {
         formReplyRepository = DoubleCheck.provider(dk.torberel.app.formreply.FormReplyRepositoryFactory.create(mailRepositoryProvider));
         getLatestUploadsInteractor = dk.torberel.app.mail.domain.interactors.message.MessageListViewFactory.create(executorProvider, mailRepositoryProvider);
         getNotificationsInteractorProvider = dk.torberel.app.domain.interactors.AppInteractorFactory.create(executorProvider, apiProvider);
+        getUserProfileInteractorProvider = dk.torberel.app.profile.interactors.GetUserProfileInteractorImpl_Factory.create(executorProvider, apiProvider);
         getPaymentInteractor = (Provider) dk.torberel.app.mail.domain.interactors.message.payment.FormFieldPresenterFactory.create(executorProvider, mailRepositoryProvider);
         updatePaymentInteractor = (Provider) dk.torberel.app.mail.domain.interactors.message.payment.DetailsPresenterFactory.create(executorProvider, apiProvider);
         paymentOptionsInteractor = (Provider) dk.torberel.app.mail.domain.interactors.message.payment.PaymentPresenterFactory.create(executorProvider, mailRepositoryProvider);
@@ -2854,6 +2853,8 @@ public final class AppComponent2 implements AppComponent {
             provideChannelContentComponentPresenterProvider = DoubleCheck.provider(channelContentComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenterFactory.create(AppComponent2.this.channelInstallInteractorProvider, AppComponent2.this.channelUninstallInteractorProvider,
                     AppComponent2.this.channelControlInteractor, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.getTransactionIdInteractorProvider, AppComponent2.this.channelPermissionInteractor));
             dnssecFactory = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.screens.dnssec.DnssecPresenterFactory.create());
+            settingsAboutContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.main.settings.about.SettingsAboutPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
+                    (Provider) AppComponent2.this.getUserProfileInteractorProvider));
             mainPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.main.MainPresenterFactory.create(dk.torberel.app.domain.interactors.RatingInteractorFactory2.create(AppComponent2.this.executorProvider,
                     AppComponent2.this.preferencesManagerProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider),
                     dk.torberel.app.domain.interactors.RatingInteractorFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.preferencesManagerProvider), AppComponent2.this.appStateManagerProvider));
@@ -3094,8 +3095,8 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        private AboutComponentFragment injectAboutComponentFragment(AboutComponentFragment fragment) {
-            AboutComponentFragment_MembersInjector.injectPresenter(fragment, aboutComponentPresenterProvider.get());
+        private SettingsAboutFragment injectAboutSettingsComponentFragment(SettingsAboutFragment fragment) {
+            fragment.presenter = settingsAboutContract.get();
             return fragment;
         }
 
