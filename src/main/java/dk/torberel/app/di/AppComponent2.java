@@ -100,16 +100,12 @@ import dk.torberel.app.api.DomainBindingFactory;
 import dk.torberel.app.api.SettingsValueFactory;
 import dk.torberel.app.api.SecondClientFactory;
 import dk.torberel.app.api.ResultFactory;
-import dk.torberel.app.network.NetworkModule_ProvideDownloadAdapterFactory;
 import dk.torberel.app.api.DomainTaskFactory;
-import dk.torberel.app.network.NetworkModule_ProvideDownloadServiceFactory;
 import dk.torberel.app.api.ClientFactory;
 import dk.torberel.app.network.NetworkModule_ProvideOkHttpClientFactory;
 import dk.torberel.app.network.NetworkModule_ProvideRetrofitFactory;
 import dk.torberel.app.network.NetworkModule_ProvideSerializerFactory;
 import dk.torberel.app.api.TaskFactory;
-import dk.torberel.app.network.download.DownloadAdapter;
-import dk.torberel.app.network.download.DownloadService;
 import dk.torberel.app.api.network.AuthClientImpl;
 import dk.torberel.app.api.network.AuthClientImpl_Factory;
 import dk.torberel.app.network.http.DownloadManagerImpl;
@@ -279,8 +275,6 @@ import dk.torberel.app.presentation.ui.channels.components.content.storebox.cont
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.StoreboxDetailComponentFragment;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.StoreboxDetailComponentFragment_MembersInjector;
-import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelWebComponentFragment;
-import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelWebComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningFragment;
 import dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentActivity;
@@ -329,8 +323,6 @@ import dk.torberel.app.presentation.ui.mail.message.components.detail.attachment
 import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentFragment;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentMembersInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonPresenter;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponentFragment;
-import dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewerFragment;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentBinder;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentPresenter;
@@ -341,7 +333,6 @@ import dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfVi
 import dk.torberel.app.presentation.ui.mail.message.screens.MessageActivity;
 import dk.torberel.app.presentation.ui.mail.message.screens.MessageActivityInjector;
 import dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenter;
-import dk.torberel.app.presentation.ui.mail.message.screens.MessageScreenPresenter;
 import dk.torberel.app.presentation.ui.mail.message.screens.sign.SignActivity;
 import dk.torberel.app.presentation.ui.mail.message.screens.sign.SignActivityInjector;
 import dk.torberel.app.presentation.ui.mail.screens.list.MailListActivity;
@@ -352,8 +343,6 @@ import dk.torberel.app.presentation.ui.main.MainActivity;
 import dk.torberel.app.presentation.ui.main.MainActivityInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.ProfileMainFragment;
 import dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoMembersInjector;
-import dk.torberel.app.presentation.ui.profile.components.main.settings.about.AboutComponentFragment;
-import dk.torberel.app.presentation.ui.profile.components.main.settings.about.AboutComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpFragment;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpMembersInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.security.SecurityComponentFragment;
@@ -380,8 +369,8 @@ import dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewC
 import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailActivity;
 import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailInjector;
 import dk.torberel.app.presentation.ui.uploads.components.UploadOverviewComponentPresenter;
-import dk.torberel.app.presentation.ui.uploads.components.UploadsComponentPresenter;
-import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadComponentPresenter;
+import dk.torberel.app.presentation.ui.uploads.screens.UploadsPresenter;
+import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenter;
 import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenter;
 import dk.torberel.app.domain.state.CacheManager;
 import dk.torberel.app.cache.impl.JsonStore;
@@ -479,7 +468,6 @@ import dk.torberel.app.presentation.ui.mail.message.components.detail.notes.Note
 import dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentButtonComponentFragment;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentInjector;
 import dk.torberel.app.presentation.ui.mail.message.components.detail.share.ShareComponentPresenter;
-import dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptFragment;
 import dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptViewBinder;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentView;
 import dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentBinder;
@@ -525,7 +513,7 @@ import dk.torberel.app.presentation.ui.start.screens.StartActivity;
 import dk.torberel.app.presentation.ui.start.screens.StartActivityInjector;
 import dk.torberel.app.presentation.ui.start.screens.StartPresenterContract;
 import dk.torberel.app.presentation.ui.uploads.components.UploadOverviewContract;
-import dk.torberel.app.presentation.ui.uploads.components.UploadOverviewFragment;
+import dk.torberel.app.presentation.ui.uploads.components.UploadComponent;
 import dk.torberel.app.presentation.ui.uploads.components.UploadOverviewInjector;
 import dk.torberel.app.presentation.ui.uploads.screens.UploadsActivity;
 import dk.torberel.app.presentation.ui.uploads.screens.UploadsActivityInjector;
@@ -619,8 +607,8 @@ import dk.torberel.app.presentation.ui.profile.components.PrivacyFragment;
 import dk.torberel.app.presentation.ui.profile.components.PrivacyPresenter;
 import dk.torberel.app.presentation.ui.profile.components.drawer.ChangePasswordComponentFragment;
 import dk.torberel.app.presentation.ui.profile.components.drawer.DrawerConfirmFragment;
-import dk.torberel.app.presentation.ui.profile.components.drawer.FingerHintComponentFragment;
-import dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintComponentFragment;
+import dk.torberel.app.presentation.ui.profile.components.drawer.ProfileUnverifiedFingerprintFragment;
+import dk.torberel.app.presentation.ui.profile.components.drawer.ProfileEnableFingerprintFragment;
 import dk.torberel.app.presentation.ui.profile.components.drawer.ProfileFingerprintInUseFragment;
 import dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintInUsePresenter;
 import dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountFragment;
@@ -842,9 +830,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<GetSendersInteractorImpl> getSendersInteractorImplProvider;
     private Provider<com.chuckerteam.chucker.api.ChuckerCollector> collectorProvider;
     private Provider<GetSenderCategoriesInteractorImpl> getSenderCategoriesInteractorImplProvider;
-    private Provider<DownloadService> downloadServiceProvider;
     private Provider<UserRestRepository> profileRestRepositoryProvider;
-    private Provider<DownloadAdapter> downloadAdapterProvider;
     private Provider<MessageActions> profileRepositoryProvider;
     private Provider<com.google.gson.Gson> serializerProvider;
     private Provider<GetProfileInteractorImpl> getProfileInteractorImplProvider;
@@ -1136,17 +1122,17 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.domain.interactors.channels.ChannelContentInteractorImpl> channelContentInteractor;
 
-    private Provider<dk.torberel.app.mail.domain.interactors.message.payment.GetPaymentInteractorImpl> getPaymentInteractor;
+    private Provider<dk.torberel.app.mail.domain.interactors.message.payment.FormFieldContract> getPaymentInteractor;
 
     private Provider<MessageTracker> messageTracker;
 
     private Provider<dk.torberel.app.domain.repositories.SenderCategoryRepository> categoriesRepository;
 
-    private Provider<dk.torberel.app.mail.domain.interactors.message.payment.UpdatePaymentInteractorImpl> updatePaymentInteractor;
+    private Provider<dk.torberel.app.mail.domain.interactors.message.payment.FlagContract> updatePaymentInteractor;
 
     private Provider<dk.torberel.app.network.tracking.TrackerProvider> trackerProvider;
 
-    private Provider<dk.torberel.app.mail.domain.interactors.message.payment.PaymentOptionsInteractorImpl> paymentOptionsInteractor;
+    private Provider<dk.torberel.app.mail.domain.interactors.message.payment.PaymentContract> paymentOptionsInteractor;
 
     private Provider<dk.torberel.app.domain.repositories.SenderRepository> sendersRepository;
 
@@ -1366,12 +1352,7 @@ public final class AppComponent2 implements AppComponent {
         // context object.
         collectorProvider = DoubleCheck.provider(ClientFactory.create(networkModule,
                 contextProvider = InstanceFactory.create(context)));
-        // These two factories are not cached, but here only the serializer factory reads them. The
-        // serializer is cached, so each of them is built once through this path.
-        downloadServiceProvider = NetworkModule_ProvideDownloadServiceFactory.create(networkModule);
-        downloadAdapterProvider = NetworkModule_ProvideDownloadAdapterFactory.create(networkModule);
-        serializerProvider = DoubleCheck.provider(NetworkModule_ProvideSerializerFactory.create(networkModule,
-                downloadServiceProvider, downloadAdapterProvider));
+        serializerProvider = DoubleCheck.provider(NetworkModule_ProvideSerializerFactory.create(networkModule));
         // The raw cast lets a Provider of the implementation be wrapped and stored as a Provider
         // of the CacheManager2 interface. The same cast appears on every interface binding
         // below.
@@ -1402,16 +1383,15 @@ public final class AppComponent2 implements AppComponent {
         // repository reads and writes therefore go through that one PrefManager.
         userRepositoryProvider = DoubleCheck.provider((Provider) (userRepositoryImplProvider =
                 UserRepositoryImpl_Factory.create(preferencesManagerProvider)));
-        // credentialsManagerProvider is assigned inline here, not on a line of its own. The
+        // credentialsManagerProvider is assigned here. The
         // login-state, save-credentials and delete-credentials interactors (349 to 355) read that
         // field, so they must stay below this line. The module method receives the bare
-        // AuthClientImpl factory, and the DoubleCheck around it caches whatever that method
-        // returns as the single AuthClient.
+        // AuthClientImpl factory (the config and a client of its own for the token calls), and the
+        // DoubleCheck around it caches whatever that method returns as the single AuthClient.
+        credentialsManagerProvider = DoubleCheck.provider((Provider) (credentialsManagerImplProvider =
+                CredentialsManagerImpl_Factory.create(contextProvider, userRepositoryProvider)));
         authManagerProvider = DoubleCheck.provider(DomainBindingFactory.create(networkModule,
-                authManagerImplProvider = AuthClientImpl_Factory.create(credentialsManagerProvider = DoubleCheck.provider(
-                        (Provider) (credentialsManagerImplProvider =
-                                CredentialsManagerImpl_Factory.create(contextProvider, userRepositoryProvider))),
-                        userRepositoryProvider, appStateManagerProvider, appConfigProvider, serializerProvider)));
+                authManagerImplProvider = AuthClientImpl_Factory.create(appConfigProvider, InstanceFactory.create(new okhttp3.OkHttpClient()))));
         // The authenticated service is not cached. Its only consumer here is the OkHttp client at
         // 287, which is cached, so one instance ends up inside that client.
         authenticatedServiceProvider = AuthenticatedServiceFactory.create(appStateManagerProvider, settingsManagerProvider,
@@ -1461,7 +1441,7 @@ public final class AppComponent2 implements AppComponent {
                 LanguageManagerImpl_Factory.create(contextProvider, appConfigProvider, localeProvider)));
         // UiStateHandlerImpl has no dependencies. It is cached so the whole app shares one
         // handler.
-        uiStateHandlerProvider = DoubleCheck.provider((Provider) ScreenStateControllerFactory.create());
+        uiStateHandlerProvider = DoubleCheck.provider((Provider) ScreenStateControllerFactory.getInstance());
         // downloadManagerImplProvider is assigned inline. The module method receives the bare
         // factory, and the DoubleCheck makes its result the single DownloadManager. That manager
         // writes through the cached file cache manager from 257.
@@ -1832,6 +1812,10 @@ public final class AppComponent2 implements AppComponent {
         formReplyRepository = DoubleCheck.provider(dk.torberel.app.formreply.FormReplyRepositoryFactory.create(mailRepositoryProvider));
         getLatestUploadsInteractor = dk.torberel.app.mail.domain.interactors.message.MessageListViewFactory.create(executorProvider, mailRepositoryProvider);
         getNotificationsInteractorProvider = dk.torberel.app.domain.interactors.AppInteractorFactory.create(executorProvider, apiProvider);
+        getUserProfileInteractorProvider = dk.torberel.app.profile.interactors.GetUserProfileInteractorImpl_Factory.create(executorProvider, apiProvider);
+        getPaymentInteractor = (Provider) dk.torberel.app.mail.domain.interactors.message.payment.FormFieldPresenterFactory.create(executorProvider, mailRepositoryProvider);
+        updatePaymentInteractor = (Provider) dk.torberel.app.mail.domain.interactors.message.payment.DetailsPresenterFactory.create(executorProvider, apiProvider);
+        paymentOptionsInteractor = (Provider) dk.torberel.app.mail.domain.interactors.message.payment.PaymentPresenterFactory.create(executorProvider, mailRepositoryProvider);
         jsonStore = DoubleCheck.provider(dk.torberel.app.cache.impl.JsonStoreFactory.create(contextProvider, serializerProvider));
         moveMessagesInteractor = dk.torberel.app.messageoperations.MessageOperationFactory.create(executorProvider, mailRepositoryProvider, foldersRepositoryProvider);
         pinValidator = DoubleCheck.provider(dk.torberel.app.domain.repositories.SessionStoreFactory.create(apiProvider));
@@ -2208,7 +2192,7 @@ public final class AppComponent2 implements AppComponent {
 
         private Provider<CategoriesComponentPresenter> categoriesPresenter;
 
-        private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountComponentContract> mergeAccountContract;
+        private Provider<MergeAccountPresenter> mergeAccountContract;
 
         private Provider<dk.torberel.app.data.cache.channels.ChannelFlagsCache> channelFlagsCache;
 
@@ -2342,11 +2326,11 @@ public final class AppComponent2 implements AppComponent {
         private Provider<LoginComponentPresenter> loginComponentPresenterProvider;
         private Provider<UploadOverviewComponentPresenter> uploadOverviewComponentPresenterProvider;
         private Provider<ForgotPasswordComponentPresenter> forgotPasswordComponentPresenterProvider;
-        private Provider<UploadsComponentPresenter> uploadsComponentPresenterProvider;
+        private Provider<UploadsPresenter> uploadsComponentPresenterProvider;
         private Provider<BrowseCategoryPresenter> browseCategoryPresenterProvider;
         private Provider<PasswordComponentPresenter> passwordComponentPresenterProvider;
         private Provider<PinComponentPresenter> pinComponentPresenterProvider;
-        private Provider<FileUploadComponentPresenter> fileUploadComponentPresenterProvider;
+        private Provider<FileUploadPresenter> fileUploadComponentPresenterProvider;
         private Provider<ActivationCodeComponentPresenter> activationCodeComponentPresenterProvider;
         /**
          * SaveUserInteractor and VerifyProfileInteractor are held here on the subcomponent, unlike
@@ -2368,7 +2352,6 @@ public final class AppComponent2 implements AppComponent {
          * together, so a get() on each need not hand back the same object.
          */
         private Provider<MessagePresenter> messagePresenterProvider;
-        private Provider<MessageScreenPresenter> messageScreenPresenterProvider;
         private Provider<ChannelContentPresenter> channelContentPresenterProvider;
         private Provider<SegmentDetailPresenter> segmentDetailPresenterProvider;
         private Provider<HomePresenter> homePresenterProvider;
@@ -2468,6 +2451,8 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.login.screens.PopupLoginPresenter> loginPresenter2;
         private Provider<dk.torberel.app.presentation.ui.login.components.LoginComponentPresenter> loginComponent;
         private Provider<dk.torberel.app.presentation.ui.main.feedback.FeedbackPresenter> feedbackPresenter;
+
+        private Provider<dk.torberel.app.presentation.ui.main.MainPresenter> mainPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessComponentPresenter> mobileAccessHelper2;
         private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.DrawerItemPresenter> drawerMenuFactory;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentPresenter> privateSenderFactory;
@@ -2749,8 +2734,8 @@ public final class AppComponent2 implements AppComponent {
             providePastaPresenterProvider = DoubleCheck.provider(pastaPresenterProvider = dk.torberel.app.pasta.activity.PastaPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             // This factory takes no providers from either component, so it does not depend on
             // anything being initialized first.
-            provideMailListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.screens.list.MailListPresenterFactory.create());
-            provideFolderPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenterFactory.create());
+            provideMailListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.screens.list.MailListPresenterFactory.getInstance());
+            provideFolderPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenterFactory.getInstance());
             // The arguments follow this factory's create signature. The embedded variant on the
             // next statement takes the same four providers in a different order.
             provideMessagePresenterProvider = DoubleCheck.provider(messagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.openMessageInteractor,
@@ -2759,7 +2744,7 @@ public final class AppComponent2 implements AppComponent {
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.updateMessageInteractor));
             provideMessageOpeningPresenterProvider = DoubleCheck.provider(messageOpeningPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenterFactory.create(AppComponent2.this.messageOpeningInteractor, AppComponent2.this.messageInteractor,
                     AppComponent2.this.appStateManagerProvider));
-            provideChannelOverviewPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewPresenterFactory.create());
+            provideChannelOverviewPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewPresenterFactory.getInstance());
             // Both interactor providers come from the outer component. The channel content
             // presenter is shared for the lifetime of this subcomponent, like the rest.
             provideChannelContentPresenterProvider = DoubleCheck.provider(channelContentPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentPresenter_Factory.create(AppComponent2.this.channelFetchInteractor, AppComponent2.this.channelContentInteractor));
@@ -2770,8 +2755,11 @@ public final class AppComponent2 implements AppComponent {
             // line, because each one is captured here.
             provideStartPresenterProvider = DoubleCheck.provider(startPresenterProvider = dk.torberel.app.presentation.ui.start.screens.StartPresenterFactory.create(AppComponent2.this.bootstrapInteractor, AppComponent2.this.appUpgradeInteractor, AppComponent2.this.prefManager,
                     AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider, AppComponent2.this.verifyProfileInteractorProvider, AppComponent2.this.loginInteractorProvider, AppComponent2.this.refreshTokenInteractorProvider, AppComponent2.this.startupCheckInteractor, AppComponent2.this.sessionHandler));
-            provideProfilePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.ProfilePresenterFactory.create());
-            provideUploadsPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.uploads.screens.UploadsPresenterFactory.create());
+            provideProfilePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.ProfilePresenterFactory.getInstance());
+            provideUploadsPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.uploads.screens.UploadsPresenterFactory.getInstance());
+            mergeAccountContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
+            uploadPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.uploads.components.UploadOverviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
+                    (Provider) AppComponent2.this.storageInteractor, (Provider) AppComponent2.this.getLatestUploadsInteractor, (Provider) AppComponent2.this.uploadFileInteractorProvider));
             provideOverlayPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.overlay.screens.OverlayPresenterFactory.create());
             // linkStoreboxInteractorImplProvider is declared as a Provider of LinkStoreboxInteractorImpl. That
             // declared type is what this factory receives, whatever the field name says.
@@ -2860,11 +2848,16 @@ public final class AppComponent2 implements AppComponent {
                     AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.campaignDismissInteractor));
             provideChannelOverviewComponentPresenterProvider = DoubleCheck.provider(channelOverviewComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewComponentPresenterFactory.create(AppComponent2.this.getChannelsInteractor, AppComponent2.this.channelPinInteractor));
             provideChannelRequirementsComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsComponentPresenterFactory.create());
-            DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.verification.ChannelVerificationComponentPresenterFactory.create());
+            DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.verification.ChannelVerificationComponentPresenterFactory.getInstance());
             // By declared type, getTransactionIdInteractorProvider supplies GetTransactionIdInteractorImpl.
             provideChannelContentComponentPresenterProvider = DoubleCheck.provider(channelContentComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenterFactory.create(AppComponent2.this.channelInstallInteractorProvider, AppComponent2.this.channelUninstallInteractorProvider,
                     AppComponent2.this.channelControlInteractor, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.getTransactionIdInteractorProvider, AppComponent2.this.channelPermissionInteractor));
             dnssecFactory = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.screens.dnssec.DnssecPresenterFactory.create());
+            settingsAboutContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.main.settings.about.SettingsAboutPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
+                    (Provider) AppComponent2.this.getUserProfileInteractorProvider));
+            mainPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.main.MainPresenterFactory.create(dk.torberel.app.domain.interactors.RatingInteractorFactory2.create(AppComponent2.this.executorProvider,
+                    AppComponent2.this.preferencesManagerProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider),
+                    dk.torberel.app.domain.interactors.RatingInteractorFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.preferencesManagerProvider), AppComponent2.this.appStateManagerProvider));
             feedbackPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.main.feedback.FeedbackPresenterFactory.create(AppComponent2.this.sendFeedbackInteractorProvider));
             fileUploadPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             privateSenderWarningPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderWarningComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.executorProvider));
@@ -2874,6 +2867,7 @@ public final class AppComponent2 implements AppComponent {
         // Builds the providers of the login and account screens.
         private void initializeLoginProviders() {
             enableBiometricForUserInteractor = dk.torberel.app.domain.interactors.AccountInteractorFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider);
+            fingerPrintContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider, enableBiometricForUserInteractor));
             getUserNotificationSettingsInteractorProvider = dk.torberel.app.domain.interactors.PasswordInteractorFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider);
             loginFormService = dk.torberel.app.keychain.interactors.mobileaccess.MobileAccessListPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider);
             resetPasswordInteractorProvider = dk.torberel.app.domain.interactors2.AccountPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider, AppComponent2.this.appConfigProvider);
@@ -2910,7 +2904,7 @@ public final class AppComponent2 implements AppComponent {
             // AppComponent2.this reaches the enclosing component's provider. Every
             // ScreenComponentImpl tied to one AppComponent2 reads the same
             // preferencesManagerProvider.
-            HintActivityInjector.injectPrefManager(activity, AppComponent2.this.preferencesManagerProvider.get());
+            HintActivityInjector.injectPresenter(activity, AppComponent2.this.preferencesManagerProvider.get());
             return activity;
         }
 
@@ -3044,7 +3038,7 @@ public final class AppComponent2 implements AppComponent {
 
         private SenderDetailActivity injectSenderDetailActivity(SenderDetailActivity activity) {
             SenderDetailActivityInjector.injectPresenter(activity, senderDetailPresenterProvider.get());
-            SenderDetailActivityInjector.injectAppConfig(activity,
+            SenderDetailActivityInjector.injectSender(activity,
                     AppComponent2.this.appConfigProvider.get());
             return activity;
         }
@@ -3076,7 +3070,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private MailListActivity injectMailListActivity(MailListActivity activity) {
-            MailListActivityInjector.injectPresenter(activity, provideMailListPresenterProvider.get());
+            MailListActivityInjector.injectView(activity, provideMailListPresenterProvider.get());
             return activity;
         }
 
@@ -3085,8 +3079,8 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        private ChannelWebComponentFragment injectChannelWebComponentFragment(ChannelWebComponentFragment fragment) {
-            ChannelWebComponentFragment_MembersInjector.injectPresenter(fragment, channelWebComponentPresenterProvider.get());
+        private ChannelWebFragment injectChannelContentWebComponentFragment(ChannelWebFragment fragment) {
+            fragment.presenter = provideChannelContentComponentPresenterProvider.get();
             return fragment;
         }
 
@@ -3101,8 +3095,8 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        private AboutComponentFragment injectAboutComponentFragment(AboutComponentFragment fragment) {
-            AboutComponentFragment_MembersInjector.injectPresenter(fragment, aboutComponentPresenterProvider.get());
+        private SettingsAboutFragment injectAboutSettingsComponentFragment(SettingsAboutFragment fragment) {
+            fragment.presenter = settingsAboutContract.get();
             return fragment;
         }
 
@@ -3139,7 +3133,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private MainActivity injectMainActivity(MainActivity activity) {
-            MainActivityInjector.injectPresenter(activity, mainPresenterProvider.get());
+            MainActivityInjector.injectView(activity, mainPresenterProvider.get());
             return activity;
         }
 
@@ -3173,17 +3167,15 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private MessageActivity injectMessageActivity(MessageActivity activity) {
-            // MessageActivity draws from messageScreenPresenterProvider, not from
-            // messagePresenterProvider. The two are separate providers, so rebinding one does not
-            // affect the other.
-            MessageActivityInjector.injectPresenter(activity, messageScreenPresenterProvider.get());
+            // MessageActivity shares the scoped message presenter built in initializePresenters.
+            MessageActivityInjector.setPresenter(activity, provideMessagePresenterProvider.get());
             // The formatter is injected into this activity directly, alongside the presenter.
-            MessageActivityInjector.injectFormatter(activity, AppComponent2.this.formatterProvider.get());
+            MessageActivityInjector.setDataProvider(activity, AppComponent2.this.formatterProvider.get());
             return activity;
         }
 
-        private SignButtonComponentFragment injectSignButtonComponentFragment(SignButtonComponentFragment fragment) {
-            SignButtonComponentFragment_MembersInjector.injectPresenter(fragment, provideSignButtonComponentPresenterProvider.get());
+        private SignButtonComponent injectSignDetailFragment(SignButtonComponent fragment) {
+            fragment.presenter = provideSignButtonComponentPresenterProvider.get();
             return fragment;
         }
 
@@ -3214,7 +3206,7 @@ public final class AppComponent2 implements AppComponent {
          */
         private StartActivity injectStartActivity(StartActivity activity) {
             StartActivityInjector.injectPresenter(activity, startFactory.get());
-            StartActivityInjector.injectAppConfig(activity, AppComponent2.this.appConfigProvider.get());
+            StartActivityInjector.injectTracker(activity, AppComponent2.this.appConfigProvider.get());
             StartActivityInjector.injectAccountManager(activity, AppComponent2.this.accountManager.get());
             return activity;
         }
@@ -3247,7 +3239,7 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        private UploadOverviewFragment injectUploadOverviewComponent(UploadOverviewFragment fragment) {
+        private UploadComponent injectUploadsComponent2(UploadComponent fragment) {
             UploadOverviewInjector.injectPresenter(fragment, uploadPresenter.get());
             // The member set through injectInteractor receives the torberelFormatter value. Changing
             // the torberelFormatter binding changes this fragment as well as every other target that
@@ -3267,7 +3259,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private UploadsActivity injectUploadsActivity(UploadsActivity activity) {
-            UploadsActivityInjector.injectView(activity, uploadsFactory.get());
+            UploadsActivityInjector.injectView(activity, provideUploadsPresenterProvider.get());
             return activity;
         }
 
@@ -3459,7 +3451,7 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        private OpeningReceiptFragment injectReceiptComponent(OpeningReceiptFragment fragment) {
+        private ReceiptComponent injectOpeningReceiptComponentFragment(ReceiptComponent fragment) {
             OpeningReceiptViewBinder.injectView(fragment, provideOpeningReceiptComponentPresenterProvider.get());
             return fragment;
         }
@@ -3502,7 +3494,7 @@ public final class AppComponent2 implements AppComponent {
          * PastaActivityBinder.setPresenter must therefore accept that type.
          */
         private PastaActivity injectPastaActivity(PastaActivity activity) {
-            PastaActivityBinder.setPresenter(activity, pastaActivityPresenter.get());
+            PastaActivityBinder.bindPresenter(activity, pastaActivityPresenter.get());
             return activity;
         }
 
@@ -3830,6 +3822,11 @@ public final class AppComponent2 implements AppComponent {
             injectMergeAccountComponentFragment(fragment);
         }
 
+        private MergeAccountFragment injectMergeAccountComponentFragment(MergeAccountFragment fragment) {
+            fragment.presenter = mergeAccountContract.get();
+            return fragment;
+        }
+
         @Override
         public void inject(ChannelSearchActivity activity) {
             injectChannelSearchActivity(activity);
@@ -3861,8 +3858,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(FingerHintComponentFragment fragment) {
-            injectFingerHintComponentFragment(fragment);
+        public void inject(ProfileUnverifiedFingerprintFragment fragment) {
+            // The sheet has no injected members.
         }
 
         @Override
@@ -3971,8 +3968,13 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(FingerPrintComponentFragment fragment) {
+        public void inject(ProfileEnableFingerprintFragment fragment) {
             injectFingerPrintComponentFragment(fragment);
+        }
+
+        private ProfileEnableFingerprintFragment injectFingerPrintComponentFragment(ProfileEnableFingerprintFragment fragment) {
+            fragment.presenter = fingerPrintContract.get();
+            return fragment;
         }
 
         /**
@@ -4031,7 +4033,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private FeedbackActivity injectFeedback2(FeedbackActivity instance) {
-            dk.torberel.app.presentation.ui.main.feedback.FeedbackActivityInjector.injectPresenter(instance, feedbackPresenter.get());
+            dk.torberel.app.presentation.ui.main.feedback.FeedbackActivityInjector.injectView(instance, feedbackPresenter.get());
             return instance;
         }
 
@@ -4046,8 +4048,8 @@ public final class AppComponent2 implements AppComponent {
          * code that runs after inject can rely on either.
          */
         private FileUploadActivity injectFileUpload2(FileUploadActivity instance) {
-            dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivityInjector.injectPresenter(instance, fileUploadPresenter.get());
-            dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivityInjector.injectFormatter(instance,
+            dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivityInjector.injectView(instance, fileUploadPresenter.get());
+            dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivityInjector.injectRepository(instance,
                     AppComponent2.this.fileRepository.get());
             return instance;
         }
