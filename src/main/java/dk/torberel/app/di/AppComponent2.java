@@ -277,7 +277,6 @@ import dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewFragme
 import dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewContract;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentFragment;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentFragment_MembersInjector;
-import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.StoreboxDetailComponentFragment;
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.StoreboxDetailComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelWebComponentFragment;
 import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelWebComponentFragment_MembersInjector;
@@ -419,7 +418,6 @@ import dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentInjector;
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailFragment;
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailInjector;
-import dk.torberel.app.presentation.ui.channels.components.content.ekey.open.EkeyOpenFragment;
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.open.EkeyOpenInjector;
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.pin.EkeyPinComponentFragment;
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.pin.EkeyPinInjector;
@@ -1019,7 +1017,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.domain.interactors.AppStartInteractor> appStartInteractor;
 
-    private Provider<dk.torberel.app.domain.interactors.senders.GetSendersInteractor> getSendersInteractor;
+    private Provider<dk.torberel.app.domain.sender.SenderInteractor> getSendersInteractor;
 
     private Provider<dk.torberel.app.domain.repositories.FolderRepository> foldersStore;
 
@@ -2567,7 +2565,7 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentContract> channelContentComponentContract;
         private Provider<dk.torberel.app.presentation.ui.login.components.mobileaccess.ResetMobileAccessPasswordContract> resetMobileAccessPasswordContract;
         private Provider<dk.torberel.app.presentation.ui.main.feedback.FeedbackContract> feedbackContract;
-        private Provider<ChannelContentStoreboxComponentPresenter> channelContentStoreboxComponentPresenter;
+        private Provider<dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentComponentPresenter> channelContentStoreboxComponentPresenter;
         private Provider<ProfileInfoComponentPresenter> profileInfoComponentPresenter;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentContract> pdfViewComponentContract;
         private Provider<dk.torberel.app.presentation.ui.channels.components.content.storebox.content.ChannelContentStoreboxComponentContract> channelContentStoreboxComponentContract;
@@ -2763,8 +2761,7 @@ public final class AppComponent2 implements AppComponent {
             // Both interactor providers come from the outer component. The channel content
             // presenter is shared for the lifetime of this subcomponent, like the rest.
             provideChannelContentPresenterProvider = DoubleCheck.provider(channelContentPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentPresenter_Factory.create(AppComponent2.this.channelFetchInteractor, AppComponent2.this.channelContentInteractor));
-            provideSendersOverviewPresenterProvider = DoubleCheck.provider(sendersOverviewPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewPresenterFactory.create(AppComponent2.this.sendersRepository, AppComponent2.this.getSendersInteractor,
-                    AppComponent2.this.registerInteractor, AppComponent2.this.unRegisterInteractor, AppComponent2.this.sendersSearchInteractor, AppComponent2.this.appConfigProvider));
+            provideSendersOverviewPresenterProvider = DoubleCheck.provider(sendersOverviewPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewPresenterFactory.create(AppComponent2.this.getSendersInteractor, AppComponent2.this.appStateManagerProvider));
             // This has the widest dependency set in the block. All eleven outer providers,
             // including sessionHandler and refreshTokenInteractorProvider, must be non-null before this
             // line, because each one is captured here.
@@ -3111,7 +3108,7 @@ public final class AppComponent2 implements AppComponent {
             // MembersInjector call sets one member.
             StoreboxContentFragment_MembersInjector.injectFormatter(fragment,
                     AppComponent2.this.formatterProvider.get());
-            StoreboxContentFragment_MembersInjector.injectPresenter(fragment, storeboxContentComponentPresenterProvider.get());
+            StoreboxContentFragment_MembersInjector.injectPresenter(fragment, channelContentStoreboxComponentPresenter.get());
             return fragment;
         }
 
@@ -3131,10 +3128,10 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        private StoreboxDetailComponentFragment injectStoreboxDetailComponentFragment(StoreboxDetailComponentFragment fragment) {
+        private StoreboxDetailFragment injectStoreboxDetailComponentFragment(StoreboxDetailFragment fragment) {
             StoreboxDetailComponentFragment_MembersInjector.injectFormatter(fragment,
                     AppComponent2.this.formatterProvider.get());
-            StoreboxDetailComponentFragment_MembersInjector.injectPresenter(fragment, storeboxDetailComponentPresenterProvider.get());
+            StoreboxDetailComponentFragment_MembersInjector.injectPresenter(fragment, channelContentStoreboxDetailComponentPresenter.get());
             return fragment;
         }
 
@@ -3168,7 +3165,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ChannelOpeningFragment injectChannelOpeningComponentFragment(ChannelOpeningFragment fragment) {
-            ChannelOpeningFragment_MembersInjector.injectPresenter(fragment, channelOpeningPresenterProvider.get());
+            ChannelOpeningFragment_MembersInjector.injectPresenter(fragment, channelOpeningPresenter.get());
             return fragment;
         }
 
@@ -3480,7 +3477,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private EkeyDetailFragment injectEkeyDetailComponent(EkeyDetailFragment fragment) {
-            EkeyDetailInjector.injectPresenter(fragment, ekeyDetailPresenter.get());
+            EkeyDetailInjector.injectPresenter(fragment, ekeyDetailComponentPresenter.get());
             return fragment;
         }
 
@@ -3492,8 +3489,8 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        private EkeyOpenFragment injectEkeyOpenComponent(EkeyOpenFragment fragment) {
-            EkeyOpenInjector.injectPresenter(fragment, ekeyOpenPresenter.get());
+        private EkeyOpenComponent injectEkeyOpenComponent(EkeyOpenComponent fragment) {
+            EkeyOpenInjector.injectPresenter(fragment, ekeyOpenItemPresenter.get());
             return fragment;
         }
 
@@ -3633,7 +3630,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void inject(EkeyOpenComponent fragment) {
-            injectEkeyOpenItemComponentFragment(fragment);
+            injectEkeyOpenComponent(fragment);
         }
 
         @Override
@@ -3782,7 +3779,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void inject(StoreboxDetailFragment fragment) {
-            injectChannelContentStoreboxDetailComponentFragment(fragment);
+            injectStoreboxDetailComponentFragment(fragment);
         }
 
         @Override

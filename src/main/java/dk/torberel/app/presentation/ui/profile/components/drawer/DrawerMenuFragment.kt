@@ -14,11 +14,15 @@ import javax.inject.Inject
 import no.torberel.activities.R
 
 /**
- * The e-mail drawer of my info (arguments: "email", "required", "verified"): edit the address, or
- * verify it while it is unverified. Each choice takes this drawer's place.
+ * The e-mail drawer of my info (arguments: "email", "required", "verified", handed on): the
+ * presenter gives the address, edited here, or verified while it is unverified. Each choice takes
+ * this drawer's place.
  */
-class DrawerMenuFragment : BaseFragment()
+class DrawerMenuFragment : BaseFragment(), DrawerMenuView
 {
+    @Inject
+    lateinit var presenter: DrawerMenuPresenter
+
     @Inject
     lateinit var appConfig: AppConfig
 
@@ -29,21 +33,26 @@ class DrawerMenuFragment : BaseFragment()
     {
         super.onViewCreated(view, savedInstanceState)
         appComponent.inject(this)
-        val args = requireArguments()
-        view.findViewById<TextView>(ViewIds.titleTv).text = args.getString(DrawerVerifyFragment.EMAIL)
         view.findViewById<Button>(R.id.editBtn).apply {
             text = Translation.defaultSection.edit
             setOnClickListener { show(DrawerEditFragment()) }
         }
         view.findViewById<Button>(R.id.verifyBtn).apply {
             text = Translation.defaultSection.ok
-            visibility = if (args.getBoolean(VERIFIED)) View.GONE else View.VISIBLE
             setOnClickListener { show(DrawerVerifyFragment()) }
         }
         view.findViewById<Button>(R.id.cancelBtn).apply {
             text = Translation.defaultSection.cancel
             setOnClickListener { finishActivity() }
         }
+        presenter.onViewCreated(this)
+    }
+
+    override fun showEmail(email: String?, verified: Boolean)
+    {
+        val view = view ?: return
+        view.findViewById<TextView>(ViewIds.titleTv).text = email
+        view.findViewById<View>(R.id.verifyBtn).visibility = if (verified) View.GONE else View.VISIBLE
     }
 
     private fun show(fragment: BaseFragment)

@@ -6,18 +6,33 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import dk.torberel.app.domain.models.Translation
+import dk.torberel.app.domain.models.sender.Sender
 import dk.torberel.app.presentation.base.BaseFragment
 import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesFragment
+import dk.torberel.app.presentation.ui.senders.components.list.SenderListComponent
+import dk.torberel.app.presentation.ui.senders.screens.detail.SenderDetailActivity
 import dk.torberel.app.presentation.ui.senders.screens.browse.SearchSendersActivity
 import dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListActivity
+import javax.inject.Inject
 import no.torberel.activities.R
 
 /**
- * The senders tab: search among senders, all my senders, and the sender categories.
+ * The senders tab: search among senders, my senders (from the presenter), all my senders, and the
+ * sender categories.
  */
-class SendersOverviewComponent : BaseFragment()
+class SendersOverviewComponent : BaseFragment(), SendersOverviewView
 {
+    @Inject
+    lateinit var presenter: SendersOverviewPresenter
+
+    private val adapter = SenderListComponent.SenderAdapter { sender ->
+        startActivity(Intent(context, SenderDetailActivity::class.java).putExtra(SenderDetailActivity.SENDER_ID, sender.id))
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_senders_overview_component, container, false)
 
@@ -36,5 +51,25 @@ class SendersOverviewComponent : BaseFragment()
         {
             childFragmentManager.beginTransaction().replace(R.id.containerFl, CategoriesFragment()).commit()
         }
+        view.findViewById<RecyclerView>(R.id.recyclerView).apply {
+            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            adapter = this@SendersOverviewComponent.adapter
+        }
+        presenter.onViewCreated(this)
+    }
+
+    override fun showSenders(senders: List<Sender>)
+    {
+        adapter.replaceSenders(senders)
+    }
+
+    override fun setProgressVisible(visible: Boolean)
+    {
+        view?.findViewById<View>(R.id.progressBar)?.isVisible = visible
+    }
+
+    override fun setContentVisible(visible: Boolean)
+    {
+        view?.findViewById<View>(R.id.recyclerView)?.isVisible = visible
     }
 }

@@ -8,13 +8,17 @@ import android.widget.Button
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.EkeyComponentFragment
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.pin.EkeyPinComponentFragment
+import javax.inject.Inject
 import no.torberel.activities.R
 
 /**
- * The closed eKey vault: its open button leads to the PIN screen.
+ * The closed eKey vault: its open button asks the presenter, which leads to the PIN screen.
  */
-class EkeyOpenComponent : EkeyComponentFragment()
+class EkeyOpenComponent : EkeyComponentFragment(), EkeyOpenItemComponentView
 {
+    @Inject
+    lateinit var presenter: EkeyOpenItemComponentContract
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_ekey_open, container, false)
 
@@ -22,9 +26,16 @@ class EkeyOpenComponent : EkeyComponentFragment()
     {
         super.onViewCreated(view, savedInstanceState)
         injector().inject(this)
+        presenter.onViewCreated(this)
         view.findViewById<Button>(R.id.openBtn).apply {
             text = Translation.channels.open
-            setOnClickListener { baseActivity()?.replaceFragment(R.id.content, EkeyPinComponentFragment(), true) }
+            setOnClickListener { presenter.open() }
         }
+    }
+
+    // The PIN screen serves both cases: its presenter keeps the first PIN entered and checks later ones.
+    override fun showPin(create: Boolean)
+    {
+        baseActivity()?.replaceFragment(R.id.content, EkeyPinComponentFragment(), true)
     }
 }

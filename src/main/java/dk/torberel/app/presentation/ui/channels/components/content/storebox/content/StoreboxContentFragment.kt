@@ -5,19 +5,33 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import dk.torberel.app.ViewIds
 import dk.torberel.app.domain.models.channel.Channel
+import dk.torberel.app.domain.models.channel.storebox.StoreboxReceiptItem
+import dk.torberel.app.domain.state.TorberelFormatter
 import dk.torberel.app.presentation.base.BaseFragment
 import dk.torberel.app.presentation.widgets.AppToolbar
 import dk.torberel.app.util.ChannelExtensionsKt
+import javax.inject.Inject
 import no.torberel.activities.R
 
 /**
  * The Storebox channel's content, made by newInstance with the channel and the reference a
- * notification carried. It holds the toolbar and the list area of the receipts.
+ * notification carried. It holds the toolbar and the list of the receipts the presenter loads.
  */
-class StoreboxContentFragment : BaseFragment()
+class StoreboxContentFragment : BaseFragment(), StoreboxContentComponentView
 {
+    @Inject
+    lateinit var presenter: StoreboxContentComponentPresenter
+
+    @Inject
+    lateinit var formatter: TorberelFormatter
+
+    private val adapter = ReceiptAdapter()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_storebox_content, container, false)
 
@@ -31,6 +45,46 @@ class StoreboxContentFragment : BaseFragment()
             setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)
             setNavigationOnClickListener { baseActivity?.onBackPressed() }
         }
+        view.findViewById<RecyclerView>(ViewIds.recyclerView).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@StoreboxContentFragment.adapter
+        }
+        presenter.onViewCreated(this)
+    }
+
+    override fun showReceipts(receipts: List<StoreboxReceiptItem>)
+    {
+        adapter.replaceReceipts(receipts)
+    }
+
+    override fun setProgressVisible(visible: Boolean)
+    {
+        view?.findViewById<View>(R.id.progressBar)?.isVisible = visible
+    }
+
+    override fun setContentVisible(visible: Boolean)
+    {
+        view?.findViewById<View>(ViewIds.recyclerView)?.isVisible = visible
+    }
+
+    // StoreboxReceiptItem carries no fields yet: one row per receipt.
+    class ReceiptAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
+    {
+        private val receipts = ArrayList<StoreboxReceiptItem>()
+
+        fun replaceReceipts(list: List<StoreboxReceiptItem>)
+        {
+            receipts.clear()
+            receipts.addAll(list)
+            notifyDataSetChanged()
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.viewholder_title_subtitle, parent, false)) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+
+        override fun getItemCount(): Int = receipts.size
     }
 
     companion object

@@ -1,20 +1,33 @@
 package dk.torberel.app.presentation.ui.channels.components.content.storebox.detail
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import androidx.core.view.isVisible
 import dk.torberel.app.ViewIds
+import dk.torberel.app.domain.models.Translation
+import dk.torberel.app.domain.models.channel.storebox.StoreboxReceipt
+import dk.torberel.app.domain.state.TorberelFormatter
 import dk.torberel.app.presentation.base.BaseFragment
 import dk.torberel.app.presentation.widgets.AppToolbar
+import javax.inject.Inject
 import no.torberel.activities.R
 
 /**
  * One Storebox receipt, given by its id under "StoreboxReceipt" (ChannelContentActivity sets it
- * from a notification's item id). It holds the toolbar and the receipt's page.
+ * from a notification's item id). The presenter loads it; the receipt can be shared or deleted.
  */
-class StoreboxDetailFragment : BaseFragment()
+class StoreboxDetailFragment : BaseFragment(), ChannelContentStoreboxDetailComponentView
 {
+    @Inject
+    lateinit var presenter: ChannelContentStoreboxDetailComponentPresenter
+
+    @Inject
+    lateinit var formatter: TorberelFormatter
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_storebox_detail, container, false)
 
@@ -26,5 +39,48 @@ class StoreboxDetailFragment : BaseFragment()
             setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)
             setNavigationOnClickListener { baseActivity?.onBackPressed() }
         }
+        val receiptId = arguments?.getString(RECEIPT_ID) ?: return
+        view.findViewById<Button>(R.id.shareBtn).apply {
+            text = Translation.overlaymenu.shareSheet
+            setOnClickListener { presenter.shareReceipt(receiptId) }
+        }
+        view.findViewById<Button>(R.id.deleteBtn).apply {
+            text = Translation.overlaymenu.delete
+            setOnClickListener { presenter.deleteReceipt(receiptId) }
+        }
+        presenter.onViewCreated(this)
+        presenter.loadReceipt(receiptId)
+    }
+
+    override fun setLoading(loading: Boolean)
+    {
+        view?.findViewById<View>(R.id.progressBar)?.isVisible = loading
+    }
+
+    // StoreboxReceipt carries no fields yet: the receipt's page shows once it has loaded.
+    override fun showReceipt(receipt: StoreboxReceipt)
+    {
+        view?.findViewById<View>(R.id.webView)?.isVisible = true
+    }
+
+    override fun onReceiptDeleted()
+    {
+        baseActivity?.onBackPressed()
+    }
+
+    override fun onReceiptSaved()
+    {
+        baseActivity?.onBackPressed()
+    }
+
+    override fun shareReceipt(url: String)
+    {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
+        startActivity(Intent.createChooser(send, Translation.overlaymenu.shareSheet))
+    }
+
+    companion object
+    {
+        const val RECEIPT_ID = "StoreboxReceipt"
     }
 }
