@@ -12,6 +12,7 @@ import dk.torberel.app.domain.channel.ItemRemoveInteractor
 import dk.torberel.app.domain.channel.NotificationInteractor
 import dk.torberel.app.domain.channel.UninstallChannelInteractorImpl
 import dk.torberel.app.domain.config.AppConfigs
+import dk.torberel.app.network.BackendTest
 import dk.torberel.app.domain.ekey.GetEKeyVaultInteractorImpl
 import dk.torberel.app.domain.ekey.SetEKeyVaultInteractorImpl
 import dk.torberel.app.domain.ekey.SignatureTimeContract
@@ -62,35 +63,8 @@ import java.util.Locale
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ChannelInteractorsTest
+class ChannelInteractorsTest : BackendTest()
 {
-    companion object
-    {
-        val port: Int = System.getProperty(ServerEndpoint.PORT_PROPERTY)?.toInt()
-                ?: ServerSocket(0).use { it.localPort }.also { System.setProperty(ServerEndpoint.PORT_PROPERTY, it.toString()) }
-    }
-
-    private val backend = BackendServer.start(port)
-    private val context: Application = ApplicationProvider.getApplicationContext()
-    private val module = NetworkModule()
-    private val gson = module.createSerializer()
-    private val scope = AppScopeImpl(CoroutineScope(Dispatchers.Unconfined))
-    private val appStateManager = AppStateManagerImpl(AppStateStore(context, gson))
-    private val userSettings = UserSettingsStore(context, gson)
-    private val authClient = AuthClientImpl(AppConfigs)
-    private val navigator = object : AppService
-    {
-        override fun openEmbeddedMessage() {}
-        override fun openMailList(folder: Folder) {}
-        override fun openStart() {}
-        override fun openPermissionRequest() {}
-        override fun openMessage() {}
-    }
-    private val client = module.createOkHttpClient(module.createAuthorizationInterceptor(appStateManager),
-            AuthenticatedService(appStateManager, userSettings, navigator, authClient), gson, context,
-            BaseUrlInterceptor(AppConfigs), LanguageInterceptor(Locale("da", "DK")),
-            module.createSecondClient(context, module.createClient(context)), AppConfigs)
-    private val api = module.createTorberelApi(module.createRetrofit(client, module.createResult(gson), module.createSettingsValue(AppConfigs)))
     private val errors = mutableListOf<ViewError>()
 
     @Before
@@ -106,9 +80,6 @@ class ChannelInteractorsTest
         interactor.execute()
         appStateManager.state.loginState?.token = token
     }
-
-    @After
-    fun stop() { runCatching { backend.stop() } }
 
     private fun installedIds(): List<Int> =
             runBlocking { ChannelsRestRepository(context, api, gson, CacheManager(context)).getAllChannels(false) }.map { it.id }

@@ -62,43 +62,11 @@ import java.util.Locale
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class DataLayerTest
+class DataLayerTest : BackendTest()
 {
-    companion object
-    {
-        // AppConfigs reads the port setting once per class loader, so every test uses one port.
-        val port: Int = System.getProperty(ServerEndpoint.PORT_PROPERTY)?.toInt()
-                ?: ServerSocket(0).use { it.localPort }.also { System.setProperty(ServerEndpoint.PORT_PROPERTY, it.toString()) }
-    }
-
-    private val backend = BackendServer.start(port)
-    private val context: Application = ApplicationProvider.getApplicationContext()
-    private val module = NetworkModule()
-    private val gson = module.createSerializer()
-    private val scope = AppScopeImpl(CoroutineScope(Dispatchers.Unconfined))
-    private val appStateManager = AppStateManagerImpl(AppStateStore(context, gson))
-    private val userSettings = UserSettingsStore(context, gson)
-    private val authClient = AuthClientImpl(AppConfigs)
-    private var sessionEnded = false
-    private val navigator = object : AppService
-    {
-        override fun openEmbeddedMessage() {}
-        override fun openMailList(folder: Folder) {}
-        override fun openStart() { sessionEnded = true }
-        override fun openPermissionRequest() {}
-        override fun openMessage() {}
-    }
-    private val client = module.createOkHttpClient(module.createAuthorizationInterceptor(appStateManager),
-            AuthenticatedService(appStateManager, userSettings, navigator, authClient), gson, context,
-            BaseUrlInterceptor(AppConfigs), LanguageInterceptor(Locale("da", "DK")),
-            module.createSecondClient(context, module.createClient(context)), AppConfigs)
-    private val api = module.createTorberelApi(module.createRetrofit(client, module.createResult(gson), module.createSettingsValue(AppConfigs)))
     private val cacheManager = CacheManager(context)
     private val folders = FoldersRestRepository(context, api, gson, cacheManager)
     private val messages = MessagesRestRepository(context, api, gson, cacheManager, client, appStateManager, AppConfigs)
-
-    @After
-    fun stop() { runCatching { backend.stop() } }
 
     private class LoginView : TokenLoginContract.TokenLoginView
     {

@@ -11,6 +11,7 @@ import dk.torberel.app.api.network.AuthClientImpl
 import dk.torberel.app.cache.impl.CacheManager
 import dk.torberel.app.cache.impl.UserSettingsStore
 import dk.torberel.app.domain.config.AppConfigs
+import dk.torberel.app.network.BackendTest
 import dk.torberel.app.domain.config.ServerEndpoint
 import dk.torberel.app.domain.channel.ChannelFetchInteractor
 import dk.torberel.app.domain.channel.InstallChannelInteractorImpl
@@ -75,39 +76,9 @@ import java.util.Locale
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PresenterJobsTest
+class PresenterJobsTest : BackendTest()
 {
-    companion object
-    {
-        val port: Int = System.getProperty(ServerEndpoint.PORT_PROPERTY)?.toInt()
-                ?: ServerSocket(0).use { it.localPort }.also { System.setProperty(ServerEndpoint.PORT_PROPERTY, it.toString()) }
-    }
-
-    private val backend = BackendServer.start(port)
-    private val context: Application = ApplicationProvider.getApplicationContext()
-    private val module = NetworkModule()
-    private val gson = module.createSerializer()
-    private val scope = AppScopeImpl(CoroutineScope(Dispatchers.Unconfined))
-    private val appStateManager = AppStateManagerImpl(AppStateStore(context, gson))
-    private val userSettings = UserSettingsStore(context, gson)
-    private val authClient = AuthClientImpl(AppConfigs)
-    private val navigator = object : AppService
-    {
-        override fun openEmbeddedMessage() {}
-        override fun openMailList(folder: Folder) {}
-        override fun openStart() {}
-        override fun openPermissionRequest() {}
-        override fun openMessage() {}
-    }
-    private val client = module.createOkHttpClient(module.createAuthorizationInterceptor(appStateManager),
-            AuthenticatedService(appStateManager, userSettings, navigator, authClient), gson, context,
-            BaseUrlInterceptor(AppConfigs), LanguageInterceptor(Locale("da", "DK")),
-            module.createSecondClient(context, module.createClient(context)), AppConfigs)
-    private val api = module.createTorberelApi(module.createRetrofit(client, module.createResult(gson), module.createSettingsValue(AppConfigs)))
     private val storage = SoftwareKeyStore.install().let { EncryptedStorage(context, "ekey", Context.MODE_PRIVATE) }
-
-    @After
-    fun stop() { runCatching { backend.stop() } }
 
     open class View : LifecycleOwner, EkeyContentView, EkeyDetailComponentView, EkeyPinComponentView, ChannelOpeningComponentView, PendingView
     {

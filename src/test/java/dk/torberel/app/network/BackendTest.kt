@@ -1,0 +1,62 @@
+package dk.torberel.app.network
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import dk.torberel.app.api.network.AuthClientImpl
+import dk.torberel.app.cache.impl.UserSettingsStore
+import dk.torberel.app.domain.config.AppConfigs
+import dk.torberel.app.domain.config.ServerEndpoint
+import dk.torberel.app.domain.models.folder.Folder
+import dk.torberel.app.domain.state.AppService
+import dk.torberel.app.network.interceptor.AuthenticatedService
+import dk.torberel.app.network.interceptor.BaseUrlInterceptor
+import dk.torberel.app.network.interceptor.LanguageInterceptor
+import dk.torberel.app.persistence.AppStateStore
+import dk.torberel.app.storage.managers.AppStateManagerImpl
+import dk.torberel.backend.BackendServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import lib.arch.core.domain.executor.AppScopeImpl
+import org.junit.After
+import java.net.ServerSocket
+import java.util.Locale
+
+/**
+ * The app's network stack as NetworkModule builds it, against the backend stand-in on the port the
+ * app's base URL setting names; the tests that talk to the backend extend it.
+ */
+abstract class BackendTest
+{
+    companion object
+    {
+        // AppConfigs reads the port setting once per class loader, so every test uses one port.
+        val port: Int = System.getProperty(ServerEndpoint.PORT_PROPERTY)?.toInt()
+                ?: ServerSocket(0).use { it.localPort }.also { System.setProperty(ServerEndpoint.PORT_PROPERTY, it.toString()) }
+    }
+
+    protected val backend = BackendServer.start(port)
+    protected val context: Application = ApplicationProvider.getApplicationContext()
+    protected val module = NetworkModule()
+    protected val gson = module.createSerializer()
+    protected val scope = AppScopeImpl(CoroutineScope(Dispatchers.Unconfined))
+    protected val appStateManager = AppStateManagerImpl(AppStateStore(context, gson))
+    protected val userSettings = UserSettingsStore(context, gson)
+    protected val authClient = AuthClientImpl(AppConfigs)
+    protected var sessionEnded = false
+    protected val navigator = object : AppService
+    {
+        override fun openEmbeddedMessage() {}
+        override fun openMailList(folder: Folder) {}
+        override fun openStart() { sessionEnded = true }
+        override fun openPermissionRequest() {}
+        override fun openMessage() {}
+    }
+    protected val client = module.createOkHttpClient(module.createAuthorizationInterceptor(appStateManager),
+            AuthenticatedService(appStateManager, userSettings, navigator, authClient), gson, context,
+            BaseUrlInterceptor(AppConfigs), LanguageInterceptor(Locale("da", "DK")),
+            module.createSecondClient(context, module.createClient(context)), AppConfigs)
+    protected val api = module.createTorberelApi(module.createRetrofit(client, module.createResult(gson), module.createSettingsValue(AppConfigs)))
+
+    @After
+    fun stopBackend() { runCatching { backend.stop() } }
+}
