@@ -1,0 +1,17 @@
+package dk.torberel.app.account.interactors;
+
+import dk.torberel.app.domain.repositories.MessageActions;
+import lib.arch.core.domain.executor.AppScope;
+
+/**
+ * Built by the graph (DeleteProfileInteractor_Factory); nothing calls it yet beyond construction.
+ */
+public class DeleteProfileInteractor {
+  private final AppScope executor;
+  private final MessageActions profileRepository;
+
+  public DeleteProfileInteractor(AppScope executor, MessageActions profileRepository) {
+    this.executor = executor;
+    this.profileRepository = profileRepository;
+  }
+}

@@ -1,0 +1,20 @@
+package dk.torberel.app.auth.interactors.login;
+
+import dk.torberel.app.api.TorberelApi;
+import dk.torberel.app.domain.config.AppConfig;
+import lib.arch.core.domain.executor.AppScope;
+
+/**
+ * Built by the graph (VerifyProfileInteractor_Factory); nothing calls it yet beyond construction.
+ */
+public class VerifyProfileInteractor {
+  private final AppScope executor;
+  private final TorberelApi api;
+  private final AppConfig appConfig;
+
+  public VerifyProfileInteractor(AppScope executor, TorberelApi api, AppConfig appConfig) {
+    this.executor = executor;
+    this.api = api;
+    this.appConfig = appConfig;
+  }
+}

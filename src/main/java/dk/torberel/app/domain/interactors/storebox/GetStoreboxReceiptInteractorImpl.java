@@ -1,0 +1,17 @@
+package dk.torberel.app.domain.interactors.storebox;
+
+import dk.torberel.app.api.TorberelApi;
+import lib.arch.core.domain.executor.AppScope;
+
+/**
+ * Built by the graph (GetStoreboxReceiptInteractorImpl_Factory); nothing calls it yet beyond construction.
+ */
+public class GetStoreboxReceiptInteractorImpl {
+  private final AppScope executor;
+  private final TorberelApi api;
+
+  public GetStoreboxReceiptInteractorImpl(AppScope executor, TorberelApi api) {
+    this.executor = executor;
+    this.api = api;
+  }
+}

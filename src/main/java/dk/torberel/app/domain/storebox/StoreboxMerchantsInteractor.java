@@ -1,0 +1,17 @@
+package dk.torberel.app.domain.storebox;
+
+import dk.torberel.app.api.TorberelApi;
+import lib.arch.core.domain.executor.AppScope;
+
+/**
+ * Built by the graph (StoreboxMerchantsInteractor_Factory); nothing calls it yet beyond construction.
+ */
+public class StoreboxMerchantsInteractor {
+  private final AppScope executor;
+  private final TorberelApi api;
+
+  public StoreboxMerchantsInteractor(AppScope executor, TorberelApi api) {
+    this.executor = executor;
+    this.api = api;
+  }
+}

@@ -1,0 +1,7 @@
+package dk.torberel.app.presentation.ui.channels.screens.overview;
+
+/**
+ * A binding type of the graph; nothing calls its members yet.
+ */
+public interface ChannelOverviewContract {
+}

@@ -1,0 +1,7 @@
+package dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender;
+
+/**
+ * A binding type of the graph; nothing calls its members yet.
+ */
+public interface PrivateSenderWarningComponentContract {
+}

@@ -1,0 +1,7 @@
+package dk.torberel.app.storage.stores;
+
+/**
+ * A binding type of the graph; nothing calls its members yet.
+ */
+public interface MailCategoryStore {
+}
