@@ -2,6 +2,7 @@ package dk.torberel.app.di;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dk.torberel.app.auth.interactors.account.DeleteCredentialsInteractorImpl_Factory;
@@ -1325,12 +1326,114 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.domain.repositories.UserRepository> userRepositoryProvider;
     private Provider<dk.torberel.app.auth.interactors.login.VerifyProfileInteractor> verifyProfileInteractorProvider;
     private Provider<dk.torberel.app.auth.interactors.account.VerifyUserInteractorImpl> verifyUserInteractorImplProvider;
+    private Provider<dk.torberel.app.domain.interactors.ProfileInteractor> bootstrapInteractor;
+    private Provider<dk.torberel.app.domain.interactors2.UriContract> appUpgradeInteractor;
+    private Provider<dk.torberel.app.keychain.interactors.mobileaccess.DeleteKeyView> startupCheckInteractor;
+    private Provider<dk.torberel.app.domain.campaign.CampaignInteractor> getCampaignInteractor;
+    private Provider<dk.torberel.app.domain.interactors.user.ngdp.CampaignRegistrationView> campaignTrackingInteractor;
+    private Provider<dk.torberel.app.senders.interactors.register.CampaignContract> campaignDismissInteractor;
+    private Provider<dk.torberel.app.domain.state.ChannelFeedbackManager> channelPinInteractor;
+    private Provider<dk.torberel.app.domain.channel.ChannelNotificationContract> channelControlInteractor;
+    private Provider<dk.torberel.app.folder.interactors.FolderCreateContract> moveFoldersInteractorProvider;
+    private Provider<dk.torberel.app.messageoperations.MessageUpdateActions> renameFolderInteractorProvider;
+    private Provider<dk.torberel.app.messageoperations.MessageActions> deleteFolderInteractorProvider;
+    private Provider<dk.torberel.app.domain.state.SessionManager> sessionManagerProvider;
+    private Provider<dk.torberel.app.domain.state.CryptoManager> verificationStateProvider;
+    private Provider<dk.torberel.app.domain.repositories.SettingsStore> authStateProvider;
+    private Provider<dk.torberel.app.domain.interactors.OverviewInteractor> overviewInteractorProvider;
+    private Provider<dk.torberel.app.domain.channel.ChannelInfoContract> channelInfoContractProvider;
+    private Provider<dk.torberel.app.mail.domain.interactors.message.MessageFilterContract> messageFilterContractProvider;
+    private Provider<dk.torberel.app.domain.channel.ChannelListContract> channelListContractProvider;
+    private Provider<dk.torberel.app.domain.encryption.DecryptLoginContract> decryptLoginContractProvider;
+    private Provider<dk.torberel.app.domain.interactors2.RsaKeyPresenceContract> rsaKeyPresenceContractProvider;
+    private Provider<dk.torberel.app.domain.state.MigrationManager> migrationManagerProvider;
+    private Provider<dk.torberel.app.domain.interactors.MigrationUserContract> migrationUserContractProvider;
+    private Provider<dk.torberel.app.senders.interactors.register.CollectionsContract> collectionsContractProvider;
+    private Provider<dk.torberel.app.campaign.CampaignView> campaignViewProvider;
+    private Provider<dk.torberel.app.folder.interactors.GetFoldersInteractor> getFoldersInteractorProvider;
+    private Provider<dk.torberel.app.folder.interactors.FolderLoadContract> folderLoadContractProvider;
+    private Provider<dk.torberel.app.domain.interactors2.EmailContract> emailContractProvider;
+    private Provider<dk.torberel.app.keychain.interactors.user.GetUsersContract> getUsersContractProvider;
+    private Provider<dk.torberel.app.keychain.interactors.KeyCheckContract> keyCheckContractProvider;
+    private Provider<dk.torberel.app.domain.interactors.user.CurrentUserIdReader> currentUserIdReaderProvider;
+    private Provider<dk.torberel.app.domain.interactors.EnableBiometricForUserInteractor> enableBiometricForUserInteractorProvider;
+    private Provider<dk.torberel.app.domain.channel.ChannelCacheContract> channelCacheContractProvider;
+    private Provider<dk.torberel.app.profile.interactors.GetUserSurveyLinkInteractor> getUserSurveyLinkInteractorProvider;
+    private Provider<dk.torberel.app.profile.interactors.MarkUserSurveyOpenedInteractor> markUserSurveyOpenedInteractorProvider;
+    private Provider<dk.torberel.app.senders.interactors.register.RegistrationsContract> registrationsContractProvider;
+    private Provider<dk.torberel.app.senders.interactors.register.SenderContract> senderContractProvider;
+    private Provider<dk.torberel.app.domain.interactors.NotificationSettingsInteractor> notificationSettingsInteractorProvider;
+    private Provider<dk.torberel.app.domain.interactors.NotificationUpdateInteractor> notificationUpdateInteractorProvider;
+    private Provider<dk.torberel.app.domain.storebox.ReceiptArchiveInteractor> receiptArchiveInteractorProvider;
+    private Provider<dk.torberel.app.domain.storebox.ReceiptMoveInteractor> receiptMoveInteractorProvider;
+    private Provider<dk.torberel.app.domain.storebox.ReceiptDetailInteractor> receiptDetailInteractorProvider;
+    private Provider<dk.torberel.app.profile.interactors.SaveUserSettingsContract> saveUserSettingsContractProvider;
 
     private AppComponent2(AppModule appModule, ScopeModule scopeModule, CoroutineModule coroutineModule,
             NetworkModule networkModule, EncryptedStorageModule encryptedStorageModule, Context context) {
         this.appModule = appModule;
+        navigatorProvider = new DelegateFactory<>();
+        channelsRepositoryProvider = new DelegateFactory<>();
+        verificationStateProvider = new DelegateFactory<>();
+        sessionManagerProvider = new DelegateFactory<>();
         initialize(appModule, scopeModule, coroutineModule, networkModule, encryptedStorageModule, context);
         initializeInteractors(appModule, scopeModule, coroutineModule, networkModule, encryptedStorageModule, context);
+        initializeBindings();
+    }
+
+    /**
+     * Binds the providers that the initialize methods and the screen component read but never set.
+     * The four DelegateFactory fields are read before this runs and get their delegate here.
+     */
+    @SuppressWarnings("unchecked")
+    private void initializeBindings() {
+        DelegateFactory.setDelegate(navigatorProvider, DoubleCheck.provider((Provider) dk.torberel.app.navigation.AppNavigator_Factory.create(contextProvider)));
+        DelegateFactory.setDelegate(channelsRepositoryProvider, DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.ChannelsRestRepository_Factory.create(contextProvider, apiProvider, serializerProvider, connectionManagerImplProvider)));
+        contactRepository = DoubleCheck.provider((Provider) dk.torberel.app.cache.impl.UserSettingsStoreFactory.create(contextProvider, serializerProvider));
+        sessionHandler = (Provider) dk.torberel.app.domain.notification.NotificationManager2Impl_Factory.create();
+        analyticsProvider = (Provider) dk.torberel.app.domain.storebox.ChannelFactory.create(executorProvider, apiProvider);
+        analyticsClient = (Provider) dk.torberel.app.domain.storebox.PaymentFactory.create(executorProvider, apiProvider);
+        openMessageInteractor = dk.torberel.app.mail.domain.interactors.message.OpenMessageInteractorImpl_Factory.create(executorProvider, appStateManagerProvider, navigatorProvider, downloadManagerProvider, fileCacheManagerProvider, mailRepositoryProvider, appConfigProvider, preferencesManagerProvider);
+        mailFoldersRepository = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.ContactStoreFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerImplProvider));
+        activityNavigator = (Provider) dk.torberel.app.util.ScreenStateControllerFactory.create();
+        DelegateFactory.setDelegate(verificationStateProvider, DoubleCheck.provider((Provider) dk.torberel.app.preferences.SettingsBoundFactory.create(contextProvider, settingsStore)));
+        startupCheckInteractor = (Provider) dk.torberel.app.keychain.interactors.mobileaccess.DeleteKeyPresenterFactory.create(executorProvider, verificationStateProvider);
+        getCampaignInteractor = (Provider) dk.torberel.app.domain.campaign.CampaignInteractorFactory.create(executorProvider, apiProvider);
+        campaignTrackingInteractor = (Provider) dk.torberel.app.domain.interactors.user.ngdp.CampaignRegistrationFactory.create(executorProvider, apiProvider);
+        campaignDismissInteractor = (Provider) dk.torberel.app.senders.interactors.register.CampaignPresenterFactory.create(executorProvider, apiProvider);
+        channelPinInteractor = DoubleCheck.provider((Provider) dk.torberel.app.domain.state.ChannelFeedbackManagerImpl_Factory.create(preferencesManagerProvider, appConfigProvider, appStateManagerProvider));
+        channelControlInteractor = (Provider) dk.torberel.app.domain.channel.ChannelTransactionInteractorFactory.create(executorProvider, channelsRepositoryProvider);
+        moveFoldersInteractorProvider = (Provider) dk.torberel.app.folder.interactors.FolderCreateFactory.create(executorProvider, foldersRepositoryProvider);
+        renameFolderInteractorProvider = (Provider) dk.torberel.app.messageoperations.ListOperationFactory.create(executorProvider, mailRepositoryProvider, foldersRepositoryProvider);
+        deleteFolderInteractorProvider = (Provider) dk.torberel.app.messageoperations.CallbacksFactory.create(executorProvider, mailRepositoryProvider);
+        DelegateFactory.setDelegate(sessionManagerProvider, DoubleCheck.provider((Provider) dk.torberel.app.preferences.UuidGeneratorFactory.create()));
+        overviewInteractorProvider = (Provider) dk.torberel.app.domain.interactors.AppInteractorFactory.create(executorProvider, apiProvider);
+        channelInfoContractProvider = (Provider) dk.torberel.app.domain.channel.ChannelFetchInteractorFactory.create(executorProvider, channelsRepositoryProvider);
+        messageFilterContractProvider = (Provider) dk.torberel.app.mail.domain.interactors.message.MessageDetailFactory.create(executorProvider, mailRepositoryProvider);
+        channelListContractProvider = (Provider) dk.torberel.app.domain.channel.ChannelListInteractorFactory.create(executorProvider, channelsRepositoryProvider, uiStateHandlerProvider);
+        decryptLoginContractProvider = (Provider) dk.torberel.app.domain.encryption.DecryptLoginPresenterFactory.create(executorProvider, encryptionPreferenceManager, serializerProvider);
+        rsaKeyPresenceContractProvider = (Provider) dk.torberel.app.domain.interactors2.RsaKeyPresenterFactory.create(executorProvider, verificationStateProvider);
+        migrationManagerProvider = DoubleCheck.provider((Provider) dk.torberel.app.preferences.AppSessionManagerFactory.create(appConfigProvider, preferencesManagerProvider, userManagerProvider, appStateManagerProvider, contactRepository));
+        migrationUserContractProvider = (Provider) dk.torberel.app.domain.interactors.MigrationUserInteractorFactory.create(executorProvider, migrationManagerProvider);
+        collectionsContractProvider = (Provider) dk.torberel.app.senders.interactors.register.CollectionsPresenterFactory.create(executorProvider, apiProvider);
+        campaignViewProvider = (Provider) dk.torberel.app.campaign.GetCampaignsInteractorImpl_Factory.create(executorProvider, apiProvider);
+        getFoldersInteractorProvider = dk.torberel.app.folder.interactors.FolderDetailFactory.create(foldersRepositoryProvider);
+        folderLoadContractProvider = (Provider) dk.torberel.app.folder.interactors.FolderLoadPresenterFactory.create(navigatorProvider, getFoldersInteractorProvider);
+        emailContractProvider = (Provider) dk.torberel.app.domain.interactors2.AccountPresenterFactory.create(executorProvider, apiProvider, appConfigProvider);
+        getUsersContractProvider = (Provider) dk.torberel.app.keychain.interactors.user.GetUsersPresenterFactory.create(executorProvider, userManagerProvider);
+        getUserIdentityInteractorProvider = dk.torberel.app.domain.interactors.user.LoginUseCaseFactory.create(appConfigProvider, appStateManagerProvider, decryptLoginContractProvider);
+        currentUserIdReaderProvider = dk.torberel.app.domain.interactors.user.CurrentUserIdReaderFactory.create(appStateManagerProvider);
+        enableBiometricForUserInteractorProvider = dk.torberel.app.domain.interactors.AccountInteractorFactory.create(executorProvider, appStateManagerProvider, contactRepository);
+        channelCacheContractProvider = (Provider) dk.torberel.app.domain.channel.ChannelRefreshInteractorFactory.create(executorProvider, channelsRepositoryProvider);
+        getUserSurveyLinkInteractorProvider = (Provider) dk.torberel.app.profile.interactors.GetUserSurveyLinkInteractorImpl_Factory.create(executorProvider, surveyManagerProvider);
+        markUserSurveyOpenedInteractorProvider = (Provider) dk.torberel.app.profile.interactors.MarkUserSurveyOpenedInteractorImpl_Factory.create(executorProvider, surveyManagerProvider);
+        registrationsContractProvider = (Provider) dk.torberel.app.senders.interactors.register.RegistrationsPresenterFactory.create(executorProvider, apiProvider);
+        senderContractProvider = (Provider) dk.torberel.app.senders.interactors.register.SenderPresenterFactory.create(executorProvider, apiProvider);
+        notificationSettingsInteractorProvider = (Provider) dk.torberel.app.domain.interactors.PasswordInteractorFactory.create(executorProvider, apiProvider);
+        receiptArchiveInteractorProvider = (Provider) dk.torberel.app.domain.storebox.SettingsFactory.create(executorProvider, apiProvider);
+        receiptMoveInteractorProvider = (Provider) dk.torberel.app.domain.storebox.InboxFactory.create(executorProvider, apiProvider);
+        receiptDetailInteractorProvider = (Provider) dk.torberel.app.domain.storebox.StatementFactory.create(executorProvider, downloadManagerProvider);
+        saveUserSettingsContractProvider = (Provider) dk.torberel.app.profile.interactors.SaveUserSettingsInteractorFactory.create(executorProvider, appStateManagerProvider, contactRepository);
     }
 
     /**
@@ -1588,7 +1691,7 @@ public final class AppComponent2 implements AppComponent {
                 (dk.torberel.app.folder.interactors.FolderDetailFactory) (foldersInteractorProvider =
                         dk.torberel.app.folder.interactors.FolderDetailFactory.create(foldersRepositoryProvider));
         folderSelectionInteractorProvider = dk.torberel.app.mail.domain.interactors.folders.FolderSelectionInteractor_Factory
-                .create(folderStoreProvider, foldersInteractorFactory);
+                .create(foldersRepositoryProvider, foldersInteractorFactory);
         mailEventsInteractorProvider = dk.torberel.app.mail.domain.interactors.events.MailEventsInteractor_Factory
                 .create(eventTrackerProvider);
         // The repository implementation is wrapped in DoubleCheck, so all users of
@@ -1601,7 +1704,7 @@ public final class AppComponent2 implements AppComponent {
         // GetSendersInteractor, further down, reads the field and receives that same scoped
         // provider.
         senderCategoriesInteractorProvider = dk.torberel.app.domain.interactors.senders.SenderCategoriesInteractor_Factory
-                .create(executorProvider, sendersRepository, categoriesCacheProvider);
+                .create(executorProvider, sendersRepository, sendersRepositoryProvider);
         markMessageReadInteractorProvider = dk.torberel.app.mail.domain.interactors.message.MarkMessageReadInteractor_Factory
                 .create(executorProvider, mailRepositoryProvider);
         this.editFolderInteractorProvider = dk.torberel.app.mail.domain.interactors.folderedit.EditFolderInteractor_Factory
@@ -1619,7 +1722,7 @@ public final class AppComponent2 implements AppComponent {
         // Keeps both handles: mailManagerImplProvider builds a new MailManagerImpl on each get().
         // mailManagerProvider caches one instance for the component's lifetime.
         mailManagerProvider = DoubleCheck.provider(mailManagerImplProvider =
-                dk.torberel.app.domain.managers.MailManagerImpl_Factory.create(preferencesProvider, appConfigProvider,
+                dk.torberel.app.domain.managers.MailManagerImpl_Factory.create(preferencesManagerProvider, appConfigProvider,
                         appStateManagerProvider));
         // Channel web and verify calls use okHttpClientProvider. The external API chain below
         // builds its own client in externalOkHttpClientProvider, so changes to one client do not
@@ -1728,7 +1831,7 @@ public final class AppComponent2 implements AppComponent {
         externalAuthInteractorProvider = dk.torberel.app.auth.interactors.ExternalAuthInteractor_Factory.create(
                 executorProvider, externalApi, appConfigProvider);
         refreshTokenInteractorProvider = dk.torberel.app.domain.interactors.RefreshTokenInteractor_Factory.create(
-                executorProvider, authStoreProvider);
+                executorProvider, authManagerProvider);
         activationInteractorProvider = dk.torberel.app.auth.interactors.activation.ActivationInteractor_Factory.create(
                 executorProvider, apiProvider);
         // Same typed-handle cast as above. UpdateLoginInteractor receives the unscoped
@@ -1777,7 +1880,7 @@ public final class AppComponent2 implements AppComponent {
         loadConfigInteractorProvider = dk.torberel.app.account.interactors.LoadConfigInteractor_Factory.create(
                 configRepositoryProvider = DoubleCheck.provider(
                         (Provider) (configRepositoryImplProvider = dk.torberel.app.domain.repositories.ConfigRepositoryImpl_Factory
-                                .create(appConfigProvider, preferencesProvider))),
+                                .create(appConfigProvider, preferencesManagerProvider))),
                 executorProvider);
         refreshConfigInteractorProvider = dk.torberel.app.account.interactors.RefreshConfigInteractor_Factory.create(
                 configRepositoryProvider, executorProvider);
@@ -2137,6 +2240,9 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.mail.message.screens.MessageContract> messageContract;
 
         private Provider<PrivateSenderWarningComponentPresenter> privateSenderWarningPresenter;
+        private Provider<dk.torberel.app.presentation.ui.profile.components.notification.NotificationCenterActions> notificationOverviewPresenter;
+        private Provider<dk.torberel.app.presentation.ui.senders.components.SenderGroupsPresenterContract> senderGroupsPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.folder.screens.FolderView> folderScreenFactory;
 
         private Provider<EkeyOpenItemComponentPresenter> ekeyOpenItemPresenter;
 
@@ -2718,7 +2824,7 @@ public final class AppComponent2 implements AppComponent {
          * holding a different contract object the second time.
          */
         private dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledViewContract injectRecalled2(dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledViewContract instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledViewBinder.injectView(instance, recalledFactory.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledViewBinder.injectView(instance, provideRecalledComponentPresenterProvider.get());
             return instance;
         }
 
@@ -2740,7 +2846,7 @@ public final class AppComponent2 implements AppComponent {
                     AppComponent2.this.updateMessageInteractor));
             provideEmbeddedMessagePresenterProvider = DoubleCheck.provider(embeddedMessagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.updateMessageInteractor));
-            provideMessageOpeningPresenterProvider = DoubleCheck.provider(messageOpeningPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenterFactory.create(AppComponent2.this.messageOpeningInteractor, AppComponent2.this.messageInteractor,
+            provideMessageOpeningPresenterProvider = DoubleCheck.provider(messageOpeningPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.messageInteractor,
                     AppComponent2.this.appStateManagerProvider));
             provideChannelOverviewPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewPresenterFactory.getInstance());
             // Both interactor providers come from the outer component. The channel content
@@ -2750,7 +2856,7 @@ public final class AppComponent2 implements AppComponent {
             // This has the widest dependency set in the block. All eleven outer providers,
             // including sessionHandler and refreshTokenInteractorProvider, must be non-null before this
             // line, because each one is captured here.
-            provideStartPresenterProvider = DoubleCheck.provider(startPresenterProvider = dk.torberel.app.presentation.ui.start.screens.StartPresenterFactory.create(AppComponent2.this.bootstrapInteractor, AppComponent2.this.appUpgradeInteractor, AppComponent2.this.prefManager,
+            provideStartPresenterProvider = DoubleCheck.provider(startPresenterProvider = dk.torberel.app.presentation.ui.start.screens.StartPresenterFactory.create(AppComponent2.this.bootstrapInteractor, AppComponent2.this.appUpgradeInteractor, AppComponent2.this.preferencesManagerProvider,
                     AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider, AppComponent2.this.verifyProfileInteractorProvider, AppComponent2.this.loginInteractorProvider, AppComponent2.this.refreshTokenInteractorProvider, AppComponent2.this.startupCheckInteractor, AppComponent2.this.sessionHandler));
             provideProfilePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.ProfilePresenterFactory.getInstance());
             provideUploadsPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.uploads.screens.UploadsPresenterFactory.getInstance());
@@ -2801,19 +2907,19 @@ public final class AppComponent2 implements AppComponent {
             provideImageViewComponentPresenterProvider = DoubleCheck.provider(imageViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             provideTextViewComponentPresenterProvider = DoubleCheck.provider(textViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             // The five opening-flow presenters from here to promulgation all share the outer
-            // messageOpeningInteractor provider. Each one still gets its own memoized presenter.
+            // executorProvider provider. Each one still gets its own memoized presenter.
             provideProtectedMessageComponentPresenterProvider = DoubleCheck.provider(protectedMessageComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
-                    AppComponent2.this.messageOpeningInteractor));
+                    AppComponent2.this.executorProvider));
             providePrivateSenderComponentPresenterProvider = DoubleCheck.provider(privateSenderComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
-                    AppComponent2.this.messageOpeningInteractor));
+                    AppComponent2.this.executorProvider));
             provideOpeningReceiptComponentPresenterProvider = DoubleCheck.provider(openingReceiptComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptPresenter_Factory.create(AppComponent2.this.appStateManagerProvider,
-                    AppComponent2.this.messageOpeningInteractor));
+                    AppComponent2.this.executorProvider));
             provideQuarantineComponentPresenterProvider = DoubleCheck.provider(quarantineComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.quarantine.QuarantinePresenter_Factory.create(AppComponent2.this.appStateManagerProvider,
-                    AppComponent2.this.messageOpeningInteractor));
+                    AppComponent2.this.executorProvider));
             provideRecalledComponentPresenterProvider = DoubleCheck.provider(recalledComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledPresenter_Factory.create(AppComponent2.this.appStateManagerProvider,
-                    AppComponent2.this.messageOpeningInteractor));
+                    AppComponent2.this.executorProvider));
             providePromulgationComponentPresenterProvider = DoubleCheck.provider(promulgationComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.promulgation.PromulgationComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
-                    AppComponent2.this.messageOpeningInteractor));
+                    AppComponent2.this.executorProvider));
             provideReplyButtonComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.reply.ReplyButtonComponentPresenterFactory.create());
             provideSignButtonComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponentPresenterFactory.create());
             // The five reply-form interactors are passed in the order the factory's create
@@ -2848,7 +2954,7 @@ public final class AppComponent2 implements AppComponent {
             DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.verification.ChannelVerificationComponentPresenterFactory.getInstance());
             // By declared type, getTransactionIdInteractorProvider supplies GetTransactionIdInteractorImpl.
             provideChannelContentComponentPresenterProvider = DoubleCheck.provider(channelContentComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenterFactory.create(AppComponent2.this.channelInstallInteractorProvider, AppComponent2.this.channelUninstallInteractorProvider,
-                    AppComponent2.this.channelControlInteractor, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.getTransactionIdInteractorProvider, AppComponent2.this.channelPermissionInteractor));
+                    AppComponent2.this.channelControlInteractor, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.getTransactionIdInteractorProvider, AppComponent2.this.appStateRepositoryProvider));
             dnssecFactory = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.screens.dnssec.DnssecPresenterFactory.create());
             settingsAboutContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.main.settings.about.SettingsAboutPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     (Provider) AppComponent2.this.getUserProfileInteractorProvider));
@@ -2859,6 +2965,33 @@ public final class AppComponent2 implements AppComponent {
             fileUploadPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             privateSenderWarningPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderWarningComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.executorProvider));
             senderAllListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenterFactory.create());
+            notificationOverviewPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.notification.NotificationCenterPresenterFactory.create(AppComponent2.this.overviewInteractorProvider));
+            senderGroupsPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFactory.create());
+            folderScreenFactory = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenterFactory.create());
+            ekeyOpenItemPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.open.EkeyOpenItemComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider));
+            notificationHandlerPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.notificationhandler.NotificationHandlerPresenter_Factory.create(AppComponent2.this.sessionHandler));
+            ekeyPinPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.pin.EkeyPinComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider));
+            debugOptionsPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.components.DebugOptionsComponentPresenterFactory.create(AppComponent2.this.preferencesManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.settingsStore));
+            debugUsersPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.components.DebugUsersComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.loginStatesProvider));
+            categoriesPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.categories.CategoriesPresenterFactory.create(AppComponent2.this.getSenderCategoriesInteractorImplProvider));
+            channelOpeningPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningComponentPresenter_Factory.create(AppComponent2.this.channelInfoContractProvider, AppComponent2.this.channelInstallInteractorProvider));
+            folderPreviewPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.messageFilterContractProvider));
+            channelControlPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlPresenterFactory.create(AppComponent2.this.channelListContractProvider, AppComponent2.this.appConfigProvider));
+            attachmentFullScreenViewerPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerPresenterFactory.create());
+            signupCompletedPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.start.components.signup.completed.CompletedComponentPresenterFactory.create(AppComponent2.this.collectionsContractProvider));
+            profileMainPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.appConfigProvider));
+            settingsHelpPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getUserProfileInteractorProvider));
+            channelSearchFactory = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchPresenter_Factory.create(AppComponent2.this.channelCacheContractProvider, AppComponent2.this.channelPinInteractor));
+            profileSurveyPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.survey.UserSurveyPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.getUserSurveyLinkInteractorProvider, AppComponent2.this.markUserSurveyOpenedInteractorProvider));
+            drawerPresenterK = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
+            pendingFactory = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingPresenter_Factory.create(AppComponent2.this.registrationsContractProvider, AppComponent2.this.senderContractProvider));
+            newFolderPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
+            verificationComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.verification.VerificationComponentPresenter_Factory.create(AppComponent2.this.uiStateHandlerProvider));
+            channelContentStoreboxComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentComponentPresenter_Factory.create(AppComponent2.this.storeboxReceiptsInteractorProvider));
+            profileInfoComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.appConfigProvider));
+            ekeyAddItemComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
+            settingsSecurityPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.security.SettingsSecurityPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.saveUserSettingsContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider, AppComponent2.this.currentUserIdReaderProvider, AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.contactRepository));
+            ekeyDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider, AppComponent2.this.getEKeyVaultInteractorImplProvider, AppComponent2.this.setEKeyVaultInteractorImplProvider));
         }
 
         // Builds the providers of the login and account screens.
@@ -2877,7 +3010,7 @@ public final class AppComponent2 implements AppComponent {
          * call can be chained.
          */
         private dk.torberel.app.presentation.ui.senders.components.register.RegisterComponentFragment injectRegisterComponent(dk.torberel.app.presentation.ui.senders.components.register.RegisterComponentFragment fragment) {
-            dk.torberel.app.presentation.ui.senders.components.register.RegisterComponentFragmentInjector.injectPresenter(fragment, provideRegisterComponentPresenterProvider.get());
+            dk.torberel.app.presentation.ui.senders.components.register.RegisterComponentFragmentInjector.injectPresenter(fragment, registerPresenter.get());
             return fragment;
         }
 
@@ -3024,24 +3157,24 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private CampaignWebViewFragment injectCampaignComponentFragment(CampaignWebViewFragment fragment) {
-            CampaignWebViewFragment_MembersInjector.injectPresenter(fragment, campaignComponentPresenterProvider.get());
+            CampaignWebViewFragment_MembersInjector.injectPresenter(fragment, provideCampaignWebViewPresenterProvider.get());
             return fragment;
         }
 
         private LinkButtonComponentFragment injectLinkComponentFragment(LinkButtonComponentFragment fragment) {
-            LinkButtonComponentMembersInjector.injectPresenter(fragment, linkComponentPresenterProvider.get());
+            LinkButtonComponentMembersInjector.injectPresenter(fragment, provideLinkButtonComponentPresenterProvider.get());
             return fragment;
         }
 
         private SenderDetailActivity injectSenderDetailActivity(SenderDetailActivity activity) {
-            SenderDetailActivityInjector.injectPresenter(activity, senderDetailPresenterProvider.get());
+            SenderDetailActivityInjector.injectPresenter(activity, senderDetailPresenter.get());
             SenderDetailActivityInjector.injectSender(activity,
                     AppComponent2.this.appConfigProvider.get());
             return activity;
         }
 
         private CategoriesFragment injectCategoriesComponentFragment(CategoriesFragment fragment) {
-            CategoriesInjector.injectPresenter(fragment, categoriesPresenterProvider.get());
+            CategoriesInjector.injectPresenter(fragment, categoriesPresenter.get());
             return fragment;
         }
 
@@ -3116,7 +3249,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private SettingsHelpFragment injectHelpComponentFragment(SettingsHelpFragment fragment) {
-            SettingsHelpMembersInjector.injectPresenter(fragment, helpComponentPresenterProvider.get());
+            SettingsHelpMembersInjector.injectPresenter(fragment, settingsHelpPresenter.get());
             SettingsHelpMembersInjector.injectSettings(fragment,
                     AppComponent2.this.appConfigProvider.get());
             return fragment;
@@ -3135,21 +3268,21 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private SecurityComponentFragment injectSecurityComponentFragment(SecurityComponentFragment fragment) {
-            SecurityComponentFragment_MembersInjector.injectPresenter(fragment, securityPresenterProvider.get());
+            SecurityComponentFragment_MembersInjector.injectPresenter(fragment, settingsSecurityPresenter.get());
             SecurityComponentFragment_MembersInjector.injectAppConfig(fragment,
                     AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
 
         private ChannelControlComponent injectChannelControlComponentFragment(ChannelControlComponent fragment) {
-            ChannelControlFieldInjector.injectPresenter(fragment, channelControlPresenterProvider.get());
+            ChannelControlFieldInjector.injectPresenter(fragment, channelControlPresenter.get());
             ChannelControlFieldInjector.injectDataSource(fragment,
                     AppComponent2.this.formatterProvider.get());
             return fragment;
         }
 
         private ProfileMainFragment injectProfileInfoComponentFragment(ProfileMainFragment fragment) {
-            ProfileInfoMembersInjector.injectPresenter(fragment, profileInfoPresenterProvider.get());
+            ProfileInfoMembersInjector.injectPresenter(fragment, profileInfoComponentPresenter.get());
             return fragment;
         }
 
@@ -3188,7 +3321,7 @@ public final class AppComponent2 implements AppComponent {
          * injected. The same holds for every multi-step method below.
          */
         private MessageEmbeddedActivity injectMessageEmbeddedActivity(MessageEmbeddedActivity activity) {
-            MessageEmbeddedActivityInjector.setPresenter(activity, embeddedMessagePresenter.get());
+            MessageEmbeddedActivityInjector.setPresenter(activity, provideEmbeddedMessagePresenterProvider.get());
             // The data provider and display host come from the outer graph, so every embedded
             // message screen draws on the same two outer providers.
             MessageEmbeddedActivityInjector.setDataProvider(activity, AppComponent2.this.torberelFormatter.get());
@@ -3202,7 +3335,7 @@ public final class AppComponent2 implements AppComponent {
          * rest.
          */
         private StartActivity injectStartActivity(StartActivity activity) {
-            StartActivityInjector.injectPresenter(activity, startFactory.get());
+            StartActivityInjector.injectPresenter(activity, provideStartPresenterProvider.get());
             StartActivityInjector.injectTracker(activity, AppComponent2.this.appConfigProvider.get());
             StartActivityInjector.injectAccountManager(activity, AppComponent2.this.accountManager.get());
             return activity;
@@ -3214,12 +3347,12 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private MessageOpeningActivity injectMessageOpeningActivity(MessageOpeningActivity activity) {
-            MessageOpeningActivityInjector.setPresenter(activity, messageOpeningFactory.get());
+            MessageOpeningActivityInjector.setPresenter(activity, provideMessageOpeningPresenterProvider.get());
             return activity;
         }
 
         private TextViewerFragment injectTextViewer(TextViewerFragment fragment) {
-            TextViewComponentBinder.injectView(fragment, textViewerPresenter.get());
+            TextViewComponentBinder.injectView(fragment, provideTextViewComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -3251,7 +3384,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private MyInfoActivity injectMyInfoActivity(MyInfoActivity activity) {
-            MyInfoActivityMembersInjector.injectPresenter(activity, myInfoScreenFactory.get());
+            MyInfoActivityMembersInjector.injectPresenter(activity, provideMyInfoPresenterProvider.get());
             return activity;
         }
 
@@ -3269,7 +3402,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private MyInfoComponentFragment injectProfileMyInfoComponent(MyInfoComponentFragment fragment) {
-            MyInfoMembersInjector.injectPresenter(fragment, myInfoFactory.get());
+            MyInfoMembersInjector.injectPresenter(fragment, provideMyInfoPresenterProvider.get());
             // The settings member takes appConfigProvider. Many targets in this class read that same
             // outer provider, so its binding affects login, start, debug, e-key and NemID screens
             // alike.
@@ -3328,7 +3461,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private DebugDnssecTesterActivity injectDebugDnssecTesterActivity(DebugDnssecTesterActivity activity) {
-            DnssecTesterActivityInjector.injectPresenter(activity, dnssecTesterPresenter.get());
+            DnssecTesterActivityInjector.injectPresenter(activity, dnssecFactory.get());
             return activity;
         }
 
@@ -3359,7 +3492,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private NewFolderFragment injectNewFolderComponent(NewFolderFragment fragment) {
-            NewFolderFragmentInjector.injectPresenter(fragment, newFolderPresenter.get());
+            NewFolderFragmentInjector.injectPresenter(fragment, provideNewFolderComponentPresenterProvider.get());
             return fragment;
         }
 
@@ -3430,7 +3563,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private EkeyAddItemComponentFragment injectAddItemComponent(EkeyAddItemComponentFragment fragment) {
-            EkeyAddItemComponentInjector.injectPresenter(fragment, ekeyAddItemPresenter.get());
+            EkeyAddItemComponentInjector.injectPresenter(fragment, ekeyAddItemComponentPresenter.get());
             return fragment;
         }
 
@@ -3458,7 +3591,7 @@ public final class AppComponent2 implements AppComponent {
          * with a presenter only.
          */
         private EkeyContentActivity injectEkeyContentActivity(EkeyContentActivity activity) {
-            EkeyContentActivityInjector.injectPresenter(activity, ekeyContentPresenter.get());
+            EkeyContentActivityInjector.injectPresenter(activity, ekeyPresenterProvider.get());
             EkeyContentActivityInjector.injectAccount(activity, AppComponent2.this.appConfigProvider.get());
             return activity;
         }
@@ -3997,7 +4130,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentFragment injectPdfViewer2(dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentFragment instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentBinder.injectView(instance, pdfViewerPresenter.get());
+            dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentBinder.injectView(instance, providePdfViewComponentPresenterProvider.get());
             return instance;
         }
 
@@ -4066,7 +4199,7 @@ public final class AppComponent2 implements AppComponent {
          * application graph. Both are set before returning.
          */
         private dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment injectPrivateSenderComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderInjector.injectPresenter(instance, privateSenderFactory.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderInjector.injectPresenter(instance, providePrivateSenderComponentPresenterProvider.get());
             dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderInjector.injectHost(instance,
                     AppComponent2.this.activityNavigator.get());
             return instance;
@@ -4157,7 +4290,7 @@ public final class AppComponent2 implements AppComponent {
          * supplied by the fileRepository provider.
          */
         private dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent injectFolderPreviewComponent2(dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent instance) {
-            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewMembersInjector.injectPresenter(instance, folderPreviewFactory.get());
+            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewMembersInjector.injectPresenter(instance, folderPreviewPresenter.get());
             dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewMembersInjector.injectFormatter(instance,
                     AppComponent2.this.fileRepository.get());
             return instance;
