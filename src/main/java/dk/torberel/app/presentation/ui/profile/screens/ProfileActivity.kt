@@ -21,7 +21,7 @@ class ProfileActivity : BaseActivity(), ErrorDisplayView
 
         setContentView(R.layout.activity_profile)
         // Inject before attachView; presenter is lateinit and not set until this call.
-        this.component.injectProfileActivity(this)
+        this.component.inject(this)
 
         // setup
         this.presenter.attachView(this)

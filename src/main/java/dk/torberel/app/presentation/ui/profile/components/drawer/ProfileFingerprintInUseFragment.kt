@@ -35,7 +35,7 @@ class ProfileFingerprintInUseFragment : BaseFragment(), FingerPrintInUseView
         super.onCreate(savedInstanceState)
         // Injection must run here, before onViewCreated reads the lateinit presenter, or that
         // access throws.
-        appComponent.injectFingerprintInUse(this)
+        appComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?

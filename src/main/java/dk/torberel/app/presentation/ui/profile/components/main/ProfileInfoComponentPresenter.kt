@@ -43,9 +43,9 @@ class ProfileInfoComponentPresenter(
     {
         showLoading(true)
         launchWithScope {
-            // The input must be submitted before execute, which acts on it; vital is left null
-            // here.
-            registerNgdpConsentInteractor.submitRegistration(CampaignRegistrationView.RegistrationInput(email = register, vital = null))
+            // The input must be submitted before execute, which acts on it; the campaign id is left
+            // null here.
+            registerNgdpConsentInteractor.submitRegistration(CampaignRegistrationView.RegistrationInput(register, null))
             registerNgdpConsentInteractor.execute()
         }
     }

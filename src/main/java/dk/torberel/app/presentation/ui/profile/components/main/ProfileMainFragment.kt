@@ -48,10 +48,10 @@ class ProfileMainFragment : BaseFragment(),ProfileInfoView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         
-        // Injection must run before presenter.create, because reading the lateinit presenter
+        // Injection must run before presenter.onViewCreated, because reading the lateinit presenter
         // earlier throws UninitializedPropertyAccessException.
         getAppComponent().inject(this)
-        presenter.create(this)
+        presenter.onViewCreated(this)
         setHasOptionsMenu(true)
     }
     

@@ -15,7 +15,7 @@ class NotificationCenterPresenter(
      * presenter.
      */
     init {
-        getNotificationsInteractor.setCallback(this)
+        getNotificationsInteractor.loadOverview(this)
     }
 
     override fun onOverviewLoaded(data: List<NotificationOverviewItem>) {
@@ -23,13 +23,13 @@ class NotificationCenterPresenter(
         setData(data)
     }
 
-    override fun onGetNotificationsError(error: ViewError) {
+    override fun onError(error: ViewError) {
         isloading(false)
         runWithView { it.showError(error) }
     }
 
-    override fun refresh() {
-        // Loading starts before the request; onOverviewLoaded and onGetNotificationsError both
+    override fun load() {
+        // Loading starts before the request; onOverviewLoaded and onError both
         // clear it.
         isloading(true)
         launchWithScope {

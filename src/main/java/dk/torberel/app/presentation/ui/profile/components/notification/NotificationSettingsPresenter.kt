@@ -21,7 +21,7 @@ class NotificationSettingsPresenter(
         updateUserNotificationSettingsInteractor.setCallback(this)
     }
 
-    override fun toggleSettings(data: NotificationSettings, type: NotificationType) {
+    override fun saveSetting(data: NotificationSettings, type: NotificationType) {
         setLoading(true)
         // Kept before the update so onSaved can check the values just sent. Between this call and
         // onSaved, settings holds the unsaved values.
@@ -40,14 +40,14 @@ class NotificationSettingsPresenter(
         }
     }
 
-    override fun onGetUserNotificationSettingsError(error: ViewError) {
+    override fun onError(error: ViewError) {
         setLoading(false)
         runWithView { it.hideLoading() }
     }
 
-    override fun onUpdateUserNotificationSettingsError() {
+    override fun onCompleted() {
         setLoading(false)
-        runWithView { it.showEmpty() }
+        runWithView { it.showUpdateSettingFailed() }
     }
 
     override fun onSaved() {
@@ -55,7 +55,7 @@ class NotificationSettingsPresenter(
         checkIfNoNotificationDialogShouldBeShown()
     }
 
-    override fun onGetUserNotificationSettings(data: NotificationSettings) {
+    override fun onSettingsLoaded(data: NotificationSettings) {
         setLoading(false)
         this.settings = data
         // Runs after settings is replaced, so the check sees the loaded values.

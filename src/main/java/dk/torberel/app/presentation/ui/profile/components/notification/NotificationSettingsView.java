@@ -14,7 +14,7 @@ public interface NotificationSettingsView extends ErrorDisplayView
 
     void setRefreshing(boolean refreshing);
 
-    void showEmpty();
+    void showUpdateSettingFailed();
 
     void showSaved();
 }

@@ -21,7 +21,7 @@ class MyInfoActivity : BaseActivity(), ErrorDisplayView
         setContentView(R.layout.activity_profile_myinfo)
 
         // Inject before attachView; presenter is lateinit and not set until this call.
-        this.component.injectMyInfoActivity(this)
+        this.component.inject(this)
 
         presenter.attachView(this)
 

@@ -73,7 +73,7 @@ class SettingsHelpFragment : BaseFragment(), ErrorDisplayView {
         val config = cfg
         // An unknown link type gives null, and the tap is ignored.
         if (config != null) {
-            val url = config.link.url
+            val url = config.link?.url ?: return
             openUrl(url)
         }
     }

@@ -42,7 +42,7 @@ class SettingsSecurityFragment : BaseFragment(), SettingsSecurityView
         if (isChecked == true) {
             biometricSwitch?.let {
                 // 15631: request code for the fingerprint-in-use check
-                startForResult(ProfileFingerprintInUseFragment::class.java, requestCode = 15631)
+                openComponentDrawer(ProfileFingerprintInUseFragment::class.java, requestCode = 15631)
                 // Setting isChecked here fires the change listener again, this time with the
                 // reverted value.
                 view?.findViewById<SwitchCompat>(ViewIds.biometricSwitch)

@@ -40,7 +40,7 @@ class SettingsSecurityPresenter(
             getUserProfileInteractor.execute()
             // The collector runs for as long as the state keeps emitting. States without
             // currentSettings leave the switches as they are.
-            appState.observeState().filterNotNull().collect { state ->
+            appState.stateFlow().filterNotNull().collect { state ->
                 state.currentSettings?.let { settings ->
                     runWithView { view ->
                         view.showPinError(settings.hasFingerprint, settings.lastLoginProviderId)
@@ -99,7 +99,7 @@ class SettingsSecurityPresenter(
     override fun setFingerprintEnabled(isChecked: Boolean) {
         // The user id is read at toggle time, so the request targets whoever is current at that
         // moment.
-        enableBiometricForUserInteractor.setInput(EnableBiometricForUserInteractor.Input(getCurrentUserIdInteractor.getCurrentUserId(), isChecked))
+        enableBiometricForUserInteractor.input = EnableBiometricForUserInteractor.Input(getCurrentUserIdInteractor.getCurrentUserId(), isChecked)
         launchInteractor(enableBiometricForUserInteractor)
     }
 }

@@ -1,0 +1,5 @@
+package dk.torberel.app.presentation.ui.profile.components
+
+import dk.taltaren.arch.presentation.base.BasePresenter
+
+interface PrivacyPresenterContract : BasePresenter<PrivacyViewContract>
