@@ -970,7 +970,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.api.TorberelApi> mailApi;
 
-    private Provider<dk.torberel.app.domain.interactors.mail.GetMessagesInteractor> getMessagesInteractor;
+    private Provider<dk.torberel.app.mail.domain.interactors.message.MessageFilterContract> getMessagesInteractor;
 
     private Provider<dk.torberel.app.domain.state.MailState> mailState;
 
@@ -986,7 +986,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.services.app.AppLifecycleService> appLifecycleService;
 
-    private Provider<dk.torberel.app.domain.interactors.channels.GetChannelsInteractor> getChannelsInteractor;
+    private Provider<dk.torberel.app.domain.channel.ChannelCategoriesInteractor> getChannelsInteractor;
 
     private Provider<dk.torberel.app.data.cache.user.ProfileCache> profileCache;
 
@@ -1049,7 +1049,7 @@ public final class AppComponent2 implements AppComponent {
      * Passed to the channel content component presenter together with the channel install,
      * uninstall, control and permission interactors.
      */
-    private Provider<dk.torberel.app.domain.interactors.mailbox.SelectedMailboxUseCase> selectedMailboxUseCase;
+    private Provider<dk.torberel.app.domain.encryption.DecryptLoginContract> selectedMailboxUseCase;
 
     private Provider<dk.torberel.app.domain.managers.AccountRepository> accountRepository;
 
@@ -1061,13 +1061,13 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.domain.storebox.ReceiptDeleteInteractor> analyticsClient;
 
-    private Provider<dk.torberel.app.domain.interactors.ekey.EKeyBookmarkInteractorImpl> bookmarkRepositoryProvider;
+    private Provider<dk.torberel.app.domain.ekey.SignatureRetryContract> bookmarkRepositoryProvider;
 
-    private Provider<dk.torberel.app.domain.interactors.ekey.EKeyDataInteractorImpl> channelDataSource;
+    private Provider<dk.torberel.app.domain.ekey.SignatureTimeContract> channelDataSource;
 
     private Provider<CampaignInteractorImpl> campaignRepositoryProvider;
 
-    private Provider<dk.torberel.app.domain.interactors.OverviewInteractorImpl> overviewRepositoryProvider;
+    private Provider<dk.torberel.app.domain.interactors.NotificationUpdateInteractor> overviewRepositoryProvider;
 
     private Provider<dk.torberel.app.api.TorberelApi> apiClient;
 
@@ -1101,25 +1101,25 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.presentation.base.ViewController> viewController;
 
-    private Provider<dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormInteractorImpl> replyFormInteractor;
+    private Provider<dk.torberel.app.formreply.ui.FormReplyContract> replyFormInteractor;
 
-    private Provider<dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormSubmitInteractorImpl> replyFormSubmitInteractor;
+    private Provider<dk.torberel.app.formreply.ui.SubmitContract> replyFormSubmitInteractor;
 
-    private Provider<ReplyFormDraftInteractorImpl> replyFormDraftInteractor;
+    private Provider<dk.torberel.app.formreply.ui.TextFieldContractAlias> replyFormDraftInteractor;
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.MessageInteractorImpl> messageInteractor;
 
-    private Provider<dk.torberel.app.mail.domain.interactors.message.reply.ReplyFormCancelInteractorImpl> replyFormCancelInteractor;
+    private Provider<dk.torberel.app.formreply.ui.DateFieldContract> replyFormCancelInteractor;
 
     private Provider<dk.torberel.app.domain.repositories.ChannelRepository> channelRepository;
 
-    private Provider<ReplyFormUploadInteractorImpl> replyFormUploadInteractor;
+    private Provider<dk.torberel.app.formreply.ui.TextFieldContract> replyFormUploadInteractor;
 
-    private Provider<dk.torberel.app.domain.interactors.channels.ChannelFetchInteractorImpl> channelFetchInteractor;
+    private Provider<dk.torberel.app.domain.channel.ChannelInfoContract> channelFetchInteractor;
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.SignMessageInteractorImpl> channelStatus;
 
-    private Provider<dk.torberel.app.domain.interactors.channels.ChannelContentInteractorImpl> channelContentInteractor;
+    private Provider<dk.torberel.app.domain.channel.NotificationInteractor> channelContentInteractor;
 
     private Provider<dk.torberel.app.mail.domain.interactors.message.payment.FormFieldContract> getPaymentInteractor;
 
@@ -1141,7 +1141,7 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<dk.torberel.app.senders.data.interactors.RegisterInteractorImpl> registerInteractor;
 
-    private Provider<dk.torberel.app.mail.domain.interactors.shortcuts.GetShortcutsInteractorImpl> getShortcutsInteractor;
+    private Provider<dk.torberel.app.folderlist.FolderListRepository> getShortcutsInteractor;
 
     private Provider<dk.torberel.app.senders.interactors.register.UnRegisterInteractorImpl> unRegisterInteractor;
     private Provider<GetChannelsInteractor> getChannelsInteractorProvider;
@@ -2871,12 +2871,12 @@ public final class AppComponent2 implements AppComponent {
             provideMyInfoPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoPresenterFactory.create());
             provideSendersListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenterFactory.create());
             // These arguments arrive by declared field type: getEKeyVaultInteractorImplProvider supplies
-            // GetEKeyVaultInteractorImpl, channelDataSource supplies EKeyDataInteractorImpl, and
+            // GetEKeyVaultInteractorImpl, channelDataSource supplies a SignatureTimeContract, and
             // setEKeyVaultInteractorImplProvider supplies SetEKeyVaultInteractorImpl.
             provideEkeyPresenterProvider = DoubleCheck.provider(ekeyPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.libraryServiceProvider,
                     AppComponent2.this.bookmarkRepositoryProvider, AppComponent2.this.getEKeyVaultInteractorImplProvider, AppComponent2.this.channelDataSource, AppComponent2.this.setEKeyVaultInteractorImplProvider));
             provideAttachmentsScreenPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsScreenPresenterFactory.create());
-            // overviewRepositoryProvider is declared as a Provider of OverviewInteractorImpl.
+            // overviewRepositoryProvider is declared as a Provider of NotificationUpdateInteractor.
             provideActivateNotificationsPresenterProvider = DoubleCheck.provider(activateNotificationsPresenterProvider = dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider, AppComponent2.this.overviewRepositoryProvider));
             // By declared type, createFolderInteractorImplProvider, channelDaoProvider and deleteFolderInteractorImplProvider
             // supply the create, edit and delete folder interactors, in that order.
@@ -2886,7 +2886,7 @@ public final class AppComponent2 implements AppComponent {
             // the reference at creation, so moving this line below it would hand that factory a
             // null provider. It is not wrapped in DoubleCheck, so each get() builds a new
             // interactor.
-            getUsersInteractorProvider = dk.torberel.app.mail.domain.interactors.user.GetUsersInteractorImplFactory.create(AppComponent2.this.apiClient);
+            getUsersInteractorProvider = dk.torberel.app.mail.domain.interactors.user.GetUsersInteractorImplFactory.create(AppComponent2.this.apiProvider);
             provideFolderSelectUserComponentPresenterProvider = DoubleCheck.provider(folderSelectUserComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, getUsersInteractorProvider));
             provideHeaderComponentPresenterProvider = DoubleCheck.provider(headerComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             provideNotesComponentPresenterProvider = DoubleCheck.provider(notesComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,

@@ -1,7 +1,0 @@
-package dk.torberel.app.domain.interactors.channels;
-
-/**
- * A binding type of the graph; nothing calls its members yet.
- */
-public interface ChannelContentInteractorImpl {
-}
