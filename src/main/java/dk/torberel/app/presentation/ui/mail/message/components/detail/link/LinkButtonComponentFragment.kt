@@ -12,7 +12,7 @@ import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.shared.Link
 import dk.torberel.app.presentation.base.BaseFragment
 import dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentActivity
-import dk.torberel.app.util.createNavigator
+import dk.torberel.app.util.activityNavigator
 import javax.inject.Inject
 import no.torberel.activities.R
 
@@ -62,14 +62,14 @@ class LinkButtonComponentFragment : BaseFragment(), LinkButtonView
         try {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (e: Exception) {
-            showErrorToast(Translation.error.unknownError)
+            showToast(Translation.error.unknownError)
         }
     }
 
     override fun showLinkLabel(id: Int, ref: String?) {
         // When the fragment has no base activity, the channel screen is not opened.
         getBaseActivity()?.let {
-            createNavigator(it).apply {
+            it.activityNavigator().apply {
                 setTarget(ChannelContentActivity::class.java)
                 putBoolean("openFromNotification", true)
                 putInt("notificationItemId", id)

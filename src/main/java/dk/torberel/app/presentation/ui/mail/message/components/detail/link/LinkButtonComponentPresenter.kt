@@ -54,6 +54,6 @@ class LinkButtonComponentPresenter(private val appConfig: AppConfig) : BasePrese
             return
         }
 
-        runWithView { it.showUrl(this.link?.url) }
+        runWithView { it.showUrl(link?.url) }
     }
 }

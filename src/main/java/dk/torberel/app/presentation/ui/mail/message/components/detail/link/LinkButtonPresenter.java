@@ -3,10 +3,10 @@ package dk.torberel.app.presentation.ui.mail.message.components.detail.link;
 import dk.torberel.app.domain.models.shared.Link;
 
 public interface LinkButtonPresenter extends dk.taltaren.arch.presentation.base.BasePresenter<LinkButtonView> {
-    public abstract void openLink(Link link);
+    public abstract void setup(Link link);
 
     /**
-     * Takes no argument, unlike openLink, which needs the Link.
+     * Takes no argument: opens the Link given to setup.
      */
-    public abstract void onLinkClicked();
+    public abstract void openLink();
 }

@@ -19,7 +19,7 @@ class ReplyButtonComponentFragment : BaseFragment(), dk.torberel.app.presentatio
                 setTarget(dk.torberel.app.presentation.ui.mail.message.screens.reply.ReplyFormActivity::class.java)
                 // The key is the Message class's simple name, the same key this fragment reads its
                 // own arguments with.
-                putParcelable(dk.torberel.app.domain.models.message.Message::class.java.simpleName, msg)
+                putSerializable(dk.torberel.app.domain.models.message.Message::class.java.simpleName, msg)
                 start()
             }
         }
@@ -43,7 +43,7 @@ class ReplyButtonComponentFragment : BaseFragment(), dk.torberel.app.presentatio
         appComponent.inject(this)
         presenter.attachView(this)
 
-        val msg = arguments?.getParcelable<dk.torberel.app.domain.models.message.Message>(dk.torberel.app.domain.models.message.Message::class.java.simpleName)
+        val msg = arguments?.getSerializable(dk.torberel.app.domain.models.message.Message::class.java.simpleName) as? dk.torberel.app.domain.models.message.Message
 
         // Without a Message in the arguments no click listener is set, so tapping does nothing.
         msg?.let { message ->
@@ -56,7 +56,7 @@ class ReplyButtonComponentFragment : BaseFragment(), dk.torberel.app.presentatio
     override fun triggerReply()
     {
         // Get message, otherwise don't continue
-        val msg = arguments?.getParcelable<dk.torberel.app.domain.models.message.Message>(dk.torberel.app.domain.models.message.Message::class.java.simpleName) ?: return
+        val msg = arguments?.getSerializable(dk.torberel.app.domain.models.message.Message::class.java.simpleName) as? dk.torberel.app.domain.models.message.Message ?: return
         presenter.reply(msg)
     }
 }

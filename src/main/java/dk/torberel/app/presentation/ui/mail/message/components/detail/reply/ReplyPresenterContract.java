@@ -6,7 +6,7 @@ import dk.taltaren.arch.presentation.base.BasePresenter;
 public abstract interface ReplyPresenterContract extends BasePresenter<ReplyViewContract>
 {
   /**
-   * Hands the presenter the message this component works on.
+   * Hands the presenter the message to reply to.
    */
-  public abstract void showMessage(Message message);
+  public abstract void reply(Message message);
 }

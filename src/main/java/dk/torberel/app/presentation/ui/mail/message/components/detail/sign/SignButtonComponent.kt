@@ -37,7 +37,7 @@ class SignButtonComponent : BaseFragment(), SignViewContract, EmbeddedScreen
         presenter.onViewCreated(this)
 
         // Without a message argument the button keeps its layout state and gets no click listener.
-        val msg = arguments?.getParcelable(Message::class.java.simpleName) as Message?
+        val msg = arguments?.getSerializable(Message::class.java.simpleName) as Message?
         if(msg != null)
         {
             updateSignButton(msg)
@@ -86,7 +86,7 @@ class SignButtonComponent : BaseFragment(), SignViewContract, EmbeddedScreen
     override fun triggerSign()
     {
         // The argument is read again on each call; nothing happens when it is absent.
-        val msg = arguments?.getParcelable(Message::class.java.simpleName) as Message?
+        val msg = arguments?.getSerializable(Message::class.java.simpleName) as Message?
         if(msg != null)
         {
             presenter.sign(msg)

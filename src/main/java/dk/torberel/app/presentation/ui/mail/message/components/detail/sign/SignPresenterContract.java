@@ -8,5 +8,5 @@ public abstract interface SignPresenterContract extends BasePresenter<SignViewCo
   /**
    * Hands the presenter the message whose signing state to show.
    */
-  public abstract void showSign(Message message);
+  public abstract void sign(Message message);
 }
