@@ -49,7 +49,7 @@ class ReplyFormActivity : BaseActivity(), ReplyFormView, OnLanguageChangedListen
         {
             if(intent!!.extras != null)
             {
-                val message = intent!!.extras!!.getParcelable<Message>(Message::class.java.simpleName)
+                val message = intent!!.extras!!.getSerializable(Message::class.java.simpleName) as? Message
                 if(message != null)
                 {
                     presenter.onMessageLoaded(message)
@@ -110,11 +110,11 @@ class ReplyFormActivity : BaseActivity(), ReplyFormView, OnLanguageChangedListen
                     if (intent.resolveActivity(packageManager) != null)
                         ContextCompat.startActivity(this, intent, null)
                 },
-                onCheckChange = presenter::onCheckChange,
+                onCheckChange = presenter::onFieldChanged,
                 onShowDatePicker = this::showDatePicker,
                 onShowTimePicker = this::showTimePicker,
-                onValueChange = presenter::onValueChanged,
-                onSubmit = presenter::submit
+                onValueChange = presenter::onTextChanged,
+                onSubmit = presenter::onSubmitClicked
         )
         // Starts the controller with no inputs and an invalid state until showForm supplies the
         // form.

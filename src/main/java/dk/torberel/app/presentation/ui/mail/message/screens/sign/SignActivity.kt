@@ -125,7 +125,7 @@ class SignActivity : BaseActivity(), SignView
         setupWebView()
 
         // The message is keyed by its class's simple name; without it nothing is loaded.
-        val msg = intent.getParcelableExtra<Message>(Message::class.java.simpleName)
+        val msg = intent.getSerializableExtra(Message::class.java.simpleName) as? Message
         msg?.let {
             presenter.loadMessage(msg)
         }

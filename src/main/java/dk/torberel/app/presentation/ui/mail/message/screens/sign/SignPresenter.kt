@@ -23,7 +23,7 @@ class SignPresenter(getSignLinkInteractor: MessageDetailContract) : BasePresente
         // The input is set before run so the interactor works on this message.
         launchWithScope {
             interactor.loadMessage(MessageDetailContract.MessageDetailInput(msg))
-            interactor.run()
+            interactor.execute()
         }
 
     }
