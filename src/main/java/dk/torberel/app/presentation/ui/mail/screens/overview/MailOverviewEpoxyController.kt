@@ -28,10 +28,10 @@ class MailOverviewEpoxyController constructor(private val torberelFormatter: Tor
             val row = FolderMessageRowModel(
                 message = message,
                 folderMode = FolderMode.NORMAL,
-                selected = false,
+                isSelected = false,
                 isLast = index == messages.lastIndex,
                 torberelFormatter = torberelFormatter,
-                onMessageClicked = onMessageClicked ?: {}, onActionEvent = onActionEvent ?: { _, _ -> }
+                onClick = onMessageClicked ?: {}, onActionEvent = onActionEvent ?: { _, _ -> }
             )
 
             // Real ids become stable model ids so Epoxy can diff rows; "0" marks a message without

@@ -35,8 +35,8 @@ import dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeni
 import dk.torberel.app.presentation.viewbinding.viewBinding
 import dk.torberel.app.util.IntentBuilder
 import dk.torberel.app.util.EndlessRecyclerOnScrollListener
-import dk.torberel.app.util.fadeInFromHide
-import dk.torberel.app.util.fadeOutAndHide
+import dk.torberel.app.util.ViewAnimationsKt.fadeInFromHide
+import dk.torberel.app.util.ViewAnimationsKt.fadeOutAndHide
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import javax.inject.Inject
@@ -148,7 +148,7 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
 
         setupSearchView(searchMenuItem?.actionView as? SearchView)
 
-        presenter.hideLoading()
+        presenter.setIsUserVerified()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -160,14 +160,14 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
     }
 
     /**
-     * The query is cleared before loadMessages, so the controller and the reload both see no
+     * The query is cleared before it is handed on, so the controller and the reload both see no
      * query.
      */
     private fun resetSearch() {
         searchActive = false
         currentQuery = null
-        controller?.setQuery(currentQuery)
-        presenter.loadMessages()
+        controller?.query = currentQuery
+        presenter.showSearchQuery(currentQuery)
         CommonUtils.hideKeyboard(requireContext(), viewBinding.refreshSrl)
 
         setToolbarVisible(true)
@@ -288,7 +288,7 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
             // Each text change goes straight to the controller and presenter, with no length check
             // and no debounce.
             override fun onQueryTextSubmit(newText: String?): Boolean {
-                controller?.setQuery(newText)
+                controller?.query = newText
                 presenter.showSearchQuery(newText)
                 return false
             }
@@ -299,7 +299,7 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
                 // cancels the previous post, so only the last query within 400 ms reaches the
                 // presenter.
                 if ((query?.length ?: 0) > 3 || searchActive) {
-                    controller?.setQuery(query)
+                    controller?.query = query
                     currentQuery = query
                     searchActive = true
                     setRefreshing(true)
@@ -327,16 +327,16 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
             }
         }
         viewBinding.mailContentRv.addOnScrollListener(scrollListener!!)
-        controller?.setOnMessageClicked { message ->
+        controller?.onMessageClicked = { message ->
             baseActivity?.apply {
                 IntentBuilder(this).apply {
                     setTarget(MessageOpeningActivity::class.java)
-                    putParcelable(Message::class.java.simpleName, message)
+                    putSerializable(Message::class.java.simpleName, message)
                     start()
                 }
             }
         }
-        controller?.setOnActionEvent { message, event ->
+        controller?.onActionEvent = { message, event ->
             if (message.id == "0") {
                 startActivity(MessageOpeningActivity.createIntent(requireContext(), message))
             } else {
@@ -348,7 +348,7 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
                         // Messages accumulate here until a move returns RESULT_OK with request
                         // code 2468. That is the only place the list is cleared.
                         selectedMessages.add(message)
-                        presenter.openSearch()
+                        presenter.startSelectFolderSelect()
                     }
                     MessageAction.DELETE -> {
                         presenter.deleteMessages(listOf(message))
@@ -377,12 +377,12 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
     }
 
     private fun showListLoading() {
-        viewBinding.mailContentRv.fadeInFromHide()
+        fadeInFromHide(viewBinding.mailContentRv, 0L)
         viewBinding.shimmerLayout.shimmerMailListContainer.visibility = View.VISIBLE
     }
 
     private fun hideListLoading() {
-        viewBinding.mailContentRv.fadeOutAndHide()
+        fadeOutAndHide(viewBinding.mailContentRv, 400L)
         viewBinding.shimmerLayout.shimmerMailListContainer.visibility = View.GONE
     }
 
@@ -409,13 +409,13 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
         baseActivity?.let {
             it.supportActionBar?.setTitle(userName)
         }
-        controller?.setSharedUser(isShared)
+        controller?.isSharedUser = isShared
         // Shared folders never show the empty-state sub-heading.
         viewBinding.emptyMailSubHeader.visibility = if (isShared) View.GONE else View.VISIBLE
     }
 
     override fun showMessagesPage(messages: List<Message>, showOnlyUnread: Boolean, fromSearch: Boolean) {
-        controller?.setShowOnlyUnread(showOnlyUnread)
+        controller?.showOnlyUnread = showOnlyUnread
         controller?.setData(messages)
         
         // The empty-state container is visible only for an empty page. Its texts depend on the
@@ -435,7 +435,7 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
         requireContext().let {
             // 2468: request code for moving the selected messages
             startActivityForResult(
-                NewFolderActivity.createMoveIntent(it, userId, messages = selectedMessages),
+                NewFolderActivity.createMoveIntent(it, userId, messageToMove = selectedMessages),
                 2468
             )
         }

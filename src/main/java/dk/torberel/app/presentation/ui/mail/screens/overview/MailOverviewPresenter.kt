@@ -81,12 +81,12 @@ class MailOverviewPresenter(
             MessageFilterContract.MessageFilterInput(
                 cached,
                 folder,
-                userId = userId
+                null, 0, 20, userId
             )
         )
 
         launchWithScope {
-            getMessagesInteractor.run()
+            getMessagesInteractor.execute()
         }
     }
 
@@ -100,13 +100,13 @@ class MailOverviewPresenter(
         launchWithScope {
             getMessagesBySearchInteractor.searchMessages(
                 MessageSearchContract.MessageSearchInput(
-                    searchText = data,
-                    userId = userId,
-                    offset = offset,
-                    limit = pageSize
+                    data,
+                    userId,
+                    offset,
+                    pageSize
                 )
             )
-            getMessagesBySearchInteractor.run()
+            getMessagesBySearchInteractor.execute()
         }
     }
 
@@ -129,7 +129,7 @@ class MailOverviewPresenter(
         }
     }
 
-    private fun showError(error: ViewError) {
+    override fun showError(error: ViewError) {
         runWithView {
             setBusy(false)
             showError(error)
@@ -158,21 +158,21 @@ class MailOverviewPresenter(
                 MessageUpdateActions.MessagePatchRequest(ArrayList(selectedMessages), messagePatch)
             )
 
-            updateMessageInteractor.run()
+            updateMessageInteractor.execute()
         }
     }
 
-    override fun onActionError(error: ViewError) {
+    fun onActionError(error: ViewError) {
         showError(error)
         refreshView()
     }
 
-    override fun onRequestError(error: ViewError) {
+    fun onRequestError(error: ViewError) {
         showError(error)
         refreshView()
     }
 
-    override fun onGetMessagesError(error: ViewError) {
+    fun onGetMessagesError(error: ViewError) {
         runWithView { setRefreshing(false) }
         showError(error)
     }
@@ -181,7 +181,7 @@ class MailOverviewPresenter(
         refreshView()
     }
 
-    override fun onLoadMessagesError(error: ViewError) {
+    fun onLoadMessagesError(error: ViewError) {
         onGetMessagesError(error)
     }
 
@@ -223,7 +223,7 @@ class MailOverviewPresenter(
                     selectedMessages
                 )
             )
-            deleteMessagesInteractor.run()
+            deleteMessagesInteractor.execute()
         }
     }
 

@@ -17,9 +17,11 @@ public interface MailOverviewView extends BasePresenter<MailOverviewContent> {
 
     void showSearchQuery(String query);
 
-    void openSearch();
+    void startSelectFolderSelect();
 
     void showEmptyList();
+
+    void deleteMessages(List<Message> messages);
 
     void hideProgress();
 
@@ -35,7 +37,7 @@ public interface MailOverviewView extends BasePresenter<MailOverviewContent> {
      */
     void closeSearch(boolean tellActivity);
 
-    void hideLoading();
+    void setIsUserVerified();
 
     void showSnackbar(String message);
 }
