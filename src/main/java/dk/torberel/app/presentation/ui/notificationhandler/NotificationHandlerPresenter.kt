@@ -8,11 +8,11 @@ import dk.taltaren.arch.presentation.base.BasePresenterImpl
 class NotificationHandlerPresenter(
         private val notificationManager: NotificationManager2) : BasePresenterImpl<NotificationHandlerView>(), NotificationHandlerContract
 {
-    // A null payload is passed straight to handleData. forwardNotification is requested only after
-    // handleData returns.
+    // A null payload is passed straight to handle. forwardNotification is requested only after
+    // handle returns.
     override fun handleNotificationData(payload: Bundle?)
     {
-        notificationManager.handleData(payload)
+        notificationManager.handle(payload)
         runWithView {
             forwardNotification()
         }

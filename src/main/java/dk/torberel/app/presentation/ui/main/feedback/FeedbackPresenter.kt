@@ -9,17 +9,17 @@ class FeedbackPresenter constructor(private val sendFeedbackInteractor: SendFeed
     {
         // Callbacks are set before launching so this send's result reaches them. Both paths clear
         // the loading state.
-        sendFeedbackInteractor.output = SendFeedbackInteractor.FeedbackCallbacks(
+        sendFeedbackInteractor.output = SendFeedbackInteractor.Output(
                 onSuccess = {
                     runWithView {
                         setLoading(false)
                         showSuccess()
                     }
                 },
-                onError = {
+                onError = { error ->
                     runWithView {
                         setLoading(false)
-                        showError(it)
+                        showError(error)
                     }
                 }
         )
@@ -28,7 +28,7 @@ class FeedbackPresenter constructor(private val sendFeedbackInteractor: SendFeed
             setLoading(true)
         }
 
-        sendFeedbackInteractor.setInput(SendFeedbackInteractor.FeedbackInput(message))
+        sendFeedbackInteractor.input = SendFeedbackInteractor.Input(message)
         launchInteractor(sendFeedbackInteractor)
     }
 }

@@ -8,5 +8,5 @@ import dk.taltaren.arch.presentation.base.BasePresenter;
 public interface FeedbackView extends BasePresenter<FeedbackPresenterView>
 {
 
-    public void showMessage(String s);
+    public void sendFeedback(String message);
 }

@@ -37,7 +37,7 @@ class SenderGroupsComponentFragment : BaseFragment(), SenderGroupsViewContract
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         super.onViewCreated(view, savedInstanceState)
-        this.getAppComponent().injectSenderGroupsComponentFragment(this)
+        this.getAppComponent().inject(this)
 
         // The adapter must exist before attachView, since showSender writes to it.
         this.adapter = SenderGroupsAdapter(::onGroupClick)

@@ -4,9 +4,9 @@ import dk.torberel.app.domain.models.sender.Sender;
 import dk.taltaren.arch.presentation.base.BasePresenter;
 
 /**
- * Reports a click on a sender.
+ * Asks for the groups of a sender, which the view then shows.
  */
 public interface SenderGroupsPresenterContract extends BasePresenter<SenderGroupsViewContract>
 {
-    void onSenderClicked(Sender sender);
+    void getSenderGroups(Sender sender);
 }
