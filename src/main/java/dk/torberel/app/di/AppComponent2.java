@@ -1400,7 +1400,6 @@ public final class AppComponent2 implements AppComponent {
         startupCheckInteractor = (Provider) dk.torberel.app.keychain.interactors.mobileaccess.DeleteKeyPresenterFactory.create(executorProvider, verificationStateProvider);
         getCampaignInteractor = (Provider) dk.torberel.app.domain.campaign.CampaignInteractorFactory.create(executorProvider, apiProvider);
         campaignTrackingInteractor = (Provider) dk.torberel.app.domain.interactors.user.ngdp.CampaignRegistrationFactory.create(executorProvider, apiProvider);
-        campaignDismissInteractor = (Provider) dk.torberel.app.senders.interactors.register.CampaignPresenterFactory.create(executorProvider, apiProvider);
         channelPinInteractor = DoubleCheck.provider((Provider) dk.torberel.app.domain.state.ChannelFeedbackManagerImpl_Factory.create(preferencesManagerProvider, appConfigProvider, appStateManagerProvider));
         channelControlInteractor = (Provider) dk.torberel.app.domain.channel.ChannelTransactionInteractorFactory.create(executorProvider, channelsRepositoryProvider);
         moveFoldersInteractorProvider = (Provider) dk.torberel.app.folder.interactors.FolderCreateFactory.create(executorProvider, foldersRepositoryProvider);
@@ -1408,14 +1407,10 @@ public final class AppComponent2 implements AppComponent {
         deleteFolderInteractorProvider = (Provider) dk.torberel.app.messageoperations.CallbacksFactory.create(executorProvider, mailRepositoryProvider);
         DelegateFactory.setDelegate(sessionManagerProvider, DoubleCheck.provider((Provider) dk.torberel.app.preferences.UuidGeneratorFactory.create()));
         overviewInteractorProvider = (Provider) dk.torberel.app.domain.interactors.AppInteractorFactory.create(executorProvider, apiProvider);
-        channelInfoContractProvider = (Provider) dk.torberel.app.domain.channel.ChannelFetchInteractorFactory.create(executorProvider, channelsRepositoryProvider);
-        messageFilterContractProvider = (Provider) dk.torberel.app.mail.domain.interactors.message.MessageDetailFactory.create(executorProvider, mailRepositoryProvider);
         channelListContractProvider = (Provider) dk.torberel.app.domain.channel.ChannelListInteractorFactory.create(executorProvider, channelsRepositoryProvider, uiStateHandlerProvider);
         decryptLoginContractProvider = (Provider) dk.torberel.app.domain.encryption.DecryptLoginPresenterFactory.create(executorProvider, encryptionPreferenceManager, serializerProvider);
-        rsaKeyPresenceContractProvider = (Provider) dk.torberel.app.domain.interactors2.RsaKeyPresenterFactory.create(executorProvider, verificationStateProvider);
         migrationManagerProvider = DoubleCheck.provider((Provider) dk.torberel.app.preferences.AppSessionManagerFactory.create(appConfigProvider, preferencesManagerProvider, userManagerProvider, appStateManagerProvider, contactRepository));
         migrationUserContractProvider = (Provider) dk.torberel.app.domain.interactors.MigrationUserInteractorFactory.create(executorProvider, migrationManagerProvider);
-        collectionsContractProvider = (Provider) dk.torberel.app.senders.interactors.register.CollectionsPresenterFactory.create(executorProvider, apiProvider);
         campaignViewProvider = (Provider) dk.torberel.app.campaign.GetCampaignsInteractorImpl_Factory.create(executorProvider, apiProvider);
         getFoldersInteractorProvider = dk.torberel.app.folder.interactors.FolderDetailFactory.create(foldersRepositoryProvider);
         folderLoadContractProvider = (Provider) dk.torberel.app.folder.interactors.FolderLoadPresenterFactory.create(navigatorProvider, getFoldersInteractorProvider);
@@ -1424,16 +1419,28 @@ public final class AppComponent2 implements AppComponent {
         getUserIdentityInteractorProvider = dk.torberel.app.domain.interactors.user.LoginUseCaseFactory.create(appConfigProvider, appStateManagerProvider, decryptLoginContractProvider);
         currentUserIdReaderProvider = dk.torberel.app.domain.interactors.user.CurrentUserIdReaderFactory.create(appStateManagerProvider);
         enableBiometricForUserInteractorProvider = dk.torberel.app.domain.interactors.AccountInteractorFactory.create(executorProvider, appStateManagerProvider, contactRepository);
-        channelCacheContractProvider = (Provider) dk.torberel.app.domain.channel.ChannelRefreshInteractorFactory.create(executorProvider, channelsRepositoryProvider);
         getUserSurveyLinkInteractorProvider = (Provider) dk.torberel.app.profile.interactors.GetUserSurveyLinkInteractorImpl_Factory.create(executorProvider, surveyManagerProvider);
         markUserSurveyOpenedInteractorProvider = (Provider) dk.torberel.app.profile.interactors.MarkUserSurveyOpenedInteractorImpl_Factory.create(executorProvider, surveyManagerProvider);
-        registrationsContractProvider = (Provider) dk.torberel.app.senders.interactors.register.RegistrationsPresenterFactory.create(executorProvider, apiProvider);
-        senderContractProvider = (Provider) dk.torberel.app.senders.interactors.register.SenderPresenterFactory.create(executorProvider, apiProvider);
         notificationSettingsInteractorProvider = (Provider) dk.torberel.app.domain.interactors.PasswordInteractorFactory.create(executorProvider, apiProvider);
         receiptArchiveInteractorProvider = (Provider) dk.torberel.app.domain.storebox.SettingsFactory.create(executorProvider, apiProvider);
         receiptMoveInteractorProvider = (Provider) dk.torberel.app.domain.storebox.InboxFactory.create(executorProvider, apiProvider);
         receiptDetailInteractorProvider = (Provider) dk.torberel.app.domain.storebox.StatementFactory.create(executorProvider, downloadManagerProvider);
         saveUserSettingsContractProvider = (Provider) dk.torberel.app.profile.interactors.SaveUserSettingsInteractorFactory.create(executorProvider, appStateManagerProvider, contactRepository);
+        getChannelsInteractor = (Provider) dk.torberel.app.domain.channel.ChannelInteractorFactory.create(executorProvider, channelsRepositoryProvider);
+        selectedMailboxUseCase = (Provider) dk.torberel.app.domain.encryption.DecryptLoginPresenterFactory.create(executorProvider, encryptionPreferenceManager, serializerProvider);
+        bookmarkRepositoryProvider = (Provider) dk.torberel.app.domain.ekey.SignatureRetryPresenterFactory.create(executorProvider, apiProvider);
+        channelDataSource = (Provider) dk.torberel.app.domain.ekey.SignatureTimePresenterFactory.create(executorProvider, apiProvider);
+        overviewRepositoryProvider = (Provider) dk.torberel.app.domain.interactors.SwitchInteractorFactory.create(executorProvider, apiProvider, preferencesManagerProvider, refreshFirebaseTokenInteractorImplProvider);
+        replyFormInteractor = (Provider) dk.torberel.app.formreply.ui.FormReplyPresenterFactory.create(executorProvider, formReplyRepository, dispatcherProviderProvider, coroutineScopeProvider);
+        replyFormSubmitInteractor = (Provider) dk.torberel.app.formreply.ui.SubmitPresenterFactory.create(executorProvider, formReplyRepository);
+        replyFormDraftInteractor = (Provider) dk.torberel.app.formreply.ui.ListFieldPresenterFactory.create(executorProvider, formReplyRepository);
+        replyFormCancelInteractor = (Provider) dk.torberel.app.formreply.ui.DateFieldPresenterFactory.create(executorProvider, formReplyRepository, dateHelperProvider);
+        replyFormUploadInteractor = (Provider) dk.torberel.app.formreply.ui.ListFieldPresenterFactory.create(executorProvider, formReplyRepository);
+        channelContentInteractor = (Provider) dk.torberel.app.domain.channel.DeleteInteractorFactory.create(executorProvider, apiProvider);
+        mailCategoriesRepository = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.MessageStoreFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerImplProvider));
+        getShortcutsInteractor = DoubleCheck.provider((Provider) dk.torberel.app.folderlist.FolderListRepositoryFactory.create(mailCategoriesRepository));
+        authStateProvider = DoubleCheck.provider(dk.torberel.app.persistence.SettingsStoreFactory.create(preferencesManagerProvider));
+        rsaKeyPresenceContractProvider = (Provider) dk.torberel.app.domain.interactors2.RsaKeyPresencePresenter_Factory.create(executorProvider, verificationStateProvider);
     }
 
     /**
@@ -2965,7 +2972,6 @@ public final class AppComponent2 implements AppComponent {
             fileUploadPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             privateSenderWarningPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderWarningComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.executorProvider));
             senderAllListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenterFactory.create());
-            notificationOverviewPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.notification.NotificationCenterPresenterFactory.create(AppComponent2.this.overviewInteractorProvider));
             senderGroupsPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFactory.create());
             folderScreenFactory = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenterFactory.create());
             ekeyOpenItemPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.open.EkeyOpenItemComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider));
@@ -2982,7 +2988,6 @@ public final class AppComponent2 implements AppComponent {
             profileMainPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.appConfigProvider));
             settingsHelpPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getUserProfileInteractorProvider));
             channelSearchFactory = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchPresenter_Factory.create(AppComponent2.this.channelCacheContractProvider, AppComponent2.this.channelPinInteractor));
-            profileSurveyPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.survey.UserSurveyPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.getUserSurveyLinkInteractorProvider, AppComponent2.this.markUserSurveyOpenedInteractorProvider));
             drawerPresenterK = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             pendingFactory = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingPresenter_Factory.create(AppComponent2.this.registrationsContractProvider, AppComponent2.this.senderContractProvider));
             newFolderPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
@@ -2992,6 +2997,7 @@ public final class AppComponent2 implements AppComponent {
             ekeyAddItemComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             settingsSecurityPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.security.SettingsSecurityPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.saveUserSettingsContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider, AppComponent2.this.currentUserIdReaderProvider, AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.contactRepository));
             ekeyDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider, AppComponent2.this.getEKeyVaultInteractorImplProvider, AppComponent2.this.setEKeyVaultInteractorImplProvider));
+            notificationSettingsPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.notification.NotificationSettingsPresenterFactory.create(AppComponent2.this.notificationSettingsInteractorProvider, AppComponent2.this.overviewRepositoryProvider));
         }
 
         // Builds the providers of the login and account screens.
