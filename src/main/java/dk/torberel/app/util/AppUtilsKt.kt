@@ -3,9 +3,13 @@
 package dk.torberel.app.util
 
 import android.app.Activity
+import android.text.Editable
 import android.text.TextUtils
+import android.text.TextWatcher
+import android.util.Patterns
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
 import dk.torberel.app.domain.config.AppConfig
 import dk.torberel.app.domain.exceptions.ServerErrorException
 import dk.torberel.app.domain.models.Translation
@@ -51,6 +55,15 @@ fun View.hideKeyboard() {
         .getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
 }
+
+/** Hands each new text of the field to [action]. */
+fun TextView.onTextChanged(action: (String) -> Unit) = addTextChangedListener(object : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = action(s?.toString() ?: "")
+    override fun afterTextChanged(s: Editable?) = Unit
+})
+
+fun CharSequence.isValidEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matches()
 
 
 fun createViewError(t: Throwable, retryable: Boolean, showDialog:Boolean):ViewError

@@ -72,8 +72,8 @@ class DataLayerTest : BackendTest()
     {
         var token: AccessToken? = null
         var error: ViewError? = null
-        override suspend fun onAccessTokenReceived(accessToken: AccessToken) { token = accessToken }
-        override suspend fun showError(error: ViewError) { this.error = error }
+        override suspend fun onLoginPasswordSuccess(accessToken: AccessToken) { token = accessToken }
+        override suspend fun onLoginPasswordError(error: ViewError) { this.error = error }
     }
 
     private fun login(user: String, password: String): LoginView = runBlocking {

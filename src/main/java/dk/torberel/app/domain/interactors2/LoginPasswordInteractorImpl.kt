@@ -72,15 +72,15 @@ class LoginPasswordInteractorImpl(
                     "cpr"
             ))
 
-            // Runs before onAccessTokenReceived, so a failure here shows an error and the token is
+            // Runs before onLoginPasswordSuccess, so a failure here shows an error and the token is
             // never delivered.
             updateUserLoginProviderInteractor.execute()
 
-            output?.onAccessTokenReceived(token)
+            output?.onLoginPasswordSuccess(token)
         }
         catch(t : Throwable)
         {
-            output?.showError(t.toViewError())
+            output?.onLoginPasswordError(t.toViewError())
         }
 
     }

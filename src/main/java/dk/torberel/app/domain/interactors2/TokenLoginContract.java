@@ -86,8 +86,8 @@ public interface TokenLoginContract extends Interactor
      */
     interface TokenLoginView
     {
-        Object onAccessTokenReceived(AccessToken accessToken, Continuation<? super Unit> continuation);
+        Object onLoginPasswordSuccess(AccessToken accessToken, Continuation<? super Unit> continuation);
 
-        Object showError(ViewError error, Continuation<? super Unit> continuation);
+        Object onLoginPasswordError(ViewError error, Continuation<? super Unit> continuation);
     }
 }

@@ -118,8 +118,8 @@ class PresenterJobsTest : BackendTest()
         val interactor = LoginPasswordInteractorImpl(scope, authClient, appStateManager, userSettings, SetLastLoginProviderUseCase(scope, userSettings))
         interactor.setView(object : TokenLoginContract.TokenLoginView
         {
-            override suspend fun onAccessTokenReceived(accessToken: AccessToken) { token = accessToken }
-            override suspend fun showError(error: ViewError) {}
+            override suspend fun onLoginPasswordSuccess(accessToken: AccessToken) { token = accessToken }
+            override suspend fun onLoginPasswordError(error: ViewError) {}
         })
         interactor.setInput(TokenLoginContract.TokenLoginInput(LoginState(userName = user, userPassWord = password), null))
         interactor.execute()

@@ -13,5 +13,7 @@ public interface ActivateNotificationsPresenterView extends ErrorDisplayView {
 
     void showNotificationsDisabled();
 
+    void openMainScreen();
+
     void setProgressVisible(boolean visible);
 }

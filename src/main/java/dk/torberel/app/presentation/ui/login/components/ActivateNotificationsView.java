@@ -7,5 +7,5 @@ package dk.torberel.app.presentation.ui.login.components;
 public interface ActivateNotificationsView extends dk.taltaren.arch.presentation.base.BasePresenter<ActivateNotificationsPresenterView> {
     void setNotificationsEnabled(boolean Enabled);
     void showDoneScreen();
-    void setLoading(boolean loading);
+    void onActivateNotificationsChoice(boolean enable);
 }

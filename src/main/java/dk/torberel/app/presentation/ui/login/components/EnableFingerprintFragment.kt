@@ -39,7 +39,7 @@ class EnableFingerprintFragment : BaseFragment(), LoginInfoPresenterView
             withCallback( { event ->
                 when (event) {
                     FingerprintEvent.SUCCESS -> {
-                        presenter.showLoginInfo( loginInfo )
+                        presenter.encryptUserLoginInfo( loginInfo )
                     }
                     FingerprintEvent.CANCEL -> {
                         // Cancelling closes the whole hosting activity, not only the dialog.

@@ -9,7 +9,7 @@ import dk.taltaren.arch.presentation.base.BasePresenterImpl
 class EnableTouchIdPresenter(
         private val encryptUserLoginInfoInteractor: EncryptLoginContract,
         private val enableBiometricForUserInteractor: EnableBiometricForUserInteractor
-) : BasePresenterImpl<EnableTouchIdView>(), EncryptLoginContract.EncryptLoginView, EnableTouchIdListener {
+) : BasePresenterImpl<LoginInfoPresenterView>(), EncryptLoginContract.EncryptLoginView, LoginInfoView {
 
     /**
      * Kept so onSuccess knows whose biometric login to enable. It stays null until
@@ -27,24 +27,24 @@ class EnableTouchIdPresenter(
         this.loginInfo = loginInfo
 
         launchWithScope {
-            encryptUserLoginInfoInteractor.setInput(EncryptLoginContract.EncryptLoginInput(loginInfo))
-            encryptUserLoginInfoInteractor.awaitExecutionComplete()
+            encryptUserLoginInfoInteractor.encryptLoginInfo(EncryptLoginContract.EncryptLoginInput(loginInfo))
+            encryptUserLoginInfoInteractor.execute()
         }
     }
 
-    override fun onError(e: ViewError) {
+    override fun showError(e: ViewError) {
         runWithView {
             it.showError(e)
         }
     }
 
-    override fun onSuccess() {
+    override fun onLoginInfoEncrypted() {
         launchWithScope {
             // Enable biometric login for the user whose login info was encrypted
             loginInfo?.let {
-                this@EnableTouchIdPresenter.enableBiometricForUserInteractor.setInput(EnableBiometricForUserInteractor.Input(userId = it.userId, enable = true))
+                this@EnableTouchIdPresenter.enableBiometricForUserInteractor.input = EnableBiometricForUserInteractor.Input(userId = it.userId, enable = true)
 
-                this@EnableTouchIdPresenter.enableBiometricForUserInteractor.awaitExecutionComplete()
+                this@EnableTouchIdPresenter.enableBiometricForUserInteractor.execute()
             }
 
             // Dismisses even when loginInfo is null, and only after the enable call has finished.

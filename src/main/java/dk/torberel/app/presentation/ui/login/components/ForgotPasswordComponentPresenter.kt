@@ -18,11 +18,11 @@ class ForgotPasswordComponentPresenter(private val appStateManager: AppStateMana
     override fun resetPassword(email: String) {
         launchWithScope {
             resetPasswordInteractor.setInput(EmailContract.EmailInput(email))
-            resetPasswordInteractor.awaitExecutionComplete()
+            resetPasswordInteractor.execute()
         }
     }
 
-    override fun onError(error: ViewError) {
+    override fun showError(error: ViewError) {
         runWithView {
             it.showError(error)
         }
@@ -31,7 +31,7 @@ class ForgotPasswordComponentPresenter(private val appStateManager: AppStateMana
     /**
      * Success from the reset-password email closes the component.
      */
-    override fun onSuccess() {
+    override fun onEmailSent() {
         runWithView {
             it.onDismiss()
         }
@@ -48,10 +48,10 @@ class ForgotPasswordComponentPresenter(private val appStateManager: AppStateMana
         }
 
         // Input is set before the coroutine starts, so the execution awaited below already has it.
-        loginInteractor.setInput(TokenLoginContract.TokenLoginInput(input))
+        loginInteractor.setInput(TokenLoginContract.TokenLoginInput(input, null))
 
         launchWithScope {
-            loginInteractor.awaitExecutionComplete()
+            loginInteractor.execute()
         }
     }
 

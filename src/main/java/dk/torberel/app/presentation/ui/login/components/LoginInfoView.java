@@ -6,5 +6,5 @@ import dk.torberel.app.domain.models.login.LoginInfo;
  * Tied by its type argument to LoginInfoPresenterView.
  */
 public interface LoginInfoView extends dk.taltaren.arch.presentation.base.BasePresenter<LoginInfoPresenterView> {
-    void showLoginInfo(LoginInfo info);
+    void encryptUserLoginInfo(LoginInfo info);
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import dk.torberel.app.domain.core.Account
+import dk.torberel.app.domain.config.Account
 import dk.torberel.app.domain.models.login.User
 import dk.torberel.app.domain.models.login.UserSettings
 import dk.torberel.app.presentation.base.BaseFragment

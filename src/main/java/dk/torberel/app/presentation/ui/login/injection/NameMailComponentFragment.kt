@@ -170,7 +170,7 @@ class NameMailComponentFragment :
 
         // The presenter is lateinit and only exists after injection, so it must be injected before
         // attachView or any click reaches submit().
-        injection.inject(this)
+        component.inject(this)
         presenter.attachView(this)
 
         binding.continueBtn.setOnClickListener {
@@ -218,7 +218,7 @@ class NameMailComponentFragment :
                     .setMessage(Translation.signup.dialogEmailExistsMsg)
                     .setNegativeButton(Translation.defaultSection.cancel, CancelDismissListener)
                     .setPositiveButton(
-                            Translation.signup.dialogEmailExistsPositiveBtn.toUpperCase(),
+                            Translation.signup.dialogEmailExistsPositiveBtn.uppercase(),
                             object : DialogInterface.OnClickListener {
                                 override fun onClick(di: DialogInterface, i: Int) {
                                     requireBaseActivity()?.onBackPressed()
@@ -240,6 +240,8 @@ class NameMailComponentFragment :
                 .show()
         }
     }
+
+    override fun showError3(viewError: ViewError) = showError(viewError)
 
     private class EmailTextWatcher(private val fragment: NameMailComponentFragment) : TextWatcher {
         override fun beforeTextChanged(

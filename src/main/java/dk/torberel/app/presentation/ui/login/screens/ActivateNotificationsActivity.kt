@@ -31,11 +31,11 @@ class ActivateNotificationsActivity : BaseActivity(), ActivateNotificationsPrese
         presenter.setNotificationsEnabled(intent.extras?.getBoolean("goToMain") ?: true)
 
         activateNotificationPositiveBtn?.setOnClickListener {
-            presenter.setLoading(true)
+            presenter.onActivateNotificationsChoice(true)
         }
 
         continue_later_tv?.setOnClickListener {
-            presenter.setLoading(false)
+            presenter.onActivateNotificationsChoice(false)
         }
     }
 

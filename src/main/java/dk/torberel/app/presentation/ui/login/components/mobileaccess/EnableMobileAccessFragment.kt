@@ -27,11 +27,11 @@ class EnableMobileAccessFragment : BaseFragment(), EnableMobileAccessView, BaseV
     private fun bindInputFields() {
         // Every text change is pushed to the presenter, which decides validity and answers through
         // setContinueEnabled.
-        mobileCprEt.onTextChanged(presenter::typeCpr)
+        mobileCprEt.onTextChanged(presenter::verifyPassword)
 
-        mobilePasswordEt.onTextChanged(presenter::typePassword)
+        mobilePasswordEt.onTextChanged(presenter::showMessage)
 
-        mobilePasswordRepeatEt.onTextChanged(presenter::typeRepeatPassword)
+        mobilePasswordRepeatEt.onTextChanged(presenter::setPassword)
 
         continueBtn.setOnClickListener {
             presenter.enableMobileAccess()
@@ -60,12 +60,12 @@ class EnableMobileAccessFragment : BaseFragment(), EnableMobileAccessView, BaseV
             .replace("[idtype]",Translation.profile.fingerprint)
     }
 
-    override fun setContinueEnabled(valid: Boolean)
+    override fun setEnabled(valid: Boolean)
     {
         continueBtn.isEnabled = valid
     }
 
-    override fun showFingerprintDialog()
+    override fun hideLoading()
     {
         val builder = app.crypto.fingerprint.FingerprintHelper.getInstance().createBuilder(context)
         builder.withCallback(object : app.security.android.crypto.callback.FingerprintCallback {
@@ -87,7 +87,7 @@ class EnableMobileAccessFragment : BaseFragment(), EnableMobileAccessView, BaseV
         builder.build().show()
     }
 
-    override fun showCprInput(show: Boolean)
+    override fun setCprInvalid(show: Boolean)
     {
         mobileCprTil.isVisible = show
     }
@@ -121,16 +121,16 @@ class EnableMobileAccessFragment : BaseFragment(), EnableMobileAccessView, BaseV
         bindTexts()
     }
 
-    override fun finishWithSuccess() {
+    override fun showSuccess() {
         baseActivity?.apply {
-            // RESULT_OK is set before finish() so the caller receives it. finishActivity sets no
+            // RESULT_OK is set before finish() so the caller receives it. closeView sets no
             // result.
             setResult(Activity.RESULT_OK)
             finish()
         }
     }
 
-    override fun finishActivity() {
+    override fun closeView() {
         baseActivity?.apply {
             finish()
         }

@@ -26,7 +26,7 @@ class EnableMobileAccessPresenter(
 
     init {
         launchWithScope {
-            val securityNumber = getUserIdentityInteractor.getUserIdentity()
+            val securityNumber = getUserIdentityInteractor.invoke()
             if (!isValidCpr(appConfig, securityNumber)) {
                 runWithView { view ->
                     view.setCprInvalid(true)
@@ -105,7 +105,7 @@ class EnableMobileAccessPresenter(
         }
     }
 
-    override fun showError4(e: ViewError) {
+    override fun showError(e: ViewError) {
         runWithView { view ->
             view.showError(e)
         }
@@ -113,7 +113,7 @@ class EnableMobileAccessPresenter(
 
     override fun onLoginInfoEncrypted() {
         launchWithScope {
-            enableBiometricForUserInteractor.setInput(EnableBiometricForUserInteractor.Input(getCurrentUserIdInteractor.getCurrentUserId(), true))
+            enableBiometricForUserInteractor.input = EnableBiometricForUserInteractor.Input(getCurrentUserIdInteractor.getCurrentUserId(), true)
             enableBiometricForUserInteractor.execute()
             // Shown only after execute returns, so success follows enabling biometrics.
             runWithView { view -> view.showSuccess() }

@@ -11,7 +11,7 @@ public interface EnableMobileAccessView extends ErrorDisplayView {
 
   void hideLoading();
 
-  void setInputEnabled(boolean b);
+  void setCprInvalid(boolean b);
 
   void setLoading(boolean b);
 

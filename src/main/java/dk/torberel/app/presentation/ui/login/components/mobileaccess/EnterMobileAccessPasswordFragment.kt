@@ -22,7 +22,7 @@ import dk.torberel.app.presentation.base.BaseView
 import dk.torberel.app.presentation.ui.login.components.ResetMobileAccessPasswordFragment
 import dk.torberel.app.presentation.widgets.AppToolbar
 import dk.torberel.app.util.hideKeyboard
-import dk.torberel.app.util.setOnTextChanged
+import dk.torberel.app.util.onTextChanged
 import no.torberel.activities.R
 
 class EnterMobileAccessPasswordFragment : BaseFragment(), MobileAccessViewContract, BaseView {
@@ -46,10 +46,10 @@ class EnterMobileAccessPasswordFragment : BaseFragment(), MobileAccessViewContra
 
     private fun setupInputListeners() {
         val etMobilePassword = requireView().findViewById<TextInputEditText>(ViewIds.mobilePasswordEt)
-        etMobilePassword.setOnTextChanged(presenter::typePassword)
+        etMobilePassword.onTextChanged(presenter::showMessage)
 
         val etMobileCpr = requireView().findViewById<TextInputEditText>(ViewIds.mobileCprEt)
-        etMobileCpr.setOnTextChanged(presenter::typeSocialSecurity)
+        etMobileCpr.onTextChanged(presenter::onPasswordEntered)
 
         // The keyboard's Done action submits like the continue button. Returning true consumes it;
         // any other action returns false and keeps the default handling.
@@ -96,7 +96,7 @@ class EnterMobileAccessPasswordFragment : BaseFragment(), MobileAccessViewContra
         presenter.onStart2()
     }
 
-    override fun setCprVisible(show: Boolean) {
+    override fun setSocialSecurityEditable(show: Boolean) {
         // GONE rather than INVISIBLE, so the layout takes no space while hidden.
         requireView().findViewById<TextInputLayout>(ViewIds.mobileCprTil).visibility = if (show) View.VISIBLE else View.GONE
     }
@@ -110,7 +110,7 @@ class EnterMobileAccessPasswordFragment : BaseFragment(), MobileAccessViewContra
     }
 
     /**
-     * The caller gets RESULT_OK here. closeWithoutResult finishes without setting a result.
+     * The caller gets RESULT_OK here. closeView finishes without setting a result.
      */
     override fun close() {
         baseActivity?.apply {
@@ -142,7 +142,7 @@ class EnterMobileAccessPasswordFragment : BaseFragment(), MobileAccessViewContra
                     // The reset screen is popped first, then the new password is passed to the
                     // presenter before the fingerprint prompt opens.
                     baseActivity?.onBackPressed()
-                    presenter.typePassword(it)
+                    this@EnterMobileAccessPasswordFragment.presenter.showMessage(it)
                     hideLoading()
                 }
             }
@@ -171,7 +171,7 @@ class EnterMobileAccessPasswordFragment : BaseFragment(), MobileAccessViewContra
         hanlder.build().show()
     }
 
-    override fun closeWithoutResult() {
+    override fun closeView() {
         baseActivity?.finish()
     }
 }

@@ -95,9 +95,9 @@ class EnterMobileAccessPasswordPresenter constructor(
         }
     }
 
-    override fun setup() {
+    override fun onStart2() {
         launchWithScope {
-            val identity = getUserIdentityInteractor.getUserIdentity()
+            val identity = getUserIdentityInteractor.invoke()
             // An empty identity leaves the CPR field for the user to type. Otherwise the field is
             // locked and prefilled, which also refreshes the confirm button.
             if (identity.isEmpty()) {
@@ -122,13 +122,13 @@ class EnterMobileAccessPasswordPresenter constructor(
         }
     }
 
-    override fun handleError(e: ViewError) {
+    override fun showError(e: ViewError) {
         runWithView { showError(e) }
     }
 
     override fun onLoginInfoEncrypted() {
         launchWithScope {
-            enableBiometricForUserInteractor.setInput(EnableBiometricForUserInteractor.Input(getCurrentUserIdInteractor.getCurrentUserId(), true))
+            enableBiometricForUserInteractor.input = EnableBiometricForUserInteractor.Input(getCurrentUserIdInteractor.getCurrentUserId(), true)
             enableBiometricForUserInteractor.execute()
             runWithView {
                 close()

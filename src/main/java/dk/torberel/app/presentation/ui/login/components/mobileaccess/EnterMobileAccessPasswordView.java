@@ -11,7 +11,7 @@ import dk.torberel.app.presentation.base.ErrorDisplayView;
 public interface EnterMobileAccessPasswordView extends ErrorDisplayView {
   void showPasswordValidation(PasswordValidationError passwordValidationError);
 
-  void hideKeyboard();
+  void continueInStartActivity();
 
   void setLoading(boolean b);
 

@@ -28,7 +28,7 @@ import dk.torberel.app.presentation.ui.login.screens.ActivateNotificationsActivi
 import dk.torberel.app.presentation.ui.start.screens.StartActivity
 import dk.torberel.app.presentation.widgets.AppToolbar
 import dk.torberel.app.util.hideKeyboard
-import dk.torberel.app.util.onTextChange
+import dk.torberel.app.util.onTextChanged
 
 import no.torberel.activities.R
 
@@ -72,15 +72,13 @@ class MobileAccessFragment: BaseFragment(), EnterMobileAccessPasswordView
         }
         // The layout must already be inflated here, because `!!` throws otherwise. This is called
         // from onViewCreated.
-        onTextChange(v<TextInputEditText>(ViewIds.mobilePasswordEt)!!)
-        {
+        v<TextInputEditText>(ViewIds.mobilePasswordEt)!!.onTextChanged {
             // Only the first password field decides whether continue is enabled. The repeat field
             // does not.
             v<Button>(ViewIds.continueBtn)?.isEnabled = it.isNotEmpty()
             clearInputErrors()
         }
-        onTextChange(v<TextInputEditText>(ViewIds.mobilePasswordRepeatEt)!!)
-        {
+        v<TextInputEditText>(ViewIds.mobilePasswordRepeatEt)!!.onTextChanged {
             clearInputErrors()
         }
         v<Button>(ViewIds.noMobileAccessBtn)?.setOnClickListener { openActivateNotifications() }
@@ -212,7 +210,7 @@ class MobileAccessFragment: BaseFragment(), EnterMobileAccessPasswordView
         }
     }
 
-    override fun showViewError(viewError: ViewError)
+    override fun showError8(viewError: ViewError)
     {
         showError(viewError)
     }

@@ -42,7 +42,7 @@ class MobileAccessPresenter(
             val loginState = appStateManager.state?.loginState?.
                     copy(userName = appStateManager.state?.loginState?.lastUser?.identity, userPassWord = password)
 
-            loginInteractor.setInput(TokenLoginContract.TokenLoginInput(loginState))
+            loginInteractor.setInput(TokenLoginContract.TokenLoginInput(loginState, null))
             launchWithScope { loginInteractor.execute() }
         } else {
             launchWithScope {
@@ -82,7 +82,7 @@ class MobileAccessPresenter(
     }
 
     //region EnterMobileAccessPasswordContract: OBJECT -> PRESENTER
-    override fun handleContinueButton(password:String, repeatPassword:String) {
+    override fun onPasswordsEntered(password:String, repeatPassword:String) {
         var validationError = validatePassword(password, repeatPassword)
         // Validation is skipped once access is activated, so a null result there means an existing
         // password is entered, not that a new one passed the checks.
@@ -103,25 +103,25 @@ class MobileAccessPresenter(
         )
         runWithView{
             it.setLoading(false)
-            it.showLoginInfo(loginInfo, userSettingsManager.user != null)
+            it.showLoginInfo(loginInfo, userSettingsManager.findFingerprintUserId() != null)
         }
     }
     //endregion
 
     //region PasswordChangeListener: INTERACTOR -> PRESENTER
-    override fun onPasswordCreated() {
+    override fun onSuccess() {
         runWithView{
             it.setLoading(false)
-            it.hideKeyboard()
+            it.continueInStartActivity()
         }
     }
 
-    override fun onPasswordCreationError(viewError: ViewError) {
+    override fun onError(viewError: ViewError) {
         runWithView{
             it.setLoading(false)
             it.showError(viewError)
             // Button state is re-derived from the loaded status after a failure.
-            it.setButtonsEnabled(hasActivatedAccess(), userSettingsManager.user != null)
+            it.setButtonsEnabled(hasActivatedAccess(), userSettingsManager.findFingerprintUserId() != null)
         }
     }
     //endregion
@@ -139,7 +139,7 @@ class MobileAccessPresenter(
     override fun onMobileAccessStatusLoaded(mobileAccess: MobileAccess) {
         accessStatus = mobileAccess.status
         runWithView{
-            it.setButtonsEnabled(mobileAccess.status.type == AccessType.Activated, userSettingsManager.user != null)
+            it.setButtonsEnabled(mobileAccess.status.type == AccessType.Activated, userSettingsManager.findFingerprintUserId() != null)
             it.setLoading(false)
         }
     }
@@ -150,7 +150,7 @@ class MobileAccessPresenter(
         runWithView{
             it.setLoading(false)
             it.showError(viewError)
-            it.setButtonsEnabled(hasActivatedAccess(), userSettingsManager.user != null)
+            it.setButtonsEnabled(hasActivatedAccess(), userSettingsManager.findFingerprintUserId() != null)
         }
     }
 }

@@ -8,7 +8,7 @@ import dk.torberel.app.presentation.base.ErrorDisplayView;
 public interface MobileAccessViewContract extends ErrorDisplayView {
   void hideLoading();
 
-  void setInputEnabled(boolean b);
+  void setSocialSecurityEditable(boolean b);
 
   void setLoading(boolean b);
 

@@ -31,7 +31,7 @@ class IdPortenFragment : BaseFragment2(), LoginProviderView {
     private fun setupToolbar() {
         (getCachedView(ViewIds.mainTb) as AppToolbar).setNavigationIcon(no.torberel.activities.R.drawable.icon_48_close_red_navigationbar)
         (getCachedView(ViewIds.mainTb) as AppToolbar).setNavigationOnClickListener {
-            if (!isStandalone())
+            if (baseActivity is StartActivity)
                 presenter.onCancel()
             else
                 baseActivity?.finish()
@@ -97,7 +97,7 @@ class IdPortenFragment : BaseFragment2(), LoginProviderView {
     }
 
     override fun showError(viewError: ViewError) {
-        showErrorDialog(viewError)
+        errorView.showError(viewError)
     }
 
     override fun onDestroyView() {
