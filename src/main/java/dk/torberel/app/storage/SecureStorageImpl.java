@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Built by the graph (SecureStorageImpl_Factory); nothing calls it yet beyond construction.
  */
-public class SecureStorageImpl {
+public class SecureStorageImpl implements SecureStorage {
   private final Context context;
 
   public SecureStorageImpl(Context context) {

@@ -6,7 +6,7 @@ import dk.torberel.app.domain.state.AppStateManager;
 /**
  * Built by the graph (MailManagerImpl_Factory); nothing calls it yet beyond construction.
  */
-public class MailManagerImpl {
+public class MailManagerImpl implements MailManager {
   private final Object arg0;
   private final AppConfig appConfig;
   private final AppStateManager appStateManager;

@@ -8,7 +8,7 @@ import dk.torberel.app.domain.state.CacheManager;
 /**
  * Built by the graph (SharesRestRepository_Factory); nothing calls it yet beyond construction.
  */
-public class SharesRestRepository {
+public class SharesRestRepository implements SharesRepository {
   private final Context context;
   private final TorberelApi api;
   private final Gson serializer;

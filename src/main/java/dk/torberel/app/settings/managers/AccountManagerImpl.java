@@ -1,6 +1,7 @@
 package dk.torberel.app.settings.managers;
 
 import dk.torberel.app.domain.config.AppConfig;
+import dk.torberel.app.domain.state.AccountManager;
 import dk.torberel.app.domain.state.AppStateManager;
 import dk.torberel.app.domain.state.LoginRepository;
 import dk.torberel.app.domain.state.PrefManager;
@@ -9,7 +10,7 @@ import dk.torberel.app.domain.state.UserSettingsManager;
 /**
  * Built by the graph (AccountManagerImpl_Factory); nothing calls it yet beyond construction.
  */
-public class AccountManagerImpl {
+public class AccountManagerImpl implements AccountManager {
   private final AppConfig appConfig;
   private final PrefManager preferencesManager;
   private final LoginRepository userManager;

@@ -6,7 +6,7 @@ import dk.torberel.app.domain.repositories.UserRepository;
 /**
  * Built by the graph (CredentialsManagerImpl_Factory); nothing calls it yet beyond construction.
  */
-public class CredentialsManagerImpl {
+public class CredentialsManagerImpl implements CredentialsManager {
   private final Context context;
   private final UserRepository userRepository;
 
