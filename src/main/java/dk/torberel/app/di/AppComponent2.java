@@ -1340,6 +1340,9 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.domain.state.SessionManager> sessionManagerProvider;
     private Provider<dk.torberel.app.domain.state.CryptoManager> verificationStateProvider;
     private Provider<dk.torberel.app.domain.repositories.SettingsStore> authStateProvider;
+    private Provider<dk.torberel.app.domain.interactors2.LoginStateContract> loginStateContractProvider;
+    private Provider<dk.torberel.app.domain.interactors2.VerificationStateContract> verificationStateContractProvider;
+    private Provider<dk.torberel.app.domain.interactors2.VerificationCheckContract> verificationCheckContractProvider;
     private Provider<dk.torberel.app.domain.interactors.OverviewInteractor> overviewInteractorProvider;
     private Provider<dk.torberel.app.domain.channel.ChannelInfoContract> channelInfoContractProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.message.MessageFilterContract> messageFilterContractProvider;
@@ -2008,6 +2011,22 @@ public final class AppComponent2 implements AppComponent {
         return new dk.torberel.app.auth.interactors.login.PinLoginInteractor(executorProvider.get(), apiProvider.get(),
                 appStateManagerProvider.get(), userManagerProvider.get(), sessionManagerProvider.get(),
                 appSettingsManagerProvider.get(), settingsManagerProvider.get(), eventTrackerProvider.get());
+    }
+
+    /**
+     * The web-login presenters take these three log-in steps in the slots the graph names after
+     * sync tasks: the token transform, the profile verification and the merge check.
+     */
+    private dk.torberel.app.domain.interactors2.LoginStateContract createMailSyncTask() {
+        return loginStateContractProvider.get();
+    }
+
+    private dk.torberel.app.domain.interactors2.VerificationStateContract createMailboxSyncTask() {
+        return verificationStateContractProvider.get();
+    }
+
+    private dk.torberel.app.domain.interactors2.VerificationCheckContract createFolderSyncTask() {
+        return verificationCheckContractProvider.get();
     }
 
     @Override
@@ -3100,7 +3119,7 @@ public final class AppComponent2 implements AppComponent {
             // The BankID NO presenter is obtained through a method call on each injection, not
             // through a stored provider field. The BankID SE and ID-porten fragments below follow
             // the same pattern.
-            BankIdNOComponentFragment_MembersInjector.injectPresenter(fragment, bankIdNOComponentPresenter());
+            BankIdNOComponentFragment_MembersInjector.injectPresenter(fragment, createBankIdNoPresenter());
             BankIdNOComponentFragment_MembersInjector.injectAppConfig(fragment,
                     AppComponent2.this.appConfigProvider.get());
             return fragment;
@@ -3119,7 +3138,7 @@ public final class AppComponent2 implements AppComponent {
         private BankIdSEComponentFragment injectBankIdSEComponentFragment(BankIdSEComponentFragment fragment) {
             // Same pattern as the BankID NO fragment: the presenter comes from a method call and
             // AppConfig from the outer component.
-            BankIdSEComponentFragment_MembersInjector.injectPresenter(fragment, bankIdSEComponentPresenter());
+            BankIdSEComponentFragment_MembersInjector.injectPresenter(fragment, createBankIdSePresenter());
             BankIdSEComponentFragment_MembersInjector.injectAppConfig(fragment,
                     AppComponent2.this.appConfigProvider.get());
             return fragment;
@@ -3128,7 +3147,7 @@ public final class AppComponent2 implements AppComponent {
         private IdPortenFragment injectIdPortenComponentFragment(IdPortenFragment fragment) {
             // As with both BankID fragments, the presenter comes from a call rather than from a
             // provider field.
-            IdPortenFragment_MembersInjector.injectPresenter(fragment, idPortenComponentPresenter());
+            IdPortenFragment_MembersInjector.injectPresenter(fragment, newIdPortenPresenter());
             IdPortenFragment_MembersInjector.injectAppConfig(fragment,
                     AppComponent2.this.appConfigProvider.get());
             return fragment;
