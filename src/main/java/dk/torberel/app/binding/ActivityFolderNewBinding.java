@@ -19,7 +19,7 @@ public final class ActivityFolderNewBinding implements androidx.viewbinding.View
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MainTabBarBinding toolbar;
+  public final MainTabBarBinding folderToolbar;
 
   /**
    * bind checks that folders and navView are present, but they are not stored.
@@ -28,7 +28,7 @@ public final class ActivityFolderNewBinding implements androidx.viewbinding.View
       @NonNull MainTabBarBinding toolbar, @NonNull FrameLayout folders,
       @NonNull PlainViewBinding navView) {
     this.rootView = rootView;
-    this.toolbar = toolbar;
+    this.folderToolbar = toolbar;
   }
 
   @Override

@@ -77,7 +77,7 @@ class SearchMailActivity : BaseActivity(), MailListView {
     private fun openMessage(message: Message) {
         val nav = activityNavigator()
         nav.setTarget(MessageOpeningActivity::class.java)
-        nav.putParcelable(
+        nav.putSerializable(
             Message::class
                 .java
                 .simpleName, message
@@ -128,7 +128,7 @@ class SearchMailActivity : BaseActivity(), MailListView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_mail_search_messages)
-        appComponent.inject(this)
+        appComponent().inject(this)
 
         findViewById<Toolbar>(ViewIds.searchMsgToolbar).setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)
         findViewById<Toolbar>(ViewIds.searchMsgToolbar).setNavigationOnClickListener { finish() }

@@ -1,7 +1,7 @@
 package dk.torberel.app.presentation.ui.mail.components.sendercarousel;
 
 /**
- * A binding type of the graph; nothing calls its members yet.
+ * Presenter contract of the sender carousel; the view it is attached to is SenderCarouselView.
  */
-public interface SenderCarouselComponentContract {
+public interface SenderCarouselComponentContract extends dk.taltaren.arch.presentation.base.BasePresenter<SenderCarouselView> {
 }

@@ -29,7 +29,7 @@ import no.torberel.activities.R
 
 class SenderCarouselComponentFragment : BaseFragment(), SenderCarouselView {
     @Inject
-    lateinit var presenter: SenderCarouselPresenter
+    lateinit var presenter: SenderCarouselComponentContract
     @Inject
     lateinit var appConfig: AppConfig
 

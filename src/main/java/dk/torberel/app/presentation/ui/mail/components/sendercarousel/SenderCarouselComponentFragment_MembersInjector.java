@@ -6,7 +6,7 @@ import dk.torberel.app.domain.config.AppConfig;
  * Assigns the fragment's lateinit fields directly.
  */
 public final class SenderCarouselComponentFragment_MembersInjector {
-  public static void injectPresenter(SenderCarouselComponentFragment instance, SenderCarouselPresenter presenter) {
+  public static void injectPresenter(SenderCarouselComponentFragment instance, SenderCarouselComponentContract presenter) {
     instance.presenter = presenter;
   }
 

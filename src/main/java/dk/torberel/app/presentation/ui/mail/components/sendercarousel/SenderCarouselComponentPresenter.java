@@ -1,7 +1,7 @@
 package dk.torberel.app.presentation.ui.mail.components.sendercarousel;
 
 /**
- * A binding type of the graph; nothing calls its members yet.
+ * The sender carousel's presenter as the graph binds it.
  */
-public interface SenderCarouselComponentPresenter {
+public interface SenderCarouselComponentPresenter extends SenderCarouselComponentContract {
 }

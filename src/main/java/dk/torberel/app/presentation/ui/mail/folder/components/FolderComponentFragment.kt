@@ -26,7 +26,7 @@ import dk.torberel.app.presentation.base.BaseView
 import dk.torberel.app.presentation.base.ActivityToolbarKt
 import dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderFragment
 import dk.torberel.app.presentation.viewbinding.viewBinding
-import dk.torberel.app.util.getIconResId
+import dk.torberel.app.util.FolderIconsKt.getIconResId
 import javax.inject.Inject
 import no.torberel.activities.R
 
@@ -34,7 +34,7 @@ class FolderComponentFragment : BaseFragment(R.layout.fragment_folders_component
 {
 
     @Inject
-    lateinit var presenter: FolderComponentPresenter
+    lateinit var presenter: FoldersComponentContract
 
     @Inject
     lateinit var appConfig : AppConfig
@@ -171,6 +171,8 @@ class FolderComponentFragment : BaseFragment(R.layout.fragment_folders_component
         return arguments?.getBoolean("override_user") ?: false
     }
 
+    override fun closeView() = finishActivity()
+
     // region Private functions
     ////////////////////////////////////////////////////////////////////////////////
     private fun animateSlideIn()
@@ -303,6 +305,7 @@ class FolderComponentFragment : BaseFragment(R.layout.fragment_folders_component
                     FolderMode.NORMAL -> bindNormalRow(item, h)
                     FolderMode.SELECT -> bindSelectRow(item, h)
                     FolderMode.EDIT -> bindEditRow(item)
+                    else -> {}
                 }
 
             }
@@ -492,6 +495,7 @@ class FolderComponentFragment : BaseFragment(R.layout.fragment_folders_component
                 }
                 binding.mainFab.visibility = View.VISIBLE
             }
+            else -> {}
 
         }
     }

@@ -1,7 +1,7 @@
 package dk.torberel.app.presentation.ui.mail.folder.components;
 
 /**
- * A binding type of the graph; nothing calls its members yet.
+ * The folder list component's presenter as the graph binds it.
  */
-public interface FoldersComponentPresenter {
+public interface FoldersComponentPresenter extends FoldersComponentContract {
 }

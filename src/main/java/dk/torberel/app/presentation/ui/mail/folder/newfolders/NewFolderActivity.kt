@@ -120,11 +120,11 @@ class NewFolderActivity : BaseActivity(), NewFolderView, NewFolderAllView {
 
     lateinit var presenter: NewFolderPresenter
 
-    private val componentLazy: NewFolderComponent by lazy { (this.applicationContext as App).appComponent.newFolderComponent(NewFolderModule(this)) }
+    private val componentLazy: NewFolderComponent by lazy { (this.applicationContext as App).getAppComponent().newFolderComponent(NewFolderModule(this)) }
     fun getComponent(): NewFolderComponent = componentLazy
 
     override fun showError(error: ViewError) {
-        errorController.showError(error)
+        super.showError(error)
     }
 
     private var folders : List<Folder>? = null
@@ -192,7 +192,7 @@ class NewFolderActivity : BaseActivity(), NewFolderView, NewFolderAllView {
             replaceFragment(R.id.foldersFl, fragment)
         }
 
-        setSupportActionBar(binding.folderToolbar.actionBarToolbar)
+        setSupportActionBar(binding.folderToolbar.mainTb)
         setupActionBar()
 
 
@@ -216,7 +216,9 @@ class NewFolderActivity : BaseActivity(), NewFolderView, NewFolderAllView {
         return super.onOptionsItemSelected(item)
     }
 
-    override var mainFragment: FolderTab = FolderTab.MyFolders
+    private var mainFragment: FolderTab = FolderTab.MyFolders
+    override fun getMainFragment(): FolderTab = mainFragment
+    override fun setMainFragment(tabFragment: FolderTab) { mainFragment = tabFragment }
 
     private var tabSelectedListener : TabLayout.OnTabSelectedListener? =null
     fun getTabLayout() : TabLayout {
@@ -238,7 +240,7 @@ class NewFolderActivity : BaseActivity(), NewFolderView, NewFolderAllView {
 
 
 
-    override fun getActiveMenuId(): Int {
+    override fun getSelectedNavItemId(): Int {
         return R.id.actionMail
     }
 
@@ -251,7 +253,7 @@ class NewFolderActivity : BaseActivity(), NewFolderView, NewFolderAllView {
 
     override fun onMessageSelected(userId: Int?, message: Message) {
         presenter.setMessages(listOf(message))
-        openAll(userId, folderMode = FolderMode.SELECT)
+        openAll(userId, null, FolderMode.SELECT)
     }
 
     /**

@@ -22,11 +22,11 @@ class NewFolderPresenter constructor(
     init
     {
         // Registers this presenter so the results of deleteMessages arrive in
-        // onMoveMessagesSuccess and onMoveMessagesError.
+        // onDeleted and onError.
         moveMessagesInteractor.attachCallback(this)
     }
 
-    override fun setMessages(list: List<Message>) {
+    fun setMessages(list: List<Message>) {
         var messageslocal = list
         // An empty list falls back to the message currently open in app state; if none is open,
         // messages stays an empty list.
@@ -35,7 +35,7 @@ class NewFolderPresenter constructor(
         this.messages = messageslocal
     }
 
-    override fun onFoldersSelected(folders: List<Folder>, impersonateUserId: Int?) {
+    fun onFoldersSelected(folders: List<Folder>, impersonateUserId: Int?) {
         if (!messages.isNullOrEmpty())
             // Only the first selected folder is used, so folders must be non-empty here; first()
             // throws otherwise.
@@ -52,29 +52,29 @@ class NewFolderPresenter constructor(
             moveMessagesInteractor.deleteMessages(MessageDeleteActions.DeleteRequest(destinationFolderId, allMessages, impersonatedUserId))
 
             launchWithScope {
-                moveMessagesInteractor.awaitMoveCompletion()
+                moveMessagesInteractor.execute()
             }
         } else {
-            // No request is sent, but the view still gets onDeleted, just as after a successful
+            // No request is sent, but the view still gets onRefresh, just as after a successful
             // move.
-            runWithView { onDeleted() }
+            runWithView { onRefresh() }
         }
     }
 
-    override fun setImpersonateUser(sharedUser: SharedUser?) {
+    fun setImpersonateUser(sharedUser: SharedUser?) {
         stateManager.state?.impersoniateUser = sharedUser
     }
 
-    override fun onMoveMessagesError(error: ViewError) {
+    override fun onError(error: ViewError) {
         runWithView {
             // The error is shown with retry enabled; every other field is kept as is.
             showError(error.copy(retryable = true))
         }
     }
 
-    override fun onMoveMessagesSuccess() {
+    override fun onDeleted() {
         runWithView {
-            onDeleted()
+            onRefresh()
         }
     }
 }

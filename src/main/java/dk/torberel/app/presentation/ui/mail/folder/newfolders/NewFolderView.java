@@ -14,7 +14,7 @@ import java.util.List;
  * Screen contract for the folder views. Mode, id and query have defaults through
  * NewFolderViewDefaults.
  */
-public interface NewFolderView {
+public interface NewFolderView extends dk.torberel.app.presentation.base.ErrorDisplayView {
     void setMainFragment(FolderTab tabFragment);
     void setTabListener(TabLayout.OnTabSelectedListener listener);
     FolderTab getMainFragment();

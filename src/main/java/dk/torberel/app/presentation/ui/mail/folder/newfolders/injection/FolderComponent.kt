@@ -9,5 +9,5 @@ import dk.torberel.app.presentation.ui.mail.folder.newfolders.NewFolderActivity
  */
 fun BaseFragment.folderComponent(): NewFolderSubComponent {
     val activity = this.requireActivity() as NewFolderActivity
-    return activity.getComponent().folderSubComponent()
+    return activity.getComponent().newFolderSubComponent()
 }

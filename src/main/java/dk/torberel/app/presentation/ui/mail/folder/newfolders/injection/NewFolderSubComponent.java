@@ -13,4 +13,16 @@ public interface NewFolderSubComponent {
     void injectDetails(FolderDetailsFragment folderDetailsFragment);
 
     void injectMain(FolderMainFragment folderMainFragment);
+
+    default void inject(AllFoldersFragment allFoldersFragment) {
+        injectAll(allFoldersFragment);
+    }
+
+    default void inject(FolderDetailsFragment folderDetailsFragment) {
+        injectDetails(folderDetailsFragment);
+    }
+
+    default void inject(FolderMainFragment folderMainFragment) {
+        injectMain(folderMainFragment);
+    }
 }

@@ -258,7 +258,7 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
 
         // Injection happens here, so presenter and folderNavigator are not usable before the view
         // is created.
-        folderComponent(this).inject(this)
+        folderComponent().inject(this)
 
         controller = AllFoldersEpoxyController(
                 ::onFolderClick,

@@ -389,7 +389,7 @@ class FolderDetailsFragment : BaseFragment(R.layout.fragment_folder_details), Fo
     else binding.foldersDetailsFab.hide()
   }
 
-  companion object {
+  companion object FACTORY {
     const val ARG_FOLDER = "folder"
     const val ARG_USER_NAME = "userName"
     const val ARG_USER_ID = "userId"
