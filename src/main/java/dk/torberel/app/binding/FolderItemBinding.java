@@ -22,37 +22,37 @@ public final class FolderItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout folderFrame;
+  public final FrameLayout arrowFl;
 
   @NonNull
-  public final TextView badgeCount;
+  public final TextView badgeCountTv;
 
   @NonNull
-  public final ImageButton checkbox;
+  public final ImageButton checkboxIb;
 
   @NonNull
-  public final ImageView chevronRight;
+  public final ImageView chevronRightIv;
 
   @NonNull
-  public final ImageView editIcon;
+  public final ImageView editIv;
 
   @NonNull
-  public final LinearLayout folderLayout;
+  public final LinearLayout folderLl;
 
   @NonNull
   public final ImageView icon;
 
   @NonNull
-  public final TextView name;
+  public final TextView nameTv;
 
   @NonNull
-  public final View topFullLine;
+  public final View topFullLineV;
 
   @NonNull
-  public final View underFullLine;
+  public final View underFullLineV;
 
   @NonNull
-  public final View underLine;
+  public final View underLineV;
 
   private FolderItemBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout folderFrame,
       @NonNull TextView badgeCount, @NonNull ImageButton checkbox, @NonNull ImageView chevronRight,
@@ -60,17 +60,17 @@ public final class FolderItemBinding implements ViewBinding {
       @NonNull LinearLayout folderLayout, @NonNull ImageView icon, @NonNull TextView name,
       @NonNull View topFullLine, @NonNull View underFullLine, @NonNull View underLine) {
     this.rootView = rootView;
-    this.folderFrame = folderFrame;
-    this.badgeCount = badgeCount;
-    this.checkbox = checkbox;
-    this.chevronRight = chevronRight;
-    this.editIcon = editIcon;
-    this.folderLayout = folderLayout;
+    this.arrowFl = folderFrame;
+    this.badgeCountTv = badgeCount;
+    this.checkboxIb = checkbox;
+    this.chevronRightIv = chevronRight;
+    this.editIv = editIcon;
+    this.folderLl = folderLayout;
     this.icon = icon;
-    this.name = name;
-    this.topFullLine = topFullLine;
-    this.underFullLine = underFullLine;
-    this.underLine = underLine;
+    this.nameTv = name;
+    this.topFullLineV = topFullLine;
+    this.underFullLineV = underFullLine;
+    this.underLineV = underLine;
   }
 
   @Override

@@ -20,10 +20,10 @@ public final class SwipeMailItemBinding implements androidx.viewbinding.ViewBind
   private final SwipeLayout rootView;
 
   @NonNull
-  public final ImageButton checkbox;
+  public final ImageButton checkboxIb;
 
   @NonNull
-  public final ImageView circle;
+  public final ImageView circleIv;
 
   @NonNull
   public final LinearLayout deleteAction;
@@ -32,16 +32,16 @@ public final class SwipeMailItemBinding implements androidx.viewbinding.ViewBind
   public final LinearLayout moveAction;
 
   @NonNull
-  public final TextView date;
+  public final TextView dateTv;
 
   @NonNull
-  public final View divider;
+  public final View dividerV;
 
   @NonNull
   public final ImageView leftActionIcon;
 
   @NonNull
-  public final TextView leftActionText;
+  public final TextView leftActionTv;
 
   @NonNull
   public final LinearLayout leftContainer;
@@ -50,7 +50,7 @@ public final class SwipeMailItemBinding implements androidx.viewbinding.ViewBind
    * This is the same object as the root view, exposed under a public name.
    */
   @NonNull
-  public final SwipeLayout swipeLayout;
+  public final SwipeLayout mainSwipeLayout;
 
   @NonNull
   public final LinearLayout rightContainer;
@@ -59,13 +59,13 @@ public final class SwipeMailItemBinding implements androidx.viewbinding.ViewBind
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final TextView subTitle;
+  public final TextView subTitleTv;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleTv;
 
   @NonNull
-  public final TextView urgentText;
+  public final TextView urgentTv;
 
   /**
    * bind requires clip and topDivider to exist, but they are not kept as fields.
@@ -79,21 +79,21 @@ public final class SwipeMailItemBinding implements androidx.viewbinding.ViewBind
       @NonNull TextView subTitle, @NonNull TextView title, @NonNull View topDivider,
       @NonNull TextView urgentText) {
     this.rootView = rootView;
-    this.checkbox = checkbox;
-    this.circle = circle;
+    this.checkboxIb = checkbox;
+    this.circleIv = circle;
     this.deleteAction = deleteAction;
     this.moveAction = moveAction;
-    this.date = date;
-    this.divider = divider;
+    this.dateTv = date;
+    this.dividerV = divider;
     this.leftActionIcon = leftActionIcon;
-    this.leftActionText = leftActionText;
+    this.leftActionTv = leftActionText;
     this.leftContainer = leftContainer;
-    this.swipeLayout = swipeLayout;
+    this.mainSwipeLayout = swipeLayout;
     this.rightContainer = rightContainer;
     this.rootLayout = rootLayout;
-    this.subTitle = subTitle;
-    this.title = title;
-    this.urgentText = urgentText;
+    this.subTitleTv = subTitle;
+    this.titleTv = title;
+    this.urgentTv = urgentText;
   }
 
   @Override

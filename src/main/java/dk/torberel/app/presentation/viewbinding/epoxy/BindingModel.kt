@@ -3,6 +3,7 @@ package dk.torberel.app.presentation.viewbinding.epoxy
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.viewbinding.ViewBinding
+import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
@@ -39,3 +40,6 @@ abstract class BindingModel<T : ViewBinding>(@LayoutRes private val layoutRes: I
         }
     }
 }
+
+/** Adds the model to this controller under the id (a Long, a Number or a CharSequence). */
+fun <T : ViewBinding, I> EpoxyController.addModelWithId(id: I, model: BindingModel<T>) = EpoxyModelHelper.addModelWithId(this, id, model)

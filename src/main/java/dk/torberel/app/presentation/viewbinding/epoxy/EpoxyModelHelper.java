@@ -10,6 +10,10 @@ public final class EpoxyModelHelper {
         addModel(addWithId, model, id);
     }
 
+    public final static <T extends androidx.viewbinding.ViewBinding, I> void addModel(EpoxyController addModel, I id, BindingModel<T> model) {
+        addModel(addModel, model, id);
+    }
+
     /**
      * Long is tested before the generic Number case, longs take id(long), others id(Number...). Ids
      * of any other type, including null, add nothing.

@@ -121,7 +121,7 @@ data class FolderMessageRowModel(
         binding.checkboxIb.setVisibility(if (selectMode) View.VISIBLE else View.GONE)
         binding.checkboxIb.setSelected(isSelected)
         binding.dateTv.setVisibility(if (selectMode) View.GONE else View.VISIBLE)
-        binding.dateTv.text = torberelFormatter.formatDate(message)
+        binding.dateTv.text = torberelFormatter.formatDate(message.received)
     }
 
     private fun bindListeners(binding: SwipeMailItemBinding, message: Message)

@@ -12,7 +12,7 @@ import dk.torberel.app.domain.models.folder.FolderType
 import dk.torberel.app.domain.models.folder.isSystemFolder
 import dk.torberel.app.domain.models.login.User
 import dk.torberel.app.presentation.viewbinding.epoxy.BindingModel
-import dk.torberel.app.util.getIconResId
+import dk.torberel.app.util.FolderIconsKt.getIconResId
 import no.torberel.activities.R
 
 data class FolderRowModel(
@@ -56,7 +56,7 @@ data class FolderRowModel(
             if (it.unreadCount != 0)
                 badgeCountTv.text = it.unreadCount.toString()
             it.type?.let { type ->
-                icon.setImageResource(type.getIconResId())
+                icon.setImageResource(getIconResId(type))
                 icon.setColorFilter(
                     ContextCompat.getColor(
                         root.context,
