@@ -92,13 +92,13 @@ class AllFoldersEpoxyController(private val onClick: (Folder) -> Unit, private v
                 systemFolders.forEachIndexed { index, folder ->
                     FolderRowModel(
                         folder,
-                        mode = folderMode,
-                        onClick = onClick,
-                        onFolderSelectionChanged = onFolderClick(),
-                        searchQuery = searchQuery,
+                        folderMode = folderMode,
+                        onOpenFolder = onClick,
+                        onSelectFolder = onFolderClick(),
+                        highlight = searchQuery,
                         isSelected = selectedFolders.contains(folder),
-                        isLastItem = index == systemFolders.lastIndex,
-                        isFirstItem = index == 0
+                        fullLengthBottomDivider = index == systemFolders.lastIndex,
+                        fullLengthTopDivider = index == 0
                     ).id(folder.id).addTo(this@AllFoldersEpoxyController)
                 }
                 DynamicDividerModel(R.color.backgroundColor,16.getDp()).id("SystemFolder divider").addTo(this@AllFoldersEpoxyController)

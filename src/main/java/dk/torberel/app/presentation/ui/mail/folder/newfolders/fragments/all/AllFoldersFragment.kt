@@ -93,7 +93,7 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
     private fun updateFolderList() {
         // Nothing is shown until showFolders has supplied a list.
         val folders = folders ?: return
-        controller.setData(folders)
+        controller.data = folders
     }
 
     private fun loadFolders() {
@@ -109,7 +109,7 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
     }
 
     private fun applySearchQuery(query: String?) {
-        controller.setSearchQuery(query)
+        controller.searchQuery = query
         presenter.showError(query)
     }
 
@@ -165,15 +165,15 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
             systemFolders = newList
         }
 
-        controller.setSystemFolders(systemFolders)
+        controller.systemFolders = systemFolders
     }
 
     override fun showEmptyState() {
-        controller.setData(listOf())
+        controller.data = listOf()
     }
 
     override fun setLoading(loading: Boolean) {
-        controller.setLoading(loading)
+        controller.isLoading = loading
         if (!loading) {
             // Only the end of loading stops the pull-to-refresh spinner; the swipe itself starts
             // it.
@@ -245,9 +245,9 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
     override fun onResume() {
         // The flag is cleared only after reloading, so each confirmed selection triggers exactly
         // one reload when this fragment resumes.
-        if (NewFolderActivity.isSelectionConfirmed) {
+        if (NewFolderActivity.isSelectionConfirmed()) {
             loadFolders()
-            NewFolderActivity.isSelectionConfirmed = false
+            NewFolderActivity.setSelectionConfirmed(false)
         }
 
         super.onResume()
@@ -298,6 +298,10 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
         } else {
             getBaseActivity()?.navigateBack()
         }
+    }
+
+    override fun closeView() {
+        getBaseActivity()?.navigateBack()
     }
 
     private fun setOptionsVisible(asVisible: Boolean) {

@@ -41,13 +41,13 @@ class FolderDetailsEpoxyController constructor(
 
             FolderRowModel(
                 folder = folder,
-                mode = folderMode,
-                onFolderSelected = callback::onFolderClick,
-                onFolderChecked = callback::onFolderClick,
-                onArrowClick = callback::onFolderClick,
-                searchQuery = searchQuery,
-                isLastFolder = isLast,
-                isFirstFolder = isFirst,
+                folderMode = folderMode,
+                onOpenFolder = callback::onFolderClick,
+                onSelectFolder = callback::onFolderClick,
+                onEditFolder = callback::onFolderClick,
+                highlight = searchQuery,
+                fullLengthBottomDivider = isLast,
+                fullLengthTopDivider = isFirst,
             ).id(folder.id).addTo(this)
         }
 

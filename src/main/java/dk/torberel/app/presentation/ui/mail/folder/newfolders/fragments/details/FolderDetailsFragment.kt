@@ -321,6 +321,10 @@ class FolderDetailsFragment : BaseFragment(R.layout.fragment_folder_details), Fo
     startActivityForResult(NewFolderActivity.createSelectOnlyIntent(requireContext(), userIdArg, userNameArg), NEW_FOLDER_CODE)
   }
 
+  override fun closeView() {
+    getBaseActivity()?.navigateBack()
+  }
+
   override fun setRefreshing(show: Boolean) {
     binding.folderDetailSrl.isRefreshing = show
   }

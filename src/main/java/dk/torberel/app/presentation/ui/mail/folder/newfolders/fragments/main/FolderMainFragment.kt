@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import dk.torberel.app.databinding.FragmentFolderBinding
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.folder.Folder
+import dk.torberel.app.domain.models.folder.FolderMode
 import dk.torberel.app.domain.models.login.SharedUser
 import dk.torberel.app.presentation.base.BaseFragment
 import dk.torberel.app.presentation.ui.mail.folder.newfolders.NewFolderActivity
@@ -37,13 +38,13 @@ class FolderMainFragment : BaseFragment(R.layout.fragment_folder), NewFoldersVie
      */
     private fun openAllFolders(sharedUser: SharedUser?) {
         folderNavigator.showSharedUser(sharedUser)
-        folderNavigator.openAll(sharedUser?.userId, sharedUser?.name)
+        folderNavigator.openAll(sharedUser?.userId, sharedUser?.name, FolderMode.NORMAL)
     }
 
     private fun openFolder(folder: Folder, sharedUser: SharedUser?) {
         folderNavigator.showSharedUser(sharedUser)
-        // The second parameter of showFolder is left at its default value
-        folderNavigator.showFolder(folder, userId = sharedUser?.userId, userName = sharedUser?.name)
+        // The second parameter of onFolderClick is left at its default value
+        folderNavigator.onFolderClick(folder, FolderMode.NORMAL, sharedUser?.userId, sharedUser?.name)
     }
 
     private fun closeFolders() {
@@ -71,7 +72,7 @@ class FolderMainFragment : BaseFragment(R.layout.fragment_folder), NewFoldersVie
 
     private fun setUpTabs() {
 
-        (baseActivity as? NewFolderActivity)?.tabLayout?.apply {
+        (baseActivity as? NewFolderActivity)?.getTabLayout()?.apply {
             // Clear tab handler to prevent callbacks when tabs are removed
             folderNavigator.setTabListener(null)
             isVisible = true
@@ -141,25 +142,27 @@ class FolderMainFragment : BaseFragment(R.layout.fragment_folder), NewFoldersVie
     }
 
     override fun showMyFolders(folders: List<Folder>) {
-        controller.setSystemFolders(folders)
+        controller.systemFolders = folders
     }
 
     override fun showSharedFolders(folders: List<Folder>) {
-        controller.setUserFolders(folders)
+        controller.userFolders = folders
     }
 
-    override fun showLoading(show: Boolean) {
+    override fun setLoading(show: Boolean) {
         binding.folderSwipe.isRefreshing = show
-        controller.setLoading(show)
+        controller.isLoading = show
     }
 
-    override fun showUserName(name: String) {
-        controller.setUserName(name)
+    override fun setHeaderTitle(name: String) {
+        controller.userName = name
     }
 
     override fun showFolderStates(statusList: List<FoldersViewState>) {
-        sharedUserController.setData(statusList)
+        sharedUserController.data = statusList
     }
+
+    override fun showError(messageId: String) = showToast(messageId)
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)

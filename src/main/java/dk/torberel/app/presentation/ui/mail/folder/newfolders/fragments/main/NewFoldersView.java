@@ -9,6 +9,8 @@ public interface NewFoldersView extends ErrorDisplayView
 {
     void setLoading(boolean loading);
 
+    void setHeaderTitle(String title);
+
     void showError(String messageId);
 
     void showMyFolders(List<Folder> folders);

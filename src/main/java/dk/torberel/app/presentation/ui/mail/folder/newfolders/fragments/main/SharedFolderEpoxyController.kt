@@ -64,7 +64,7 @@ private fun showSharedFolder(data: List<FoldersViewState>)
                 // The extra row opens the full folder list for this user and is added only when
                 // hasMoreFolders is set.
                 if (state.hasMoreFolders)
-                    EpoxyModelHelper.addModel(this, "AllFolders ${state.user.id}", FolderRowModel(Folder(name = Translation.mail.foldersButton), onClick = {
+                    EpoxyModelHelper.addModel(this, "AllFolders ${state.user.id}", FolderRowModel(Folder(name = Translation.mail.foldersButton), onOpenFolder = {
                         onAllFoldersClick(state.user)
                     }))
             }

@@ -68,14 +68,14 @@ override fun buildModels()
             EpoxyModelHelper.addModel(this, "FolderSquares", FolderSquaresModel(systemFolders) { callback.onFolderClick(it) })
         }
 
-        EpoxyModelHelper.addModel(this, "AllFolders", FolderRowModel(Folder(name=Translation.mail.foldersButton), onClick = {
+        EpoxyModelHelper.addModel(this, "AllFolders", FolderRowModel(Folder(name=Translation.mail.foldersButton), onOpenFolder = {
             callback.onAllFoldersClick()
         }))
 
         // AllSenders is added last and is the only row passed isLast = true.
-        EpoxyModelHelper.addModel(this, "AllSenders", FolderRowModel(Folder(name=Translation.senders.allSenders), onClick = {
+        EpoxyModelHelper.addModel(this, "AllSenders", FolderRowModel(Folder(name=Translation.senders.allSenders), onOpenFolder = {
             callback.onAllSendersClick()
-        }, isLast = true))
+        }, fullLengthBottomDivider = true))
     }
 }
 
