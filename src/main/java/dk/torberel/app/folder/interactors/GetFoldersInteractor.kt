@@ -59,6 +59,9 @@ class GetFoldersInteractor(
         }
     }
 
+    /** The presenters' name for invoke. */
+    fun getFolders(cached: Boolean = true, pickerMode: FolderMode = FolderMode.NORMAL, userId: Int? = null) = invoke(cached, pickerMode, userId)
+
     sealed class Result{
         class Failed(val error: ViewError): Result()
         class FoldersLoaded(val folders: List<Folder>): Result()

@@ -97,7 +97,7 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
     }
 
     private fun loadFolders() {
-        presenter.showFolderMode(false, userId, FolderMode.NORMAL)
+        presenter.loadAllFolders(false, userId, FolderMode.NORMAL)
     }
 
     private fun onFolderClick(folder: Folder) {
@@ -110,7 +110,7 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
 
     private fun applySearchQuery(query: String?) {
         controller.searchQuery = query
-        presenter.showError(query)
+        presenter.searchInFolders(query)
     }
 
     private fun setupSearchView(searchView: SearchView?) {
@@ -279,7 +279,7 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
         presenter.onViewCreated(this)
         // The first load passes true with the mode from the arguments, while refreshes through
         // loadFolders pass false and always NORMAL.
-        presenter.showFolderMode(true, userId, folderMode)
+        presenter.loadAllFolders(true, userId, folderMode)
 
         binding.foldersFab.setOnClickListener {
             requireBaseActivity()?.openFragment(NewFolderFragment::class.java, null)

@@ -70,20 +70,20 @@ class AllFoldersPresenter(private val getFoldersInteractor: GetFoldersInteractor
                 results.collect {
                     when (it) {
                         is GetFoldersInteractor.Result.Failed -> {
-                            runWithView {
+                            runWithView { _ ->
                                 showError(it.error)
                             }
                         }
                         is GetFoldersInteractor.Result.FoldersLoaded -> {
                             // Kept so that searches filter the last loaded list.
                             allFolders = it.folders
-                            runWithView {
+                            runWithView { _ ->
                                 showFolders(it.folders)
                             }
                         }
                         is GetFoldersInteractor.Result.FolderPickerLoaded -> {
                             cachedFolders = it.folders
-                            runWithView {
+                            runWithView { _ ->
                                 showSharedFolders(it.folders)
                             }
                         }
@@ -114,7 +114,7 @@ class AllFoldersPresenter(private val getFoldersInteractor: GetFoldersInteractor
                     // Before any folders have loaded, both lists are empty, so even a short query
                     // shows no results.
                     if (sharedFolders.isEmpty() && folders.isEmpty()) {
-                        showNoSearchResults()
+                        showEmptyState()
                     } else {
                         // Both lists are shown even when only one of them has matches.
                         showSharedFolders(sharedFolders)
@@ -126,7 +126,7 @@ class AllFoldersPresenter(private val getFoldersInteractor: GetFoldersInteractor
         }
     }
 
-    override fun onEditFolderError(error: ViewError) {
+    override fun showError(error: ViewError) {
         runWithView {
             showError(error)
         }

@@ -5,10 +5,10 @@ import dk.taltaren.arch.presentation.base.BasePresenter;
 
 public interface AllFoldersPresenterContract extends BasePresenter<AllFoldersView>
 {
-    void showError(String message);
+    void searchInFolders(String query);
 
     /**
-     * position is boxed, so callers may pass null.
+     * userId is boxed, so callers may pass null.
      */
-    void showFolderMode(boolean enabled, Integer position, FolderMode model);
+    void loadAllFolders(boolean cached, Integer userId, FolderMode folderMode);
 }

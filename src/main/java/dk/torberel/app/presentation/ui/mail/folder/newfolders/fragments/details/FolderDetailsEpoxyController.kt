@@ -8,9 +8,9 @@ import dk.torberel.app.domain.models.message.Message
 import dk.torberel.app.domain.state.TorberelFormatter
 import dk.torberel.app.util.paging.PagingListener
 import dk.torberel.app.presentation.ui.mail.folder.newfolders.errors.FolderRowModel
-import dk.torberel.app.presentation.ui.mail.folder.newfolders.models.MailMessageEvent
+import dk.torberel.app.presentation.ui.mail.folder.newfolders.errors.MessageAction
 import dk.torberel.app.presentation.ui.mail.folder.newfolders.errors.MessageEmptyState
-import dk.torberel.app.presentation.ui.mail.folder.newfolders.models.MessageRowModel
+import dk.torberel.app.presentation.ui.mail.folder.newfolders.errors.FolderMessageRowModel
 import dk.torberel.app.presentation.ui.mail.folder.newfolders.errors.ShimmerMailLoadingModel
 import dk.torberel.app.presentation.viewbinding.epoxy.DynamicDividerModel
 import dk.taltaren.nstack.kotlin.util.extensions.dp
@@ -30,7 +30,7 @@ class FolderDetailsEpoxyController constructor(
 
     interface Callback {
         fun onFolderClick(folder: Folder)
-        fun onActionEvent(message: Message, event: MailMessageEvent)
+        fun onActionEvent(message: Message, event: MessageAction)
     }
 
     private fun addFolders(data: List<Folder>) {
@@ -66,17 +66,20 @@ class FolderDetailsEpoxyController constructor(
 
             val isChecked = selectedMessages.contains(message)
 
-            MessageRowModel(
+            FolderMessageRowModel(
                 message = message,
-                selectMode = folderMode != FolderMode.NORMAL,
-                isChecked = isChecked,
-                isLastItem = index == messages.lastIndex,
-                isFirstItem = index == 0,
-                searchQuery = this.searchQuery,
+                // The row shows its checkbox in SELECT mode; this screen selects in MULTI mode.
+                folderMode = if (folderMode != FolderMode.NORMAL) FolderMode.SELECT else FolderMode.NORMAL,
+                isSelected = isChecked,
+                isLast = index == messages.lastIndex,
+                highlight = this.searchQuery,
                 torberelFormatter = this.torberelFormatter,
-                onActionClick = callback::onActionEvent,
-                onSelectChanged = { isSelected, m ->
-                    if (!isSelected) selectedMessages.remove(m)
+                onActionEvent = callback::onActionEvent,
+                onClick = { m ->
+                    // A click opens the message, or in selection mode flips its selection.
+                    val isSelected = !selectedMessages.contains(m)
+                    if (folderMode == FolderMode.NORMAL) callback.onActionEvent(m, MessageAction.OPEN)
+                    else if (!isSelected) selectedMessages.remove(m)
                     else selectedMessages.add(m)
                 }
             ).apply {
@@ -123,8 +126,8 @@ class FolderDetailsEpoxyController constructor(
 
     private fun showEmptyMessageView() {
         MessageEmptyState(
-            title = Translation.mail.noMessagesToDisplay,
-            subtitle = Translation.home.messagesEmptyMessage
+            Translation.mail.noMessagesToDisplay,
+            Translation.home.messagesEmptyMessage
         ).apply {
             this.id("emptyMessageView")
         }.addTo(this)

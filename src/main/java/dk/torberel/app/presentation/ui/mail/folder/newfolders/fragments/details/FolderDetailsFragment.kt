@@ -10,6 +10,7 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.google.firebase.crashlytics.internal.common.CommonUtils
 import dk.torberel.app.databinding.FragmentFolderDetailsBinding
 import dk.torberel.app.domain.models.Translation
@@ -255,11 +256,11 @@ class FolderDetailsFragment : BaseFragment(R.layout.fragment_folder_details), Fo
       torberelFormatter,
       object : FolderDetailsEpoxyController.Callback {
         override fun onFolderClick(folder: Folder) {
-          if (controller.folderMode === FolderMode.NORMAL) folderNavigator.onFolderClick(folder)
+          if (controller.folderMode === FolderMode.NORMAL) folderNavigator.onFolderClick(folder, FolderMode.NORMAL, null, null)
           else onFolderEdit(folder)
         }
 
-        override fun onMessageAction(
+        override fun onActionEvent(
           message: Message,
           mailMessageEvent: MessageAction
         ) {
@@ -279,16 +280,18 @@ class FolderDetailsFragment : BaseFragment(R.layout.fragment_folder_details), Fo
       },
 
       object : PagingListener {
-        override fun isLoading(): Boolean {
+        override fun hasMorePages(): Boolean {
           return presenter.isMultiSelect()
         }
 
-        override fun loadMore() {
+        override fun loadNextPage() {
           presenter.loadNextPage()
         }
       })
 
     binding.recyclerView.setController(controller)
+    // Tells the paging row when it comes into view.
+    EpoxyVisibilityTracker().attach(binding.recyclerView)
   }
 
   private fun onFolderEdit(folder: Folder) {
@@ -377,7 +380,7 @@ class FolderDetailsFragment : BaseFragment(R.layout.fragment_folder_details), Fo
     SEARCH
    -------------------------------------------------------------------------------*/
   private fun applySearchText(query: String?) {
-    controller.setSearchQuery(query)
+    controller.searchQuery = query
     presenter.showError(query ?: "")
   }
 

@@ -6,12 +6,12 @@ import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.models.message.Message
 import dk.torberel.app.domain.models.message.MessagePatch
 import dk.torberel.app.domain.state.AppStateManager
-import dk.torberel.app.extensions.protocol.getMetadata
 import dk.torberel.app.folder.interactors.GetFoldersInteractor
 import dk.torberel.app.mail.domain.interactors.message.MessageFilterContract
 import dk.torberel.app.messageoperations.MessageActions
 import dk.torberel.app.messageoperations.MessageDeleteActions
 import dk.torberel.app.messageoperations.MessageUpdateActions
+import dk.torberel.app.util.helpers.getMetadata
 import dk.torberel.app.util.removeMessages
 import dk.taltaren.arch.presentation.base.BasePresenterImpl
 import kotlinx.coroutines.flow.collect
@@ -45,12 +45,12 @@ class FolderDetailsPresenter(
         updateMessageInteractor.attachCallback(this)
         deleteMessagesInteractor.bindCallback(this)
         moveMessagesInteractor.attachCallback(this)
-        // -1 means the total is unknown, so the total check in refresh never matches and
+        // -1 means the total is unknown, so the total check in loadNextPage never matches and
         // isMultiSelect stays false until metadata supplies a total.
         totalMessages = -1
     }
 
-    override fun refresh() {
+    override fun loadNextPage() {
         timber.log.Timber.d("offset        :" + getLoadedMessageCount())
         timber.log.Timber.d("total         :" + totalMessages)
         // Returns when no page has arrived since the last request (the loaded count still equals
@@ -65,7 +65,7 @@ class FolderDetailsPresenter(
         currentFolder?.let { showFolderDetails(it, userId, false) }
     }
 
-    override fun setLoading(force: Boolean) {
+    override fun refresh(force: Boolean) {
         if (force) {
             refreshFolders()
         }
@@ -93,7 +93,7 @@ class FolderDetailsPresenter(
     }
 
     private fun loadMessages(mock: Boolean, reload: Boolean=false) {
-        // Recorded at request time so refresh can tell whether a response has arrived since.
+        // Recorded at request time so loadNextPage can tell whether a response has arrived since.
         requestOffset = getLoadedMessageCount()
 
         launchWithScope {
@@ -110,7 +110,7 @@ class FolderDetailsPresenter(
             getMessagesInteractor.execute()
         }
         currentFolder?.let {
-            runWithView {
+            runWithView { _ ->
                 showFolder(it)
             }
         }
@@ -134,7 +134,7 @@ class FolderDetailsPresenter(
 
     }
 
-    override fun showMessages2(selectedMessages: List<Message>) {
+    override fun archiveMessages(selectedMessages: List<Message>) {
         updateMessages(selectedMessages, MessagePatch(null, true), userId)
     }
 
@@ -169,7 +169,7 @@ class FolderDetailsPresenter(
             this.messages = allMessages
         }
 
-        val metadata = messages.getMetadata()
+        val metadata = getMetadata(messages)
 
         // A response without metadata sets the total back to unknown (-1).
         totalMessages = metadata?.total ?: -1
@@ -227,15 +227,15 @@ class FolderDetailsPresenter(
         resetAndReload()
     }
 
-    override fun onError8(error: ViewError) {
+    override fun showError(error: ViewError) {
         showError10(error)
     }
 
-    override fun onError7(error: ViewError) {
+    fun onError7(error: ViewError) {
         showError10(error)
     }
 
-    override fun onError10(error: ViewError) {
+    fun onError10(error: ViewError) {
         showError10(error)
     }
 

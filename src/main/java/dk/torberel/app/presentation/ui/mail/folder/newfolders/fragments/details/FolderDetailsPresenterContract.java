@@ -8,9 +8,9 @@ import java.util.List;
 
 public interface FolderDetailsPresenterContract extends BasePresenter<FolderDetailsView>
 {
-    void setLoading(boolean flag);
+    void refresh(boolean forceRemote);
 
-    void refresh();
+    void loadNextPage();
 
     /**
      * position is boxed here, as in showFolderDetails and showMessageMenu, so it may be null.
@@ -19,7 +19,7 @@ public interface FolderDetailsPresenterContract extends BasePresenter<FolderDeta
 
     void showFolderDetails(Folder folder, Integer position, boolean selectable);
 
-    void showMessages2(List<Message> messages);
+    void archiveMessages(List<Message> messages);
 
     void showError(String message);
 

@@ -49,18 +49,18 @@ class NewFoldersPresenter(
                 folders.collect {
                     when (it) {
                         is GetFoldersInteractor.Result.Failed -> {
-                            runWithView {
+                            runWithView { _ ->
                                 showError(it.error)
                             }
                         }
                         is GetFoldersInteractor.Result.FolderPickerLoaded -> {
-                            runWithView {
+                            runWithView { _ ->
                                 // Deleted folders are never listed under my folders.
                                 showMyFolders(it.folders.filter { folder -> folder.type != FolderType.DELETED })
                             }
                         }
                         is GetFoldersInteractor.Result.FoldersLoaded -> {
-                            runWithView {
+                            runWithView { _ ->
                                 showSharedFolders(it.folders)
                             }
                         }
@@ -103,7 +103,7 @@ class NewFoldersPresenter(
         }
     }
 
-    private fun showSharedUserError(result: Result.Error) {
+    private fun showSharedUserError(result: Result.Error<*>) {
         runWithView { showFolderStates(emptyList()) }
     }
 
@@ -135,7 +135,7 @@ class NewFoldersPresenter(
                         if (existingState is FoldersViewState.Success) {
                             // The positional copy replaces the user and folders but keeps
                             // hasMoreFolders set by an earlier FoldersLoaded.
-                            folderStates[index] = existingState.copy(sharedUser, filteredFolders)
+                            folderStates[index] = existingState.copy(sharedUser, filteredFolders, existingState.hasMoreFolders)
                         } else {
                             folderStates[index] = FoldersViewState.Success(sharedUser, filteredFolders)
                         }
@@ -145,7 +145,7 @@ class NewFoldersPresenter(
                         if (existingState is FoldersViewState.Success) {
                             // FoldersLoaded only sets the flag, so a non-empty list marks more
                             // folders and the folders already shown are kept.
-                            folderStates[index] = existingState.copy(hasMoreFolders = result.folders.isNotEmpty())
+                            folderStates[index] = existingState.copy(existingState.user, existingState.folders, result.folders.isNotEmpty())
                         } else {
                             folderStates[index] = FoldersViewState.Success(sharedUser, emptyList(), result.folders.isNotEmpty())
                         }
@@ -157,8 +157,8 @@ class NewFoldersPresenter(
 
     override fun selectTab(tab: FolderTab) {
         when (tab) {
-            FolderTab.MY_FOLDERS -> loadFolders()
-            FolderTab.SHARED_FOLDERS -> loadSharedFolders()
+            FolderTab.MyFolders -> loadFolders()
+            FolderTab.SharedFolders -> loadSharedFolders()
             else -> {
             }
         }
@@ -175,8 +175,8 @@ class NewFoldersPresenter(
     override fun highlightTab(currentTab: FolderTab) {
 
         when (currentTab) {
-            FolderTab.SHARED_FOLDERS -> loadSharedFolders( cached = false)
-            FolderTab.MY_FOLDERS -> loadFolders(cached = false)
+            FolderTab.SharedFolders -> loadSharedFolders( cached = false)
+            FolderTab.MyFolders -> loadFolders(cached = false)
             else -> {
             }
         }
