@@ -93,11 +93,11 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
     private fun updateFolderList() {
         // Nothing is shown until showFolders has supplied a list.
         val folders = folders ?: return
-        controller.setData(folders)
+        controller.data = folders
     }
 
     private fun loadFolders() {
-        presenter.showFolderMode(false, userId, FolderMode.NORMAL)
+        presenter.loadAllFolders(false, userId, FolderMode.NORMAL)
     }
 
     private fun onFolderClick(folder: Folder) {
@@ -109,8 +109,8 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
     }
 
     private fun applySearchQuery(query: String?) {
-        controller.setSearchQuery(query)
-        presenter.showError(query)
+        controller.searchQuery = query
+        presenter.searchInFolders(query)
     }
 
     private fun setupSearchView(searchView: SearchView?) {
@@ -165,15 +165,15 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
             systemFolders = newList
         }
 
-        controller.setSystemFolders(systemFolders)
+        controller.systemFolders = systemFolders
     }
 
     override fun showEmptyState() {
-        controller.setData(listOf())
+        controller.data = listOf()
     }
 
     override fun setLoading(loading: Boolean) {
-        controller.setLoading(loading)
+        controller.isLoading = loading
         if (!loading) {
             // Only the end of loading stops the pull-to-refresh spinner; the swipe itself starts
             // it.
@@ -245,9 +245,9 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
     override fun onResume() {
         // The flag is cleared only after reloading, so each confirmed selection triggers exactly
         // one reload when this fragment resumes.
-        if (NewFolderActivity.isSelectionConfirmed) {
+        if (NewFolderActivity.isSelectionConfirmed()) {
             loadFolders()
-            NewFolderActivity.isSelectionConfirmed = false
+            NewFolderActivity.setSelectionConfirmed(false)
         }
 
         super.onResume()
@@ -258,7 +258,7 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
 
         // Injection happens here, so presenter and folderNavigator are not usable before the view
         // is created.
-        folderComponent(this).inject(this)
+        folderComponent().inject(this)
 
         controller = AllFoldersEpoxyController(
                 ::onFolderClick,
@@ -279,7 +279,7 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
         presenter.onViewCreated(this)
         // The first load passes true with the mode from the arguments, while refreshes through
         // loadFolders pass false and always NORMAL.
-        presenter.showFolderMode(true, userId, folderMode)
+        presenter.loadAllFolders(true, userId, folderMode)
 
         binding.foldersFab.setOnClickListener {
             requireBaseActivity()?.openFragment(NewFolderFragment::class.java, null)
@@ -298,6 +298,10 @@ class AllFoldersFragment : BaseFragment(R.layout.fragment_all_folders), AllFolde
         } else {
             getBaseActivity()?.navigateBack()
         }
+    }
+
+    override fun closeView() {
+        getBaseActivity()?.navigateBack()
     }
 
     private fun setOptionsVisible(asVisible: Boolean) {
