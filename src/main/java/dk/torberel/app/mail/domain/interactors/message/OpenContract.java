@@ -12,8 +12,7 @@ public interface OpenContract extends Interactor {
    void attachView(OpenView view);
 
    /**
-    * Input for opening an attachment, with both fields checked non-null. Only the attachment has a
-    * getter; message is used just for equality, hashing and toString.
+    * Input for opening an attachment, with both fields checked non-null.
     */
    public static final class OpenInput {
       private Content attachment;
@@ -28,6 +27,10 @@ public interface OpenContract extends Interactor {
 
       public final Content getAttachment() {
          return this.attachment;
+      }
+
+      public final Message getMessage() {
+         return this.message;
       }
 
       @Override
