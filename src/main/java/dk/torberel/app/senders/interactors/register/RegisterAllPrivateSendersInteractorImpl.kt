@@ -3,9 +3,9 @@ package dk.torberel.app.senders.interactors.register
 import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStores
-import dk.torberel.app.api.TorberelApi as Api
+import dk.torberel.app.api.TorberelApi
 
-class RegisterAllPrivateSendersInteractorImpl(executor: AppScope, private val api: Api) : BaseInteractor(executor), CampaignContract
+class RegisterAllPrivateSendersInteractorImpl(executor: AppScope, private val api: TorberelApi) : BaseInteractor(executor), CampaignContract
 {
     private var input: CampaignContract.CampaignInput? = null
     @Volatile private var output: CampaignContract.CampaignCallback? = null

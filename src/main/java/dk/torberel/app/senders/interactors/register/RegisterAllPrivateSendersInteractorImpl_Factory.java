@@ -1,6 +1,7 @@
 package dk.torberel.app.senders.interactors.register;
 
 import dagger.internal.Factory;
+import dk.torberel.app.api.TorberelApi;
 import javax.inject.Provider;
 import lib.arch.core.domain.executor.AppScope;
 
@@ -9,9 +10,9 @@ import lib.arch.core.domain.executor.AppScope;
  */
 public final class RegisterAllPrivateSendersInteractorImpl_Factory implements Factory<RegisterAllPrivateSendersInteractorImpl> {
   private final Provider<AppScope> executorProvider;
-  private final Provider<Api> apiProvider;
+  private final Provider<TorberelApi> apiProvider;
 
-  public RegisterAllPrivateSendersInteractorImpl_Factory(Provider<AppScope> executorProvider, Provider<Api> apiProvider) {
+  public RegisterAllPrivateSendersInteractorImpl_Factory(Provider<AppScope> executorProvider, Provider<TorberelApi> apiProvider) {
     this.executorProvider = executorProvider;
     this.apiProvider = apiProvider;
   }
@@ -21,7 +22,7 @@ public final class RegisterAllPrivateSendersInteractorImpl_Factory implements Fa
     return new RegisterAllPrivateSendersInteractorImpl(executorProvider.get(), apiProvider.get());
   }
 
-  public static RegisterAllPrivateSendersInteractorImpl_Factory create(Provider<AppScope> executorProvider, Provider<Api> apiProvider) {
+  public static RegisterAllPrivateSendersInteractorImpl_Factory create(Provider<AppScope> executorProvider, Provider<TorberelApi> apiProvider) {
     return new RegisterAllPrivateSendersInteractorImpl_Factory(executorProvider, apiProvider);
   }
 }
