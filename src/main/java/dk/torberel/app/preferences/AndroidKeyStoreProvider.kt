@@ -15,6 +15,7 @@ import java.security.PrivateKey
 import java.security.PublicKey
 import java.security.Signature
 import java.util.Calendar
+import javax.crypto.Cipher
 import javax.security.auth.x500.X500Principal
 
 class AndroidKeyStoreProvider(
@@ -50,7 +51,7 @@ class AndroidKeyStoreProvider(
     {
         try
         {
-            if (hasKeyPair(userId))
+            if (isActivated(userId))
             {
                 return DeviceActivation(loadPublicKey(userId), loadPrivateKey(userId), settingsRepository.get().deviceId, userId)
             }
@@ -66,7 +67,7 @@ class AndroidKeyStoreProvider(
     }
 
     // A keystore failure is reported as false, the same as a missing alias.
-    override fun hasKeyPair(userId: String): Boolean
+    override fun isActivated(userId: String): Boolean
     {
         try
         {
@@ -84,7 +85,7 @@ class AndroidKeyStoreProvider(
     }
 
     // Removes every alias this app holds in the AndroidKeyStore, not only user keys.
-    override fun deleteAllKeys()
+    override fun reset()
     {
         val ks = KeyStore.getInstance("AndroidKeyStore")
         ks.load(null)
@@ -111,6 +112,14 @@ class AndroidKeyStoreProvider(
         return signedBase64
     }
 
+    /** Reverses an RSA encryption to this device's public key: Base64 in, UTF-8 text out. */
+    override fun decrypt(data: String, privateKey: PrivateKey): String
+    {
+        val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
+        cipher.init(Cipher.DECRYPT_MODE, privateKey)
+        return String(cipher.doFinal(Base64.decode(data, Base64.NO_WRAP)), Charset.forName("UTF-8"))
+    }
+
     override fun encodePublicKey(publicKey: PublicKey): String
     {
         // publicKey.encoded is the X.509 SubjectPublicKeyInfo DER encoding.
@@ -126,7 +135,7 @@ class AndroidKeyStoreProvider(
     }
 
     @SuppressLint("NewApi")
-    override fun createKeyPair(userId: String)
+    override fun saveKey(userId: String)
     {
         val ks = KeyStore.getInstance("AndroidKeyStore")
         ks.load(null)

@@ -39,7 +39,7 @@ public final class RsaKeyPresencePresenter extends BaseInteractor implements Rsa
             boolean hasKey;
             if (input != null) {
                 RsaKeyPresenceContract.RsaKeyPresenceView output;
-                if (this.cryptoManager.hasRsaKey(input.getUserId())) {
+                if (this.cryptoManager.isActivated(input.getUserId())) {
                     // The view is read through the delegate on every use and may be null. A
                     // missing view drops the result without notice.
                     output = this.getView();

@@ -18,4 +18,6 @@ public interface DownloadManager {
     Object downloadContentToFile(Message message, Content content, Integer number, Continuation<? super String> continuation) throws FileNotFoundException;
 
     Object downloadUrl(String url, Continuation<? super String> continuation) throws IOException;
+
+    String getReceiptUrl(String receiptId);
 }

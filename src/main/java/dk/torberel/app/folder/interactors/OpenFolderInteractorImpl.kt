@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 
 class OpenFolderInteractorImpl(private val uiManager: AppService, private val getFoldersInteractor: GetFoldersInteractor) : FolderLoadContract {
 
-    override fun invoke(folder: Folder?, backupType: FolderType): Flow<Result<Unit>> = flow {
+    override fun loadFolderPage(folder: Folder?, backupType: FolderType): Flow<Result<Unit>> = flow {
         try {
             // When no folder resolves, the flow completes without emitting Success or Error.
             resolveFolderToOpen(folder, backupType)?.let {
@@ -33,6 +33,7 @@ class OpenFolderInteractorImpl(private val uiManager: AppService, private val ge
         getFoldersInteractor().collect {
             when(it) {
                 is GetFoldersInteractor.Result.FolderPickerLoaded -> folders = it.folders
+                else -> Unit
             }
         }
         return folders

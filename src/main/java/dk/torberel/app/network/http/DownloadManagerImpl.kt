@@ -47,6 +47,13 @@ class DownloadManagerImpl(
         return download(url, File(File(context.cacheDir, "files"), name))
     }
 
+    /** The address of a Storebox receipt (GET channels/storebox/receipts/{id}). */
+    override fun getReceiptUrl(receiptId: String): String =
+            appConfig.baseUrl.toHttpUrl().newBuilder()
+                    .addPathSegments("channels/storebox/receipts")
+                    .addPathSegment(receiptId)
+                    .build().toString()
+
     private fun contentUrl(message: Message, userId: Int?): String {
         val url = appConfig.baseUrl.toHttpUrl().newBuilder()
                 .addPathSegments("mail/folders/${message.findFolderId()}/messages")

@@ -35,9 +35,9 @@ public final class DeleteKeyForUserPresenter extends BaseInteractor implements D
             // With no input set, nothing is deleted and no callback fires at all.
             UserIdInput input = getInput();
             if (input != null) {
-                this.cryptoManager.deleteRsaKeyForUser(input.getUserId());
+                this.cryptoManager.deleteKey(input.getUserId());
                 // The listener is fetched only after the deletion returns, so onSuccess means
-                // deleteRsaKeyForUser completed without throwing.
+                // deleteKey completed without throwing.
                 DeleteKeyForUserListener listener = getListener();
                 if (listener != null) {
                     listener.onSuccess();

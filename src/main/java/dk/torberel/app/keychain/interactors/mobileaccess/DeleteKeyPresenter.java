@@ -31,13 +31,13 @@ public final class DeleteKeyPresenter extends BaseInteractor implements DeleteKe
     public Object execute(Continuation<? super Unit> continuation) {
         try {
             // Runs on every execute because there is no input to check first.
-            this.cryptoManager.deleteRsaKey();
+            this.cryptoManager.reset();
             DeleteKeyListener listener = getListener();
             if (listener != null) {
                 listener.onSuccess();
             }
         } catch (Throwable t) {
-            // Any Throwable ends up here, whether from deleteRsaKey or from onSuccess. So a
+            // Any Throwable ends up here, whether from reset or from onSuccess. So a
             // failing onSuccess is followed by onError on the same listener.
             DeleteKeyListener listener = getListener();
             if (listener != null) {

@@ -54,11 +54,11 @@ class CampaignWebViewFragment : BaseFragment(R.layout.fragment_campaign_web_view
 
     private fun bindListeners() {
         binding.registerBtn.setOnClickListener {
-            presenter.onRegisterClicked(campaignType, referenceData, campaignId)
+            presenter.onCampaignClicked(campaignType, referenceData, campaignId)
         }
 
         binding.registerSkipBtn.setOnClickListener {
-            presenter.onSkipClicked(campaignId, campaignType)
+            presenter.onCampaignDismissed(campaignId, campaignType)
         }
     }
 
@@ -69,6 +69,7 @@ class CampaignWebViewFragment : BaseFragment(R.layout.fragment_campaign_web_view
             CampaignType.SEE_MORE -> Translation.campaigns.seeMoreBtnText
             CampaignType.PRIVATE_REGISTER_ALL -> Translation.campaigns.privateRegisterAlleBtnText
             null -> ""
+            else -> ""
         }
 
         binding.registerSkipBtn.text = when (campaignType) {
@@ -77,12 +78,14 @@ class CampaignWebViewFragment : BaseFragment(R.layout.fragment_campaign_web_view
             CampaignType.SEE_MORE -> Translation.campaigns.seeMoreSkipBtnText
             CampaignType.PRIVATE_REGISTER_ALL -> Translation.campaigns.privateRegisterAllSkipBtnText
             null -> ""
+            else -> ""
         }
 
         // Only INFORMATION hides the skip button; a null type still shows it.
         binding.registerSkipBtn.visibility = when (campaignType) {
             CampaignType.INFORMATION -> View.GONE
             CampaignType.NGDP, CampaignType.SEE_MORE, CampaignType.PRIVATE_REGISTER_ALL, null -> View.VISIBLE
+            else -> View.VISIBLE
         }
     }
 
@@ -113,7 +116,7 @@ class CampaignWebViewFragment : BaseFragment(R.layout.fragment_campaign_web_view
         // Consent is only stored on accept; cancel just dismisses the dialog.
         builder.setTitle(Translation.ngdp.ngdpConsentTitle).setMessage(Translation.ngdp.ngdpConsentText)
             .setPositiveButton(Translation.ngdp.btnAccept) { _, _ ->
-                presenter.setConsent(campaignId, true)
+                presenter.registerNgdpConsent(campaignId, true)
             }.setNegativeButton(Translation.defaultSection.cancel) { _, _ -> }.setNeutralButton(Translation.ngdp.btnTerms) { _, _ ->
                 openTermsUrl()
             }.create().show()

@@ -45,14 +45,14 @@ class CampaignWebViewPresenter(
     private fun registerAllPrivateSenders(campaignId: String?) {
         launchWithScope {
             registerAllPrivateSendersInteractor.loadCampaign(CampaignContract.CampaignInput(campaignId))
-            registerAllPrivateSendersInteractor.awaitCompletion()
+            registerAllPrivateSendersInteractor.execute()
         }
     }
 
     private fun registerCampaign(id: String?, skip: Boolean) {
         launchWithScope {
             campaignStateInteractor.execute(CampaignInteractor.Input(id, skip))
-            campaignStateInteractor.awaitCompletion()
+            campaignStateInteractor.execute()
         }
     }
 
@@ -84,10 +84,10 @@ class CampaignWebViewPresenter(
                 if(reference.contains("reference="))
                     // Everything after "reference=" is kept, including any later query parameters.
                     ref = reference.substringAfter("reference=")
-                notificationManager.openChannel(ChannelData(channelId,ref))
+                notificationManager.setChannelData(ChannelData(channelId,ref))
             }
             else if (reference != null && reference.contains("http")) {
-                notificationManager.openUrl(reference)
+                notificationManager.setPendingData(reference)
             }
         }
         // Runs whether or not a reference was opened, so a null or unrecognised reference still
@@ -120,7 +120,7 @@ class CampaignWebViewPresenter(
         }
     }
 
-    override fun onCampaignCompleted(success: Boolean) {
+    override fun onResult(success: Boolean) {
         // Goes back to main even when the campaign failed.
         goToMain()
     }
@@ -128,7 +128,7 @@ class CampaignWebViewPresenter(
     override fun registerNgdpConsent(id: String?, register: Boolean) {
         launchWithScope {
             registerNgdpConsentInteractor.submitRegistration(CampaignRegistrationView.RegistrationInput(register, id))
-            registerNgdpConsentInteractor.awaitCompletion()
+            registerNgdpConsentInteractor.execute()
         }
     }
 

@@ -40,14 +40,14 @@ class DebugOptionsComponentPresenter(
             it.showOptions(appConfig.endpoints().all(), appConfig.endpoints().current())
         }
         // The language is stored under "config" and the environment under "environment".
-        prefManager.save("config", name)
+        prefManager.putString("config", name)
 
         //save the environment
         for(entry in appConfig.endpoints().all())
         {
             if(entry.value == appConfig.endpoints().current())
             {
-                prefManager.save("environment", entry.key)
+                prefManager.putString("environment", entry.key)
             }
         }
     }
@@ -66,7 +66,7 @@ class DebugOptionsComponentPresenter(
         // The environment is changed in memory before it is persisted.
         appConfig.setEnvironment(name)
         timber.log.Timber.i("Environment changed to $name")
-        prefManager.save("environment", name)
+        prefManager.putString("environment", name)
     }
 
     override fun init()

@@ -64,9 +64,9 @@ class HomePresenter(private val appState: AppStateManager,
 
     private fun fetchHomeContent(cached : Boolean)
     {
-        getChannelHomeContentInteractor.setInput(ChannelListContract.Input(useCache = cached, visible = true))
+        getChannelHomeContentInteractor.setInput(ChannelListContract.Input(cached, true))
         // The channel request and the latest-messages request share the same cache flag.
-        getMessagesInteractor.filterMessages(MessageFilterContract.MessageFilterInput(cached, Folder(type = FolderType.LATEST)))
+        getMessagesInteractor.filterMessages(MessageFilterContract.MessageFilterInput(cached, Folder(type = FolderType.LATEST), null, 0, 20, null))
 
         launchWithScope {
             getMessagesInteractor.execute()
@@ -91,8 +91,8 @@ class HomePresenter(private val appState: AppStateManager,
 
     private fun openDeeplink()
     {
-        val channelData = notificationManager.getChannelData()
-        val title = notificationManager.getDeeplink()
+        val channelData = notificationManager.takeChannelData()
+        val title = notificationManager.takePendingData()
 
         // Channel data and deeplink title are checked independently, so both views can be shown in
         // one call.
@@ -117,14 +117,14 @@ class HomePresenter(private val appState: AppStateManager,
         launchWithScope {
             // The message is identified only by the notification's id and folderId; the other
             // constructor values do not come from the notification.
-            openMessageInteractor.delete(MessageActionContract.DeleteInput(Message(messageData.id, "", Date(), false, folderId = messageData.folderId)))
+            openMessageInteractor.delete(MessageActionContract.DeleteInput(Message(messageData.id, "", Date(), false, folderId = messageData.folderId), null))
             openMessageInteractor.execute()
         }
     }
 
     private fun openNotification()
     {
-        val noti = notificationManager.getNotificationData()
+        val noti = notificationManager.takeNotification()
         if(noti != null)
         {
             // should the current user open the notification
@@ -185,7 +185,7 @@ class HomePresenter(private val appState: AppStateManager,
         }
     }
 
-    override fun onError5(error: ViewError) {
+    override fun onChannelListError(error: ViewError) {
         runWithView {
             showOffline()
         }

@@ -35,7 +35,7 @@ class ChannelSearchPresenter(
         }
     }
 
-    override fun onGetChannelsError(error: ViewError) {
+    override fun onError(error: ViewError) {
         runWithView {
             it.showProgress(loading = false)
             it.showError(error)
@@ -50,7 +50,7 @@ class ChannelSearchPresenter(
     private fun getAllChannels() {
         launchWithScope {
             // Always bypasses the cache, so every resume or toggle fetches fresh data.
-            getChannelsInteractor.setInput(ChannelCacheContract.Input(fromCache = false))
+            getChannelsInteractor.setInput(ChannelCacheContract.Input(false))
             getChannelsInteractor.execute()
         }
     }
@@ -97,10 +97,10 @@ class ChannelSearchPresenter(
         showQuery(searchText)
     }
 
-    override fun openChannel(channel: Channel) {
-        channelFeedbackManager.registerChannelOpened()
+    override fun showChannel(channel: Channel) {
+        channelFeedbackManager.onChannelOpened()
         runWithView {
-            it.navigateToChannel(channel)
+            it.openChannel(channel)
         }
     }
 

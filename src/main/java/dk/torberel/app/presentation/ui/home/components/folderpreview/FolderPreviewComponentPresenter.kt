@@ -21,7 +21,7 @@ class FolderPreviewComponentPresenter(
         getMessagesInteractor.attachView(this)
     }
 
-    override fun onGetMessagesError(error: ViewError) {
+    override fun showError(error: ViewError) {
         runWithView {
             EventBus.getDefault().post(HideLoadingEvent())
             it.setLoading(false)
@@ -35,7 +35,7 @@ class FolderPreviewComponentPresenter(
         refresh(true)
     }
 
-    override fun onGetMessages(messages: List<Message>) {
+    override fun showMessages(messages: List<Message>) {
         runWithView {
             // Loading is hidden on both success and error so neither path leaves the indicator
             // running.
@@ -64,7 +64,8 @@ class FolderPreviewComponentPresenter(
                 getMessagesInteractor.filterMessages(
                     MessageFilterContract.MessageFilterInput(
                         cached,
-                        folderLocal
+                        folderLocal,
+                        null, 0, 20, null
                     )
                 )
 

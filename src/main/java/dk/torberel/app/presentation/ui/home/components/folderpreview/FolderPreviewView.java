@@ -8,6 +8,6 @@ import dk.torberel.app.domain.models.folder.Folder;
  */
 public interface FolderPreviewView extends dk.taltaren.arch.presentation.base.BasePresenter<FolderPreviewMessagesView>
 {
-    void setLoading(boolean loading);
+    void refresh(boolean cached);
     void showFolder(Folder folder);
 }
