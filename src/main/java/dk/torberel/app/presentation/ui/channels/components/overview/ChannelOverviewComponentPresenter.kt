@@ -39,7 +39,7 @@ class ChannelOverviewComponentPresenter(private val fetchChannelsByCategoryInter
     }
 
     override fun setFeedbackGiven(given: Boolean) {
-        channelFeedbackManager.setFeedbackGiven(given)
+        channelFeedbackManager.onFeedbackResponse(given)
     }
 
     override fun onRetry() {
@@ -59,7 +59,7 @@ class ChannelOverviewComponentPresenter(private val fetchChannelsByCategoryInter
     private fun checkIfFeedbackShouldBeShown() {
         if (channelFeedbackManager.shouldShowFeedback()) {
             runWithView {
-                showError(channelFeedbackManager.getFeedbackError(null))
+                showError(channelFeedbackManager.getFeedbackUrl(null))
             }
         }
     }

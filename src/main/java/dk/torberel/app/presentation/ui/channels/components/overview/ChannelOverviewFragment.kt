@@ -76,7 +76,7 @@ class ChannelOverviewFragment : BaseFragment(), ChannelOverviewView
         channelEpoxyRv.apply {
             layoutManager = LinearLayoutManager(this@ChannelOverviewFragment.context, LinearLayoutManager.VERTICAL, false)
             setController(epoxyController)
-            epoxyController.setOnClick { channel ->
+            epoxyController.onClick = { channel ->
                 presenter.openChannel(channel)
             }
         }
@@ -111,13 +111,13 @@ class ChannelOverviewFragment : BaseFragment(), ChannelOverviewView
             builder.setMessage(Translation.channels.feedbackDialogMsg)
             builder.setPositiveButton(Translation.channels.feedbackDialogYesBtn)
             { dialog, which ->
-                presenter.setFeedback(true)
+                presenter.setFeedbackGiven(true)
                 // Feedback is recorded before leaving the app to open the URL.
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             }
             builder.setNegativeButton(Translation.channels.feedbackDialogNoBtn)
             { dialog, which ->
-                presenter.setFeedback(false)
+                presenter.setFeedbackGiven(false)
                 dialog.dismiss()
             }
 

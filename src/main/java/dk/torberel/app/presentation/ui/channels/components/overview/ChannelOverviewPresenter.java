@@ -4,14 +4,14 @@ import dk.torberel.app.domain.models.channel.Channel;
 import dk.taltaren.arch.presentation.base.BasePresenter;
 
 /**
- * Contract driving a ChannelOverviewView. Loading and refreshing are set as two separate flags.
+ * Contract driving a ChannelOverviewView.
  */
 public interface ChannelOverviewPresenter extends BasePresenter<ChannelOverviewView> {
     void onRetry();
 
     void openChannel(Channel channel);
 
-    void setLoading(boolean loading);
+    void setFeedbackGiven(boolean given);
 
     void setRefreshing(boolean refreshing);
 }

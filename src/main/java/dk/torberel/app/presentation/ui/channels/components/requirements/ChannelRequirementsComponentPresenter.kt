@@ -5,7 +5,7 @@ import dk.taltaren.arch.presentation.base.BasePresenterImpl
 
 class ChannelRequirementsComponentPresenter : BasePresenterImpl<ChannelRequirementsView>(), ChannelRequirementsPresenter
 {
-    override fun setup(channel: Channel)
+    override fun showChannel(channel: Channel)
     {
         runWithView {
             showChannel(channel)

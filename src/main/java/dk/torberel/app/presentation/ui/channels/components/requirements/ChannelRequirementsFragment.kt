@@ -124,7 +124,7 @@ class ChannelRequirementsFragment : BaseFragment(), ChannelRequirementsView
             // instead of opening MyInfoActivity.
             view?.findViewById<Button>(ViewIds.actionButton)?.setOnClickListener()
             {
-                ChannelOverviewFragment.setLoading(true)
+                ChannelOverviewFragment.refreshOnResume = true
                 finishActivity(-1)
             }
             showPrivacyTerms(privacyUrl, customerName, channelName)

@@ -11,10 +11,10 @@ import dk.torberel.app.presentation.ui.channels.components.content.storebox.deta
 import dk.torberel.app.presentation.ui.channels.components.content.web.ChannelWebFragment
 import dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningFragment
 import dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentActivity
-import dk.torberel.app.presentation.ui.orientation.setLandscapeMode
+import dk.torberel.app.presentation.ui.orientation.ActivityOrientationKt.setLandscapeMode
 import dk.torberel.app.util.putParcelableArgument
 import dk.torberel.app.util.putStringArgument
-import dk.torberel.app.util.channelToBundle
+import dk.torberel.app.util.ChannelExtensionsKt.channelToBundle
 import javax.inject.Inject
 import no.torberel.activities.R
 

@@ -51,7 +51,7 @@ class ChannelContentPresenter(
     }
 
     private fun openChannel(channel: Channel, notificationId: String? = null, referenceData: String? = null) {
-        when (channel.channelTypeOf()) {
+        when (channelTypeOf(channel)) {
             ChannelType.Storebox ->
                 runWithView {
                     it.setLoading(false)
@@ -83,7 +83,7 @@ class ChannelContentPresenter(
 
     /** --- ChannelContentPresenterView --- */
 
-    override fun openChannelFromNotification(channelId: Int, notificationId: String?, referenceData: String?) {
+    override fun showStatus(channelId: Int, notificationId: String?, referenceData: String?) {
         // Stored first because onChannelLoaded gets only the channel, so the notification id and
         // reference data must be kept until then.
         this.notificationId = notificationId

@@ -51,7 +51,7 @@ class ChannelContentComponentPresenter(private val getChannelContentLinkInteract
         }
     }
 
-    override fun onGetChannelWithRefDataLink(content: String) {
+    override fun onReferenceLoaded(content: String) {
         runWithView { it.showContentLink(content) }
     }
 
@@ -92,7 +92,7 @@ class ChannelContentComponentPresenter(private val getChannelContentLinkInteract
     }
 
     override fun fingerPrintConfirmed() {
-        // The result arrives in onLoginInfoDecrypted or onDecryptError.
+        // The result arrives in onLoginInfoDecrypted or showError.
         showLoading(true)
         launchWithScope {
             decryptUserLoginInfoInteractor.execute()
@@ -122,7 +122,7 @@ class ChannelContentComponentPresenter(private val getChannelContentLinkInteract
         runWithView { it.showLoading(loading) }
     }
 
-    override fun onGetGransactionId(response: TransactionResponse) {
+    override fun onTransactionResponse(response: TransactionResponse) {
         // Any unsuccessful response is reported as ERROR. errorResponse stays null when the
         // response carries no error.
         val result = if (response.resultSuccess) ChannelResult.SUCCESS else ChannelResult.ERROR
@@ -140,20 +140,20 @@ class ChannelContentComponentPresenter(private val getChannelContentLinkInteract
         }
     }
 
-    override fun onGetChannelContentLinkError(error: ViewError) {
+    override fun onContentLinkError(error: ViewError) {
         runWithView { it.showError(error) }
     }
 
-    override fun onDecryptError(error: ViewError) {
+    override fun showError(error: ViewError) {
         // A decrypt failure is reported as CANCELLED with no error body, not as ERROR.
         runWithView { it.showPaymentResponse(ChannelPaymentResponse(payment?.reference ?: "", ChannelResult.CANCELLED, null)) }
     }
 
-    override fun onGetChannelContentLink(content: String) {
+    override fun onContentLoaded(content: String) {
         runWithView { it.showContentLink(content) }
     }
 
-    override fun onGetChannelContentItemLink(content: String) {
+    override fun onLoaded(content: String) {
         runWithView { it.showContentItemLink(content) }
     }
 
@@ -174,15 +174,15 @@ class ChannelContentComponentPresenter(private val getChannelContentLinkInteract
         }
     }
 
-    override fun onGetGransactionIdError(error: ViewError) {
+    override fun onTransactionError(error: ViewError) {
         runWithView { it.showPaymentResponse(ChannelPaymentResponse(payment?.reference ?: "", ChannelResult.ERROR, ChannelErrorResponse("1", "Unknown error"))) }
     }
 
-    override fun onGetChannelContentItemLinkError(error: ViewError) {
+    override fun onError(error: ViewError) {
         runWithView { it.showError(error) }
     }
 
-    override fun onGetChannelWithRefDataLinkError(error: ViewError) {
+    override fun onNotificationError(error: ViewError) {
         runWithView { it.showError(error) }
     }
 

@@ -11,7 +11,7 @@ import dk.torberel.app.domain.models.shared.Link
 import dk.torberel.app.presentation.base.BaseActivity
 import dk.torberel.app.presentation.base.BaseFragment2
 import dk.torberel.app.presentation.widgets.AppToolbar
-import dk.torberel.app.util.addArgument
+import dk.torberel.app.util.putParcelableArgument
 
 class StoreboxAddCardActivity : BaseActivity()
 {
@@ -43,7 +43,7 @@ class StoreboxAddCardActivity : BaseActivity()
             link?.let{
                 val fragment = AddCardFragment()
                 // This key must match the one read back in AddCardFragment.onViewCreated.
-                fragment.addArgument(Link::class.java.simpleName, link)
+                putParcelableArgument(fragment, Link::class.java.simpleName, link)
                 addFragment(no.torberel.activities.R.id.containerFl, fragment)
             }
         }
