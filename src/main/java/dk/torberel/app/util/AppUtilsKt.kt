@@ -4,11 +4,8 @@ package dk.torberel.app.util
 
 import android.app.Activity
 import android.text.TextUtils
-import android.util.Patterns
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.TextView
-import androidx.core.widget.doAfterTextChanged
 import dk.torberel.app.domain.config.AppConfig
 import dk.torberel.app.domain.exceptions.ServerErrorException
 import dk.torberel.app.domain.models.Translation
@@ -33,11 +30,6 @@ fun isValidCpr(appConfig: AppConfig, cpr: String?): Boolean
 
 @JvmName("isValidCprOf")
 fun AppConfig.isValidCpr(cpr: String?): Boolean = isValidCpr(this, cpr)
-
-fun CharSequence.isValidEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matches()
-
-/** Hands the field's whole text to action after every change. */
-fun TextView.onTextChanged(action: (String) -> Unit) = doAfterTextChanged { action(it?.toString() ?: "") }
 
 fun channelTypeOf(channel: Channel): ChannelType
 {
