@@ -13,9 +13,15 @@ import dk.torberel.app.util.toViewError
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class RefreshFirebaseTokenInteractorImpl(executor:AppScope, private val api: TorberelApi, private val prefManager: PrefManager): BaseInteractor(executor), ConsentInteractor
+class RefreshFirebaseTokenInteractorImpl(executor:AppScope, private val api: TorberelApi, private val prefManager: PrefManager): BaseInteractor(executor), ConsentInteractor, ProfileInteractor
 {
     @Volatile private var output: ConsentInteractor.ConsentCallback? = null
+    @Volatile private var listener: ProfileInteractor.Listener? = null
+
+    override fun subscribe(listener: ProfileInteractor.Listener)
+    {
+        this.listener = listener
+    }
 
     override fun setCallback(callback: ConsentInteractor.ConsentCallback)
     {
@@ -41,6 +47,7 @@ class RefreshFirebaseTokenInteractorImpl(executor:AppScope, private val api: Tor
                             }
                         } else {
                             output?.onResult(false)
+                            listener?.onStateChanged(false, false)
                         }
                     }
                 })
@@ -57,6 +64,7 @@ class RefreshFirebaseTokenInteractorImpl(executor:AppScope, private val api: Tor
             if (currentToken == token && hasBeenSet)
             {
                 output?.onResult(true)
+                listener?.onStateChanged(true, false)
                 return
             }
 
@@ -71,11 +79,14 @@ class RefreshFirebaseTokenInteractorImpl(executor:AppScope, private val api: Tor
                 prefManager.putBoolean("firebaseregistrationidhasbeenset", true)
 
             output?.onResult(response.isSuccessful)
+            // A token new to the server was registered for the app in this run
+            listener?.onStateChanged(response.isSuccessful, response.isSuccessful)
         }catch(t:Throwable)
         {
             // Any failure, including preference access, is reported through onError rather than
             // onResult(false).
             output?.onError(t.toViewError())
+            listener?.onError(t.toViewError())
             return
         }
     }

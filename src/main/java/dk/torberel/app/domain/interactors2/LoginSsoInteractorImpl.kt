@@ -32,12 +32,12 @@ class LoginSsoInteractorImpl(
         private val cacheManager : CacheManager,
         private val foldersRepositoryMail: FolderListQuery,
         private val api: TorberelApi
-) : BaseInteractor(executor), LoginSsoInteractor {
-    private var input: LoginSsoInteractor.UriInput? = null
-    var output: LoginSsoInteractor.Output? by DelegateStore()
+) : BaseInteractor(executor), UriContract {
+    private var input: UriContract.UriInput? = null
+    var output: UriContract.UriView? by DelegateStore()
         private set
 
-    override fun getInput(): LoginSsoInteractor.UriInput? = this.input
+    override fun getInput(): UriContract.UriInput? = this.input
 
     override suspend fun execute() {
 
@@ -120,7 +120,7 @@ class LoginSsoInteractorImpl(
      */
     private suspend fun loginWithToken(ticket: String, ticketType: String) {
 
-        val token = authClient.loginWithToken(ticket, ticketType, true)
+        val token = authClient.transformKspToken(ticket, ticketType, true)
         // A null token ends the login with a generic error that closes the view, and no profile is
         // requested.
         if(token == null)
@@ -170,7 +170,7 @@ class LoginSsoInteractorImpl(
         appStateManager.state?.openingState?.serverError = null
 
 
-        appStateManager.reset()
+        appStateManager.save()
 
         SessionHelper.setSessionActive(false)
         // Calls showLoading when terms are accepted, otherwise onDismissed.
@@ -185,14 +185,14 @@ class LoginSsoInteractorImpl(
 
         // Runs after the output callback in both cases, so an exception here reaches the outer
         // catch and showError.
-        appStateManager.state?.selectedFolders = foldersRepositoryMail.getFolderList(forceReload = false, userImpersonatedId = appStateManager.state?.impersoniateUser?.userId)
+        appStateManager.state?.selectedFolders = foldersRepositoryMail.getFolderList(false, appStateManager.state?.impersoniateUser?.userId)
     }
 
-    override fun setInput(input: LoginSsoInteractor.UriInput?) {
+    override fun setInput(input: UriContract.UriInput?) {
         this.input = input
     }
 
-    override fun setView(view: LoginSsoInteractor.Output?) {
+    override fun setView(view: UriContract.UriView?) {
         this.output = view
     }
 }

@@ -4,19 +4,15 @@ import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStores
 import dk.torberel.app.api.TorberelApi as Api
-import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.keychain.interactors.mobileaccess.VerifyMobileAccessPassword
+import dk.torberel.app.keychain.interactors.mobileaccess.VerifyMobileAccessPassword.Output
 import dk.torberel.app.util.toViewError
 
-class VerifyMobileAccessPasswordInteractor(executor: AppScope, private val api: Api) : BaseInteractor(executor) {
+class VerifyMobileAccessPasswordInteractor(executor: AppScope, private val api: Api) : BaseInteractor(executor), VerifyMobileAccessPassword {
 
-    data class Input(val password: String)
-    interface Output {
-        fun onSuccess()
-        fun onError(error: ViewError)
-    }
-
-    private var input: Input? = null
-    var output by DelegateStores.create<Output>()
+    private var input: VerifyMobileAccessPassword.PasswordInput? = null
+    @set:JvmName("storeOutput")
+    private var output by DelegateStores.create<Output>()
 
     override suspend fun execute() {
         val args = input
@@ -43,8 +39,12 @@ class VerifyMobileAccessPasswordInteractor(executor: AppScope, private val api: 
         }
     }
 
-    fun setInput(input: Input) {
+    override fun setInput(input: VerifyMobileAccessPassword.PasswordInput) {
         this.input = input
+    }
+
+    override fun setOutput(output: Output?) {
+        this.output = output
     }
 
 

@@ -15,17 +15,17 @@ class GetMobileAccessStatusInteractorImpl(executor: AppScope, private val api: T
     override suspend fun execute() {
         try {
             val result = api.getMobileAccess()
-            // A successful response with no body counts as an error, so onMobileAccessLoaded never
+            // A successful response with no body counts as an error, so onMobileAccessStatusLoaded never
             // receives null.
             if (result.isSuccessful() && result.body() != null) {
                 // The body check above guards this non-null assertion.
-                output?.onMobileAccessLoaded(result.body()!!)
+                output?.onMobileAccessStatusLoaded(result.body()!!)
             } else {
-                output?.onError(ViewError())
+                output?.onMobileAccessLoadingError(ViewError())
             }
         } catch (e: Exception) {
             // Network and parsing failures, and failures thrown by the listener, end up here.
-            output?.onError(e.toViewError())
+            output?.onMobileAccessLoadingError(e.toViewError())
         }
     }
 

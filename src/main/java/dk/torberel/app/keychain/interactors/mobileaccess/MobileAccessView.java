@@ -10,7 +10,7 @@ import dk.torberel.app.domain.models.mobileaccess.MobileAccess;
 public interface MobileAccessView extends Interactor {
     void setListener(MobileAccessListener listener);
     interface MobileAccessListener {
-        void onMobileAccessLoaded(MobileAccess key);
-        void onError(ViewError error);
+        void onMobileAccessStatusLoaded(MobileAccess key);
+        void onMobileAccessLoadingError(ViewError error);
     }
 }
