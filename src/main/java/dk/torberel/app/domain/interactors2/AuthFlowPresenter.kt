@@ -71,10 +71,10 @@ class AuthFlowPresenter(
             }
             val userSettings = userSettingsManager.get(user.id)
             userSettingsManager.putSettings(user.id, userSettings)
-            appStateManager.state?.apply {
-                loginState?.lastUser = user
-                currentUser = user
-                currentSettings = userSettings
+            appStateManager.state?.let {
+                it.loginState?.lastUser = user
+                it.currentUser = user
+                it.currentSettings = userSettings
             }
             appStateManager.save()
             output?.onLoginCompleted()
