@@ -4,7 +4,6 @@ import dk.taltaren.arch.presentation.base.BasePresenterImpl
 import dk.torberel.app.presentation.base.ErrorDisplayView
 
 /**
- * The login popup's presenter: the popup only attaches itself; the login fragment it shows does
- * the work.
+ * The log-in popup: it only hosts the log-in fragment, which runs the log-in itself.
  */
-class PopupLoginPresenter : BasePresenterImpl<ErrorDisplayView>()
+class PopupLoginPresenter : BasePresenterImpl<ErrorDisplayView>(), PopupLoginContract
