@@ -66,7 +66,7 @@ class IdPortenFragment : BaseFragment2(), LoginProviderView {
     override fun onPageStarted(view: WebView, url: String) {
     }
 
-    override fun shouldOverrideUrl(view: WebView, url: String): Boolean {
+    override fun shouldOverrideUrl(view: WebView?, url: String?): Boolean {
         // Returning false lets the WebView load every URL itself.
         return false
     }
