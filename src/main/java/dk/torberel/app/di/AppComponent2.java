@@ -345,8 +345,6 @@ import dk.torberel.app.presentation.ui.profile.components.main.ProfileMainFragme
 import dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoMembersInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpFragment;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpMembersInjector;
-import dk.torberel.app.presentation.ui.profile.components.main.settings.security.SecurityComponentFragment;
-import dk.torberel.app.presentation.ui.profile.components.main.settings.security.SecurityComponentFragment_MembersInjector;
 import dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFragment;
 import dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFragmentInjector;
 import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesFragment;
@@ -559,7 +557,6 @@ import dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverv
 import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsComponentContract;
 import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsComponent;
 import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsComponentPresenter;
-import dk.torberel.app.presentation.ui.debug.components.DebugUsersComponentFragment;
 import dk.torberel.app.presentation.ui.debug.components.DebugUsersPresenterContract;
 import dk.torberel.app.presentation.ui.debug.screens.dnssec.DnssecPresenterContract;
 import dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperServersFragment;
@@ -1340,6 +1337,18 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.domain.state.SessionManager> sessionManagerProvider;
     private Provider<dk.torberel.app.domain.state.CryptoManager> verificationStateProvider;
     private Provider<dk.torberel.app.domain.repositories.SettingsStore> authStateProvider;
+    private Provider<dk.torberel.app.domain.interactors.user.SetLastLoginProviderView> setLastLoginProviderViewProvider;
+    private Provider<dk.torberel.app.domain.interactors2.TokenLoginContract> tokenLoginContractProvider;
+    private Provider<dk.torberel.app.profile.interactors.DisableAllFingerPrintUsersInteractor> disableAllFingerPrintUsersInteractorProvider;
+    private Provider<dk.torberel.app.keychain.interactors.mobileaccess.PasswordChangeView> passwordChangeViewProvider;
+    private Provider<dk.torberel.app.senders.interactors.SenderDetailContract> senderDetailContractProvider;
+    private Provider<dk.torberel.app.domain.interactors2.LoginContract> loginContractProvider;
+    private Provider<dk.torberel.app.keychain.interactors.user.EmailCheckContract> emailCheckContractProvider;
+    private Provider<dk.torberel.app.domain.interactors2.SessionContract> sessionContractProvider;
+    private Provider<dk.torberel.app.keychain.interactors.user.SelectUserContract> selectUserContractProvider;
+    private Provider<dk.torberel.app.keychain.interactors.mobileaccess.VerifyMobileAccessPassword> verifyMobileAccessPasswordProvider;
+    private Provider<dk.torberel.app.domain.encryption.EncryptLoginContract> encryptLoginContractProvider;
+    private Provider<dk.torberel.app.keychain.interactors.mobileaccess.MobileAccessView> mobileAccessViewProvider;
     private Provider<dk.torberel.app.domain.interactors2.LoginStateContract> loginStateContractProvider;
     private Provider<dk.torberel.app.domain.interactors2.VerificationStateContract> verificationStateContractProvider;
     private Provider<dk.torberel.app.domain.interactors2.VerificationCheckContract> verificationCheckContractProvider;
@@ -1444,6 +1453,40 @@ public final class AppComponent2 implements AppComponent {
         getShortcutsInteractor = DoubleCheck.provider((Provider) dk.torberel.app.folderlist.FolderListRepositoryFactory.create(mailCategoriesRepository));
         authStateProvider = DoubleCheck.provider(dk.torberel.app.persistence.SettingsStoreFactory.create(preferencesManagerProvider));
         rsaKeyPresenceContractProvider = (Provider) dk.torberel.app.domain.interactors2.RsaKeyPresencePresenter_Factory.create(executorProvider, verificationStateProvider);
+        getMessagesInteractor = (Provider) dk.torberel.app.mail.domain.interactors.message.MessageDetailFactory.create(executorProvider, mailRepositoryProvider);
+        categoriesRepository = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.SenderCategoryFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerImplProvider));
+        getSendersInteractor = (Provider) dk.torberel.app.domain.sender.SenderFactory.create(executorProvider, sendersRepositoryProvider, categoriesRepository);
+        accountManager = dk.torberel.app.mail.domain.interactors.message.SaveAttachmentInteractorImpl_Factory.create(executorProvider, downloadManagerProvider);
+        messageInteractor = dk.torberel.app.mail.domain.interactors.message.MessageInteractorImpl_Factory.create(executorProvider, apiProvider, appStateManagerProvider);
+        channelFetchInteractor = (Provider) dk.torberel.app.domain.channel.ChannelFetchInteractorFactory.create(executorProvider, channelsRepositoryProvider);
+        channelStatus = dk.torberel.app.mail.domain.interactors.message.SignMessageInteractorImpl_Factory.create(executorProvider, apiProvider);
+        formatterProvider = (Provider) dk.torberel.app.domain.state.TorberelFormatterImpl_Factory.create();
+        torberelFormatter = (Provider) dk.torberel.app.domain.state.TorberelFormatterImpl_Factory.create();
+        fileRepository = (Provider) dk.torberel.app.domain.state.TorberelFormatterImpl_Factory.create();
+        bootstrapInteractor = (Provider) dk.torberel.app.domain.interactors.ProfileInteractorFactory.create(executorProvider, apiProvider, preferencesManagerProvider);
+        appUpgradeInteractor = (Provider) dk.torberel.app.domain.interactors2.RegistrationPresenterFactory.create(executorProvider, authManagerProvider, appStateManagerProvider, userManagerProvider, contactRepository, connectionManagerImplProvider, mailCategoriesRepository, apiProvider);
+        campaignDismissInteractor = (Provider) dk.torberel.app.senders.interactors.register.RegisterAllPrivateSendersInteractorImpl_Factory.create(executorProvider, apiProvider);
+        loginStateContractProvider = (Provider) dk.torberel.app.domain.interactors2.LoginStateContractImpl_Factory.create(executorProvider, authManagerProvider);
+        verificationStateContractProvider = (Provider) dk.torberel.app.domain.interactors2.VerificationStateContractImpl_Factory.create(executorProvider, apiProvider);
+        verificationCheckContractProvider = (Provider) dk.torberel.app.domain.interactors2.VerificationCheckContractImpl_Factory.create(executorProvider, apiProvider, appStateManagerProvider);
+        channelInfoContractProvider = (Provider) dk.torberel.app.domain.channel.ChannelFetchInteractorFactory.create(executorProvider, channelsRepositoryProvider);
+        messageFilterContractProvider = (Provider) dk.torberel.app.mail.domain.interactors.message.MessageDetailFactory.create(executorProvider, mailRepositoryProvider);
+        collectionsContractProvider = (Provider) dk.torberel.app.senders.interactors.register.CollectionsPresenterFactory.create(executorProvider, apiProvider);
+        channelCacheContractProvider = (Provider) dk.torberel.app.domain.channel.ChannelRefreshInteractorFactory.create(executorProvider, channelsRepositoryProvider);
+        registrationsContractProvider = (Provider) dk.torberel.app.senders.interactors.register.RegistrationsPresenterFactory.create(executorProvider, apiProvider);
+        senderContractProvider = (Provider) dk.torberel.app.senders.interactors.register.SenderPresenterFactory.create(executorProvider, apiProvider);
+        senderDetailContractProvider = (Provider) dk.torberel.app.senders.interactors.SenderDetailInteractorFactory.create(executorProvider, sendersRepositoryProvider);
+        loginContractProvider = (Provider) dk.torberel.app.domain.interactors2.AuthFlowPresenterFactory.create(executorProvider, apiProvider, appStateManagerProvider, userManagerProvider, contactRepository, authManagerProvider, connectionManagerImplProvider, foldersRepositoryProvider, mailRepositoryProvider);
+        emailCheckContractProvider = (Provider) dk.torberel.app.keychain.interactors.user.EmailCheckContractImpl_Factory.create(executorProvider, pinValidator, appStateManagerProvider);
+        sessionContractProvider = (Provider) dk.torberel.app.domain.interactors2.SessionPresenterFactory.create(executorProvider, apiProvider, appStateManagerProvider, userManagerProvider, contactRepository);
+        selectUserContractProvider = (Provider) dk.torberel.app.keychain.interactors.user.SelectUserContractImpl_Factory.create(executorProvider, userManagerProvider);
+        verifyMobileAccessPasswordProvider = (Provider) dk.torberel.app.keychain.interactors.mobileaccess.MobileAccessListPresenterFactory.create(executorProvider, apiProvider);
+        encryptLoginContractProvider = (Provider) dk.torberel.app.domain.encryption.EncryptLoginPresenterFactory.create(executorProvider, serializerProvider, encryptionPreferenceManager, userManagerProvider);
+        mobileAccessViewProvider = (Provider) dk.torberel.app.keychain.interactors.mobileaccess.GetMobileAccessStatusInteractorImpl_Factory.create(executorProvider, apiProvider);
+        setLastLoginProviderViewProvider = (Provider) dk.torberel.app.domain.interactors.user.SetLastLoginProviderUseCaseFactory.create(executorProvider, contactRepository);
+        tokenLoginContractProvider = (Provider) dk.torberel.app.domain.interactors2.KeyPairPresenterFactory.create(executorProvider, authManagerProvider, appStateManagerProvider, contactRepository, setLastLoginProviderViewProvider);
+        disableAllFingerPrintUsersInteractorProvider = (Provider) dk.torberel.app.profile.interactors.DisableAllFingerPrintUsersInteractorImpl_Factory.create(executorProvider, contactRepository);
+        passwordChangeViewProvider = (Provider) dk.torberel.app.keychain.interactors.mobileaccess.LoginPresenterFactory.create(executorProvider, apiProvider);
     }
 
     /**
@@ -2267,6 +2310,15 @@ public final class AppComponent2 implements AppComponent {
 
         private Provider<PrivateSenderWarningComponentPresenter> privateSenderWarningPresenter;
         private Provider<dk.torberel.app.presentation.ui.profile.components.notification.NotificationCenterActions> notificationOverviewPresenter;
+        private Provider<dk.torberel.app.presentation.ui.login.components.mobileaccess.ResetMobileAccessPasswordContract> resetMobileAccessPasswordContractProvider;
+        private Provider<dk.torberel.app.presentation.ui.login.components.UserCarouselComponentContract> userCarouselComponentContractProvider;
+        private Provider<dk.torberel.app.presentation.ui.login.components.ForgotPasswordDoneContract> forgotPasswordDoneContractProvider;
+        private Provider<dk.torberel.app.presentation.ui.login.components.providers.WebLoginPresenter> webLoginPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.login.components.ForgotPasswordPresenterContract> forgotPasswordPresenterContractProvider;
+        private Provider<dk.torberel.app.presentation.ui.mail.message.screens.reply.ReplyFormPresenterContract> replyFormPresenterContractProvider;
+        private Provider<dk.torberel.app.presentation.ui.profile.components.PrivacyPresenterContract> privacyPresenterContractProvider;
+        private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintInUseContract> fingerPrintInUseContractProvider;
+        private Provider<dk.torberel.app.presentation.ui.login.components.mobileaccess.EnableMobileAccessPresenterContract> enableMobileAccessPresenterContractProvider;
         private Provider<dk.torberel.app.presentation.ui.senders.components.SenderGroupsPresenterContract> senderGroupsPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.folder.screens.FolderView> folderScreenFactory;
 
@@ -2849,8 +2901,158 @@ public final class AppComponent2 implements AppComponent {
          * same instance. A new get() happens on each injection, so a view injected twice may end up
          * holding a different contract object the second time.
          */
-        private dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledViewContract injectRecalled2(dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledViewContract instance) {
+        private dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledComponent injectRecalled2(dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledComponent instance) {
             dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledViewBinder.injectView(instance, provideRecalledComponentPresenterProvider.get());
+            return instance;
+        }
+
+        // Inject helpers: each sets the screen's injected fields from the providers of their types.
+        private dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperSettingsFragment injectDeveloperSettingsFragment(dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperSettingsFragment instance) {
+
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.ResetMobileAccessPasswordFragment injectResetMobileAccessPasswordFragment(dk.torberel.app.presentation.ui.login.components.ResetMobileAccessPasswordFragment instance) {
+            instance.presenter = resetMobileAccessPasswordContractProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.UserCarouselComponentFragment injectUserCarouselComponentFragment(dk.torberel.app.presentation.ui.login.components.UserCarouselComponentFragment instance) {
+            instance.presenter = userCarouselComponentContractProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.mail.folder.components.selectuser.SelectUserComponent injectSelectUserComponentFragment(dk.torberel.app.presentation.ui.mail.folder.components.selectuser.SelectUserComponent instance) {
+            instance.presenter = provideFolderSelectUserComponentPresenterProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.LoginConfirmationFragment injectActivationCodeComponentFragment(dk.torberel.app.presentation.ui.login.components.LoginConfirmationFragment instance) {
+            instance.presenter = forgotPasswordDoneContractProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.providers.redirect.RedirectProviderFragment injectWebLoginProviderFragment(dk.torberel.app.presentation.ui.login.components.providers.redirect.RedirectProviderFragment instance) {
+            instance.presenter = webLoginPresenterProvider.get();
+            instance.appConfig = AppComponent2.this.appConfigProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.profile.components.drawer.ChangePasswordComponentFragment injectChangePasswordComponentFragment(dk.torberel.app.presentation.ui.profile.components.drawer.ChangePasswordComponentFragment instance) {
+
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.AccountLoginFragment injectUserLoginComponentFragment(dk.torberel.app.presentation.ui.login.components.AccountLoginFragment instance) {
+            instance.presenter = forgotPasswordPresenterContractProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.LoginHelpFragment injectForgotPasswordComponentFragment(dk.torberel.app.presentation.ui.login.components.LoginHelpFragment instance) {
+            instance.appConfig = AppComponent2.this.appConfigProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.mail.message.screens.reply.ReplyFormActivity injectReplyFormActivity(dk.torberel.app.presentation.ui.mail.message.screens.reply.ReplyFormActivity instance) {
+            instance.presenter = replyFormPresenterContractProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.onboarding.intro.screens.IntroFragment injectIntroFragment(dk.torberel.app.presentation.ui.onboarding.intro.screens.IntroFragment instance) {
+
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.profile.components.PrivacyFragment injectPrivacyComponentFragment(dk.torberel.app.presentation.ui.profile.components.PrivacyFragment instance) {
+            instance.presenter = privacyPresenterContractProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperServersFragment injectDeveloperServersFragment(dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperServersFragment instance) {
+
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.providers.appswitch.AppSwitchProviderFragment injectAppLoginProviderFragment(dk.torberel.app.presentation.ui.login.components.providers.appswitch.AppSwitchProviderFragment instance) {
+            instance.presenter = webLoginPresenterProvider.get();
+            instance.appConfig = AppComponent2.this.appConfigProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperToolsFragment injectDeveloperToolsFragment(dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperToolsFragment instance) {
+
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.screens.ActivateNotificationsActivity injectActivateNotificationsActivity(dk.torberel.app.presentation.ui.login.screens.ActivateNotificationsActivity instance) {
+            instance.presenter = provideActivateNotificationsPresenterProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.mail.message.components.detail.reply.ReplyButtonComponentFragment injectReplyComponentFragment(dk.torberel.app.presentation.ui.mail.message.components.detail.reply.ReplyButtonComponentFragment instance) {
+            instance.presenter = provideReplyButtonComponentPresenterProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponent injectHeaderComponentFragment(dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponent instance) {
+            instance.presenter = provideHeaderComponentPresenterProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.profile.components.drawer.ProfileFingerprintInUseFragment injectFingerPrintInUseComponentFragment(dk.torberel.app.presentation.ui.profile.components.drawer.ProfileFingerprintInUseFragment instance) {
+            instance.presenter = fingerPrintInUseContractProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.senders.components.list.SenderListComponent injectSenderListComponentFragment(dk.torberel.app.presentation.ui.senders.components.list.SenderListComponent instance) {
+            instance.presenter = senderAllListComponentContractProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.profile.components.drawer.DrawerConfirmFragment injectConfirmPasswordComponentFragment(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerConfirmFragment instance) {
+
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.EnableFingerprintFragment injectEnableTouchIdComponentFragment(dk.torberel.app.presentation.ui.login.components.EnableFingerprintFragment instance) {
+            instance.presenter = loginInfoViewProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.mobileaccess.EnableMobileAccessFragment injectMobileAccessSettings(dk.torberel.app.presentation.ui.login.components.mobileaccess.EnableMobileAccessFragment instance) {
+            instance.presenter = enableMobileAccessPresenterContractProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.mail.folder.components.FolderComponentFragment injectMailFolderComponent(dk.torberel.app.presentation.ui.mail.folder.components.FolderComponentFragment instance) {
+            instance.presenter = provideFoldersComponentPresenterProvider.get();
+            instance.appConfig = AppComponent2.this.appConfigProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.providers.federated.FederatedProviderFragment injectProviderFragmentTwo(dk.torberel.app.presentation.ui.login.components.providers.federated.FederatedProviderFragment instance) {
+
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.debug.components.DebugListComponentFragment injectDebugListComponent(dk.torberel.app.presentation.ui.debug.components.DebugListComponentFragment instance) {
+
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.LoginWidgetFragment injectLoginWidget(dk.torberel.app.presentation.ui.login.components.LoginWidgetFragment instance) {
+
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.senders.screens.registrations.RegistrationsActivity injectRegistrationsActivity(dk.torberel.app.presentation.ui.senders.screens.registrations.RegistrationsActivity instance) {
+            instance.presenter = AppComponent2.this.registrationsContractProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.providers.external.ExternalProviderFragment injectProviderFragmentOne(dk.torberel.app.presentation.ui.login.components.providers.external.ExternalProviderFragment instance) {
+            instance.presenter = webLoginPresenterProvider.get();
+            instance.appConfig = AppComponent2.this.appConfigProvider.get();
             return instance;
         }
 
@@ -3017,6 +3219,26 @@ public final class AppComponent2 implements AppComponent {
             settingsSecurityPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.security.SettingsSecurityPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.saveUserSettingsContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider, AppComponent2.this.currentUserIdReaderProvider, AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.contactRepository));
             ekeyDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider, AppComponent2.this.getEKeyVaultInteractorImplProvider, AppComponent2.this.setEKeyVaultInteractorImplProvider));
             notificationSettingsPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.notification.NotificationSettingsPresenterFactory.create(AppComponent2.this.notificationSettingsInteractorProvider, AppComponent2.this.overviewRepositoryProvider));
+            notificationOverviewPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.notification.NotificationCenterPresenterFactory.create(AppComponent2.this.overviewInteractorProvider));
+            loginComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.LoginComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.contactRepository, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.loginContractProvider, AppComponent2.this.rsaKeyPresenceContractProvider, AppComponent2.this.migrationUserContractProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.collectionsContractProvider, AppComponent2.this.campaignViewProvider, AppComponent2.this.sessionHandler));
+            homePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.screens.HomePresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.channelListContractProvider, AppComponent2.this.getMessagesInteractor, AppComponent2.this.folderLoadContractProvider, AppComponent2.this.sessionHandler, AppComponent2.this.messageInteractor, AppComponent2.this.overviewInteractorProvider));
+            senderAllListComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getSendersInteractor));
+            senderAllListComponentContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getSendersInteractor));
+            loginHelper = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.SignupComponentPresenterFactory.create(AppComponent2.this.uiStateHandlerProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.createUserInteractorImplProvider, AppComponent2.this.loginContractProvider, AppComponent2.this.emailContractProvider, AppComponent2.this.emailCheckContractProvider, AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.sessionContractProvider));
+            mobileAccessHelper = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.EnterMobileAccessPasswordPresenterFactory.create(AppComponent2.this.verifyMobileAccessPasswordProvider, AppComponent2.this.getUserIdentityInteractorProvider, AppComponent2.this.currentUserIdReaderProvider, AppComponent2.this.encryptLoginContractProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.enableBiometricForUserInteractorProvider, AppComponent2.this.appStateManagerProvider));
+            enableBiometricPresenter2 = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.screens.EnableBiometricPresenter_Factory.create(AppComponent2.this.mobileAccessViewProvider));
+            pastaActivityPresenter = DoubleCheck.provider((Provider) dk.torberel.app.pasta.activity.PastaPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
+            profileSurveyPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.survey.UserSurveyPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.getUserSurveyLinkInteractorProvider, AppComponent2.this.markUserSurveyOpenedInteractorProvider));
+            loginPresenter2 = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.screens.PopupLoginPresenter_Factory.create());
+            loginComponent = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.LoginComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.contactRepository, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.loginContractProvider, AppComponent2.this.rsaKeyPresenceContractProvider, AppComponent2.this.migrationUserContractProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.collectionsContractProvider, AppComponent2.this.campaignViewProvider, AppComponent2.this.sessionHandler));
+            channelContentStoreboxDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.ChannelContentStoreboxDetailComponentPresenter_Factory.create(AppComponent2.this.getStoreboxReceiptInteractorImplProvider, AppComponent2.this.receiptArchiveInteractorProvider, AppComponent2.this.receiptMoveInteractorProvider, AppComponent2.this.receiptDetailInteractorProvider));
+            resetMobileAccessPasswordContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.ResetMobileAccessPasswordPresenterFactory.create(AppComponent2.this.changeMobileAccessPasswordInteractor));
+            forgotPasswordDoneContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.ForgotPasswordDoneComponentPresenterFactory.create());
+            webLoginPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.providers.WebLoginPresenter_Factory.create(AppComponent2.this.uiStateHandlerProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.loginStateContractProvider, AppComponent2.this.verificationStateContractProvider, AppComponent2.this.verificationCheckContractProvider, AppComponent2.this.contactRepository, AppComponent2.this.appConfigProvider));
+            forgotPasswordPresenterContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.ForgotPasswordPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.tokenLoginContractProvider, AppComponent2.this.emailContractProvider));
+            privacyPresenterContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.PrivacyPresenter_Factory.create(AppComponent2.this.baseUrlProvider));
+            fingerPrintInUseContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintInUsePresenter_Factory.create(AppComponent2.this.disableAllFingerPrintUsersInteractorProvider));
+            enableMobileAccessPresenterContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.EnableMobileAccessPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.passwordChangeViewProvider, AppComponent2.this.currentUserIdReaderProvider, AppComponent2.this.getUserIdentityInteractorProvider, AppComponent2.this.encryptLoginContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider));
         }
 
         // Builds the providers of the login and account screens.
@@ -3034,8 +3256,8 @@ public final class AppComponent2 implements AppComponent {
          * subcomponent shares one presenter instance. The same fragment object is returned so the
          * call can be chained.
          */
-        private dk.torberel.app.presentation.ui.senders.components.register.RegisterComponentFragment injectRegisterComponent(dk.torberel.app.presentation.ui.senders.components.register.RegisterComponentFragment fragment) {
-            dk.torberel.app.presentation.ui.senders.components.register.RegisterComponentFragmentInjector.injectPresenter(fragment, registerPresenter.get());
+        private dk.torberel.app.presentation.ui.senders.components.register.RegisterGroupFragment injectRegisterComponent(dk.torberel.app.presentation.ui.senders.components.register.RegisterGroupFragment fragment) {
+            dk.torberel.app.presentation.ui.senders.components.register.RegisterViewInjector.injectView(fragment, registerPresenter.get());
             return fragment;
         }
 
@@ -3292,9 +3514,9 @@ public final class AppComponent2 implements AppComponent {
             return activity;
         }
 
-        private SecurityComponentFragment injectSecurityComponentFragment(SecurityComponentFragment fragment) {
-            SecurityComponentFragment_MembersInjector.injectPresenter(fragment, settingsSecurityPresenter.get());
-            SecurityComponentFragment_MembersInjector.injectAppConfig(fragment,
+        private SettingsSecurityFragment injectSecurityComponentFragment(SettingsSecurityFragment fragment) {
+            SettingsSecurityMembersInjector.injectPresenter(fragment, settingsSecurityPresenter.get());
+            SettingsSecurityMembersInjector.injectSettings(fragment,
                     AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
@@ -3418,7 +3640,7 @@ public final class AppComponent2 implements AppComponent {
             return activity;
         }
 
-        private ChannelSettingsFragment injectChannelSettingsComponent(ChannelSettingsFragment fragment) {
+        private ChannelSettingsComponent injectChannelSettingsComponent(ChannelSettingsComponent fragment) {
             ChannelSettingsInjector.injectPresenter(fragment, channelSettingsPresenter2.get());
             // The use case member is also filled from torberelFormatter, so this fragment shares that
             // binding with the upload overview, login, notification and document targets.
@@ -3825,7 +4047,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void inject(PrivateSenderComponent fragment) {
-            injectPrivateSenderWarningComponentFragment(fragment);
+            injectPrivateSenderComponent(fragment);
         }
 
         @Override
@@ -3969,7 +4191,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void inject(ChannelSettingsComponent fragment) {
-            injectChannelSettingsComponentFragment(fragment);
+            injectChannelSettingsComponent(fragment);
         }
 
         @Override
@@ -3994,12 +4216,12 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void inject(RegisterGroupFragment fragment) {
-            injectRegisterSenderComponentFragment(fragment);
+            injectRegisterComponent(fragment);
         }
 
         @Override
         public void inject(SettingsSecurityFragment fragment) {
-            injectSecuritySettingsComponentFragment(fragment);
+            injectSecurityComponentFragment(fragment);
         }
 
         @Override
@@ -4036,8 +4258,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(DebugUsersComponentFragment fragment) {
-            injectDebugUsersComponentFragment(fragment);
+        public void inject(DebugUsersFragment fragment) {
+            injectDebugUsersComponent(fragment);
         }
 
         @Override
@@ -4072,7 +4294,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void inject(RecalledComponent fragment) {
-            injectRecalledComponentFragment(fragment);
+            injectRecalled2(fragment);
         }
 
         @Override
@@ -4223,7 +4445,7 @@ public final class AppComponent2 implements AppComponent {
          * Besides its presenter, this fragment receives the BaseViewController from the
          * application graph. Both are set before returning.
          */
-        private dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment injectPrivateSenderComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentFragment instance) {
+        private dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponent injectPrivateSenderComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponent instance) {
             dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderInjector.injectPresenter(instance, providePrivateSenderComponentPresenterProvider.get());
             dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderInjector.injectHost(instance,
                     AppComponent2.this.activityNavigator.get());
@@ -4388,10 +4610,6 @@ public final class AppComponent2 implements AppComponent {
             injectSenderAllListActivity(activity);
         }
 
-        @Override
-        public void inject(dk.torberel.app.presentation.ui.login.components.LoginPanelFragment component) {
-            injectLoginPanel(component);
-        }
 
         @Override
         public void inject(UserSurveyFragment fragment) {

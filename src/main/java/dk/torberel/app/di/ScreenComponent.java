@@ -371,4 +371,15 @@ public interface ScreenComponent
      * chained.
      */
     void inject(ReceiptComponent receiptComponent);
+
+    // Screens only the graph injects.
+    void inject(dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperSettingsFragment developerSettingsFragment);
+    void inject(dk.torberel.app.presentation.ui.profile.components.drawer.ChangePasswordComponentFragment changePasswordComponentFragment);
+    void inject(dk.torberel.app.presentation.ui.onboarding.intro.screens.IntroFragment introFragment);
+    void inject(dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperServersFragment developerServersFragment);
+    void inject(dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperToolsFragment developerToolsFragment);
+    void inject(dk.torberel.app.presentation.ui.login.components.providers.federated.FederatedProviderFragment federatedProviderFragment);
+    void inject(dk.torberel.app.presentation.ui.debug.components.DebugListComponentFragment debugListComponentFragment);
+    void inject(dk.torberel.app.presentation.ui.login.components.LoginWidgetFragment loginWidgetFragment);
+    void inject(dk.torberel.app.presentation.ui.debug.components.DebugUsersFragment debugUsersFragment);
 }

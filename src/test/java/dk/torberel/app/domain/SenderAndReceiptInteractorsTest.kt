@@ -42,8 +42,8 @@ class SenderAndReceiptInteractorsTest : BackendTest()
         val interactor = LoginPasswordInteractorImpl(scope, authClient, appStateManager, userSettings, SetLastLoginProviderUseCase(scope, userSettings))
         interactor.setView(object : TokenLoginContract.TokenLoginView
         {
-            override suspend fun onAccessTokenReceived(accessToken: AccessToken) { token = accessToken }
-            override suspend fun showError(error: ViewError) {}
+            override suspend fun onLoginPasswordSuccess(accessToken: AccessToken) { token = accessToken }
+            override suspend fun onLoginPasswordError(error: ViewError) {}
         })
         interactor.setInput(TokenLoginContract.TokenLoginInput(LoginState(userName = "anna@example.org", userPassWord = "anna-pass1"), null))
         interactor.execute()

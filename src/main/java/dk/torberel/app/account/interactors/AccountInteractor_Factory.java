@@ -15,9 +15,9 @@ public final class AccountInteractor_Factory implements Factory<AccountInteracto
   private final Provider<TorberelApi> apiProvider;
   private final Provider<AppStateManager> appStateManagerProvider;
   private final Provider<LoginRepository> userManagerProvider;
-  private final Provider<Object> arg4Provider;
+  private final Provider<?> arg4Provider;
 
-  public AccountInteractor_Factory(Provider<AppScope> executorProvider, Provider<TorberelApi> apiProvider, Provider<AppStateManager> appStateManagerProvider, Provider<LoginRepository> userManagerProvider, Provider<Object> arg4Provider) {
+  public AccountInteractor_Factory(Provider<AppScope> executorProvider, Provider<TorberelApi> apiProvider, Provider<AppStateManager> appStateManagerProvider, Provider<LoginRepository> userManagerProvider, Provider<?> arg4Provider) {
     this.executorProvider = executorProvider;
     this.apiProvider = apiProvider;
     this.appStateManagerProvider = appStateManagerProvider;
@@ -30,7 +30,7 @@ public final class AccountInteractor_Factory implements Factory<AccountInteracto
     return new AccountInteractor(executorProvider.get(), apiProvider.get(), appStateManagerProvider.get(), userManagerProvider.get(), arg4Provider.get());
   }
 
-  public static AccountInteractor_Factory create(Provider<AppScope> executorProvider, Provider<TorberelApi> apiProvider, Provider<AppStateManager> appStateManagerProvider, Provider<LoginRepository> userManagerProvider, Provider<Object> arg4Provider) {
+  public static AccountInteractor_Factory create(Provider<AppScope> executorProvider, Provider<TorberelApi> apiProvider, Provider<AppStateManager> appStateManagerProvider, Provider<LoginRepository> userManagerProvider, Provider<?> arg4Provider) {
     return new AccountInteractor_Factory(executorProvider, apiProvider, appStateManagerProvider, userManagerProvider, arg4Provider);
   }
 }

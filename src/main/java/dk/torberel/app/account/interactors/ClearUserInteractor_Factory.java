@@ -11,9 +11,9 @@ import lib.arch.core.domain.executor.AppScope;
 public final class ClearUserInteractor_Factory implements Factory<ClearUserInteractor> {
   private final Provider<AppScope> executorProvider;
   private final Provider<AppStateManager> appStateManagerProvider;
-  private final Provider<Object> arg2Provider;
+  private final Provider<?> arg2Provider;
 
-  public ClearUserInteractor_Factory(Provider<AppScope> executorProvider, Provider<AppStateManager> appStateManagerProvider, Provider<Object> arg2Provider) {
+  public ClearUserInteractor_Factory(Provider<AppScope> executorProvider, Provider<AppStateManager> appStateManagerProvider, Provider<?> arg2Provider) {
     this.executorProvider = executorProvider;
     this.appStateManagerProvider = appStateManagerProvider;
     this.arg2Provider = arg2Provider;
@@ -24,7 +24,7 @@ public final class ClearUserInteractor_Factory implements Factory<ClearUserInter
     return new ClearUserInteractor(executorProvider.get(), appStateManagerProvider.get(), arg2Provider.get());
   }
 
-  public static ClearUserInteractor_Factory create(Provider<AppScope> executorProvider, Provider<AppStateManager> appStateManagerProvider, Provider<Object> arg2Provider) {
+  public static ClearUserInteractor_Factory create(Provider<AppScope> executorProvider, Provider<AppStateManager> appStateManagerProvider, Provider<?> arg2Provider) {
     return new ClearUserInteractor_Factory(executorProvider, appStateManagerProvider, arg2Provider);
   }
 }

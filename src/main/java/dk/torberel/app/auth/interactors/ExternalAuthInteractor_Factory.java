@@ -10,10 +10,10 @@ import lib.arch.core.domain.executor.AppScope;
  */
 public final class ExternalAuthInteractor_Factory implements Factory<ExternalAuthInteractor> {
   private final Provider<AppScope> executorProvider;
-  private final Provider<Object> arg1Provider;
+  private final Provider<?> arg1Provider;
   private final Provider<AppConfig> appConfigProvider;
 
-  public ExternalAuthInteractor_Factory(Provider<AppScope> executorProvider, Provider<Object> arg1Provider, Provider<AppConfig> appConfigProvider) {
+  public ExternalAuthInteractor_Factory(Provider<AppScope> executorProvider, Provider<?> arg1Provider, Provider<AppConfig> appConfigProvider) {
     this.executorProvider = executorProvider;
     this.arg1Provider = arg1Provider;
     this.appConfigProvider = appConfigProvider;
@@ -24,7 +24,7 @@ public final class ExternalAuthInteractor_Factory implements Factory<ExternalAut
     return new ExternalAuthInteractor(executorProvider.get(), arg1Provider.get(), appConfigProvider.get());
   }
 
-  public static ExternalAuthInteractor_Factory create(Provider<AppScope> executorProvider, Provider<Object> arg1Provider, Provider<AppConfig> appConfigProvider) {
+  public static ExternalAuthInteractor_Factory create(Provider<AppScope> executorProvider, Provider<?> arg1Provider, Provider<AppConfig> appConfigProvider) {
     return new ExternalAuthInteractor_Factory(executorProvider, arg1Provider, appConfigProvider);
   }
 }

@@ -9,9 +9,9 @@ import lib.arch.core.domain.executor.AppScope;
  */
 public final class RefreshTokenInteractor_Factory implements Factory<RefreshTokenInteractor> {
   private final Provider<AppScope> executorProvider;
-  private final Provider<Object> arg1Provider;
+  private final Provider<?> arg1Provider;
 
-  public RefreshTokenInteractor_Factory(Provider<AppScope> executorProvider, Provider<Object> arg1Provider) {
+  public RefreshTokenInteractor_Factory(Provider<AppScope> executorProvider, Provider<?> arg1Provider) {
     this.executorProvider = executorProvider;
     this.arg1Provider = arg1Provider;
   }
@@ -21,7 +21,7 @@ public final class RefreshTokenInteractor_Factory implements Factory<RefreshToke
     return new RefreshTokenInteractor(executorProvider.get(), arg1Provider.get());
   }
 
-  public static RefreshTokenInteractor_Factory create(Provider<AppScope> executorProvider, Provider<Object> arg1Provider) {
+  public static RefreshTokenInteractor_Factory create(Provider<AppScope> executorProvider, Provider<?> arg1Provider) {
     return new RefreshTokenInteractor_Factory(executorProvider, arg1Provider);
   }
 }

@@ -9,11 +9,11 @@ import javax.inject.Provider;
  * Builds a new MailManagerImpl on every get call.
  */
 public final class MailManagerImpl_Factory implements Factory<MailManagerImpl> {
-  private final Provider<Object> arg0Provider;
+  private final Provider<?> arg0Provider;
   private final Provider<AppConfig> appConfigProvider;
   private final Provider<AppStateManager> appStateManagerProvider;
 
-  public MailManagerImpl_Factory(Provider<Object> arg0Provider, Provider<AppConfig> appConfigProvider, Provider<AppStateManager> appStateManagerProvider) {
+  public MailManagerImpl_Factory(Provider<?> arg0Provider, Provider<AppConfig> appConfigProvider, Provider<AppStateManager> appStateManagerProvider) {
     this.arg0Provider = arg0Provider;
     this.appConfigProvider = appConfigProvider;
     this.appStateManagerProvider = appStateManagerProvider;
@@ -24,7 +24,7 @@ public final class MailManagerImpl_Factory implements Factory<MailManagerImpl> {
     return new MailManagerImpl(arg0Provider.get(), appConfigProvider.get(), appStateManagerProvider.get());
   }
 
-  public static MailManagerImpl_Factory create(Provider<Object> arg0Provider, Provider<AppConfig> appConfigProvider, Provider<AppStateManager> appStateManagerProvider) {
+  public static MailManagerImpl_Factory create(Provider<?> arg0Provider, Provider<AppConfig> appConfigProvider, Provider<AppStateManager> appStateManagerProvider) {
     return new MailManagerImpl_Factory(arg0Provider, appConfigProvider, appStateManagerProvider);
   }
 }

@@ -9,9 +9,9 @@ import javax.inject.Provider;
  */
 public final class ConfigRepositoryImpl_Factory implements Factory<ConfigRepositoryImpl> {
   private final Provider<AppConfig> appConfigProvider;
-  private final Provider<Object> arg1Provider;
+  private final Provider<?> arg1Provider;
 
-  public ConfigRepositoryImpl_Factory(Provider<AppConfig> appConfigProvider, Provider<Object> arg1Provider) {
+  public ConfigRepositoryImpl_Factory(Provider<AppConfig> appConfigProvider, Provider<?> arg1Provider) {
     this.appConfigProvider = appConfigProvider;
     this.arg1Provider = arg1Provider;
   }
@@ -21,7 +21,7 @@ public final class ConfigRepositoryImpl_Factory implements Factory<ConfigReposit
     return new ConfigRepositoryImpl(appConfigProvider.get(), arg1Provider.get());
   }
 
-  public static ConfigRepositoryImpl_Factory create(Provider<AppConfig> appConfigProvider, Provider<Object> arg1Provider) {
+  public static ConfigRepositoryImpl_Factory create(Provider<AppConfig> appConfigProvider, Provider<?> arg1Provider) {
     return new ConfigRepositoryImpl_Factory(appConfigProvider, arg1Provider);
   }
 }

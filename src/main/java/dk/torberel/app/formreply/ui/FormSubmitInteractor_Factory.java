@@ -11,9 +11,9 @@ import lib.arch.core.domain.executor.AppScope;
 public final class FormSubmitInteractor_Factory implements Factory<FormSubmitInteractor> {
   private final Provider<AppScope> executorProvider;
   private final Provider<MailCache> mailCacheProvider;
-  private final Provider<Object> arg2Provider;
+  private final Provider<?> arg2Provider;
 
-  public FormSubmitInteractor_Factory(Provider<AppScope> executorProvider, Provider<MailCache> mailCacheProvider, Provider<Object> arg2Provider) {
+  public FormSubmitInteractor_Factory(Provider<AppScope> executorProvider, Provider<MailCache> mailCacheProvider, Provider<?> arg2Provider) {
     this.executorProvider = executorProvider;
     this.mailCacheProvider = mailCacheProvider;
     this.arg2Provider = arg2Provider;
@@ -24,7 +24,7 @@ public final class FormSubmitInteractor_Factory implements Factory<FormSubmitInt
     return new FormSubmitInteractor(executorProvider.get(), mailCacheProvider.get(), arg2Provider.get());
   }
 
-  public static FormSubmitInteractor_Factory create(Provider<AppScope> executorProvider, Provider<MailCache> mailCacheProvider, Provider<Object> arg2Provider) {
+  public static FormSubmitInteractor_Factory create(Provider<AppScope> executorProvider, Provider<MailCache> mailCacheProvider, Provider<?> arg2Provider) {
     return new FormSubmitInteractor_Factory(executorProvider, mailCacheProvider, arg2Provider);
   }
 }

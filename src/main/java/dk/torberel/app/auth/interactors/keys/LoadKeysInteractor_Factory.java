@@ -9,9 +9,9 @@ import lib.arch.core.domain.executor.AppScope;
  */
 public final class LoadKeysInteractor_Factory implements Factory<LoadKeysInteractor> {
   private final Provider<AppScope> executorProvider;
-  private final Provider<Object> arg1Provider;
+  private final Provider<?> arg1Provider;
 
-  public LoadKeysInteractor_Factory(Provider<AppScope> executorProvider, Provider<Object> arg1Provider) {
+  public LoadKeysInteractor_Factory(Provider<AppScope> executorProvider, Provider<?> arg1Provider) {
     this.executorProvider = executorProvider;
     this.arg1Provider = arg1Provider;
   }
@@ -21,7 +21,7 @@ public final class LoadKeysInteractor_Factory implements Factory<LoadKeysInterac
     return new LoadKeysInteractor(executorProvider.get(), arg1Provider.get());
   }
 
-  public static LoadKeysInteractor_Factory create(Provider<AppScope> executorProvider, Provider<Object> arg1Provider) {
+  public static LoadKeysInteractor_Factory create(Provider<AppScope> executorProvider, Provider<?> arg1Provider) {
     return new LoadKeysInteractor_Factory(executorProvider, arg1Provider);
   }
 }

@@ -13,10 +13,10 @@ public final class UpdateLoginInteractor_Factory implements Factory<UpdateLoginI
   private final Provider<AppScope> executorProvider;
   private final Provider<AppSettingsManager> appSettingsManagerProvider;
   private final Provider<AppStateManager> appStateManagerProvider;
-  private final Provider<Object> arg3Provider;
-  private final Provider<Object> arg4Provider;
+  private final Provider<?> arg3Provider;
+  private final Provider<?> arg4Provider;
 
-  public UpdateLoginInteractor_Factory(Provider<AppScope> executorProvider, Provider<AppSettingsManager> appSettingsManagerProvider, Provider<AppStateManager> appStateManagerProvider, Provider<Object> arg3Provider, Provider<Object> arg4Provider) {
+  public UpdateLoginInteractor_Factory(Provider<AppScope> executorProvider, Provider<AppSettingsManager> appSettingsManagerProvider, Provider<AppStateManager> appStateManagerProvider, Provider<?> arg3Provider, Provider<?> arg4Provider) {
     this.executorProvider = executorProvider;
     this.appSettingsManagerProvider = appSettingsManagerProvider;
     this.appStateManagerProvider = appStateManagerProvider;
@@ -29,7 +29,7 @@ public final class UpdateLoginInteractor_Factory implements Factory<UpdateLoginI
     return new UpdateLoginInteractor(executorProvider.get(), appSettingsManagerProvider.get(), appStateManagerProvider.get(), arg3Provider.get(), arg4Provider.get());
   }
 
-  public static UpdateLoginInteractor_Factory create(Provider<AppScope> executorProvider, Provider<AppSettingsManager> appSettingsManagerProvider, Provider<AppStateManager> appStateManagerProvider, Provider<Object> arg3Provider, Provider<Object> arg4Provider) {
+  public static UpdateLoginInteractor_Factory create(Provider<AppScope> executorProvider, Provider<AppSettingsManager> appSettingsManagerProvider, Provider<AppStateManager> appStateManagerProvider, Provider<?> arg3Provider, Provider<?> arg4Provider) {
     return new UpdateLoginInteractor_Factory(executorProvider, appSettingsManagerProvider, appStateManagerProvider, arg3Provider, arg4Provider);
   }
 }

@@ -12,12 +12,12 @@ import lib.arch.core.domain.executor.AppScope;
 public final class RefreshSessionInteractor_Factory implements Factory<RefreshSessionInteractor> {
   private final Provider<AppScope> executorProvider;
   private final Provider<LoginRepository> userManagerProvider;
-  private final Provider<Object> arg2Provider;
-  private final Provider<Object> arg3Provider;
+  private final Provider<?> arg2Provider;
+  private final Provider<?> arg3Provider;
   private final Provider<TorberelApi> apiProvider;
-  private final Provider<Object> arg5Provider;
+  private final Provider<?> arg5Provider;
 
-  public RefreshSessionInteractor_Factory(Provider<AppScope> executorProvider, Provider<LoginRepository> userManagerProvider, Provider<Object> arg2Provider, Provider<Object> arg3Provider, Provider<TorberelApi> apiProvider, Provider<Object> arg5Provider) {
+  public RefreshSessionInteractor_Factory(Provider<AppScope> executorProvider, Provider<LoginRepository> userManagerProvider, Provider<?> arg2Provider, Provider<?> arg3Provider, Provider<TorberelApi> apiProvider, Provider<?> arg5Provider) {
     this.executorProvider = executorProvider;
     this.userManagerProvider = userManagerProvider;
     this.arg2Provider = arg2Provider;
@@ -31,7 +31,7 @@ public final class RefreshSessionInteractor_Factory implements Factory<RefreshSe
     return new RefreshSessionInteractor(executorProvider.get(), userManagerProvider.get(), arg2Provider.get(), arg3Provider.get(), apiProvider.get(), arg5Provider.get());
   }
 
-  public static RefreshSessionInteractor_Factory create(Provider<AppScope> executorProvider, Provider<LoginRepository> userManagerProvider, Provider<Object> arg2Provider, Provider<Object> arg3Provider, Provider<TorberelApi> apiProvider, Provider<Object> arg5Provider) {
+  public static RefreshSessionInteractor_Factory create(Provider<AppScope> executorProvider, Provider<LoginRepository> userManagerProvider, Provider<?> arg2Provider, Provider<?> arg3Provider, Provider<TorberelApi> apiProvider, Provider<?> arg5Provider) {
     return new RefreshSessionInteractor_Factory(executorProvider, userManagerProvider, arg2Provider, arg3Provider, apiProvider, arg5Provider);
   }
 }

@@ -9,9 +9,9 @@ import lib.arch.core.domain.executor.AppScope;
  */
 public final class SessionProfileInteractor_Factory implements Factory<SessionProfileInteractor> {
   private final Provider<AppScope> executorProvider;
-  private final Provider<Object> arg1Provider;
+  private final Provider<?> arg1Provider;
 
-  public SessionProfileInteractor_Factory(Provider<AppScope> executorProvider, Provider<Object> arg1Provider) {
+  public SessionProfileInteractor_Factory(Provider<AppScope> executorProvider, Provider<?> arg1Provider) {
     this.executorProvider = executorProvider;
     this.arg1Provider = arg1Provider;
   }
@@ -21,7 +21,7 @@ public final class SessionProfileInteractor_Factory implements Factory<SessionPr
     return new SessionProfileInteractor(executorProvider.get(), arg1Provider.get());
   }
 
-  public static SessionProfileInteractor_Factory create(Provider<AppScope> executorProvider, Provider<Object> arg1Provider) {
+  public static SessionProfileInteractor_Factory create(Provider<AppScope> executorProvider, Provider<?> arg1Provider) {
     return new SessionProfileInteractor_Factory(executorProvider, arg1Provider);
   }
 }

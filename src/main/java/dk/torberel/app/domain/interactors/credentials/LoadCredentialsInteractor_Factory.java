@@ -10,10 +10,10 @@ import lib.arch.core.domain.executor.AppScope;
  */
 public final class LoadCredentialsInteractor_Factory implements Factory<LoadCredentialsInteractor> {
   private final Provider<AppScope> executorProvider;
-  private final Provider<Object> arg1Provider;
+  private final Provider<?> arg1Provider;
   private final Provider<Gson> serializerProvider;
 
-  public LoadCredentialsInteractor_Factory(Provider<AppScope> executorProvider, Provider<Object> arg1Provider, Provider<Gson> serializerProvider) {
+  public LoadCredentialsInteractor_Factory(Provider<AppScope> executorProvider, Provider<?> arg1Provider, Provider<Gson> serializerProvider) {
     this.executorProvider = executorProvider;
     this.arg1Provider = arg1Provider;
     this.serializerProvider = serializerProvider;
@@ -24,7 +24,7 @@ public final class LoadCredentialsInteractor_Factory implements Factory<LoadCred
     return new LoadCredentialsInteractor(executorProvider.get(), arg1Provider.get(), serializerProvider.get());
   }
 
-  public static LoadCredentialsInteractor_Factory create(Provider<AppScope> executorProvider, Provider<Object> arg1Provider, Provider<Gson> serializerProvider) {
+  public static LoadCredentialsInteractor_Factory create(Provider<AppScope> executorProvider, Provider<?> arg1Provider, Provider<Gson> serializerProvider) {
     return new LoadCredentialsInteractor_Factory(executorProvider, arg1Provider, serializerProvider);
   }
 }

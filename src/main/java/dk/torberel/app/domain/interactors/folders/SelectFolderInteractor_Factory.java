@@ -9,9 +9,9 @@ import lib.arch.core.domain.executor.AppScope;
  */
 public final class SelectFolderInteractor_Factory implements Factory<SelectFolderInteractor> {
   private final Provider<AppScope> executorProvider;
-  private final Provider<Object> arg1Provider;
+  private final Provider<?> arg1Provider;
 
-  public SelectFolderInteractor_Factory(Provider<AppScope> executorProvider, Provider<Object> arg1Provider) {
+  public SelectFolderInteractor_Factory(Provider<AppScope> executorProvider, Provider<?> arg1Provider) {
     this.executorProvider = executorProvider;
     this.arg1Provider = arg1Provider;
   }
@@ -21,7 +21,7 @@ public final class SelectFolderInteractor_Factory implements Factory<SelectFolde
     return new SelectFolderInteractor(executorProvider.get(), arg1Provider.get());
   }
 
-  public static SelectFolderInteractor_Factory create(Provider<AppScope> executorProvider, Provider<Object> arg1Provider) {
+  public static SelectFolderInteractor_Factory create(Provider<AppScope> executorProvider, Provider<?> arg1Provider) {
     return new SelectFolderInteractor_Factory(executorProvider, arg1Provider);
   }
 }

@@ -11,9 +11,9 @@ import lib.arch.core.domain.executor.AppScope;
 public final class SenderCategoriesInteractor_Factory implements Factory<SenderCategoriesInteractor> {
   private final Provider<AppScope> executorProvider;
   private final Provider<SenderRepository> sendersRepositoryProvider;
-  private final Provider<Object> arg2Provider;
+  private final Provider<?> arg2Provider;
 
-  public SenderCategoriesInteractor_Factory(Provider<AppScope> executorProvider, Provider<SenderRepository> sendersRepositoryProvider, Provider<Object> arg2Provider) {
+  public SenderCategoriesInteractor_Factory(Provider<AppScope> executorProvider, Provider<SenderRepository> sendersRepositoryProvider, Provider<?> arg2Provider) {
     this.executorProvider = executorProvider;
     this.sendersRepositoryProvider = sendersRepositoryProvider;
     this.arg2Provider = arg2Provider;
@@ -24,7 +24,7 @@ public final class SenderCategoriesInteractor_Factory implements Factory<SenderC
     return new SenderCategoriesInteractor(executorProvider.get(), sendersRepositoryProvider.get(), arg2Provider.get());
   }
 
-  public static SenderCategoriesInteractor_Factory create(Provider<AppScope> executorProvider, Provider<SenderRepository> sendersRepositoryProvider, Provider<Object> arg2Provider) {
+  public static SenderCategoriesInteractor_Factory create(Provider<AppScope> executorProvider, Provider<SenderRepository> sendersRepositoryProvider, Provider<?> arg2Provider) {
     return new SenderCategoriesInteractor_Factory(executorProvider, sendersRepositoryProvider, arg2Provider);
   }
 }

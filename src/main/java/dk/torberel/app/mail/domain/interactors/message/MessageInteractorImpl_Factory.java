@@ -1,0 +1,31 @@
+package dk.torberel.app.mail.domain.interactors.message;
+
+import dagger.internal.Factory;
+import dk.torberel.app.api.TorberelApi;
+import dk.torberel.app.domain.state.AppStateManager;
+import javax.inject.Provider;
+import lib.arch.core.domain.executor.AppScope;
+
+/**
+ * Builds a new MessageInteractorImpl on every get call.
+ */
+public final class MessageInteractorImpl_Factory implements Factory<MessageInteractorImpl> {
+  private final Provider<AppScope> executorProvider;
+  private final Provider<TorberelApi> apiProvider;
+  private final Provider<AppStateManager> appStateManagerProvider;
+
+  public MessageInteractorImpl_Factory(Provider<AppScope> executorProvider, Provider<TorberelApi> apiProvider, Provider<AppStateManager> appStateManagerProvider) {
+    this.executorProvider = executorProvider;
+    this.apiProvider = apiProvider;
+    this.appStateManagerProvider = appStateManagerProvider;
+  }
+
+  @Override
+  public MessageInteractorImpl get() {
+    return new MessageInteractorImpl(executorProvider.get(), apiProvider.get(), appStateManagerProvider.get());
+  }
+
+  public static MessageInteractorImpl_Factory create(Provider<AppScope> executorProvider, Provider<TorberelApi> apiProvider, Provider<AppStateManager> appStateManagerProvider) {
+    return new MessageInteractorImpl_Factory(executorProvider, apiProvider, appStateManagerProvider);
+  }
+}
