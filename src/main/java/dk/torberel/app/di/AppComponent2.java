@@ -1337,6 +1337,10 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.domain.state.SessionManager> sessionManagerProvider;
     private Provider<dk.torberel.app.domain.state.CryptoManager> verificationStateProvider;
     private Provider<dk.torberel.app.domain.repositories.SettingsStore> authStateProvider;
+    private Provider<dk.torberel.app.keychain.interactors.mobileaccess.RsaKeyView> rsaKeyViewProvider;
+    private Provider<dk.torberel.app.keychain.interactors.mobileaccess.ResetUserView> resetUserViewProvider;
+    private Provider<dk.torberel.app.domain.interactors.ekey.EkeyInteractor> ekeyInteractorProvider;
+    private Provider<dk.torberel.app.domain.channel.ContentLinkContract> contentLinkContractProvider;
     private Provider<dk.torberel.app.domain.interactors.user.SetLastLoginProviderView> setLastLoginProviderViewProvider;
     private Provider<dk.torberel.app.domain.interactors2.TokenLoginContract> tokenLoginContractProvider;
     private Provider<dk.torberel.app.profile.interactors.DisableAllFingerPrintUsersInteractor> disableAllFingerPrintUsersInteractorProvider;
@@ -1388,6 +1392,7 @@ public final class AppComponent2 implements AppComponent {
         channelsRepositoryProvider = new DelegateFactory<>();
         verificationStateProvider = new DelegateFactory<>();
         sessionManagerProvider = new DelegateFactory<>();
+        categoriesRepository = new DelegateFactory<>();
         initialize(appModule, scopeModule, coroutineModule, networkModule, encryptedStorageModule, context);
         initializeInteractors(appModule, scopeModule, coroutineModule, networkModule, encryptedStorageModule, context);
         initializeBindings();
@@ -1400,15 +1405,15 @@ public final class AppComponent2 implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initializeBindings() {
         DelegateFactory.setDelegate(navigatorProvider, DoubleCheck.provider((Provider) dk.torberel.app.navigation.AppNavigator_Factory.create(contextProvider)));
-        DelegateFactory.setDelegate(channelsRepositoryProvider, DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.ChannelsRestRepository_Factory.create(contextProvider, apiProvider, serializerProvider, connectionManagerImplProvider)));
+        DelegateFactory.setDelegate(channelsRepositoryProvider, DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.ChannelsRestRepository_Factory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider)));
         contactRepository = DoubleCheck.provider((Provider) dk.torberel.app.cache.impl.UserSettingsStoreFactory.create(contextProvider, serializerProvider));
         sessionHandler = (Provider) dk.torberel.app.domain.notification.NotificationManager2Impl_Factory.create();
         analyticsProvider = (Provider) dk.torberel.app.domain.storebox.ChannelFactory.create(executorProvider, apiProvider);
         analyticsClient = (Provider) dk.torberel.app.domain.storebox.PaymentFactory.create(executorProvider, apiProvider);
         openMessageInteractor = dk.torberel.app.mail.domain.interactors.message.OpenMessageInteractorImpl_Factory.create(executorProvider, appStateManagerProvider, navigatorProvider, downloadManagerProvider, fileCacheManagerProvider, mailRepositoryProvider, appConfigProvider, preferencesManagerProvider);
-        mailFoldersRepository = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.ContactStoreFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerImplProvider));
+        mailFoldersRepository = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.ContactStoreFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider));
         activityNavigator = (Provider) dk.torberel.app.util.ScreenStateControllerFactory.create();
-        DelegateFactory.setDelegate(verificationStateProvider, DoubleCheck.provider((Provider) dk.torberel.app.preferences.SettingsBoundFactory.create(contextProvider, settingsStore)));
+        DelegateFactory.setDelegate(verificationStateProvider, DoubleCheck.provider((Provider) dk.torberel.app.preferences.SettingsBoundFactory.create(contextProvider, (Provider) settingsStore)));
         startupCheckInteractor = (Provider) dk.torberel.app.keychain.interactors.mobileaccess.DeleteKeyPresenterFactory.create(executorProvider, verificationStateProvider);
         getCampaignInteractor = (Provider) dk.torberel.app.domain.campaign.CampaignInteractorFactory.create(executorProvider, apiProvider);
         campaignTrackingInteractor = (Provider) dk.torberel.app.domain.interactors.user.ngdp.CampaignRegistrationFactory.create(executorProvider, apiProvider);
@@ -1431,8 +1436,8 @@ public final class AppComponent2 implements AppComponent {
         getUserIdentityInteractorProvider = dk.torberel.app.domain.interactors.user.LoginUseCaseFactory.create(appConfigProvider, appStateManagerProvider, decryptLoginContractProvider);
         currentUserIdReaderProvider = dk.torberel.app.domain.interactors.user.CurrentUserIdReaderFactory.create(appStateManagerProvider);
         enableBiometricForUserInteractorProvider = dk.torberel.app.domain.interactors.AccountInteractorFactory.create(executorProvider, appStateManagerProvider, contactRepository);
-        getUserSurveyLinkInteractorProvider = (Provider) dk.torberel.app.profile.interactors.GetUserSurveyLinkInteractorImpl_Factory.create(executorProvider, surveyManagerProvider);
-        markUserSurveyOpenedInteractorProvider = (Provider) dk.torberel.app.profile.interactors.MarkUserSurveyOpenedInteractorImpl_Factory.create(executorProvider, surveyManagerProvider);
+        getUserSurveyLinkInteractorProvider = (Provider) dk.torberel.app.profile.interactors.GetUserSurveyLinkInteractorImpl_Factory.create(executorProvider, (Provider) surveyManagerProvider);
+        markUserSurveyOpenedInteractorProvider = (Provider) dk.torberel.app.profile.interactors.MarkUserSurveyOpenedInteractorImpl_Factory.create(executorProvider, (Provider) surveyManagerProvider);
         notificationSettingsInteractorProvider = (Provider) dk.torberel.app.domain.interactors.PasswordInteractorFactory.create(executorProvider, apiProvider);
         receiptArchiveInteractorProvider = (Provider) dk.torberel.app.domain.storebox.SettingsFactory.create(executorProvider, apiProvider);
         receiptMoveInteractorProvider = (Provider) dk.torberel.app.domain.storebox.InboxFactory.create(executorProvider, apiProvider);
@@ -1442,19 +1447,19 @@ public final class AppComponent2 implements AppComponent {
         selectedMailboxUseCase = (Provider) dk.torberel.app.domain.encryption.DecryptLoginPresenterFactory.create(executorProvider, encryptionPreferenceManager, serializerProvider);
         bookmarkRepositoryProvider = (Provider) dk.torberel.app.domain.ekey.SignatureRetryPresenterFactory.create(executorProvider, apiProvider);
         channelDataSource = (Provider) dk.torberel.app.domain.ekey.SignatureTimePresenterFactory.create(executorProvider, apiProvider);
-        overviewRepositoryProvider = (Provider) dk.torberel.app.domain.interactors.SwitchInteractorFactory.create(executorProvider, apiProvider, preferencesManagerProvider, refreshFirebaseTokenInteractorImplProvider);
+        overviewRepositoryProvider = (Provider) dk.torberel.app.domain.interactors.SwitchInteractorFactory.create(executorProvider, apiProvider, preferencesManagerProvider, (Provider) refreshFirebaseTokenInteractorImplProvider);
         replyFormInteractor = (Provider) dk.torberel.app.formreply.ui.FormReplyPresenterFactory.create(executorProvider, formReplyRepository, dispatcherProviderProvider, coroutineScopeProvider);
         replyFormSubmitInteractor = (Provider) dk.torberel.app.formreply.ui.SubmitPresenterFactory.create(executorProvider, formReplyRepository);
         replyFormDraftInteractor = (Provider) dk.torberel.app.formreply.ui.ListFieldPresenterFactory.create(executorProvider, formReplyRepository);
         replyFormCancelInteractor = (Provider) dk.torberel.app.formreply.ui.DateFieldPresenterFactory.create(executorProvider, formReplyRepository, dateHelperProvider);
         replyFormUploadInteractor = (Provider) dk.torberel.app.formreply.ui.ListFieldPresenterFactory.create(executorProvider, formReplyRepository);
         channelContentInteractor = (Provider) dk.torberel.app.domain.channel.DeleteInteractorFactory.create(executorProvider, apiProvider);
-        mailCategoriesRepository = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.MessageStoreFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerImplProvider));
+        mailCategoriesRepository = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.MessageStoreFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider));
         getShortcutsInteractor = DoubleCheck.provider((Provider) dk.torberel.app.folderlist.FolderListRepositoryFactory.create(mailCategoriesRepository));
-        authStateProvider = DoubleCheck.provider(dk.torberel.app.persistence.SettingsStoreFactory.create(preferencesManagerProvider));
+        authStateProvider = DoubleCheck.provider((Provider) dk.torberel.app.persistence.SettingsStoreFactory.create(preferencesManagerProvider));
         rsaKeyPresenceContractProvider = (Provider) dk.torberel.app.domain.interactors2.RsaKeyPresencePresenter_Factory.create(executorProvider, verificationStateProvider);
         getMessagesInteractor = (Provider) dk.torberel.app.mail.domain.interactors.message.MessageDetailFactory.create(executorProvider, mailRepositoryProvider);
-        categoriesRepository = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.SenderCategoryFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerImplProvider));
+        DelegateFactory.setDelegate(categoriesRepository, DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.SenderCategoryFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider)));
         getSendersInteractor = (Provider) dk.torberel.app.domain.sender.SenderFactory.create(executorProvider, sendersRepositoryProvider, categoriesRepository);
         accountManager = dk.torberel.app.mail.domain.interactors.message.SaveAttachmentInteractorImpl_Factory.create(executorProvider, downloadManagerProvider);
         messageInteractor = dk.torberel.app.mail.domain.interactors.message.MessageInteractorImpl_Factory.create(executorProvider, apiProvider, appStateManagerProvider);
@@ -1464,7 +1469,7 @@ public final class AppComponent2 implements AppComponent {
         torberelFormatter = (Provider) dk.torberel.app.domain.state.TorberelFormatterImpl_Factory.create();
         fileRepository = (Provider) dk.torberel.app.domain.state.TorberelFormatterImpl_Factory.create();
         bootstrapInteractor = (Provider) dk.torberel.app.domain.interactors.ProfileInteractorFactory.create(executorProvider, apiProvider, preferencesManagerProvider);
-        appUpgradeInteractor = (Provider) dk.torberel.app.domain.interactors2.RegistrationPresenterFactory.create(executorProvider, authManagerProvider, appStateManagerProvider, userManagerProvider, contactRepository, connectionManagerImplProvider, mailCategoriesRepository, apiProvider);
+        appUpgradeInteractor = (Provider) dk.torberel.app.domain.interactors2.RegistrationPresenterFactory.create(executorProvider, authManagerProvider, appStateManagerProvider, userManagerProvider, contactRepository, connectionManagerProvider, mailCategoriesRepository, apiProvider);
         campaignDismissInteractor = (Provider) dk.torberel.app.senders.interactors.register.RegisterAllPrivateSendersInteractorImpl_Factory.create(executorProvider, apiProvider);
         loginStateContractProvider = (Provider) dk.torberel.app.domain.interactors2.LoginStateContractImpl_Factory.create(executorProvider, authManagerProvider);
         verificationStateContractProvider = (Provider) dk.torberel.app.domain.interactors2.VerificationStateContractImpl_Factory.create(executorProvider, apiProvider);
@@ -1476,7 +1481,7 @@ public final class AppComponent2 implements AppComponent {
         registrationsContractProvider = (Provider) dk.torberel.app.senders.interactors.register.RegistrationsPresenterFactory.create(executorProvider, apiProvider);
         senderContractProvider = (Provider) dk.torberel.app.senders.interactors.register.SenderPresenterFactory.create(executorProvider, apiProvider);
         senderDetailContractProvider = (Provider) dk.torberel.app.senders.interactors.SenderDetailInteractorFactory.create(executorProvider, sendersRepositoryProvider);
-        loginContractProvider = (Provider) dk.torberel.app.domain.interactors2.AuthFlowPresenterFactory.create(executorProvider, apiProvider, appStateManagerProvider, userManagerProvider, contactRepository, authManagerProvider, connectionManagerImplProvider, foldersRepositoryProvider, mailRepositoryProvider);
+        loginContractProvider = (Provider) dk.torberel.app.domain.interactors2.AuthFlowPresenterFactory.create(executorProvider, apiProvider, appStateManagerProvider, userManagerProvider, contactRepository, authManagerProvider, connectionManagerProvider, foldersRepositoryProvider, mailRepositoryProvider);
         emailCheckContractProvider = (Provider) dk.torberel.app.keychain.interactors.user.EmailCheckContractImpl_Factory.create(executorProvider, pinValidator, appStateManagerProvider);
         sessionContractProvider = (Provider) dk.torberel.app.domain.interactors2.SessionPresenterFactory.create(executorProvider, apiProvider, appStateManagerProvider, userManagerProvider, contactRepository);
         selectUserContractProvider = (Provider) dk.torberel.app.keychain.interactors.user.SelectUserContractImpl_Factory.create(executorProvider, userManagerProvider);
@@ -1487,6 +1492,10 @@ public final class AppComponent2 implements AppComponent {
         tokenLoginContractProvider = (Provider) dk.torberel.app.domain.interactors2.KeyPairPresenterFactory.create(executorProvider, authManagerProvider, appStateManagerProvider, contactRepository, setLastLoginProviderViewProvider);
         disableAllFingerPrintUsersInteractorProvider = (Provider) dk.torberel.app.profile.interactors.DisableAllFingerPrintUsersInteractorImpl_Factory.create(executorProvider, contactRepository);
         passwordChangeViewProvider = (Provider) dk.torberel.app.keychain.interactors.mobileaccess.LoginPresenterFactory.create(executorProvider, apiProvider);
+        rsaKeyViewProvider = (Provider) dk.torberel.app.keychain.interactors.mobileaccess.RsaKeyPresenterFactory.create(executorProvider, (Provider) settingsStore, apiProvider);
+        ekeyInteractorProvider = (Provider) dk.torberel.app.domain.ekey.VaultPresenterFactory.create(executorProvider, apiProvider);
+        contentLinkContractProvider = (Provider) dk.torberel.app.domain.channel.GetChannelContentLinkInteractorFactory.create(executorProvider, okHttpClientProvider, appConfigProvider);
+        resetUserViewProvider = (Provider) dk.torberel.app.keychain.interactors.mobileaccess.ResetUserPresenterFactory.create(executorProvider, verificationStateProvider);
     }
 
     /**
@@ -1613,7 +1622,7 @@ public final class AppComponent2 implements AppComponent {
         // Sender categories are read straight from the TorberelApi, not through the senders repository
         // assigned at 316.
         getSenderCategoriesInteractorImplProvider = SenderCategoriesInteractorFactory.create(executorProvider,
-                apiProvider);
+                categoriesRepository);
         profileRepositoryProvider = DoubleCheck.provider((Provider) (profileRestRepositoryProvider =
                 DataSourceFactory.create(apiProvider,
                         serializerProvider)));
@@ -1704,7 +1713,7 @@ public final class AppComponent2 implements AppComponent {
                 coroutineModule));
         coroutineScopeProvider = DoubleCheck.provider(MainDispatcherFactory.create(coroutineModule));
         getFormReplyInteractorImplProvider = FormReplyPresenterFactory.create(executorProvider,
-                messageDataSourceProvider, dispatcherProviderProvider, coroutineScopeProvider);
+                (Provider) messageDataSourceProvider, dispatcherProviderProvider, coroutineScopeProvider);
     }
 
     /**
@@ -1771,7 +1780,7 @@ public final class AppComponent2 implements AppComponent {
         unregisterInteractorProvider = dk.torberel.app.senders.interactors.registrations.UnregisterInteractor_Factory
                 .create(executorProvider, apiProvider);
         channelInstallInteractorProvider = dk.torberel.app.domain.channel.ChannelCategoriesFactory
-                .create(executorProvider, channelsRepositoryProvider);
+                .create(executorProvider, apiProvider);
         // Keeps both handles: mailManagerImplProvider builds a new MailManagerImpl on each get().
         // mailManagerProvider caches one instance for the component's lifetime.
         mailManagerProvider = DoubleCheck.provider(mailManagerImplProvider =
@@ -1785,7 +1794,7 @@ public final class AppComponent2 implements AppComponent {
         channelVerifyInteractorProvider = dk.torberel.app.domain.channel.ChannelVerifyInteractor_Factory.create(
                 executorProvider, okHttpClientProvider, appStateManagerProvider, appConfigProvider);
         channelUninstallInteractorProvider = dk.torberel.app.domain.channel.ChannelContentFactory.create(
-                executorProvider, channelsRepositoryProvider);
+                executorProvider, apiProvider);
         // Secure storage is scoped, so credential loading and saving work on one
         // SecureStorageImpl. saveCredentialsInteractorProvider reads the field later, which is
         // only valid because it is assigned here first.
@@ -1865,7 +1874,7 @@ public final class AppComponent2 implements AppComponent {
         dk.torberel.app.profile.interactors.ChangeMailInteractorFactory verifyEmailInteractorFactory =
                 (dk.torberel.app.profile.interactors.ChangeMailInteractorFactory) (verifyEmailInteractorProvider =
                         dk.torberel.app.profile.interactors.ChangeMailInteractorFactory.create(executorProvider,
-                                verificationStateProvider));
+                                (Provider) verificationStateProvider));
         refreshSessionInteractorProvider = dk.torberel.app.auth.interactors.session.RefreshSessionInteractor_Factory
                 .create(executorProvider, userManagerProvider, sessionManagerProvider,
                         (Provider) verifyEmailInteractorFactory, apiProvider, authStateProvider);
@@ -1925,7 +1934,7 @@ public final class AppComponent2 implements AppComponent {
         saveCredentialsInteractorProvider = dk.torberel.app.domain.interactors.credentials.SaveCredentialsInteractor_Factory
                 .create(executorProvider, serializerProvider, secureStorageProvider, userManagerProvider);
         settingsInteractorProvider = dk.torberel.app.domain.interactors.SettingsInteractorFactory.create(executorProvider,
-                appSettingsManagerProvider);
+                (Provider) appSettingsManagerProvider);
         // The config repository is created and scoped inline while building LoadConfigInteractor.
         // This factory takes the repository first and the executor second, unlike most factories
         // here. RefreshConfigInteractor, on the next line, relies on configRepositoryProvider
@@ -2199,7 +2208,7 @@ public final class AppComponent2 implements AppComponent {
                 folderDetailsContractProvider = DoubleCheck.provider((Provider) (folderDetailsPresenterProvider =
                         dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsPresenter_Factory
                                 .create(AppComponent2.this.appStateManagerProvider,
-                                        AppComponent2.this.markMessageReadInteractorProvider,
+                                        AppComponent2.this.getMessagesInteractor,
                                         AppComponent2.this.renameFolderInteractorProvider,
                                         AppComponent2.this.deleteFolderInteractorProvider,
                                         AppComponent2.this.editFolderInteractorProvider,
@@ -2802,7 +2811,7 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenter> activateNotificationsPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentPresenter> provideNewFolderComponentPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentPresenter> newFolderComponentPresenterProvider;
-        private Provider<dk.torberel.app.mail.domain.interactors.user.GetUsersInteractorImpl> getUsersInteractorProvider;
+        private Provider<dk.torberel.app.messages.providers.GetAllSharesInteractor> getUsersInteractorProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserComponentPresenter> provideFolderSelectUserComponentPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserComponentPresenter> folderSelectUserComponentPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponentPresenter> provideHeaderComponentPresenterProvider;
@@ -3074,7 +3083,7 @@ public final class AppComponent2 implements AppComponent {
                     AppComponent2.this.updateMessageInteractor));
             provideEmbeddedMessagePresenterProvider = DoubleCheck.provider(embeddedMessagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.updateMessageInteractor));
-            provideMessageOpeningPresenterProvider = DoubleCheck.provider(messageOpeningPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.messageInteractor,
+            provideMessageOpeningPresenterProvider = DoubleCheck.provider(messageOpeningPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this(Provider) .messageInteractor,
                     AppComponent2.this.appStateManagerProvider));
             provideChannelOverviewPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewPresenterFactory.getInstance());
             // Both interactor providers come from the outer component. The channel content
@@ -3085,7 +3094,7 @@ public final class AppComponent2 implements AppComponent {
             // including sessionHandler and refreshTokenInteractorProvider, must be non-null before this
             // line, because each one is captured here.
             provideStartPresenterProvider = DoubleCheck.provider(startPresenterProvider = dk.torberel.app.presentation.ui.start.screens.StartPresenterFactory.create(AppComponent2.this.bootstrapInteractor, AppComponent2.this.appUpgradeInteractor, AppComponent2.this.preferencesManagerProvider,
-                    AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider, AppComponent2.this.verifyProfileInteractorProvider, AppComponent2.this.loginInteractorProvider, AppComponent2.this.refreshTokenInteractorProvider, AppComponent2.this.startupCheckInteractor, AppComponent2.this.sessionHandler));
+                    AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider, AppComponent2.this.rsaKeyPresenceContractProvider, AppComponent2.this.rsaKeyViewProvider, AppComponent2.this.resetUserViewProvider, AppComponent2.this.startupCheckInteractor, AppComponent2.this.sessionHandler));
             provideProfilePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.ProfilePresenterFactory.getInstance());
             provideUploadsPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.uploads.screens.UploadsPresenterFactory.getInstance());
             mergeAccountContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
@@ -3094,7 +3103,7 @@ public final class AppComponent2 implements AppComponent {
             provideOverlayPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.overlay.screens.OverlayPresenterFactory.create());
             // linkStoreboxInteractorImplProvider is declared as a Provider of LinkStoreboxInteractorImpl. That
             // declared type is what this factory receives, whatever the field name says.
-            provideConnectStoreboxPresenterProvider = DoubleCheck.provider(connectStoreboxPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter_Factory.create(AppComponent2.this.linkStoreboxInteractorImplProvider,
+            provideConnectStoreboxPresenterProvider = DoubleCheck.provider(connectStoreboxPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter_Factory.create(AppComponent2.this(Provider) .linkStoreboxInteractorImplProvider,
                     AppComponent2.this.analyticsProvider, AppComponent2.this.analyticsClient));
             provideMyInfoPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoPresenterFactory.create());
             provideSendersListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenterFactory.create());
@@ -3102,7 +3111,7 @@ public final class AppComponent2 implements AppComponent {
             // GetEKeyVaultInteractorImpl, channelDataSource supplies a SignatureTimeContract, and
             // setEKeyVaultInteractorImplProvider supplies SetEKeyVaultInteractorImpl.
             provideEkeyPresenterProvider = DoubleCheck.provider(ekeyPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.libraryServiceProvider,
-                    AppComponent2.this.bookmarkRepositoryProvider, AppComponent2.this.getEKeyVaultInteractorImplProvider, AppComponent2.this.channelDataSource, AppComponent2.this.setEKeyVaultInteractorImplProvider));
+                    AppComponent2.this.bookmarkRepositoryProvider, AppComponent2.this.ekeyInteractorProvider, AppComponent2.this.channelDataSource, AppComponent2.this.setEKeyVaultInteractorImplProvider));
             provideAttachmentsScreenPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsScreenPresenterFactory.create());
             // overviewRepositoryProvider is declared as a Provider of NotificationUpdateInteractor.
             provideActivateNotificationsPresenterProvider = DoubleCheck.provider(activateNotificationsPresenterProvider = dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider, AppComponent2.this.overviewRepositoryProvider));
@@ -3118,17 +3127,17 @@ public final class AppComponent2 implements AppComponent {
             provideFolderSelectUserComponentPresenterProvider = DoubleCheck.provider(folderSelectUserComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, getUsersInteractorProvider));
             provideHeaderComponentPresenterProvider = DoubleCheck.provider(headerComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             provideNotesComponentPresenterProvider = DoubleCheck.provider(notesComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
-                    AppComponent2.this.updateMessageInteractor));
+                    AppComponent2.this(Provider) .updateMessageInteractor));
             // By declared type, openAttachmentInteractorImplProvider supplies OpenAttachmentInteractorImpl
             // and accountManager supplies SaveAttachmentInteractorImpl.
             provideAttachmentsComponentPresenterProvider = DoubleCheck.provider(attachmentsComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
-                    AppComponent2.this.openAttachmentInteractorImplProvider, AppComponent2.this.accountManager));
+                    (Provider) AppComponent2.this.openAttachmentInteractorImplProvider, AppComponent2.this.accountManager));
             provideFolderInfoComponentPresenterProvider = DoubleCheck.provider(folderInfoComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             provideLinkButtonComponentPresenterProvider = DoubleCheck.provider(linkButtonComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentPresenterFactory.create(AppComponent2.this.appConfigProvider));
             // accountManager here is the same SaveAttachmentInteractorImpl provider that the
             // attachments presenter receives.
             provideDocumentComponentPresenterProvider = DoubleCheck.provider(documentComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
-                    AppComponent2.this.accountManager));
+                    AppComponent2.this(Provider) .accountManager));
             providePdfViewComponentPresenterProvider = DoubleCheck.provider(pdfViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             DoubleCheck.provider(shareComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.share.ShareComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             provideHtmlViewComponentPresenterProvider = DoubleCheck.provider(htmlViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
@@ -3155,7 +3164,7 @@ public final class AppComponent2 implements AppComponent {
             provideReplyFormPresenterProvider = DoubleCheck.provider(replyFormPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.reply.ReplyFormPresenterFactory.create(AppComponent2.this.replyFormInteractor, AppComponent2.this.replyFormSubmitInteractor,
                     AppComponent2.this.replyFormDraftInteractor, AppComponent2.this.replyFormCancelInteractor, AppComponent2.this.replyFormUploadInteractor));
             // channelStatus is declared as a Provider of SignMessageInteractorImpl.
-            provideSignPresenterProvider = DoubleCheck.provider(signPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.sign.SignPresenterFactory.create(AppComponent2.this.channelStatus));
+            provideSignPresenterProvider = DoubleCheck.provider(signPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.sign.SignPresenterFactory.create(AppComponent2.this(Provider) .channelStatus));
             providePaymentComponentPresenterProvider = DoubleCheck.provider(paymentComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.getPaymentInteractor, AppComponent2.this.updatePaymentInteractor));
             providePaymentButtonComponentPresenterProvider = DoubleCheck.provider(paymentButtonComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentButtonComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
@@ -3171,8 +3180,8 @@ public final class AppComponent2 implements AppComponent {
             // different argument order. Each list follows its own factory's signature.
             provideMailListComponentPresenterProvider = DoubleCheck.provider(mailListComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.updateMessageInteractor, AppComponent2.this.moveMessagesInteractor));
-            provideBrowseCategoryPresenterProvider = DoubleCheck.provider(browseCategoryPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.senderCategoriesInteractorProvider));
-            provideMailOverviewPresenterProvider = DoubleCheck.provider(mailOverviewPresenterProvider = dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor, AppComponent2.this.updateMessageInteractor,
+            provideBrowseCategoryPresenterProvider = DoubleCheck.provider(browseCategoryPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getSendersInteractor));
+            provideMailOverviewPresenterProvider = DoubleCheck.provider(mailOverviewPresenterProvider = dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor, AppComponent2.this(Provider) .updateMessageInteractor,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.moveMessagesInteractor));
             provideNavigationBarComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.navigation.components.NavBarComponentPresenterFactory.create());
             provideCampaignWebViewPresenterProvider = DoubleCheck.provider(campaignWebViewPresenterProvider = dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenterFactory.create(AppComponent2.this.getCampaignInteractor, AppComponent2.this.appConfigProvider, AppComponent2.this.sessionHandler,
@@ -3181,7 +3190,7 @@ public final class AppComponent2 implements AppComponent {
             provideChannelRequirementsComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsComponentPresenterFactory.create());
             DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.verification.ChannelVerificationComponentPresenterFactory.getInstance());
             // By declared type, getTransactionIdInteractorProvider supplies GetTransactionIdInteractorImpl.
-            provideChannelContentComponentPresenterProvider = DoubleCheck.provider(channelContentComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenterFactory.create(AppComponent2.this.channelInstallInteractorProvider, AppComponent2.this.channelUninstallInteractorProvider,
+            provideChannelContentComponentPresenterProvider = DoubleCheck.provider(channelContentComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenterFactory.create(AppComponent2.this.contentLinkContractProvider, AppComponent2.this.channelUninstallInteractorProvider,
                     AppComponent2.this.channelControlInteractor, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.getTransactionIdInteractorProvider, AppComponent2.this.appStateRepositoryProvider));
             dnssecFactory = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.screens.dnssec.DnssecPresenterFactory.create());
             settingsAboutContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.main.settings.about.SettingsAboutPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
@@ -3198,41 +3207,41 @@ public final class AppComponent2 implements AppComponent {
             ekeyOpenItemPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.open.EkeyOpenItemComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider));
             notificationHandlerPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.notificationhandler.NotificationHandlerPresenter_Factory.create(AppComponent2.this.sessionHandler));
             ekeyPinPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.pin.EkeyPinComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider));
-            debugOptionsPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.components.DebugOptionsComponentPresenterFactory.create(AppComponent2.this.preferencesManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.settingsStore));
+            debugOptionsPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.components.DebugOptionsComponentPresenterFactory.create(AppComponent2.this.preferencesManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this(Provider) .settingsStore));
             debugUsersPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.components.DebugUsersComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.loginStatesProvider));
-            categoriesPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.categories.CategoriesPresenterFactory.create(AppComponent2.this.getSenderCategoriesInteractorImplProvider));
-            channelOpeningPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningComponentPresenter_Factory.create(AppComponent2.this.channelInfoContractProvider, AppComponent2.this.channelInstallInteractorProvider));
+            categoriesPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.categories.CategoriesPresenterFactory.create(AppComponent2.this(Provider) .getSenderCategoriesInteractorImplProvider));
+            channelOpeningPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningComponentPresenter_Factory.create(AppComponent2.this.channelInfoContractProvider, AppComponent2.this(Provider) .channelInstallInteractorProvider));
             folderPreviewPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.messageFilterContractProvider));
             channelControlPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlPresenterFactory.create(AppComponent2.this.channelListContractProvider, AppComponent2.this.appConfigProvider));
             attachmentFullScreenViewerPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerPresenterFactory.create());
             signupCompletedPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.start.components.signup.completed.CompletedComponentPresenterFactory.create(AppComponent2.this.collectionsContractProvider));
-            profileMainPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.appConfigProvider));
-            settingsHelpPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getUserProfileInteractorProvider));
+            profileMainPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this(Provider) .getUserProfileInteractorProvider, AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.appConfigProvider));
+            settingsHelpPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this(Provider) .getUserProfileInteractorProvider));
             channelSearchFactory = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchPresenter_Factory.create(AppComponent2.this.channelCacheContractProvider, AppComponent2.this.channelPinInteractor));
             drawerPresenterK = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             pendingFactory = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingPresenter_Factory.create(AppComponent2.this.registrationsContractProvider, AppComponent2.this.senderContractProvider));
             newFolderPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             verificationComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.verification.VerificationComponentPresenter_Factory.create(AppComponent2.this.uiStateHandlerProvider));
             channelContentStoreboxComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentComponentPresenter_Factory.create(AppComponent2.this.storeboxReceiptsInteractorProvider));
-            profileInfoComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.appConfigProvider));
+            profileInfoComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this(Provider) .getUserProfileInteractorProvider, AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.appConfigProvider));
             ekeyAddItemComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
-            settingsSecurityPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.security.SettingsSecurityPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.saveUserSettingsContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider, AppComponent2.this.currentUserIdReaderProvider, AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.contactRepository));
-            ekeyDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider, AppComponent2.this.getEKeyVaultInteractorImplProvider, AppComponent2.this.setEKeyVaultInteractorImplProvider));
+            settingsSecurityPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.security.SettingsSecurityPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.saveUserSettingsContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider, AppComponent2.this.currentUserIdReaderProvider, AppComponent2.this(Provider) .getUserProfileInteractorProvider, AppComponent2.this.contactRepository));
+            ekeyDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider, AppComponent2.this(Provider) .getEKeyVaultInteractorImplProvider, AppComponent2.this.setEKeyVaultInteractorImplProvider));
             notificationSettingsPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.notification.NotificationSettingsPresenterFactory.create(AppComponent2.this.notificationSettingsInteractorProvider, AppComponent2.this.overviewRepositoryProvider));
             notificationOverviewPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.notification.NotificationCenterPresenterFactory.create(AppComponent2.this.overviewInteractorProvider));
-            loginComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.LoginComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.contactRepository, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.loginContractProvider, AppComponent2.this.rsaKeyPresenceContractProvider, AppComponent2.this.migrationUserContractProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.collectionsContractProvider, AppComponent2.this.campaignViewProvider, AppComponent2.this.sessionHandler));
-            homePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.screens.HomePresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.channelListContractProvider, AppComponent2.this.getMessagesInteractor, AppComponent2.this.folderLoadContractProvider, AppComponent2.this.sessionHandler, AppComponent2.this.messageInteractor, AppComponent2.this.overviewInteractorProvider));
+            loginComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.LoginComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.contactRepository, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.loginContractProvider, AppComponent2.this.rsaKeyPresenceContractProvider, AppComponent2.this.migrationUserContractProvider, AppComponent2.this.appConfigProvider, AppComponent2.this(Provider) .refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.collectionsContractProvider, AppComponent2.this.campaignViewProvider, AppComponent2.this.sessionHandler));
+            homePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.screens.HomePresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.channelListContractProvider, AppComponent2.this.getMessagesInteractor, AppComponent2.this.folderLoadContractProvider, AppComponent2.this.sessionHandler, AppComponent2.this(Provider) .messageInteractor, AppComponent2.this.overviewInteractorProvider));
             senderAllListComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getSendersInteractor));
             senderAllListComponentContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getSendersInteractor));
-            loginHelper = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.SignupComponentPresenterFactory.create(AppComponent2.this.uiStateHandlerProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.createUserInteractorImplProvider, AppComponent2.this.loginContractProvider, AppComponent2.this.emailContractProvider, AppComponent2.this.emailCheckContractProvider, AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.sessionContractProvider));
+            loginHelper = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.SignupComponentPresenterFactory.create(AppComponent2.this.uiStateHandlerProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this(Provider) .createUserInteractorImplProvider, AppComponent2.this.loginContractProvider, AppComponent2.this.emailContractProvider, AppComponent2.this.emailCheckContractProvider, AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.sessionContractProvider));
             mobileAccessHelper = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.EnterMobileAccessPasswordPresenterFactory.create(AppComponent2.this.verifyMobileAccessPasswordProvider, AppComponent2.this.getUserIdentityInteractorProvider, AppComponent2.this.currentUserIdReaderProvider, AppComponent2.this.encryptLoginContractProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.enableBiometricForUserInteractorProvider, AppComponent2.this.appStateManagerProvider));
             enableBiometricPresenter2 = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.screens.EnableBiometricPresenter_Factory.create(AppComponent2.this.mobileAccessViewProvider));
             pastaActivityPresenter = DoubleCheck.provider((Provider) dk.torberel.app.pasta.activity.PastaPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             profileSurveyPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.survey.UserSurveyPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.getUserSurveyLinkInteractorProvider, AppComponent2.this.markUserSurveyOpenedInteractorProvider));
             loginPresenter2 = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.screens.PopupLoginPresenter_Factory.create());
-            loginComponent = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.LoginComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.contactRepository, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.loginContractProvider, AppComponent2.this.rsaKeyPresenceContractProvider, AppComponent2.this.migrationUserContractProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.collectionsContractProvider, AppComponent2.this.campaignViewProvider, AppComponent2.this.sessionHandler));
-            channelContentStoreboxDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.ChannelContentStoreboxDetailComponentPresenter_Factory.create(AppComponent2.this.getStoreboxReceiptInteractorImplProvider, AppComponent2.this.receiptArchiveInteractorProvider, AppComponent2.this.receiptMoveInteractorProvider, AppComponent2.this.receiptDetailInteractorProvider));
-            resetMobileAccessPasswordContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.ResetMobileAccessPasswordPresenterFactory.create(AppComponent2.this.changeMobileAccessPasswordInteractor));
+            loginComponent = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.LoginComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.contactRepository, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.loginContractProvider, AppComponent2.this.rsaKeyPresenceContractProvider, AppComponent2.this.migrationUserContractProvider, AppComponent2.this.appConfigProvider, AppComponent2.this(Provider) .refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.collectionsContractProvider, AppComponent2.this.campaignViewProvider, AppComponent2.this.sessionHandler));
+            channelContentStoreboxDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.ChannelContentStoreboxDetailComponentPresenter_Factory.create(AppComponent2.this(Provider) .getStoreboxReceiptInteractorImplProvider, AppComponent2.this.receiptArchiveInteractorProvider, AppComponent2.this.receiptMoveInteractorProvider, AppComponent2.this.receiptDetailInteractorProvider));
+            resetMobileAccessPasswordContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.ResetMobileAccessPasswordPresenterFactory.create(AppComponent2.this(Provider) .changeMobileAccessPasswordInteractor));
             forgotPasswordDoneContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.ForgotPasswordDoneComponentPresenterFactory.create());
             webLoginPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.providers.WebLoginPresenter_Factory.create(AppComponent2.this.uiStateHandlerProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.loginStateContractProvider, AppComponent2.this.verificationStateContractProvider, AppComponent2.this.verificationCheckContractProvider, AppComponent2.this.contactRepository, AppComponent2.this.appConfigProvider));
             forgotPasswordPresenterContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.ForgotPasswordPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.tokenLoginContractProvider, AppComponent2.this.emailContractProvider));

@@ -1,5 +1,6 @@
 package dk.torberel.app.mail.domain.interactors.message
 
+import android.net.Uri
 import lib.arch.core.util.DelegateStore
 import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
@@ -20,7 +21,7 @@ class OpenAttachmentInteractorImpl(
         executor: AppScope,
         private val downloadManager: DownloadManager,
         private val cacheManager: CacheManager2
-) : BaseInteractor(executor), OpenAttachmentInteractor {
+) : BaseInteractor(executor), OpenAttachmentInteractor, UploadContract {
 
     /**
      * view and other input
@@ -31,6 +32,21 @@ class OpenAttachmentInteractorImpl(
      * input
      */
     override var input: OpenAttachmentInteractor.Input? = null
+
+    /**
+     * The attachments presenter's form of the same open: its input, and its view told of the opened
+     * file with the file's address.
+     */
+    override fun upload(input: UploadContract.UploadInput) {
+        this.input = OpenAttachmentInteractor.Input(input.message, input.attachment, input.userId)
+    }
+
+    override fun attachView(uploadView: UploadContract.UploadView) {
+        output = object : OpenAttachmentInteractor.Output {
+            override fun onOpen(content: Content, uri: Uri, mimeType: String) = uploadView.onUploaded(content, uri.toString(), mimeType)
+            override fun onError(error: ViewError) = uploadView.onError(error)
+        }
+    }
 
     override suspend fun execute() {
 
