@@ -484,7 +484,6 @@ import dk.torberel.app.presentation.ui.notificationhandler.NotificationHandlerAc
 import dk.torberel.app.presentation.ui.notifications.NotificationAdapterBinder;
 import dk.torberel.app.presentation.ui.notifications.NotificationOverviewFragment;
 import dk.torberel.app.presentation.ui.overlay.screens.OverlayActivity;
-import dk.torberel.app.presentation.ui.overlay.screens.OverlayActivityInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenter;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.about.SettingsAboutContract;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.about.SettingsAboutPresenter;
@@ -1412,7 +1411,7 @@ public final class AppComponent2 implements AppComponent {
         analyticsClient = (Provider) dk.torberel.app.domain.storebox.PaymentFactory.create(executorProvider, apiProvider);
         openMessageInteractor = dk.torberel.app.mail.domain.interactors.message.OpenMessageInteractorImpl_Factory.create(executorProvider, appStateManagerProvider, navigatorProvider, downloadManagerProvider, fileCacheManagerProvider, mailRepositoryProvider, appConfigProvider, preferencesManagerProvider);
         mailFoldersRepository = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.ContactStoreFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider));
-        activityNavigator = (Provider) dk.torberel.app.util.ScreenStateControllerFactory.create();
+        activityNavigator = (Provider) dk.torberel.app.util.ScreenStateControllerFactory.getInstance();
         DelegateFactory.setDelegate(verificationStateProvider, DoubleCheck.provider((Provider) dk.torberel.app.preferences.SettingsBoundFactory.create(contextProvider, (Provider) settingsStore)));
         startupCheckInteractor = (Provider) dk.torberel.app.keychain.interactors.mobileaccess.DeleteKeyPresenterFactory.create(executorProvider, verificationStateProvider);
         getCampaignInteractor = (Provider) dk.torberel.app.domain.campaign.CampaignInteractorFactory.create(executorProvider, apiProvider);
@@ -2036,14 +2035,6 @@ public final class AppComponent2 implements AppComponent {
 
     private dk.torberel.app.initializers.ConfigInitializer configInitializer() {
         return new dk.torberel.app.initializers.ConfigInitializer(appConfigProvider.get());
-    }
-
-    /**
-     * Resolves the config and the SDK client at call time. Each call builds a new initializer, so
-     * calling it twice gives two initializers.
-     */
-    private dk.torberel.app.initializers.SdkInitializer sdkInitializer() {
-        return new dk.torberel.app.initializers.SdkInitializer(appConfigProvider.get(), sdkClientProvider.get());
     }
 
     /**
@@ -2915,6 +2906,13 @@ public final class AppComponent2 implements AppComponent {
             return instance;
         }
 
+        /**
+         * A new mail list adapter on every call, drawing rows with the app's formatter and config.
+         */
+        private dk.torberel.app.presentation.ui.mail.components.maillist.MailListAdapter mailListItemRenderer() {
+            return new dk.torberel.app.presentation.ui.mail.components.maillist.MailListAdapter(AppComponent2.this.formatterProvider.get(), AppComponent2.this.appConfigProvider.get());
+        }
+
         // Inject helpers: each sets the screen's injected fields from the providers of their types.
         private dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperSettingsFragment injectDeveloperSettingsFragment(dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperSettingsFragment instance) {
 
@@ -3083,7 +3081,7 @@ public final class AppComponent2 implements AppComponent {
                     AppComponent2.this.updateMessageInteractor));
             provideEmbeddedMessagePresenterProvider = DoubleCheck.provider(embeddedMessagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.updateMessageInteractor));
-            provideMessageOpeningPresenterProvider = DoubleCheck.provider(messageOpeningPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this(Provider) .messageInteractor,
+            provideMessageOpeningPresenterProvider = DoubleCheck.provider(messageOpeningPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenterFactory.create(AppComponent2.this.executorProvider, (Provider) AppComponent2.this.messageInteractor,
                     AppComponent2.this.appStateManagerProvider));
             provideChannelOverviewPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewPresenterFactory.getInstance());
             // Both interactor providers come from the outer component. The channel content
@@ -3100,19 +3098,17 @@ public final class AppComponent2 implements AppComponent {
             mergeAccountContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             uploadPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.uploads.components.UploadOverviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     (Provider) AppComponent2.this.storageInteractor, (Provider) AppComponent2.this.getLatestUploadsInteractor, (Provider) AppComponent2.this.uploadFileInteractorProvider));
-            provideOverlayPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.overlay.screens.OverlayPresenterFactory.create());
             // linkStoreboxInteractorImplProvider is declared as a Provider of LinkStoreboxInteractorImpl. That
             // declared type is what this factory receives, whatever the field name says.
-            provideConnectStoreboxPresenterProvider = DoubleCheck.provider(connectStoreboxPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter_Factory.create(AppComponent2.this(Provider) .linkStoreboxInteractorImplProvider,
+            provideConnectStoreboxPresenterProvider = DoubleCheck.provider(connectStoreboxPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter_Factory.create((Provider) AppComponent2.this.linkStoreboxInteractorImplProvider,
                     AppComponent2.this.analyticsProvider, AppComponent2.this.analyticsClient));
-            provideMyInfoPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoPresenterFactory.create());
+            provideMyInfoPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoPresenterFactory.getInstance());
             provideSendersListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenterFactory.create());
             // These arguments arrive by declared field type: getEKeyVaultInteractorImplProvider supplies
             // GetEKeyVaultInteractorImpl, channelDataSource supplies a SignatureTimeContract, and
             // setEKeyVaultInteractorImplProvider supplies SetEKeyVaultInteractorImpl.
             provideEkeyPresenterProvider = DoubleCheck.provider(ekeyPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.libraryServiceProvider,
                     AppComponent2.this.bookmarkRepositoryProvider, AppComponent2.this.ekeyInteractorProvider, AppComponent2.this.channelDataSource, AppComponent2.this.setEKeyVaultInteractorImplProvider));
-            provideAttachmentsScreenPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsScreenPresenterFactory.create());
             // overviewRepositoryProvider is declared as a Provider of NotificationUpdateInteractor.
             provideActivateNotificationsPresenterProvider = DoubleCheck.provider(activateNotificationsPresenterProvider = dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider, AppComponent2.this.overviewRepositoryProvider));
             // By declared type, createFolderInteractorImplProvider, channelDaoProvider and deleteFolderInteractorImplProvider
@@ -3127,7 +3123,7 @@ public final class AppComponent2 implements AppComponent {
             provideFolderSelectUserComponentPresenterProvider = DoubleCheck.provider(folderSelectUserComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, getUsersInteractorProvider));
             provideHeaderComponentPresenterProvider = DoubleCheck.provider(headerComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             provideNotesComponentPresenterProvider = DoubleCheck.provider(notesComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
-                    AppComponent2.this(Provider) .updateMessageInteractor));
+                    (Provider) AppComponent2.this.updateMessageInteractor));
             // By declared type, openAttachmentInteractorImplProvider supplies OpenAttachmentInteractorImpl
             // and accountManager supplies SaveAttachmentInteractorImpl.
             provideAttachmentsComponentPresenterProvider = DoubleCheck.provider(attachmentsComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
@@ -3137,7 +3133,7 @@ public final class AppComponent2 implements AppComponent {
             // accountManager here is the same SaveAttachmentInteractorImpl provider that the
             // attachments presenter receives.
             provideDocumentComponentPresenterProvider = DoubleCheck.provider(documentComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
-                    AppComponent2.this(Provider) .accountManager));
+                    (Provider) AppComponent2.this.accountManager));
             providePdfViewComponentPresenterProvider = DoubleCheck.provider(pdfViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             DoubleCheck.provider(shareComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.share.ShareComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             provideHtmlViewComponentPresenterProvider = DoubleCheck.provider(htmlViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
@@ -3164,7 +3160,7 @@ public final class AppComponent2 implements AppComponent {
             provideReplyFormPresenterProvider = DoubleCheck.provider(replyFormPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.reply.ReplyFormPresenterFactory.create(AppComponent2.this.replyFormInteractor, AppComponent2.this.replyFormSubmitInteractor,
                     AppComponent2.this.replyFormDraftInteractor, AppComponent2.this.replyFormCancelInteractor, AppComponent2.this.replyFormUploadInteractor));
             // channelStatus is declared as a Provider of SignMessageInteractorImpl.
-            provideSignPresenterProvider = DoubleCheck.provider(signPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.sign.SignPresenterFactory.create(AppComponent2.this(Provider) .channelStatus));
+            provideSignPresenterProvider = DoubleCheck.provider(signPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.sign.SignPresenterFactory.create((Provider) AppComponent2.this.channelStatus));
             providePaymentComponentPresenterProvider = DoubleCheck.provider(paymentComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.getPaymentInteractor, AppComponent2.this.updatePaymentInteractor));
             providePaymentButtonComponentPresenterProvider = DoubleCheck.provider(paymentButtonComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentButtonComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
@@ -3181,7 +3177,7 @@ public final class AppComponent2 implements AppComponent {
             provideMailListComponentPresenterProvider = DoubleCheck.provider(mailListComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.updateMessageInteractor, AppComponent2.this.moveMessagesInteractor));
             provideBrowseCategoryPresenterProvider = DoubleCheck.provider(browseCategoryPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getSendersInteractor));
-            provideMailOverviewPresenterProvider = DoubleCheck.provider(mailOverviewPresenterProvider = dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor, AppComponent2.this(Provider) .updateMessageInteractor,
+            provideMailOverviewPresenterProvider = DoubleCheck.provider(mailOverviewPresenterProvider = dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor, (Provider) AppComponent2.this.updateMessageInteractor,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.moveMessagesInteractor));
             provideNavigationBarComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.navigation.components.NavBarComponentPresenterFactory.create());
             provideCampaignWebViewPresenterProvider = DoubleCheck.provider(campaignWebViewPresenterProvider = dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenterFactory.create(AppComponent2.this.getCampaignInteractor, AppComponent2.this.appConfigProvider, AppComponent2.this.sessionHandler,
@@ -3202,46 +3198,46 @@ public final class AppComponent2 implements AppComponent {
             fileUploadPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             privateSenderWarningPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderWarningComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.executorProvider));
             senderAllListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenterFactory.create());
-            senderGroupsPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFactory.create());
-            folderScreenFactory = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenterFactory.create());
+            senderGroupsPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFactory.getInstance());
+            folderScreenFactory = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenterFactory.getInstance());
             ekeyOpenItemPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.open.EkeyOpenItemComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider));
             notificationHandlerPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.notificationhandler.NotificationHandlerPresenter_Factory.create(AppComponent2.this.sessionHandler));
             ekeyPinPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.pin.EkeyPinComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider));
-            debugOptionsPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.components.DebugOptionsComponentPresenterFactory.create(AppComponent2.this.preferencesManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this(Provider) .settingsStore));
+            debugOptionsPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.components.DebugOptionsComponentPresenterFactory.create(AppComponent2.this.preferencesManagerProvider, AppComponent2.this.appConfigProvider, (Provider) AppComponent2.this.settingsStore));
             debugUsersPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.components.DebugUsersComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.loginStatesProvider));
-            categoriesPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.categories.CategoriesPresenterFactory.create(AppComponent2.this(Provider) .getSenderCategoriesInteractorImplProvider));
-            channelOpeningPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningComponentPresenter_Factory.create(AppComponent2.this.channelInfoContractProvider, AppComponent2.this(Provider) .channelInstallInteractorProvider));
+            categoriesPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.categories.CategoriesPresenterFactory.create((Provider) AppComponent2.this.getSenderCategoriesInteractorImplProvider));
+            channelOpeningPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningComponentPresenter_Factory.create(AppComponent2.this.channelInfoContractProvider, (Provider) AppComponent2.this.channelInstallInteractorProvider));
             folderPreviewPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.messageFilterContractProvider));
             channelControlPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlPresenterFactory.create(AppComponent2.this.channelListContractProvider, AppComponent2.this.appConfigProvider));
-            attachmentFullScreenViewerPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerPresenterFactory.create());
+            attachmentFullScreenViewerPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerPresenterFactory.getInstance());
             signupCompletedPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.start.components.signup.completed.CompletedComponentPresenterFactory.create(AppComponent2.this.collectionsContractProvider));
-            profileMainPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this(Provider) .getUserProfileInteractorProvider, AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.appConfigProvider));
-            settingsHelpPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this(Provider) .getUserProfileInteractorProvider));
+            profileMainPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, (Provider) AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.appConfigProvider));
+            settingsHelpPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpPresenterFactory.create(AppComponent2.this.appStateManagerProvider, (Provider) AppComponent2.this.getUserProfileInteractorProvider));
             channelSearchFactory = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchPresenter_Factory.create(AppComponent2.this.channelCacheContractProvider, AppComponent2.this.channelPinInteractor));
             drawerPresenterK = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             pendingFactory = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingPresenter_Factory.create(AppComponent2.this.registrationsContractProvider, AppComponent2.this.senderContractProvider));
             newFolderPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             verificationComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.verification.VerificationComponentPresenter_Factory.create(AppComponent2.this.uiStateHandlerProvider));
             channelContentStoreboxComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentComponentPresenter_Factory.create(AppComponent2.this.storeboxReceiptsInteractorProvider));
-            profileInfoComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this(Provider) .getUserProfileInteractorProvider, AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.appConfigProvider));
+            profileInfoComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, (Provider) AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.appConfigProvider));
             ekeyAddItemComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
-            settingsSecurityPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.security.SettingsSecurityPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.saveUserSettingsContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider, AppComponent2.this.currentUserIdReaderProvider, AppComponent2.this(Provider) .getUserProfileInteractorProvider, AppComponent2.this.contactRepository));
-            ekeyDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider, AppComponent2.this(Provider) .getEKeyVaultInteractorImplProvider, AppComponent2.this.setEKeyVaultInteractorImplProvider));
+            settingsSecurityPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.security.SettingsSecurityPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.saveUserSettingsContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider, AppComponent2.this.currentUserIdReaderProvider, (Provider) AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.contactRepository));
+            ekeyDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider, (Provider) AppComponent2.this.getEKeyVaultInteractorImplProvider, AppComponent2.this.setEKeyVaultInteractorImplProvider));
             notificationSettingsPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.notification.NotificationSettingsPresenterFactory.create(AppComponent2.this.notificationSettingsInteractorProvider, AppComponent2.this.overviewRepositoryProvider));
             notificationOverviewPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.notification.NotificationCenterPresenterFactory.create(AppComponent2.this.overviewInteractorProvider));
-            loginComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.LoginComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.contactRepository, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.loginContractProvider, AppComponent2.this.rsaKeyPresenceContractProvider, AppComponent2.this.migrationUserContractProvider, AppComponent2.this.appConfigProvider, AppComponent2.this(Provider) .refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.collectionsContractProvider, AppComponent2.this.campaignViewProvider, AppComponent2.this.sessionHandler));
-            homePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.screens.HomePresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.channelListContractProvider, AppComponent2.this.getMessagesInteractor, AppComponent2.this.folderLoadContractProvider, AppComponent2.this.sessionHandler, AppComponent2.this(Provider) .messageInteractor, AppComponent2.this.overviewInteractorProvider));
+            loginComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.LoginComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.contactRepository, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.loginContractProvider, AppComponent2.this.rsaKeyPresenceContractProvider, AppComponent2.this.migrationUserContractProvider, AppComponent2.this.appConfigProvider, (Provider) AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.collectionsContractProvider, AppComponent2.this.campaignViewProvider, AppComponent2.this.sessionHandler));
+            homePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.screens.HomePresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.channelListContractProvider, AppComponent2.this.getMessagesInteractor, AppComponent2.this.folderLoadContractProvider, AppComponent2.this.sessionHandler, (Provider) AppComponent2.this.messageInteractor, AppComponent2.this.overviewInteractorProvider));
             senderAllListComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getSendersInteractor));
             senderAllListComponentContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getSendersInteractor));
-            loginHelper = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.SignupComponentPresenterFactory.create(AppComponent2.this.uiStateHandlerProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this(Provider) .createUserInteractorImplProvider, AppComponent2.this.loginContractProvider, AppComponent2.this.emailContractProvider, AppComponent2.this.emailCheckContractProvider, AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.sessionContractProvider));
+            loginHelper = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.SignupComponentPresenterFactory.create(AppComponent2.this.uiStateHandlerProvider, AppComponent2.this.appStateManagerProvider, (Provider) AppComponent2.this.createUserInteractorImplProvider, AppComponent2.this.loginContractProvider, AppComponent2.this.emailContractProvider, AppComponent2.this.emailCheckContractProvider, AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.sessionContractProvider));
             mobileAccessHelper = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.EnterMobileAccessPasswordPresenterFactory.create(AppComponent2.this.verifyMobileAccessPasswordProvider, AppComponent2.this.getUserIdentityInteractorProvider, AppComponent2.this.currentUserIdReaderProvider, AppComponent2.this.encryptLoginContractProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.enableBiometricForUserInteractorProvider, AppComponent2.this.appStateManagerProvider));
             enableBiometricPresenter2 = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.screens.EnableBiometricPresenter_Factory.create(AppComponent2.this.mobileAccessViewProvider));
             pastaActivityPresenter = DoubleCheck.provider((Provider) dk.torberel.app.pasta.activity.PastaPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             profileSurveyPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.survey.UserSurveyPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.getUserSurveyLinkInteractorProvider, AppComponent2.this.markUserSurveyOpenedInteractorProvider));
             loginPresenter2 = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.screens.PopupLoginPresenter_Factory.create());
-            loginComponent = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.LoginComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.contactRepository, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.loginContractProvider, AppComponent2.this.rsaKeyPresenceContractProvider, AppComponent2.this.migrationUserContractProvider, AppComponent2.this.appConfigProvider, AppComponent2.this(Provider) .refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.collectionsContractProvider, AppComponent2.this.campaignViewProvider, AppComponent2.this.sessionHandler));
-            channelContentStoreboxDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.ChannelContentStoreboxDetailComponentPresenter_Factory.create(AppComponent2.this(Provider) .getStoreboxReceiptInteractorImplProvider, AppComponent2.this.receiptArchiveInteractorProvider, AppComponent2.this.receiptMoveInteractorProvider, AppComponent2.this.receiptDetailInteractorProvider));
-            resetMobileAccessPasswordContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.ResetMobileAccessPasswordPresenterFactory.create(AppComponent2.this(Provider) .changeMobileAccessPasswordInteractor));
+            loginComponent = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.LoginComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.contactRepository, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.loginContractProvider, AppComponent2.this.rsaKeyPresenceContractProvider, AppComponent2.this.migrationUserContractProvider, AppComponent2.this.appConfigProvider, (Provider) AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.collectionsContractProvider, AppComponent2.this.campaignViewProvider, AppComponent2.this.sessionHandler));
+            channelContentStoreboxDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.ChannelContentStoreboxDetailComponentPresenter_Factory.create((Provider) AppComponent2.this.getStoreboxReceiptInteractorImplProvider, AppComponent2.this.receiptArchiveInteractorProvider, AppComponent2.this.receiptMoveInteractorProvider, AppComponent2.this.receiptDetailInteractorProvider));
+            resetMobileAccessPasswordContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.ResetMobileAccessPasswordPresenterFactory.create((Provider) AppComponent2.this.changeMobileAccessPasswordInteractor));
             forgotPasswordDoneContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.ForgotPasswordDoneComponentPresenterFactory.create());
             webLoginPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.providers.WebLoginPresenter_Factory.create(AppComponent2.this.uiStateHandlerProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.loginStateContractProvider, AppComponent2.this.verificationStateContractProvider, AppComponent2.this.verificationCheckContractProvider, AppComponent2.this.contactRepository, AppComponent2.this.appConfigProvider));
             forgotPasswordPresenterContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.ForgotPasswordPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.tokenLoginContractProvider, AppComponent2.this.emailContractProvider));
@@ -3475,9 +3471,7 @@ public final class AppComponent2 implements AppComponent {
             // also receives a renderer from mailListItemRenderer(), which is called again on each
             // injection.
             MailListComponent_MembersInjector.injectPresenter(fragment, mailListComponentPresenterProvider.get());
-            MailListComponent_MembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
             MailListComponent_MembersInjector.injectMailListItemRenderer(fragment, mailListItemRenderer());
-            MailListComponent_MembersInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
 
@@ -3853,7 +3847,6 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private OverlayActivity injectOverlayActivity(OverlayActivity activity) {
-            OverlayActivityInjector.injectPresenter(activity, provideOverlayPresenterProvider.get());
             return activity;
         }
 
