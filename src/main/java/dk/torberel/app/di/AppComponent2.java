@@ -350,7 +350,6 @@ import dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentF
 import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesFragment;
 import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesInjector;
 import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListPresenterContract;
-import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFragment;
 import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListInjector;
 import dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryActivity;
 import dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryActivityInjector;
@@ -415,7 +414,6 @@ import dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverv
 import dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsFragment;
 import dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsInjector;
 import dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsPresenter;
-import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsFragment;
 import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsInjector;
 import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsPresenter;
 import dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentActivity;
@@ -426,7 +424,6 @@ import dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchActi
 import dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchActivityInjector;
 import dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchView;
 import dk.torberel.app.presentation.ui.debug.components.DebugOptionsFieldInjector;
-import dk.torberel.app.presentation.ui.debug.components.DebugOptionsFragment;
 import dk.torberel.app.presentation.ui.debug.components.DebugUsersFieldInjector;
 import dk.torberel.app.presentation.ui.debug.components.DebugUsersFragment;
 import dk.torberel.app.presentation.ui.debug.screens.dnssec.DebugDnssecTesterActivity;
@@ -437,8 +434,6 @@ import dk.torberel.app.presentation.ui.home.components.survey.UserSurveyFragment
 import dk.torberel.app.presentation.ui.home.components.survey.UserSurveyMembersInjector;
 import dk.torberel.app.presentation.ui.login.components.ActivationCodeFieldInjector;
 import dk.torberel.app.presentation.ui.login.components.LoginComponent;
-import dk.torberel.app.presentation.ui.login.components.LoginFormFragment;
-import dk.torberel.app.presentation.ui.login.components.LoginFormFragmentInjector;
 import dk.torberel.app.presentation.ui.login.components.MobileAccessPasswordView;
 import dk.torberel.app.presentation.ui.login.components.NewUserFragment;
 import dk.torberel.app.presentation.ui.login.components.SignupFieldInjector;
@@ -908,12 +903,12 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.network.interceptor.AuthorizationInterceptor> authInterceptorProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.message.OpenAttachmentInteractor> openAttachmentInteractorProvider;
     private Provider<dk.torberel.app.auth.interactors.session.RefreshSessionInteractor> refreshSessionInteractorProvider;
-    private Provider<dk.torberel.app.mail.domain.interactors.folders.FoldersInteractor> foldersInteractorProvider;
+    private Provider<dk.torberel.app.folder.interactors.GetFoldersInteractor> foldersInteractorProvider;
     private Provider<OkHttpClient> externalOkHttpClientProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.folders.FolderSelectionInteractor> folderSelectionInteractorProvider;
     private Provider<dk.torberel.app.domain.managers.ProfileManager> profileManagerProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.events.MailEventsInteractor> mailEventsInteractorProvider;
-    private Provider<dk.torberel.app.network.ExternalApi> externalApiProvider;
+    private Provider<dk.torberel.app.api.TorberelApi> externalApiProvider;
     private Provider<dk.torberel.app.domain.repositories.SendersRestRepository> sendersRepositoryImplProvider;
     private Provider<dk.torberel.app.auth.interactors.ExternalAuthInteractor> externalAuthInteractorProvider;
     private Provider<GetProfileInteractor> getProfileInteractorProvider;
@@ -1075,7 +1070,7 @@ public final class AppComponent2 implements AppComponent {
      * Shared by the message, embedded message, mail list and mail overview presenters. The
      * provider decides whether they get one interactor or several.
      */
-    private Provider<dk.torberel.app.mail.domain.interactors.mailbox.OpenMessageInteractorImpl> openMessageInteractor;
+    private Provider<dk.torberel.app.messageoperations.MessageActions> openMessageInteractor;
 
     private Provider<dk.torberel.app.domain.managers.ChannelOverviewManager> channelOverviewProvider;
 
@@ -1212,7 +1207,7 @@ public final class AppComponent2 implements AppComponent {
     /**
      * Application-level providers. ScreenComponentImpl is an inner class and reads these through
      * AppComponent2.this, so they must be set before any screen is injected. Some field names
-     * do not match the type they supply: accountManager yields a PermissionManager, fileRepository
+     * do not match the type they supply: accountManager yields the attachment saver, fileRepository
      * an TorberelFormatter, activityNavigator a BaseViewController and appConfig2 an AppConfig. Go by
      * the type parameter when wiring.
      */
@@ -1336,6 +1331,8 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.domain.state.SessionManager> sessionManagerProvider;
     private Provider<dk.torberel.app.domain.state.CryptoManager> verificationStateProvider;
     private Provider<dk.torberel.app.domain.repositories.SettingsStore> authStateProvider;
+    private Provider<dk.torberel.app.email.EmailContract> emailPresenterProvider;
+    private Provider<dk.torberel.app.mail.domain.interactors.message.MessageSearchContract> messageSearchContractProvider;
     private Provider<dk.torberel.app.keychain.interactors.mobileaccess.RsaKeyView> rsaKeyViewProvider;
     private Provider<dk.torberel.app.keychain.interactors.mobileaccess.ResetUserView> resetUserViewProvider;
     private Provider<dk.torberel.app.domain.interactors.ekey.EkeyInteractor> ekeyInteractorProvider;
@@ -1409,7 +1406,6 @@ public final class AppComponent2 implements AppComponent {
         sessionHandler = (Provider) dk.torberel.app.domain.notification.NotificationManager2Impl_Factory.create();
         analyticsProvider = (Provider) dk.torberel.app.domain.storebox.ChannelFactory.create(executorProvider, apiProvider);
         analyticsClient = (Provider) dk.torberel.app.domain.storebox.PaymentFactory.create(executorProvider, apiProvider);
-        openMessageInteractor = dk.torberel.app.mail.domain.interactors.message.OpenMessageInteractorImpl_Factory.create(executorProvider, appStateManagerProvider, navigatorProvider, downloadManagerProvider, fileCacheManagerProvider, mailRepositoryProvider, appConfigProvider, preferencesManagerProvider);
         mailFoldersRepository = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.ContactStoreFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider));
         activityNavigator = (Provider) dk.torberel.app.util.ScreenStateControllerFactory.getInstance();
         DelegateFactory.setDelegate(verificationStateProvider, DoubleCheck.provider((Provider) dk.torberel.app.preferences.SettingsBoundFactory.create(contextProvider, (Provider) settingsStore)));
@@ -1495,6 +1491,7 @@ public final class AppComponent2 implements AppComponent {
         ekeyInteractorProvider = (Provider) dk.torberel.app.domain.ekey.VaultPresenterFactory.create(executorProvider, apiProvider);
         contentLinkContractProvider = (Provider) dk.torberel.app.domain.channel.GetChannelContentLinkInteractorFactory.create(executorProvider, okHttpClientProvider, appConfigProvider);
         resetUserViewProvider = (Provider) dk.torberel.app.keychain.interactors.mobileaccess.ResetUserPresenterFactory.create(executorProvider, verificationStateProvider);
+        emailPresenterProvider = (Provider) dk.torberel.app.email.EmailPresenterFactory.create(executorProvider, pinValidator);
     }
 
     /**
@@ -1571,8 +1568,8 @@ public final class AppComponent2 implements AppComponent {
         // DownloadManagerImpl (310). File downloads therefore pass through the same session, auth,
         // header, language and collector interceptors as API calls.
         okHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory.create(networkModule,
-                sessionInterceptorProvider, authenticatedServiceProvider, headerInterceptorProvider,
-                languageInterceptorProvider, collectorInterceptorProvider));
+                sessionInterceptorProvider, authenticatedServiceProvider, serializerProvider, contextProvider, headerInterceptorProvider,
+                languageInterceptorProvider, collectorInterceptorProvider, appConfigProvider));
         converterFactoryProvider = DoubleCheck.provider(ResultFactory.create(networkModule,
                 serializerProvider));
         // The base URL is derived from the app config once. Because it is cached, a later change
@@ -1711,7 +1708,7 @@ public final class AppComponent2 implements AppComponent {
         dispatcherProviderProvider = DoubleCheck.provider(DispatcherSetFactory.create(
                 coroutineModule));
         coroutineScopeProvider = DoubleCheck.provider(MainDispatcherFactory.create(coroutineModule));
-        getFormReplyInteractorImplProvider = FormReplyPresenterFactory.create(executorProvider,
+        getFormReplyInteractorImplProvider = (Provider) FormReplyPresenterFactory.create(executorProvider,
                 (Provider) messageDataSourceProvider, dispatcherProviderProvider, coroutineScopeProvider);
     }
 
@@ -1743,8 +1740,7 @@ public final class AppComponent2 implements AppComponent {
                 .create(executorProvider, mailRepositoryProvider);
         downloadAttachmentInteractorProvider = dk.torberel.app.mail.domain.interactors.attachment.DownloadAttachmentInteractor_Factory
                 .create(executorProvider, apiProvider);
-        openAttachmentInteractorProvider = dk.torberel.app.mail.domain.interactors.attachment.OpenAttachmentInteractor_Factory
-                .create(executorProvider, mailRepositoryProvider);
+        openAttachmentInteractorProvider = (Provider) openAttachmentInteractorImplProvider;
         // create returns the factory itself, so this cast only gives a typed handle to the
         // provider just stored in foldersInteractorProvider. That provider is unscoped, so every
         // FolderSelectionInteractor built from it gets its own FoldersInteractor.
@@ -1782,9 +1778,9 @@ public final class AppComponent2 implements AppComponent {
                 .create(executorProvider, apiProvider);
         // Keeps both handles: mailManagerImplProvider builds a new MailManagerImpl on each get().
         // mailManagerProvider caches one instance for the component's lifetime.
-        mailManagerProvider = DoubleCheck.provider(mailManagerImplProvider =
+        mailManagerProvider = DoubleCheck.provider((Provider) (mailManagerImplProvider =
                 dk.torberel.app.domain.managers.MailManagerImpl_Factory.create(preferencesManagerProvider, appConfigProvider,
-                        appStateManagerProvider));
+                        appStateManagerProvider)));
         // Channel web and verify calls use okHttpClientProvider. The external API chain below
         // builds its own client in externalOkHttpClientProvider, so changes to one client do not
         // reach the other.
@@ -1797,22 +1793,21 @@ public final class AppComponent2 implements AppComponent {
         // Secure storage is scoped, so credential loading and saving work on one
         // SecureStorageImpl. saveCredentialsInteractorProvider reads the field later, which is
         // only valid because it is assigned here first.
-        Provider secureStorage = secureStorageProvider = DoubleCheck.provider(secureStorageImplProvider =
-                dk.torberel.app.storage.SecureStorageImpl_Factory.create(contextProvider));
+        Provider secureStorage = secureStorageProvider = DoubleCheck.provider((Provider) (secureStorageImplProvider =
+                dk.torberel.app.storage.SecureStorageImpl_Factory.create(contextProvider)));
         loadCredentialsInteractorProvider = dk.torberel.app.domain.interactors.credentials.LoadCredentialsInteractor_Factory
                 .create(executorProvider, secureStorage, serializerProvider);
         getTransactionIdInteractorProvider = dk.torberel.app.domain.channel.InboxInteractorFactory.create(
                 executorProvider, channelsRepositoryProvider, appStateManagerProvider, verificationStateProvider,
                 authStateProvider);
-        storeboxReceiptsInteractorProvider = dk.torberel.app.domain.storebox.StoreboxReceiptsInteractor_Factory.create(
+        storeboxReceiptsInteractorProvider = (Provider) getStoreboxReceiptsInteractorImplProvider;
+        storeboxCardsInteractorProvider = (Provider) dk.torberel.app.domain.storebox.StoreboxProfileFactory.create(
                 executorProvider, apiProvider);
-        storeboxCardsInteractorProvider = dk.torberel.app.domain.storebox.StoreboxProfileFactory.create(
-                executorProvider, apiProvider);
-        storeboxProfileInteractorProvider = dk.torberel.app.domain.storebox.StoreboxDetailFactory.create(
+        storeboxProfileInteractorProvider = (Provider) dk.torberel.app.domain.storebox.StoreboxDetailFactory.create(
                 executorProvider, apiProvider);
         storeboxLinkInteractorProvider = dk.torberel.app.domain.storebox.StoreboxLinkInteractor_Factory.create(
                 executorProvider, apiProvider);
-        storeboxDeleteReceiptInteractorProvider = SettingsFactory.create(executorProvider,
+        storeboxDeleteReceiptInteractorProvider = (Provider) SettingsFactory.create(executorProvider,
                 apiProvider);
         storeboxSettingsInteractorProvider = StoreboxSettingsInteractor_Factory.create(executorProvider,
                 storeboxManagerProvider);
@@ -1822,9 +1817,9 @@ public final class AppComponent2 implements AppComponent {
                 executorProvider, apiProvider);
         storeboxReceiptImageInteractorProvider = StoreboxReceiptImageInteractor_Factory.create(executorProvider,
                 apiProvider);
-        storeboxCreateUserInteractorProvider = dk.torberel.app.domain.storebox.PaymentFactory.create(
+        storeboxCreateUserInteractorProvider = (Provider) dk.torberel.app.domain.storebox.PaymentFactory.create(
                 executorProvider, apiProvider);
-        storeboxUnlinkInteractorProvider = dk.torberel.app.domain.storebox.FolderFactory.create(
+        storeboxUnlinkInteractorProvider = (Provider) dk.torberel.app.domain.storebox.FolderFactory.create(
                 executorProvider, apiProvider);
         storeboxShareReceiptInteractorProvider = StoreboxShareReceiptInteractor_Factory.create(executorProvider,
                 apiProvider);
@@ -1836,16 +1831,12 @@ public final class AppComponent2 implements AppComponent {
                 executorProvider, sendersRepositoryProvider);
         searchSendersInteractorProvider = dk.torberel.app.senders.interactors.SearchSendersInteractor_Factory.create(
                 executorProvider, apiProvider);
-        getRegistrationsInteractorProvider = dk.torberel.app.senders.interactors.register.RegistrationsPresenterFactory
+        getRegistrationsInteractorProvider = (Provider) dk.torberel.app.senders.interactors.register.RegistrationsPresenterFactory
                 .create(executorProvider, apiProvider);
         registerInteractorProvider = dk.torberel.app.senders.interactors.registrations.RegisterInteractor_Factory.create(
                 executorProvider, apiProvider);
         startSessionInteractorProvider = dk.torberel.app.auth.interactors.session.StartSessionInteractor_Factory.create(
                 executorProvider, apiProvider, appConfigProvider);
-        loginInteractorProvider = dk.torberel.app.auth.interactors.login.LoginInteractor_Factory.create(executorProvider,
-                apiProvider, appStateManagerProvider, userManagerProvider, sessionManagerProvider,
-                appSettingsManagerProvider, settingsManagerProvider, foldersRepositoryProvider,
-                mailRepositoryProvider);
         // Scoped keys repository; LoadKeysInteractor receives the shared instance through the
         // local. keysRepositoryImplProvider is unscoped and would build a new repository per
         // get().
@@ -1871,7 +1862,7 @@ public final class AppComponent2 implements AppComponent {
         // Provider. That means each refresh-session interactor built gets a fresh, unscoped
         // VerifyEmailInteractor rather than a shared one.
         dk.torberel.app.profile.interactors.ChangeMailInteractorFactory verifyEmailInteractorFactory =
-                (dk.torberel.app.profile.interactors.ChangeMailInteractorFactory) (verifyEmailInteractorProvider =
+                (dk.torberel.app.profile.interactors.ChangeMailInteractorFactory) (Provider) (verifyEmailInteractorProvider = (Provider)
                         dk.torberel.app.profile.interactors.ChangeMailInteractorFactory.create(executorProvider,
                                 (Provider) verificationStateProvider));
         refreshSessionInteractorProvider = dk.torberel.app.auth.interactors.session.RefreshSessionInteractor_Factory
@@ -1882,12 +1873,14 @@ public final class AppComponent2 implements AppComponent {
         // Each is created once, on the first ExternalApi request, and then reused.
         // converterFactoryProvider must already be assigned when this line runs.
         Provider externalApi = externalApiProvider = DoubleCheck.provider(
-                dk.torberel.app.network.ProvideExternalApiFactory.create(diModule,
-                        retrofitProvider = DoubleCheck.provider(dk.torberel.app.network.ProvideRetrofitFactory.create(
+                dk.torberel.app.api.ApiServiceFactory.create(diModule,
+                        retrofitProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(
                                 diModule,
                                 externalOkHttpClientProvider = DoubleCheck.provider(
-                                        dk.torberel.app.network.ProvideOkHttpClientFactory.create(diModule)),
-                                converterFactoryProvider))));
+                                        NetworkModule_ProvideOkHttpClientFactory.create(diModule, sessionInterceptorProvider,
+                                                authenticatedServiceProvider, serializerProvider, contextProvider, headerInterceptorProvider,
+                                                languageInterceptorProvider, collectorInterceptorProvider, appConfigProvider)),
+                                converterFactoryProvider, baseUrlProvider))));
         // Takes the local externalApi, which is the scoped ExternalApi provider, not apiProvider.
         externalAuthInteractorProvider = dk.torberel.app.auth.interactors.ExternalAuthInteractor_Factory.create(
                 executorProvider, externalApi, appConfigProvider);
@@ -1907,8 +1900,6 @@ public final class AppComponent2 implements AppComponent {
                 (Provider) selectFolderInteractorFactory);
         verifyProfileInteractorProvider = dk.torberel.app.auth.interactors.login.VerifyProfileInteractor_Factory.create(
                 executorProvider, apiProvider, appConfigProvider);
-        verifyPhoneInteractorProvider = dk.torberel.app.auth.interactors.verification.VerifyPhoneInteractor_Factory
-                .create(executorProvider, apiProvider);
         resendVerificationInteractorProvider = dk.torberel.app.auth.interactors.verification.ResendVerificationInteractor_Factory
                 .create(executorProvider, apiProvider);
         confirmVerificationInteractorProvider = dk.torberel.app.auth.interactors.verification.ConfirmVerificationInteractor_Factory
@@ -1965,22 +1956,22 @@ public final class AppComponent2 implements AppComponent {
         // Bindings whose factories stand in the tree under other names.
         changeMobileAccessPasswordInteractor = dk.torberel.app.keychain.interactors.mobileaccess.UnlockPresenterFactory.create(executorProvider, apiProvider);
         channelDaoProvider = dk.torberel.app.folder.interactors.FolderCreateFactory.create(executorProvider, foldersRepositoryProvider);
-        channelFlagsInteractorProvider = dk.torberel.app.domain.storebox.StoreboxListFactory.create(executorProvider, apiProvider);
+        channelFlagsInteractorProvider = (Provider) dk.torberel.app.domain.storebox.StoreboxListFactory.create(executorProvider, apiProvider);
         confirmStoreboxInteractor = dk.torberel.app.domain.storebox.ChannelFactory.create(executorProvider, apiProvider);
         deleteMessagesInteractor = dk.torberel.app.messageoperations.CallbacksFactory.create(executorProvider, mailRepositoryProvider);
         deleteStoreboxCreditCardInteractor = dk.torberel.app.domain.storebox.AttachmentFactory.create(executorProvider, apiProvider);
-        encryptionPreferenceManager = DoubleCheck.provider(dk.torberel.app.preferences.EncryptedPreferencesFactory.create(contextProvider));
+        encryptionPreferenceManager = DoubleCheck.provider((Provider) dk.torberel.app.preferences.EncryptedPreferencesFactory.create(contextProvider));
         surveyManagerProvider = DoubleCheck.provider(dk.torberel.app.domain.repositories.SurveyManagerFactory.create(appConfigProvider, preferencesManagerProvider));
-        formReplyRepository = DoubleCheck.provider(dk.torberel.app.formreply.FormReplyRepositoryFactory.create(mailRepositoryProvider));
+        formReplyRepository = DoubleCheck.provider((Provider) dk.torberel.app.formreply.FormReplyRepositoryFactory.create(mailRepositoryProvider));
         getLatestUploadsInteractor = dk.torberel.app.mail.domain.interactors.message.MessageListViewFactory.create(executorProvider, mailRepositoryProvider);
-        getNotificationsInteractorProvider = dk.torberel.app.domain.interactors.AppInteractorFactory.create(executorProvider, apiProvider);
+        getNotificationsInteractorProvider = (Provider) dk.torberel.app.domain.interactors.AppInteractorFactory.create(executorProvider, apiProvider);
         getUserProfileInteractorProvider = dk.torberel.app.profile.interactors.GetUserProfileInteractorImpl_Factory.create(executorProvider, apiProvider);
         getPaymentInteractor = (Provider) dk.torberel.app.mail.domain.interactors.message.payment.FormFieldPresenterFactory.create(executorProvider, mailRepositoryProvider);
         updatePaymentInteractor = (Provider) dk.torberel.app.mail.domain.interactors.message.payment.DetailsPresenterFactory.create(executorProvider, apiProvider);
         paymentOptionsInteractor = (Provider) dk.torberel.app.mail.domain.interactors.message.payment.PaymentPresenterFactory.create(executorProvider, mailRepositoryProvider);
         jsonStore = DoubleCheck.provider(dk.torberel.app.cache.impl.JsonStoreFactory.create(contextProvider, serializerProvider));
         moveMessagesInteractor = dk.torberel.app.messageoperations.MessageOperationFactory.create(executorProvider, mailRepositoryProvider, foldersRepositoryProvider);
-        pinValidator = DoubleCheck.provider(dk.torberel.app.domain.repositories.SessionStoreFactory.create(apiProvider));
+        pinValidator = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.SessionStoreFactory.create(apiProvider));
         segmentInteractor = dk.torberel.app.senders.interactors.SegmentInteractorFactory.create(executorProvider, apiProvider);
         sendFeedbackInteractorProvider = dk.torberel.app.domain.interactors.CacheInteractorFactory.create(executorProvider, appStateManagerProvider);
         settingsStore = DoubleCheck.provider(dk.torberel.app.persistence.SettingsStoreFactory.create(preferencesManagerProvider));
@@ -2114,7 +2105,7 @@ public final class AppComponent2 implements AppComponent {
         private dk.torberel.app.presentation.ui.mail.folder.newfolders.NewFolderView newFolderNavigator() {
             dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderModule newFolderModule = this.newFolderModule;
             return dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderViewFactory
-                    .provideNavigator(newFolderModule,
+                    .provideNewFolderView(newFolderModule,
                             dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderActivityFactory
                                     .provideActivity(newFolderModule));
         }
@@ -2763,7 +2754,7 @@ public final class AppComponent2 implements AppComponent {
         private Provider<EkeyAddItemComponentPresenter> ekeyAddItemComponentPresenter;
         private Provider<GetCurrentUserInteractorImpl> getCurrentUserInteractor;
         private Provider<dk.torberel.app.presentation.ui.login.components.mobileaccess.EnableMobileAccessContract> enableMobileAccessContract;
-        private Provider<dk.torberel.app.presentation.ui.mail.screens.list.MailListContract> mailListContract;
+        private Provider<dk.torberel.app.presentation.ui.mail.components.maillist.MailListContract> mailListContract;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentContract> textViewComponentContract;
         private Provider<dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentContract> ekeyAddItemComponentContract;
         private Provider<SettingsSecurityPresenter> settingsSecurityPresenter;
@@ -2883,18 +2874,9 @@ public final class AppComponent2 implements AppComponent {
          * wired. Arguments must stay in the constructor's parameter order.
          */
         private IdPortenComponentPresenter newIdPortenPresenter() {
-            return new IdPortenComponentPresenter((dk.torberel.app.presentation.base.ActivityNavigator) activityNavigator.get(), appStateManagerProvider.get(), createMailSyncTask(), createMailboxSyncTask(), createFolderSyncTask(), contactRepository.get(), (dk.torberel.app.domain.config.AppConfig) appConfigProvider.get());
+            return new IdPortenComponentPresenter((dk.torberel.app.presentation.base.BaseViewController) activityNavigator.get(), appStateManagerProvider.get(), createMailSyncTask(), createMailboxSyncTask(), createFolderSyncTask(), contactRepository.get(), (dk.torberel.app.domain.config.AppConfig) appConfigProvider.get());
         }
 
-        /**
-         * Members injection: fills the given view in place and returns the same instance so callers
-         * can chain the call. The actions object is fetched from its provider at injection time, so
-         * whether several views share one depends on that provider's scope.
-         */
-        private dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserView injectSelectUser2(dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserView instance) {
-            dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserInjector.inject(instance, provideFolderSelectUserComponentPresenterProvider.get());
-            return instance;
-        }
 
         /**
          * Same pattern as injectSelectUser2: binds the contract into the given view and returns the
@@ -3108,7 +3090,7 @@ public final class AppComponent2 implements AppComponent {
             // GetEKeyVaultInteractorImpl, channelDataSource supplies a SignatureTimeContract, and
             // setEKeyVaultInteractorImplProvider supplies SetEKeyVaultInteractorImpl.
             provideEkeyPresenterProvider = DoubleCheck.provider(ekeyPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.libraryServiceProvider,
-                    AppComponent2.this.bookmarkRepositoryProvider, AppComponent2.this.ekeyInteractorProvider, AppComponent2.this.channelDataSource, AppComponent2.this.setEKeyVaultInteractorImplProvider));
+                    AppComponent2.this.bookmarkRepositoryProvider, AppComponent2.this.ekeyInteractorProvider, AppComponent2.this.channelDataSource, (Provider) AppComponent2.this.setEKeyVaultInteractorImplProvider));
             // overviewRepositoryProvider is declared as a Provider of NotificationUpdateInteractor.
             provideActivateNotificationsPresenterProvider = DoubleCheck.provider(activateNotificationsPresenterProvider = dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider, AppComponent2.this.overviewRepositoryProvider));
             // By declared type, createFolderInteractorImplProvider, channelDaoProvider and deleteFolderInteractorImplProvider
@@ -3175,7 +3157,7 @@ public final class AppComponent2 implements AppComponent {
             // Same six outer providers as the overview presenter a few lines down, but in a
             // different argument order. Each list follows its own factory's signature.
             provideMailListComponentPresenterProvider = DoubleCheck.provider(mailListComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor,
-                    AppComponent2.this.openMessageInteractor, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.updateMessageInteractor, AppComponent2.this.moveMessagesInteractor));
+                    AppComponent2.this.messageSearchContractProvider, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.updateMessageInteractor, AppComponent2.this.moveMessagesInteractor));
             provideBrowseCategoryPresenterProvider = DoubleCheck.provider(browseCategoryPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getSendersInteractor));
             provideMailOverviewPresenterProvider = DoubleCheck.provider(mailOverviewPresenterProvider = dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor, (Provider) AppComponent2.this.updateMessageInteractor,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.moveMessagesInteractor));
@@ -3187,7 +3169,7 @@ public final class AppComponent2 implements AppComponent {
             DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.verification.ChannelVerificationComponentPresenterFactory.getInstance());
             // By declared type, getTransactionIdInteractorProvider supplies GetTransactionIdInteractorImpl.
             provideChannelContentComponentPresenterProvider = DoubleCheck.provider(channelContentComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenterFactory.create(AppComponent2.this.contentLinkContractProvider, AppComponent2.this.channelUninstallInteractorProvider,
-                    AppComponent2.this.channelControlInteractor, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.getTransactionIdInteractorProvider, AppComponent2.this.appStateRepositoryProvider));
+                    AppComponent2.this.channelControlInteractor, AppComponent2.this.selectedMailboxUseCase, (Provider) AppComponent2.this.getTransactionIdInteractorProvider, AppComponent2.this.appStateRepositoryProvider));
             dnssecFactory = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.screens.dnssec.DnssecPresenterFactory.create());
             settingsAboutContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.main.settings.about.SettingsAboutPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     (Provider) AppComponent2.this.getUserProfileInteractorProvider));
@@ -3216,20 +3198,19 @@ public final class AppComponent2 implements AppComponent {
             channelSearchFactory = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchPresenter_Factory.create(AppComponent2.this.channelCacheContractProvider, AppComponent2.this.channelPinInteractor));
             drawerPresenterK = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             pendingFactory = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingPresenter_Factory.create(AppComponent2.this.registrationsContractProvider, AppComponent2.this.senderContractProvider));
-            newFolderPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             verificationComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.verification.VerificationComponentPresenter_Factory.create(AppComponent2.this.uiStateHandlerProvider));
             channelContentStoreboxComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentComponentPresenter_Factory.create(AppComponent2.this.storeboxReceiptsInteractorProvider));
             profileInfoComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, (Provider) AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.appConfigProvider));
             ekeyAddItemComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             settingsSecurityPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.security.SettingsSecurityPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.saveUserSettingsContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider, AppComponent2.this.currentUserIdReaderProvider, (Provider) AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.contactRepository));
-            ekeyDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider, (Provider) AppComponent2.this.getEKeyVaultInteractorImplProvider, AppComponent2.this.setEKeyVaultInteractorImplProvider));
+            ekeyDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider, (Provider) AppComponent2.this.getEKeyVaultInteractorImplProvider, (Provider) AppComponent2.this.setEKeyVaultInteractorImplProvider));
             notificationSettingsPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.notification.NotificationSettingsPresenterFactory.create(AppComponent2.this.notificationSettingsInteractorProvider, AppComponent2.this.overviewRepositoryProvider));
             notificationOverviewPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.notification.NotificationCenterPresenterFactory.create(AppComponent2.this.overviewInteractorProvider));
             loginComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.LoginComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.contactRepository, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.loginContractProvider, AppComponent2.this.rsaKeyPresenceContractProvider, AppComponent2.this.migrationUserContractProvider, AppComponent2.this.appConfigProvider, (Provider) AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.collectionsContractProvider, AppComponent2.this.campaignViewProvider, AppComponent2.this.sessionHandler));
             homePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.screens.HomePresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.channelListContractProvider, AppComponent2.this.getMessagesInteractor, AppComponent2.this.folderLoadContractProvider, AppComponent2.this.sessionHandler, (Provider) AppComponent2.this.messageInteractor, AppComponent2.this.overviewInteractorProvider));
             senderAllListComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getSendersInteractor));
             senderAllListComponentContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getSendersInteractor));
-            loginHelper = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.SignupComponentPresenterFactory.create(AppComponent2.this.uiStateHandlerProvider, AppComponent2.this.appStateManagerProvider, (Provider) AppComponent2.this.createUserInteractorImplProvider, AppComponent2.this.loginContractProvider, AppComponent2.this.emailContractProvider, AppComponent2.this.emailCheckContractProvider, AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.sessionContractProvider));
+            loginHelper = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.SignupComponentPresenterFactory.create(AppComponent2.this.uiStateHandlerProvider, AppComponent2.this.appStateManagerProvider, (Provider) AppComponent2.this.createUserInteractorImplProvider, AppComponent2.this.loginContractProvider, AppComponent2.this.emailPresenterProvider, AppComponent2.this.emailCheckContractProvider, AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.sessionContractProvider));
             mobileAccessHelper = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.EnterMobileAccessPasswordPresenterFactory.create(AppComponent2.this.verifyMobileAccessPasswordProvider, AppComponent2.this.getUserIdentityInteractorProvider, AppComponent2.this.currentUserIdReaderProvider, AppComponent2.this.encryptLoginContractProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.enableBiometricForUserInteractorProvider, AppComponent2.this.appStateManagerProvider));
             enableBiometricPresenter2 = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.screens.EnableBiometricPresenter_Factory.create(AppComponent2.this.mobileAccessViewProvider));
             pastaActivityPresenter = DoubleCheck.provider((Provider) dk.torberel.app.pasta.activity.PastaPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
@@ -3251,7 +3232,7 @@ public final class AppComponent2 implements AppComponent {
             enableBiometricForUserInteractor = dk.torberel.app.domain.interactors.AccountInteractorFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider);
             fingerPrintContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider, enableBiometricForUserInteractor));
             getUserNotificationSettingsInteractorProvider = dk.torberel.app.domain.interactors.PasswordInteractorFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider);
-            loginFormService = dk.torberel.app.keychain.interactors.mobileaccess.MobileAccessListPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider);
+            loginFormService = (Provider) dk.torberel.app.keychain.interactors.mobileaccess.MobileAccessListPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider);
             resetPasswordInteractorProvider = dk.torberel.app.domain.interactors2.AccountPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider, AppComponent2.this.appConfigProvider);
             saveUserInteractorProvider = dk.torberel.app.profile.interactors.SaveUserInteractorFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.userManagerProvider);
         }
@@ -3380,12 +3361,6 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        private SenderAllListComponentFragment injectSenderAllListComponentFragment(SenderAllListComponentFragment fragment) {
-            // The member is filled from the contract provider. Any binding change for this
-            // fragment has to be made on senderAllListComponentContractProvider.
-            SenderAllListInjector.injectPresenter(fragment, senderAllListComponentContractProvider.get());
-            return fragment;
-        }
 
         private BrowseCategoryActivity injectBrowseCategoryActivity(BrowseCategoryActivity activity) {
             // The same provider serves SearchSendersActivity, so both screens depend on one
@@ -3581,13 +3556,13 @@ public final class AppComponent2 implements AppComponent {
 
         /**
          * There are three members here, and only the presenter comes from a screen-level provider.
-         * If appConfig2 or accountManager fails, the activity keeps its presenter but not the
+         * If appConfig2 or the login repository fails, the activity keeps its presenter but not the
          * rest.
          */
         private StartActivity injectStartActivity(StartActivity activity) {
             StartActivityInjector.injectPresenter(activity, provideStartPresenterProvider.get());
             StartActivityInjector.injectTracker(activity, AppComponent2.this.appConfigProvider.get());
-            StartActivityInjector.injectAccountManager(activity, AppComponent2.this.accountManager.get());
+            StartActivityInjector.injectRouter(activity, AppComponent2.this.userManagerProvider.get());
             return activity;
         }
 
@@ -3736,7 +3711,7 @@ public final class AppComponent2 implements AppComponent {
             return new MailListAdapter(AppComponent2.this.torberelFormatter.get(), AppComponent2.this.appConfigProvider.get());
         }
 
-        private DebugOptionsFragment injectDebugOptionsComponent(DebugOptionsFragment fragment) {
+        private dk.torberel.app.presentation.ui.debug.components.DebugSettingsComponent injectDebugOptionsComponent(dk.torberel.app.presentation.ui.debug.components.DebugSettingsComponent fragment) {
             DebugOptionsFieldInjector.injectPresenter(fragment, debugOptionsPresenter.get());
             return fragment;
         }
@@ -3784,11 +3759,6 @@ public final class AppComponent2 implements AppComponent {
             return component;
         }
 
-        private LoginFormFragment injectLoginFormComponent(LoginFormFragment fragment) {
-            LoginFormFragmentInjector.injectView(fragment, loginFormPresenter.get());
-            LoginFormFragmentInjector.injectAccount(fragment, AppComponent2.this.appConfigProvider.get());
-            return fragment;
-        }
 
         private NotificationHandlerActivity injectNotificationHandlerActivity(NotificationHandlerActivity activity) {
             NotificationHandlerActivityInjector.injectPresenter(activity, notificationHandlerPresenter.get());
@@ -3894,6 +3864,11 @@ public final class AppComponent2 implements AppComponent {
          * overload only fills fields on an object that already exists; it never creates or returns
          * one.
          */
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.debug.components.DebugSettingsComponent component) {
+            injectDebugOptionsComponent(component);
+        }
+
         @Override
         public void inject(SearchSendersActivity activity) {
             injectSearchSendersActivity(activity);
@@ -4356,17 +4331,6 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        /**
-         * Each inject helper fills the instance in place and returns that same object, so it can
-         * be used inline. The provider's get() runs on every injection. Whether a screen gets a
-         * fresh presenter or a shared one is decided by the binding behind the provider, not here.
-         * The provider field must be assigned before the first inject call, because get() on a
-         * null field throws NullPointerException.
-         */
-        private dk.torberel.app.presentation.ui.profile.components.drawer.DrawerFragment injectDrawerFragment(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerFragment instance) {
-            dk.torberel.app.presentation.ui.profile.components.drawer.DrawerFragment_MembersInjector.injectPresenter(instance, drawerFactory.get());
-            return instance;
-        }
 
         private dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentDetailComponent injectPaymentComponent(dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentDetailComponent instance) {
             dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentDetailComponent_MembersInjector.injectPresenter(instance, providePaymentComponentPresenterProvider.get());
@@ -4396,8 +4360,8 @@ public final class AppComponent2 implements AppComponent {
         private PermissionRequestActivity injectPermissionRequestActivity(PermissionRequestActivity instance) {
             // PermissionRequestActivity gets no presenter. It takes the PermissionManager straight
             // from the application graph, reached through AppComponent2.this, so it receives
-            // whatever the accountManager provider hands out.
-            dk.torberel.app.system.managers.permission.PermissionRequestActivityInjector.injectPermissionManager(instance, AppComponent2.this.accountManager.get());
+            // whatever the permission manager provider hands out.
+            dk.torberel.app.system.managers.permission.PermissionRequestActivityInjector.injectPermissionManager(instance, AppComponent2.this.permissionManagerProvider.get());
             return instance;
         }
 
@@ -4448,7 +4412,7 @@ public final class AppComponent2 implements AppComponent {
          * application graph. Both are set before returning.
          */
         private dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponent injectPrivateSenderComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponent instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderInjector.injectPresenter(instance, providePrivateSenderComponentPresenterProvider.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderInjector.injectPresenter(instance, privateSenderWarningPresenter.get());
             dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderInjector.injectHost(instance,
                     AppComponent2.this.activityNavigator.get());
             return instance;
@@ -4474,10 +4438,6 @@ public final class AppComponent2 implements AppComponent {
             return instance;
         }
 
-        private dk.torberel.app.presentation.ui.profile.components.main.ProfileMainComponentFragment injectProfileMainComponent(dk.torberel.app.presentation.ui.profile.components.main.ProfileMainComponentFragment instance) {
-            dk.torberel.app.presentation.ui.profile.components.main.ProfileMainComponentFragment_MembersInjector.injectPresenter(instance, profileMainPresenter.get());
-            return instance;
-        }
 
         private dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity injectMailFolderScreen(dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity instance) {
             dk.torberel.app.presentation.ui.mail.folder.screens.FolderScreenMembersInjector.injectView(instance, folderScreenFactory.get());
