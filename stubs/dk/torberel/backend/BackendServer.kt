@@ -307,11 +307,11 @@ class BackendServer private constructor(private val state: JsonObject, var token
         route("PUT", "groups/senders/{}/sendergroups/{}") { c ->
             arr(state, "senders").byId(c.groups[0]) ?: return@route error(404, "no sender")
             obj(obj(c.user!!, "registrations"), "aliases").add(c.groups[1], c.json())
-            done()
+            done(204)
         }
         route("DELETE", "groups/senders/{}/sendergroups/{}/alias/{}") { c ->
             obj(obj(c.user!!, "registrations"), "aliases").remove(c.groups[1]) ?: return@route error(404, "no alias")
-            done()
+            done(204)
         }
         route("GET", "groups/registrations") { c ->
             val reg = obj(c.user!!, "registrations")
@@ -507,7 +507,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
         val list = arr(obj(c.user!!, "registrations"), kind)
         list.remove(JsonPrimitive(id))
         if (on) list.add(id)
-        return done()
+        return done(204)
     }
 
     private fun channel(c: Call, ch: JsonObject) = ch.deepCopy().apply {
