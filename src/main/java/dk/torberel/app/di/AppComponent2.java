@@ -1331,6 +1331,12 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.domain.state.SessionManager> sessionManagerProvider;
     private Provider<dk.torberel.app.domain.state.CryptoManager> verificationStateProvider;
     private Provider<dk.torberel.app.domain.repositories.SettingsStore> authStateProvider;
+    private Provider<dk.torberel.app.senders.interactors.register.SenderGroupContract> senderGroupContractProvider;
+    private Provider<dk.torberel.app.domain.storebox.CreditCardsInteractor> creditCardsInteractorProvider;
+    private Provider<dk.torberel.app.domain.storebox.StoreboxProfileView> storeboxProfileViewProvider;
+    private Provider<dk.torberel.app.domain.storebox.ProfileUpdateInteractor> profileUpdateInteractorProvider;
+    private Provider<dk.torberel.app.domain.storebox.SettingsSaveInteractor> settingsSaveInteractorProvider;
+    private Provider<dk.torberel.app.api.StatusApi> statusApiProvider;
     private Provider<dk.torberel.app.email.EmailContract> emailPresenterProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.message.MessageSearchContract> messageSearchContractProvider;
     private Provider<dk.torberel.app.keychain.interactors.mobileaccess.RsaKeyView> rsaKeyViewProvider;
@@ -1400,6 +1406,9 @@ public final class AppComponent2 implements AppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initializeBindings() {
+        // The status API is made by the same Retrofit instance as the app's API.
+        Provider<Retrofit> statusRetrofit = retrofitProvider;
+        statusApiProvider = DoubleCheck.provider(() -> statusRetrofit.get().create(dk.torberel.app.api.StatusApi.class));
         DelegateFactory.setDelegate(navigatorProvider, DoubleCheck.provider((Provider) dk.torberel.app.navigation.AppNavigator_Factory.create(contextProvider)));
         DelegateFactory.setDelegate(channelsRepositoryProvider, DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.ChannelsRestRepository_Factory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider)));
         contactRepository = DoubleCheck.provider((Provider) dk.torberel.app.cache.impl.UserSettingsStoreFactory.create(contextProvider, serializerProvider));
@@ -1492,6 +1501,14 @@ public final class AppComponent2 implements AppComponent {
         contentLinkContractProvider = (Provider) dk.torberel.app.domain.channel.GetChannelContentLinkInteractorFactory.create(executorProvider, okHttpClientProvider, appConfigProvider);
         resetUserViewProvider = (Provider) dk.torberel.app.keychain.interactors.mobileaccess.ResetUserPresenterFactory.create(executorProvider, verificationStateProvider);
         emailPresenterProvider = (Provider) dk.torberel.app.email.EmailPresenterFactory.create(executorProvider, pinValidator);
+        openMessageInteractor = (Provider) dk.torberel.app.messageoperations.CallbacksFactory.create(executorProvider, mailRepositoryProvider);
+        messageSearchContractProvider = (Provider) dk.torberel.app.mail.domain.interactors.message.MessageSearchPresenterFactory.create(executorProvider, mailRepositoryProvider);
+        keyCheckContractProvider = (Provider) dk.torberel.app.keychain.interactors.KeyCheckPresenterFactory.create(executorProvider, statusApiProvider, appConfigProvider);
+        senderGroupContractProvider = (Provider) dk.torberel.app.senders.interactors.register.SenderGroupPresenterFactory.create(executorProvider, apiProvider, appConfigProvider);
+        creditCardsInteractorProvider = (Provider) dk.torberel.app.domain.storebox.StoreboxProfileFactory.create(executorProvider, apiProvider);
+        storeboxProfileViewProvider = (Provider) dk.torberel.app.domain.storebox.StoreboxDetailFactory.create(executorProvider, apiProvider);
+        profileUpdateInteractorProvider = (Provider) dk.torberel.app.domain.storebox.MailboxFactory.create(executorProvider, apiProvider);
+        settingsSaveInteractorProvider = (Provider) dk.torberel.app.domain.storebox.FolderFactory.create(executorProvider, apiProvider);
     }
 
     /**
@@ -3225,6 +3242,12 @@ public final class AppComponent2 implements AppComponent {
             privacyPresenterContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.PrivacyPresenter_Factory.create(AppComponent2.this.baseUrlProvider));
             fingerPrintInUseContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintInUsePresenter_Factory.create(AppComponent2.this.disableAllFingerPrintUsersInteractorProvider));
             enableMobileAccessPresenterContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.EnableMobileAccessPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.passwordChangeViewProvider, AppComponent2.this.currentUserIdReaderProvider, AppComponent2.this.getUserIdentityInteractorProvider, AppComponent2.this.encryptLoginContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider));
+            userCarouselComponentContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.UserCarouselPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.contactRepository, AppComponent2.this.getUsersContractProvider, AppComponent2.this.selectUserContractProvider, AppComponent2.this.keyCheckContractProvider, AppComponent2.this.sessionHandler));
+            replyFormPresenterContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.mail.message.screens.reply.ReplyFormPresenterFactory.create(AppComponent2.this.replyFormInteractor, AppComponent2.this.replyFormSubmitInteractor, AppComponent2.this.replyFormDraftInteractor, AppComponent2.this.replyFormCancelInteractor, AppComponent2.this.replyFormUploadInteractor));
+            senderDetailPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.detail.SenderDetailPresenterFactory.create(AppComponent2.this.senderDetailContractProvider, AppComponent2.this.senderGroupContractProvider, AppComponent2.this.unRegisterInteractor));
+            registerPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.register.RegisterPresenterFactory.create(AppComponent2.this.senderGroupContractProvider, AppComponent2.this.unRegisterInteractor));
+            verificationPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.UserCarouselPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.contactRepository, AppComponent2.this.getUsersContractProvider, AppComponent2.this.selectUserContractProvider, AppComponent2.this.keyCheckContractProvider, AppComponent2.this.sessionHandler));
+            loginInfoViewProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.EnableTouchIdPresenterFactory.create(AppComponent2.this.encryptLoginContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider));
         }
 
         // Builds the providers of the login and account screens.
