@@ -200,7 +200,6 @@ import dk.torberel.app.presentation.ui.channels.screens.content.storebox.Connect
 import dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchPresenter;
 import dk.torberel.app.presentation.ui.debug.components.DebugOptionsComponentPresenter;
 import dk.torberel.app.presentation.ui.debug.components.DebugUsersComponentPresenter;
-import dk.torberel.app.presentation.ui.debug.screens.user.DebugUserPresenter;
 import dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponentPresenter;
 import dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponentPresenter;
 import dk.torberel.app.presentation.ui.home.screens.HomePresenter;
@@ -1331,6 +1330,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.domain.state.SessionManager> sessionManagerProvider;
     private Provider<dk.torberel.app.domain.state.CryptoManager> verificationStateProvider;
     private Provider<dk.torberel.app.domain.repositories.SettingsStore> authStateProvider;
+    private Provider<dk.torberel.app.messageoperations.MessageDeleteActions> messageDeleteActionsProvider;
     private Provider<dk.torberel.app.senders.interactors.register.SenderGroupContract> senderGroupContractProvider;
     private Provider<dk.torberel.app.domain.storebox.CreditCardsInteractor> creditCardsInteractorProvider;
     private Provider<dk.torberel.app.domain.storebox.StoreboxProfileView> storeboxProfileViewProvider;
@@ -2141,7 +2141,7 @@ public final class AppComponent2 implements AppComponent {
          * this component.
          */
         private NewFolderPresenter newFolderPresenter() {
-            return new NewFolderPresenter(AppComponent2.this.editFolderInteractor(),
+            return new NewFolderPresenter(AppComponent2.this.messageDeleteActionsProvider.get(),
                     (dk.torberel.app.domain.state.AppStateManager) AppComponent2.this.appStateManagerProvider.get());
         }
 
@@ -2210,7 +2210,7 @@ public final class AppComponent2 implements AppComponent {
                                         AppComponent2.this.getMessagesInteractor,
                                         AppComponent2.this.renameFolderInteractorProvider,
                                         AppComponent2.this.deleteFolderInteractorProvider,
-                                        AppComponent2.this.editFolderInteractorProvider,
+                                        AppComponent2.this.messageDeleteActionsProvider,
                                         AppComponent2.this.foldersInteractorProvider)));
             }
 
@@ -2318,6 +2318,9 @@ public final class AppComponent2 implements AppComponent {
 
         private Provider<PrivateSenderWarningComponentPresenter> privateSenderWarningPresenter;
         private Provider<dk.torberel.app.presentation.ui.profile.components.notification.NotificationCenterActions> notificationOverviewPresenter;
+        private Provider<dk.torberel.app.presentation.ui.login.components.DeviceActivationView> deviceActivationViewProvider;
+        private Provider<dk.torberel.app.presentation.ui.profile.components.myinfo.MyInfoPresenter> myInfoComponentPresenterProvider;
+        private Provider<dk.torberel.app.presentation.ui.senders.screens.registrations.RegistrationsContract> registrationsPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.login.components.mobileaccess.ResetMobileAccessPasswordContract> resetMobileAccessPasswordContractProvider;
         private Provider<dk.torberel.app.presentation.ui.login.components.UserCarouselComponentContract> userCarouselComponentContractProvider;
         private Provider<dk.torberel.app.presentation.ui.login.components.ForgotPasswordDoneContract> forgotPasswordDoneContractProvider;
@@ -2399,7 +2402,6 @@ public final class AppComponent2 implements AppComponent {
 
         private Provider<FingerHintComponentPresenter> fingerHintPresenter;
 
-        private Provider<DebugUserPresenter> debugUserPresenter;
 
         private Provider<SendersOverviewPresenter> sendersOverviewPresenter;
 
@@ -2628,7 +2630,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<DebugUsersPresenterContract> debugUsersPresenterContractProvider;
         private Provider<MergeAccountPresenter> mergeAccountPresenterProvider;
         private Provider<FingerHintComponentPresenter> fingerHintComponentPresenterProvider;
-        private Provider<DebugUserPresenter> debugUserPresenterProvider;
         private Provider<FingerPrintComponentPresenter> fingerPrintComponentPresenterProvider;
         private Provider<PaymentComponentPresenter> paymentComponentPresenterProvider;
         /**
@@ -2649,7 +2650,6 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.DrawerPresenter> drawerFactory;
         private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.DrawerSettingsPresenter> drawerPresenterB;
         private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.DrawerHeaderPresenter> drawerHostFactory;
-        private Provider<dk.torberel.app.presentation.ui.debug.screens.user.DebugUserPresenter> debugUserFactory;
         private Provider<dk.torberel.app.presentation.ui.debug.screens.dnssec.DebugDnssecPresenter> dnssecFactory;
         private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuPresenter> drawerPresenterK;
         private Provider<dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningPresenter> channelOpeningFactory;
@@ -2913,6 +2913,10 @@ public final class AppComponent2 implements AppComponent {
         }
 
         // Inject helpers: each sets the screen's injected fields from the providers of their types.
+        private dk.torberel.app.presentation.ui.debug.components.DebugComponent injectDebugComponent(dk.torberel.app.presentation.ui.debug.components.DebugComponent instance) {
+            return instance;
+        }
+
         private dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperSettingsFragment injectDeveloperSettingsFragment(dk.torberel.app.presentation.ui.developer.tools.screens.DeveloperSettingsFragment instance) {
 
             return instance;
@@ -3052,7 +3056,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private dk.torberel.app.presentation.ui.senders.screens.registrations.RegistrationsActivity injectRegistrationsActivity(dk.torberel.app.presentation.ui.senders.screens.registrations.RegistrationsActivity instance) {
-            instance.presenter = AppComponent2.this.registrationsContractProvider.get();
+            instance.presenter = registrationsPresenterProvider.get();
             return instance;
         }
 
@@ -3077,9 +3081,9 @@ public final class AppComponent2 implements AppComponent {
             // The arguments follow this factory's create signature. The embedded variant on the
             // next statement takes the same four providers in a different order.
             provideMessagePresenterProvider = DoubleCheck.provider(messagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.openMessageInteractor,
-                    AppComponent2.this.updateMessageInteractor));
+                    (Provider) AppComponent2.this.updateMessageInteractor));
             provideEmbeddedMessagePresenterProvider = DoubleCheck.provider(embeddedMessagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider,
-                    AppComponent2.this.openMessageInteractor, AppComponent2.this.updateMessageInteractor));
+                    AppComponent2.this.openMessageInteractor, (Provider) AppComponent2.this.updateMessageInteractor));
             provideMessageOpeningPresenterProvider = DoubleCheck.provider(messageOpeningPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenterFactory.create(AppComponent2.this.executorProvider, (Provider) AppComponent2.this.messageInteractor,
                     AppComponent2.this.appStateManagerProvider));
             provideChannelOverviewPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewPresenterFactory.getInstance());
@@ -3126,7 +3130,7 @@ public final class AppComponent2 implements AppComponent {
             // By declared type, openAttachmentInteractorImplProvider supplies OpenAttachmentInteractorImpl
             // and accountManager supplies SaveAttachmentInteractorImpl.
             provideAttachmentsComponentPresenterProvider = DoubleCheck.provider(attachmentsComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
-                    (Provider) AppComponent2.this.openAttachmentInteractorImplProvider, AppComponent2.this.accountManager));
+                    (Provider) AppComponent2.this.openAttachmentInteractorImplProvider, (Provider) AppComponent2.this.accountManager));
             provideFolderInfoComponentPresenterProvider = DoubleCheck.provider(folderInfoComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             provideLinkButtonComponentPresenterProvider = DoubleCheck.provider(linkButtonComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentPresenterFactory.create(AppComponent2.this.appConfigProvider));
             // accountManager here is the same SaveAttachmentInteractorImpl provider that the
@@ -3141,8 +3145,6 @@ public final class AppComponent2 implements AppComponent {
             // The five opening-flow presenters from here to promulgation all share the outer
             // executorProvider provider. Each one still gets its own memoized presenter.
             provideProtectedMessageComponentPresenterProvider = DoubleCheck.provider(protectedMessageComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.protectedmessage.ProtectedMessageComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
-                    AppComponent2.this.executorProvider));
-            providePrivateSenderComponentPresenterProvider = DoubleCheck.provider(privateSenderComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.executorProvider));
             provideOpeningReceiptComponentPresenterProvider = DoubleCheck.provider(openingReceiptComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.opening.receipt.OpeningReceiptPresenter_Factory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.executorProvider));
@@ -3174,10 +3176,10 @@ public final class AppComponent2 implements AppComponent {
             // Same six outer providers as the overview presenter a few lines down, but in a
             // different argument order. Each list follows its own factory's signature.
             provideMailListComponentPresenterProvider = DoubleCheck.provider(mailListComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor,
-                    AppComponent2.this.messageSearchContractProvider, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.updateMessageInteractor, AppComponent2.this.moveMessagesInteractor));
+                    AppComponent2.this.messageSearchContractProvider, (Provider) AppComponent2.this.deleteMessagesInteractor, (Provider) AppComponent2.this.updateMessageInteractor, (Provider) AppComponent2.this.moveMessagesInteractor));
             provideBrowseCategoryPresenterProvider = DoubleCheck.provider(browseCategoryPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getSendersInteractor));
             provideMailOverviewPresenterProvider = DoubleCheck.provider(mailOverviewPresenterProvider = dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor, (Provider) AppComponent2.this.updateMessageInteractor,
-                    AppComponent2.this.openMessageInteractor, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.moveMessagesInteractor));
+                    AppComponent2.this.openMessageInteractor, (Provider) AppComponent2.this.moveMessagesInteractor, AppComponent2.this.messageSearchContractProvider));
             provideNavigationBarComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.navigation.components.NavBarComponentPresenterFactory.create());
             provideCampaignWebViewPresenterProvider = DoubleCheck.provider(campaignWebViewPresenterProvider = dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenterFactory.create(AppComponent2.this.getCampaignInteractor, AppComponent2.this.appConfigProvider, AppComponent2.this.sessionHandler,
                     AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.campaignDismissInteractor));
@@ -3199,42 +3201,34 @@ public final class AppComponent2 implements AppComponent {
             senderAllListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenterFactory.create());
             senderGroupsPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFactory.getInstance());
             folderScreenFactory = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenterFactory.getInstance());
-            ekeyOpenItemPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.open.EkeyOpenItemComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider));
             notificationHandlerPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.notificationhandler.NotificationHandlerPresenter_Factory.create(AppComponent2.this.sessionHandler));
-            ekeyPinPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.pin.EkeyPinComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider));
             debugOptionsPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.components.DebugOptionsComponentPresenterFactory.create(AppComponent2.this.preferencesManagerProvider, AppComponent2.this.appConfigProvider, (Provider) AppComponent2.this.settingsStore));
             debugUsersPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.components.DebugUsersComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.loginStatesProvider));
             categoriesPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.categories.CategoriesPresenterFactory.create((Provider) AppComponent2.this.getSenderCategoriesInteractorImplProvider));
-            channelOpeningPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningComponentPresenter_Factory.create(AppComponent2.this.channelInfoContractProvider, (Provider) AppComponent2.this.channelInstallInteractorProvider));
             folderPreviewPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.messageFilterContractProvider));
             channelControlPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlPresenterFactory.create(AppComponent2.this.channelListContractProvider, AppComponent2.this.appConfigProvider));
             attachmentFullScreenViewerPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerPresenterFactory.getInstance());
             signupCompletedPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.start.components.signup.completed.CompletedComponentPresenterFactory.create(AppComponent2.this.collectionsContractProvider));
             profileMainPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, (Provider) AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.appConfigProvider));
             settingsHelpPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpPresenterFactory.create(AppComponent2.this.appStateManagerProvider, (Provider) AppComponent2.this.getUserProfileInteractorProvider));
-            channelSearchFactory = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchPresenter_Factory.create(AppComponent2.this.channelCacheContractProvider, AppComponent2.this.channelPinInteractor));
             drawerPresenterK = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             pendingFactory = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingPresenter_Factory.create(AppComponent2.this.registrationsContractProvider, AppComponent2.this.senderContractProvider));
             verificationComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.verification.VerificationComponentPresenter_Factory.create(AppComponent2.this.uiStateHandlerProvider));
-            channelContentStoreboxComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentComponentPresenter_Factory.create(AppComponent2.this.storeboxReceiptsInteractorProvider));
             profileInfoComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, (Provider) AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.appConfigProvider));
-            ekeyAddItemComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             settingsSecurityPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.security.SettingsSecurityPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.saveUserSettingsContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider, AppComponent2.this.currentUserIdReaderProvider, (Provider) AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.contactRepository));
-            ekeyDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider, (Provider) AppComponent2.this.getEKeyVaultInteractorImplProvider, (Provider) AppComponent2.this.setEKeyVaultInteractorImplProvider));
             notificationSettingsPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.notification.NotificationSettingsPresenterFactory.create(AppComponent2.this.notificationSettingsInteractorProvider, AppComponent2.this.overviewRepositoryProvider));
             notificationOverviewPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.notification.NotificationCenterPresenterFactory.create(AppComponent2.this.overviewInteractorProvider));
             loginComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.LoginComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.contactRepository, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.loginContractProvider, AppComponent2.this.rsaKeyPresenceContractProvider, AppComponent2.this.migrationUserContractProvider, AppComponent2.this.appConfigProvider, (Provider) AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.collectionsContractProvider, AppComponent2.this.campaignViewProvider, AppComponent2.this.sessionHandler));
             homePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.screens.HomePresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.channelListContractProvider, AppComponent2.this.getMessagesInteractor, AppComponent2.this.folderLoadContractProvider, AppComponent2.this.sessionHandler, (Provider) AppComponent2.this.messageInteractor, AppComponent2.this.overviewInteractorProvider));
             senderAllListComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getSendersInteractor));
             senderAllListComponentContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getSendersInteractor));
-            loginHelper = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.SignupComponentPresenterFactory.create(AppComponent2.this.uiStateHandlerProvider, AppComponent2.this.appStateManagerProvider, (Provider) AppComponent2.this.createUserInteractorImplProvider, AppComponent2.this.loginContractProvider, AppComponent2.this.emailPresenterProvider, AppComponent2.this.emailCheckContractProvider, AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.sessionContractProvider));
+            loginHelper = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.SignupComponentPresenterFactory.create(AppComponent2.this.uiStateHandlerProvider, AppComponent2.this.appStateManagerProvider, (Provider) AppComponent2.this.createUserInteractorImplProvider, AppComponent2.this.loginContractProvider, AppComponent2.this.emailPresenterProvider, AppComponent2.this.emailCheckContractProvider, (Provider) AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.sessionContractProvider));
             mobileAccessHelper = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.EnterMobileAccessPasswordPresenterFactory.create(AppComponent2.this.verifyMobileAccessPasswordProvider, AppComponent2.this.getUserIdentityInteractorProvider, AppComponent2.this.currentUserIdReaderProvider, AppComponent2.this.encryptLoginContractProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.enableBiometricForUserInteractorProvider, AppComponent2.this.appStateManagerProvider));
             enableBiometricPresenter2 = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.screens.EnableBiometricPresenter_Factory.create(AppComponent2.this.mobileAccessViewProvider));
             pastaActivityPresenter = DoubleCheck.provider((Provider) dk.torberel.app.pasta.activity.PastaPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             profileSurveyPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.survey.UserSurveyPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.getUserSurveyLinkInteractorProvider, AppComponent2.this.markUserSurveyOpenedInteractorProvider));
             loginPresenter2 = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.screens.PopupLoginPresenter_Factory.create());
             loginComponent = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.LoginComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.contactRepository, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.loginContractProvider, AppComponent2.this.rsaKeyPresenceContractProvider, AppComponent2.this.migrationUserContractProvider, AppComponent2.this.appConfigProvider, (Provider) AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.collectionsContractProvider, AppComponent2.this.campaignViewProvider, AppComponent2.this.sessionHandler));
-            channelContentStoreboxDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.ChannelContentStoreboxDetailComponentPresenter_Factory.create((Provider) AppComponent2.this.getStoreboxReceiptInteractorImplProvider, AppComponent2.this.receiptArchiveInteractorProvider, AppComponent2.this.receiptMoveInteractorProvider, AppComponent2.this.receiptDetailInteractorProvider));
             resetMobileAccessPasswordContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.ResetMobileAccessPasswordPresenterFactory.create((Provider) AppComponent2.this.changeMobileAccessPasswordInteractor));
             forgotPasswordDoneContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.ForgotPasswordDoneComponentPresenterFactory.create());
             webLoginPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.providers.WebLoginPresenter_Factory.create(AppComponent2.this.uiStateHandlerProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.loginStateContractProvider, AppComponent2.this.verificationStateContractProvider, AppComponent2.this.verificationCheckContractProvider, AppComponent2.this.contactRepository, AppComponent2.this.appConfigProvider));
@@ -3244,10 +3238,22 @@ public final class AppComponent2 implements AppComponent {
             enableMobileAccessPresenterContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.EnableMobileAccessPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.passwordChangeViewProvider, AppComponent2.this.currentUserIdReaderProvider, AppComponent2.this.getUserIdentityInteractorProvider, AppComponent2.this.encryptLoginContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider));
             userCarouselComponentContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.UserCarouselPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.contactRepository, AppComponent2.this.getUsersContractProvider, AppComponent2.this.selectUserContractProvider, AppComponent2.this.keyCheckContractProvider, AppComponent2.this.sessionHandler));
             replyFormPresenterContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.mail.message.screens.reply.ReplyFormPresenterFactory.create(AppComponent2.this.replyFormInteractor, AppComponent2.this.replyFormSubmitInteractor, AppComponent2.this.replyFormDraftInteractor, AppComponent2.this.replyFormCancelInteractor, AppComponent2.this.replyFormUploadInteractor));
-            senderDetailPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.detail.SenderDetailPresenterFactory.create(AppComponent2.this.senderDetailContractProvider, AppComponent2.this.senderGroupContractProvider, AppComponent2.this.unRegisterInteractor));
-            registerPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.register.RegisterPresenterFactory.create(AppComponent2.this.senderGroupContractProvider, AppComponent2.this.unRegisterInteractor));
+            senderDetailPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.detail.SenderDetailPresenterFactory.create(AppComponent2.this.senderDetailContractProvider, AppComponent2.this.senderGroupContractProvider, (Provider) AppComponent2.this.unRegisterInteractor));
+            registerPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.register.RegisterPresenterFactory.create(AppComponent2.this.senderGroupContractProvider, (Provider) AppComponent2.this.unRegisterInteractor));
             verificationPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.UserCarouselPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.contactRepository, AppComponent2.this.getUsersContractProvider, AppComponent2.this.selectUserContractProvider, AppComponent2.this.keyCheckContractProvider, AppComponent2.this.sessionHandler));
             loginInfoViewProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.EnableTouchIdPresenterFactory.create(AppComponent2.this.encryptLoginContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider));
+        }
+
+        // The channel, e-key and storebox screens' presenters.
+        private void initializeChannelProviders() {
+            ekeyOpenItemPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.open.EkeyOpenItemComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider));
+            ekeyPinPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.pin.EkeyPinComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider));
+            channelOpeningPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningComponentPresenter_Factory.create(AppComponent2.this.channelInfoContractProvider, (Provider) AppComponent2.this.channelInstallInteractorProvider));
+            channelSearchFactory = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchPresenter_Factory.create(AppComponent2.this.channelCacheContractProvider, AppComponent2.this.channelPinInteractor));
+            channelContentStoreboxComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentComponentPresenter_Factory.create(AppComponent2.this.storeboxReceiptsInteractorProvider));
+            ekeyAddItemComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
+            ekeyDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider, (Provider) AppComponent2.this.getEKeyVaultInteractorImplProvider, (Provider) AppComponent2.this.setEKeyVaultInteractorImplProvider));
+            channelContentStoreboxDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.ChannelContentStoreboxDetailComponentPresenter_Factory.create((Provider) AppComponent2.this.getStoreboxReceiptInteractorImplProvider, AppComponent2.this.receiptArchiveInteractorProvider, AppComponent2.this.receiptMoveInteractorProvider, AppComponent2.this.receiptDetailInteractorProvider));
         }
 
         // Builds the providers of the login and account screens.
@@ -3516,8 +3522,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private SettingsSecurityFragment injectSecurityComponentFragment(SettingsSecurityFragment fragment) {
-            SettingsSecurityMembersInjector.injectPresenter(fragment, settingsSecurityPresenter.get());
-            SettingsSecurityMembersInjector.injectSettings(fragment,
+            dk.torberel.app.presentation.ui.profile.components.main.settings.security.SettingsSecurityMembersInjector.injectPresenter(fragment, settingsSecurityPresenter.get());
+            dk.torberel.app.presentation.ui.profile.components.main.settings.security.SettingsSecurityMembersInjector.injectSettings(fragment,
                     AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
@@ -3613,7 +3619,7 @@ public final class AppComponent2 implements AppComponent {
             // The mobile access fragment takes its view from mobileAccessHelper. That provider is
             // typed by MobileAccessPresenterContract, so changing that contract changes what this
             // fragment receives.
-            MobileAccessFragmentInjector.injectView(fragment, mobileAccessHelper.get());
+            MobileAccessFragmentInjector.injectView(fragment, deviceActivationViewProvider.get());
             return fragment;
         }
 
@@ -3650,7 +3656,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private MyInfoComponentFragment injectProfileMyInfoComponent(MyInfoComponentFragment fragment) {
-            MyInfoMembersInjector.injectPresenter(fragment, provideMyInfoPresenterProvider.get());
+            MyInfoMembersInjector.injectPresenter(fragment, myInfoComponentPresenterProvider.get());
             // The settings member takes appConfigProvider. Many targets in this class read that same
             // outer provider, so its binding affects login, start, debug, e-key and NemID screens
             // alike.
@@ -3760,7 +3766,6 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private DebugUserActivity injectDebugUserActivity(DebugUserActivity activity) {
-            DebugUserActivityInjector.injectPresenter(activity, debugUserPresenter.get());
             DebugUserActivityInjector.injectUser(activity, AppComponent2.this.appConfigProvider.get());
             return activity;
         }
@@ -3890,6 +3895,11 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(dk.torberel.app.presentation.ui.debug.components.DebugSettingsComponent component) {
             injectDebugOptionsComponent(component);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.debug.components.DebugComponent component) {
+            injectDebugComponent(component);
         }
 
         @Override
