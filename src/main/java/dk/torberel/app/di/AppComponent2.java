@@ -1330,6 +1330,8 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.domain.state.SessionManager> sessionManagerProvider;
     private Provider<dk.torberel.app.domain.state.CryptoManager> verificationStateProvider;
     private Provider<dk.torberel.app.domain.repositories.SettingsStore> authStateProvider;
+    private Provider<dk.torberel.app.profile.interactors.MyInfoService> myInfoServiceProvider;
+    private Provider<dk.torberel.app.profile.interactors.UserProfileContract> userProfileContractProvider;
     private Provider<dk.torberel.app.messageoperations.MessageDeleteActions> messageDeleteActionsProvider;
     private Provider<dk.torberel.app.senders.interactors.register.SenderGroupContract> senderGroupContractProvider;
     private Provider<dk.torberel.app.domain.storebox.CreditCardsInteractor> creditCardsInteractorProvider;
@@ -1509,6 +1511,9 @@ public final class AppComponent2 implements AppComponent {
         storeboxProfileViewProvider = (Provider) dk.torberel.app.domain.storebox.StoreboxDetailFactory.create(executorProvider, apiProvider);
         profileUpdateInteractorProvider = (Provider) dk.torberel.app.domain.storebox.MailboxFactory.create(executorProvider, apiProvider);
         settingsSaveInteractorProvider = (Provider) dk.torberel.app.domain.storebox.FolderFactory.create(executorProvider, apiProvider);
+        messageDeleteActionsProvider = (Provider) dk.torberel.app.messageoperations.MessageOperationFactory.create(executorProvider, mailRepositoryProvider, foldersRepositoryProvider);
+        myInfoServiceProvider = DoubleCheck.provider((Provider) dk.torberel.app.profile.interactors.SaveUserInteractorFactory.create(executorProvider, userManagerProvider));
+        userProfileContractProvider = (Provider) dk.torberel.app.profile.interactors.UserProfileInteractorFactory.create(executorProvider, profileRepositoryProvider);
     }
 
     /**
@@ -3242,6 +3247,8 @@ public final class AppComponent2 implements AppComponent {
             registerPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.register.RegisterPresenterFactory.create(AppComponent2.this.senderGroupContractProvider, (Provider) AppComponent2.this.unRegisterInteractor));
             verificationPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.UserCarouselPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.contactRepository, AppComponent2.this.getUsersContractProvider, AppComponent2.this.selectUserContractProvider, AppComponent2.this.keyCheckContractProvider, AppComponent2.this.sessionHandler));
             loginInfoViewProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.EnableTouchIdPresenterFactory.create(AppComponent2.this.encryptLoginContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider));
+            deviceActivationViewProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.DeviceActivationComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.resetUserViewProvider, AppComponent2.this.rsaKeyViewProvider, AppComponent2.this.startupCheckInteractor));
+            myInfoComponentPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.myinfo.MyInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.myInfoServiceProvider, AppComponent2.this.userProfileContractProvider, AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.appConfigProvider));
         }
 
         // The channel, e-key and storebox screens' presenters.
