@@ -1,7 +1,15 @@
 package dk.torberel.app.mail.domain.interactors.folder;
 
+import dk.torberel.app.domain.repositories.FolderRepository;
+
 /**
- * A binding type of the graph; nothing calls its members yet.
+ * Built by the graph (FolderTreeInteractorImplFactory) for the folders presenter, which loads the
+ * tree through GetFoldersInteractor and calls nothing on this.
  */
-public interface FolderTreeInteractorImpl {
+public class FolderTreeInteractorImpl {
+  private final FolderRepository foldersRepository;
+
+  public FolderTreeInteractorImpl(FolderRepository foldersRepository) {
+    this.foldersRepository = foldersRepository;
+  }
 }

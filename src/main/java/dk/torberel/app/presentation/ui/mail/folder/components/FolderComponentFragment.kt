@@ -68,6 +68,7 @@ class FolderComponentFragment : BaseFragment(R.layout.fragment_folders_component
     override fun setSystemFolders(folders: List<Folder>) {
         systemFolders.clear()
         systemFolders.addAll(folders)
+        binding.systemFoldersLl.removeAllViews()
 
         val layoutInflater = LayoutInflater.from(requireContext())
         for(h in folders)
