@@ -527,6 +527,8 @@ class BackendServer private constructor(private val state: JsonObject, var token
     /** The app's Folder: subfolders nested under folders, with the unread count of each. */
     private fun folderTree(u: JsonObject, parent: String?): JsonArray = arr(u, "folders").objects().filter { it.str("parentId") == parent }.map { f ->
         f.deepCopy().apply {
+            // Folders the user made carry the app's FOLDER type; only system folders are stored with one.
+            if (f.str("type") == null) addProperty("type", "FOLDER")
             addProperty("unreadCount", messages(u).count { it.str("folderId") == f.str("id") && it.get("unread")?.asBoolean == true })
             add("folders", folderTree(u, f.str("id")))
         }
