@@ -2170,7 +2170,7 @@ public final class AppComponent2 implements AppComponent {
          */
         private final class FragmentComponentImpl
                 implements dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderSubComponent {
-            private Provider<dk.torberel.app.mail.domain.interactors.shares.SharesInteractor> sharesInteractorProvider;
+            private Provider<dk.torberel.app.messages.providers.GetAllSharesInteractor> sharesInteractorProvider;
             private Provider<dk.torberel.app.domain.interactors.folders.CurrentFolderInteractor> currentFolderInteractorProvider;
             private Provider<NewFoldersPresenter> newFoldersPresenterProvider;
             private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersPresenterContract> newFoldersContractProvider;
@@ -2188,7 +2188,7 @@ public final class AppComponent2 implements AppComponent {
 
             private void initialize() {
                 // Unscoped: each NewFoldersPresenter built here gets its own SharesInteractor.
-                sharesInteractorProvider = dk.torberel.app.mail.domain.interactors.shares.SharesInteractor_Factory.create(
+                sharesInteractorProvider = (Provider) dk.torberel.app.mail.domain.interactors.user.GetUsersInteractorImplFactory.create(
                         AppComponent2.this.apiProvider);
                 currentFolderInteractorProvider = dk.torberel.app.domain.interactors.folders.CurrentFolderInteractor_Factory
                         .create(AppComponent2.this.appStateManagerProvider);
@@ -3177,7 +3177,7 @@ public final class AppComponent2 implements AppComponent {
             folderTreeInteractorProvider = dk.torberel.app.mail.domain.interactors.folder.FolderTreeInteractorImplFactory.create(AppComponent2.this.mailFoldersRepository);
             provideFoldersComponentPresenterProvider = DoubleCheck.provider(foldersComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.FoldersComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, folderTreeInteractorProvider, AppComponent2.this.foldersInteractorProvider));
             provideFolderShortcutsComponentPresenterProvider = DoubleCheck.provider(folderShortcutsComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.foldershortcuts.FolderShortcutsComponentPresenterFactory.create(AppComponent2.this.getShortcutsInteractor, AppComponent2.this.foldersInteractorProvider));
-            provideSenderCarouselComponentPresenterProvider = DoubleCheck.provider(senderCarouselComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCarouselComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.senderCategoriesInteractorProvider));
+            provideSenderCarouselComponentPresenterProvider = DoubleCheck.provider(senderCarouselComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCarouselComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getSendersInteractor));
             // Same six outer providers as the overview presenter a few lines down, but in a
             // different argument order. Each list follows its own factory's signature.
             provideMailListComponentPresenterProvider = DoubleCheck.provider(mailListComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor,
