@@ -54,9 +54,9 @@ public final class ScreenStateController implements BaseViewController {
         FolderPreviewComponent.Companion folderPreview = FolderPreviewComponent.Companion;
         folderPreview.setFlag(true);
         setMyInfoFlag(true);
-        ChannelOverviewFragment.Companion.setLoading(true);
+        ChannelOverviewFragment.Companion.setRefreshOnResume(true);
         folderPreview.setFlag(true);
-        FolderComponentFragment.Companion.setFlag(true);
+        FolderComponentFragment.Companion.setRefreshOnResume(true);
         UploadComponent.Companion.setFlag(true);
     }
 }

@@ -8,10 +8,10 @@ import dk.torberel.app.domain.state.CacheManager;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ChannelRestRepository, built from context, api, gson and cacheManager
+ * Dagger factory for ChannelsRestRepository, built from context, api, gson and cacheManager
  * providers.
  */
-public final class ChannelStoreFactory implements Factory<ChannelRestRepository>
+public final class ChannelStoreFactory implements Factory<ChannelsRestRepository>
 {
   private final Provider<Context> context;
 
@@ -37,13 +37,13 @@ public final class ChannelStoreFactory implements Factory<ChannelRestRepository>
   /**
    * Builds from already resolved values. Arguments go to the constructor in the same order.
    */
-  public static ChannelRestRepository newInstance(Context context, TorberelApi api,
+  public static ChannelsRestRepository newInstance(Context context, TorberelApi api,
       com.google.gson.Gson gson, CacheManager cacheManager) {
-    return new ChannelRestRepository(context, api, gson, cacheManager);
+    return new ChannelsRestRepository(context, api, gson, cacheManager);
   }
 
   @Override
-  public ChannelRestRepository get() {
+  public ChannelsRestRepository get() {
     // Each provider is resolved on every call, so each get() yields a new repository.
     return newInstance(context.get(), api.get(), gson.get(), cacheManager.get());
   }

@@ -6,10 +6,10 @@ import dk.torberel.app.api.TorberelApi;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that produces ContactInteractorImpl. It holds providers, not resolved
+ * Dagger factory that produces LinkStoreboxInteractorImpl. It holds providers, not resolved
  * dependencies.
  */
-public final class ContactFactory implements Factory<ContactInteractorImpl> {
+public final class ContactFactory implements Factory<LinkStoreboxInteractorImpl> {
    private final Provider<lib.arch.core.domain.executor.AppScope> apiProvider;
    private final Provider<TorberelApi> dataProvider;
 
@@ -22,12 +22,12 @@ public final class ContactFactory implements Factory<ContactInteractorImpl> {
       return new ContactFactory(apiProvider, dataProvider);
    }
 
-   public static ContactInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope api, TorberelApi data) {
-      return new ContactInteractorImpl(api, data);
+   public static LinkStoreboxInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope api, TorberelApi data) {
+      return new LinkStoreboxInteractorImpl(api, data);
    }
 
    @Override
-   public ContactInteractorImpl get() {
+   public LinkStoreboxInteractorImpl get() {
       // A new impl is returned on every call.
       return newInstance(this.apiProvider.get(), this.dataProvider.get());
    }

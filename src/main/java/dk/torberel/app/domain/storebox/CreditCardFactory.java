@@ -6,10 +6,10 @@ import dk.torberel.app.api.TorberelApi;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for CreditCardsInteractorImpl. It keeps providers rather than resolved
+ * Dagger factory for GetStoreboxCreditCardsInteractorImpl. It keeps providers rather than resolved
  * dependencies.
  */
-public final class CreditCardFactory implements Factory<CreditCardsInteractorImpl> {
+public final class CreditCardFactory implements Factory<GetStoreboxCreditCardsInteractorImpl> {
    private final Provider<lib.arch.core.domain.executor.AppScope> apiProvider;
    private final Provider<TorberelApi> dataProvider;
 
@@ -22,12 +22,12 @@ public final class CreditCardFactory implements Factory<CreditCardsInteractorImp
       return new CreditCardFactory(apiProvider, dataProvider);
    }
 
-   public static CreditCardsInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope api, TorberelApi data) {
-      return new CreditCardsInteractorImpl(api, data);
+   public static GetStoreboxCreditCardsInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope api, TorberelApi data) {
+      return new GetStoreboxCreditCardsInteractorImpl(api, data);
    }
 
    @Override
-   public CreditCardsInteractorImpl get() {
+   public GetStoreboxCreditCardsInteractorImpl get() {
       // Every call resolves both providers and returns a new impl.
       return newInstance(this.apiProvider.get(), this.dataProvider.get());
    }

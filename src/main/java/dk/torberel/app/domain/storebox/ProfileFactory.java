@@ -6,10 +6,10 @@ import dk.torberel.app.api.TorberelApi;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ProfileInteractorImpl. Its dependencies are resolved from the providers only
+ * Dagger factory for PutStoreboxProfileInteractorImpl. Its dependencies are resolved from the providers only
  * when get runs.
  */
-public final class ProfileFactory implements Factory<ProfileInteractorImpl> {
+public final class ProfileFactory implements Factory<PutStoreboxProfileInteractorImpl> {
    private final Provider<lib.arch.core.domain.executor.AppScope> apiProvider;
    private final Provider<TorberelApi> dataProvider;
 
@@ -22,12 +22,12 @@ public final class ProfileFactory implements Factory<ProfileInteractorImpl> {
       return new ProfileFactory(apiProvider, dataProvider);
    }
 
-   public static ProfileInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope api, TorberelApi data) {
-      return new ProfileInteractorImpl(api, data);
+   public static PutStoreboxProfileInteractorImpl newInstance(lib.arch.core.domain.executor.AppScope api, TorberelApi data) {
+      return new PutStoreboxProfileInteractorImpl(api, data);
    }
 
    @Override
-   public ProfileInteractorImpl get() {
+   public PutStoreboxProfileInteractorImpl get() {
       // Builds a fresh impl on every call rather than caching one.
       return newInstance(this.apiProvider.get(), this.dataProvider.get());
    }

@@ -87,7 +87,7 @@ public final class PermissionManagerImpl implements PermissionManager {
 
         this.uiManager.openPermissionRequest();
         // Blocks until the request screen reports completion
-        lib.arch.core.domain.executor.AppScope.DefaultImpls.await$default(this.eventBus, "permissionRequestCompleted", 0L, 2, null);
+        this.eventBus.await("permissionRequestCompleted", 60_000L);
         this.setRequesting(false);
         return this.getPermissions();
     }

@@ -5,7 +5,7 @@ public final class DebugOptionsFieldInjector
     /**
      * Overwrites the component's presenter field with the given contract implementation.
      */
-    public static void injectPresenter(DebugOptionsComponent instance, DebugOptionsPresenterContract presenter)
+    public static void injectPresenter(DebugSettingsComponent instance, DebugOptionsPresenterContract presenter)
     {
         instance.presenter = presenter;
     }

@@ -6,6 +6,6 @@ public final class LoginInfoFieldInjector {
      */
     public static void injectView(
             EnableFingerprintFragment instance, LoginInfoView view) {
-        instance.view = view;
+        instance.presenter = view;
     }
 }

@@ -91,7 +91,7 @@ public final class ChannelCardsModel extends BindingModel<CardLogoBinding> {
         backgroundIv.setAlpha(0.2f);
 
         // The callback receives this model's channel, read at click time.
-        bind.card.setOnClickListener(new View.OnClickListener() {
+        bind.cardContainerCv.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Function1<Channel, Unit> component1 = ChannelCardsModel.this.getOnClick();
@@ -100,7 +100,7 @@ public final class ChannelCardsModel extends BindingModel<CardLogoBinding> {
         });
         // One shared listener serves all cards. It forwards events to the view, so the click
         // listener above still fires.
-        bind.card.setOnTouchListener(ScaleTouchListener.INSTANCE);
+        bind.cardContainerCv.setOnTouchListener(ScaleTouchListener.INSTANCE);
     }
 
     public final Channel getChannel() {

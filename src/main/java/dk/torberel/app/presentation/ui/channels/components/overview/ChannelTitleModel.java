@@ -22,7 +22,7 @@ public final class ChannelTitleModel extends BindingModel<ChannelCategoryTitleBi
 
     @Override
     public void bind(ChannelCategoryTitleBinding bind) {
-        TextView channelCategoryTitleTv = bind.channelCategoryTitleTv;
+        TextView channelCategoryTitleTv = bind.channelCategoryTitle;
         channelCategoryTitleTv.setText(this.title);
     }
 

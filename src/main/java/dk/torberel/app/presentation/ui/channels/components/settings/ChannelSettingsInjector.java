@@ -7,11 +7,11 @@ public final class ChannelSettingsInjector {
      * Sets the formatter, not a use case, despite the method name. Both methods write fragment
      * fields directly.
      */
-    public static void injectUseCase(ChannelSettingsFragment channelSettingsFragment, TorberelFormatter torberelFormatter) {
+    public static void injectUseCase(ChannelSettingsComponent channelSettingsFragment, TorberelFormatter torberelFormatter) {
         channelSettingsFragment.formatter = torberelFormatter;
     }
 
-    public static void injectPresenter(ChannelSettingsFragment channelSettingsFragment, ChannelSettingsPresenter channelSettingsPresenter) {
+    public static void injectPresenter(ChannelSettingsComponent channelSettingsFragment, ChannelSettingsPresenter channelSettingsPresenter) {
         channelSettingsFragment.presenter = channelSettingsPresenter;
     }
 }

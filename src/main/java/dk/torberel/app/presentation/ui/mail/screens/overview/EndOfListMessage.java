@@ -22,7 +22,7 @@ public final class EndOfListMessage extends BindingModel<EndOfListBinding> {
 
     @Override
     public void bind(EndOfListBinding binding) {
-        TextView endOfListTv = binding.endOfListTv;
+        TextView endOfListTv = binding.endOfList;
         endOfListTv.setText(text);
     }
 

@@ -5,7 +5,7 @@ public final class SenderAllListInjector {
     /**
      * Replaces any presenter already set on the fragment.
      */
-    public static void injectPresenter(SenderAllListComponentFragment fragment, SenderAllListPresenterContract presenter) {
+    public static void injectPresenter(SenderListComponent fragment, SenderAllListPresenterContract presenter) {
         fragment.presenter = presenter;
     }
 }

@@ -6,7 +6,7 @@ import dk.torberel.app.domain.channel.ChannelNotificationContract;
 import dk.torberel.app.domain.channel.ChannelTransactionContract;
 import dk.torberel.app.domain.channel.ContentLinkContract;
 import dk.torberel.app.domain.encryption.DecryptLoginContract;
-import dk.torberel.app.domain.interactors.channel.ChannelContentItemLinkInteractor;
+import dk.torberel.app.domain.channel.ChannelItemLinkInteractor;
 import dk.torberel.app.domain.repositories.AppStateStore;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class ChannelContentComponentPresenterFactory implements Factory<ChannelContentComponentPresenter> {
   private final Provider<ContentLinkContract> getChannelContentLinkInteractorProvider;
 
-  private final Provider<ChannelContentItemLinkInteractor> getChannelContentItemLinkInteractorProvider;
+  private final Provider<ChannelItemLinkInteractor> getChannelContentItemLinkInteractorProvider;
 
   private final Provider<ChannelNotificationContract> getChannelWithRefDataInteractorProvider;
 
@@ -25,7 +25,7 @@ public final class ChannelContentComponentPresenterFactory implements Factory<Ch
   private final Provider<AppStateStore> appStateRepositoryProvider;
 
   public ChannelContentComponentPresenterFactory(Provider<ContentLinkContract> getChannelContentLinkInteractorProvider,
-      Provider<ChannelContentItemLinkInteractor> getChannelContentItemLinkInteractorProvider,
+      Provider<ChannelItemLinkInteractor> getChannelContentItemLinkInteractorProvider,
       Provider<ChannelNotificationContract> getChannelWithRefDataInteractorProvider,
       Provider<DecryptLoginContract> decryptUserLoginInfoInteractorProvider,
       Provider<ChannelTransactionContract> getTransactionIdInteractorProvider,
@@ -40,7 +40,7 @@ public final class ChannelContentComponentPresenterFactory implements Factory<Ch
 
   public static ChannelContentComponentPresenterFactory create(
       Provider<ContentLinkContract> getChannelContentLinkInteractorProvider,
-      Provider<ChannelContentItemLinkInteractor> getChannelContentItemLinkInteractorProvider,
+      Provider<ChannelItemLinkInteractor> getChannelContentItemLinkInteractorProvider,
       Provider<ChannelNotificationContract> getChannelWithRefDataInteractorProvider,
       Provider<DecryptLoginContract> decryptUserLoginInfoInteractorProvider,
       Provider<ChannelTransactionContract> getTransactionIdInteractorProvider,
@@ -51,7 +51,7 @@ public final class ChannelContentComponentPresenterFactory implements Factory<Ch
   }
 
   public static ChannelContentComponentPresenter newInstance(ContentLinkContract getChannelContentLinkInteractor,
-      ChannelContentItemLinkInteractor getChannelContentItemLinkInteractor,
+      ChannelItemLinkInteractor getChannelContentItemLinkInteractor,
       ChannelNotificationContract getChannelWithRefDataInteractor, DecryptLoginContract decryptUserLoginInfoInteractor,
       ChannelTransactionContract getTransactionIdInteractor, AppStateStore appStateRepository) {
     return new ChannelContentComponentPresenter(getChannelContentLinkInteractor, getChannelContentItemLinkInteractor,

@@ -22,10 +22,10 @@ public final class ErrorViewHolder extends BindingModel<ErrorViewBinding> {
 
     @Override
     public void bind(ErrorViewBinding $this$bind) {
-        TextView errorTitleTv = $this$bind.errorTitleTv;
+        TextView errorTitleTv = $this$bind.errorTitle;
         errorTitleTv.setText(this.viewError.getTitle());
 
-        TextView errorMessageTv = $this$bind.errorMessageTv;
+        TextView errorMessageTv = $this$bind.errorMessage;
         errorMessageTv.setText(this.viewError.getMessage());
     }
 }

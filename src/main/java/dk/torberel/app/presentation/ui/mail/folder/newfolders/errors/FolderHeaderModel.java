@@ -34,9 +34,9 @@ public final class FolderHeaderModel extends BindingModel<FolderHeaderBinding> {
 
     @Override // dk.torberel.app.presentation.viewbinding.epoxy.BindingModel
     public void bind(FolderHeaderBinding folderHeaderBinding) {
-        TextView textView = folderHeaderBinding.folderHeaderTv;
+        TextView textView = folderHeaderBinding.folderHeader;
         textView.setText(this.header);
-        TextView textView2 = folderHeaderBinding.folderSubHeaderTv;
+        TextView textView2 = folderHeaderBinding.folderSubHeader;
         textView2.setText(this.subHeader);
     }
 

@@ -47,7 +47,7 @@ public final class FolderRenderKt {
             }
             // The last boolean is true only for the first folder at the top level. The selection
             // flag is whether the folder's id is in list2.
-            EpoxyModelHelper.addModelWithId(qVar, sb2, new FolderRowModel(folder2, folderMode, false, list2.contains(Integer.valueOf(folder2.getId())), lVar, lVar, lVar, user, i2, str, false, (i3 != 0 || folder != null) ? false : true, 1028, null));
+            EpoxyModelHelper.addModelWithId(qVar, sb2, new FolderRowModel(folder2, folderMode, false, list2.contains(Integer.valueOf(folder2.getId())), lVar, lVar, lVar, user, i2, str, false, (i3 != 0 || folder != null) ? false : true));
             // Children render one level deeper with this folder as their parent.
             if (!folder2.getFolders().isEmpty()) {
                 drawFoldersRecursive(qVar, folder2.getFolders(), user, i2 + 1, folder2, str, lVar, folderMode, list2);

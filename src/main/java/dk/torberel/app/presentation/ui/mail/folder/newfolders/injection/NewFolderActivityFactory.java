@@ -2,7 +2,7 @@ package dk.torberel.app.presentation.ui.mail.folder.newfolders.injection;
 
 import dk.torberel.app.presentation.ui.mail.folder.newfolders.NewFolderActivity;
 
-public final class NewFolderActivityFactory implements dagger.internal.Factory<NewFolderActivity> {
+public final class NewFolderActivityFactory {
     /**
      * Always hands out the activity held by the module, after checkNotNullFromProvides on it.
      */

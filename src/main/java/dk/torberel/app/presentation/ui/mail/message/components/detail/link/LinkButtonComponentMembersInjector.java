@@ -4,7 +4,7 @@ public final class LinkButtonComponentMembersInjector{
    /**
     * Overwrites the presenter field with the given value on each call.
     */
-   public static void injectPresenter(LinkButtonComponent instance,LinkButtonPresenter presenter){
+   public static void injectPresenter(LinkButtonComponentFragment instance,LinkButtonPresenter presenter){
     instance.presenter=presenter;
   }
 }
