@@ -350,7 +350,6 @@ import dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentF
 import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesFragment;
 import dk.torberel.app.presentation.ui.senders.components.categories.CategoriesInjector;
 import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListPresenterContract;
-import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFragment;
 import dk.torberel.app.presentation.ui.senders.components.list.SenderAllListInjector;
 import dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryActivity;
 import dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryActivityInjector;
@@ -415,7 +414,6 @@ import dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverv
 import dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsFragment;
 import dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsInjector;
 import dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsPresenter;
-import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsFragment;
 import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsInjector;
 import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsPresenter;
 import dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentActivity;
@@ -426,7 +424,6 @@ import dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchActi
 import dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchActivityInjector;
 import dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchView;
 import dk.torberel.app.presentation.ui.debug.components.DebugOptionsFieldInjector;
-import dk.torberel.app.presentation.ui.debug.components.DebugOptionsFragment;
 import dk.torberel.app.presentation.ui.debug.components.DebugUsersFieldInjector;
 import dk.torberel.app.presentation.ui.debug.components.DebugUsersFragment;
 import dk.torberel.app.presentation.ui.debug.screens.dnssec.DebugDnssecTesterActivity;
@@ -437,8 +434,6 @@ import dk.torberel.app.presentation.ui.home.components.survey.UserSurveyFragment
 import dk.torberel.app.presentation.ui.home.components.survey.UserSurveyMembersInjector;
 import dk.torberel.app.presentation.ui.login.components.ActivationCodeFieldInjector;
 import dk.torberel.app.presentation.ui.login.components.LoginComponent;
-import dk.torberel.app.presentation.ui.login.components.LoginFormFragment;
-import dk.torberel.app.presentation.ui.login.components.LoginFormFragmentInjector;
 import dk.torberel.app.presentation.ui.login.components.MobileAccessPasswordView;
 import dk.torberel.app.presentation.ui.login.components.NewUserFragment;
 import dk.torberel.app.presentation.ui.login.components.SignupFieldInjector;
@@ -484,7 +479,6 @@ import dk.torberel.app.presentation.ui.notificationhandler.NotificationHandlerAc
 import dk.torberel.app.presentation.ui.notifications.NotificationAdapterBinder;
 import dk.torberel.app.presentation.ui.notifications.NotificationOverviewFragment;
 import dk.torberel.app.presentation.ui.overlay.screens.OverlayActivity;
-import dk.torberel.app.presentation.ui.overlay.screens.OverlayActivityInjector;
 import dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenter;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.about.SettingsAboutContract;
 import dk.torberel.app.presentation.ui.profile.components.main.settings.about.SettingsAboutPresenter;
@@ -909,12 +903,12 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.network.interceptor.AuthorizationInterceptor> authInterceptorProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.message.OpenAttachmentInteractor> openAttachmentInteractorProvider;
     private Provider<dk.torberel.app.auth.interactors.session.RefreshSessionInteractor> refreshSessionInteractorProvider;
-    private Provider<dk.torberel.app.mail.domain.interactors.folders.FoldersInteractor> foldersInteractorProvider;
+    private Provider<dk.torberel.app.folder.interactors.GetFoldersInteractor> foldersInteractorProvider;
     private Provider<OkHttpClient> externalOkHttpClientProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.folders.FolderSelectionInteractor> folderSelectionInteractorProvider;
     private Provider<dk.torberel.app.domain.managers.ProfileManager> profileManagerProvider;
     private Provider<dk.torberel.app.mail.domain.interactors.events.MailEventsInteractor> mailEventsInteractorProvider;
-    private Provider<dk.torberel.app.network.ExternalApi> externalApiProvider;
+    private Provider<dk.torberel.app.api.TorberelApi> externalApiProvider;
     private Provider<dk.torberel.app.domain.repositories.SendersRestRepository> sendersRepositoryImplProvider;
     private Provider<dk.torberel.app.auth.interactors.ExternalAuthInteractor> externalAuthInteractorProvider;
     private Provider<GetProfileInteractor> getProfileInteractorProvider;
@@ -1076,7 +1070,7 @@ public final class AppComponent2 implements AppComponent {
      * Shared by the message, embedded message, mail list and mail overview presenters. The
      * provider decides whether they get one interactor or several.
      */
-    private Provider<dk.torberel.app.mail.domain.interactors.mailbox.OpenMessageInteractorImpl> openMessageInteractor;
+    private Provider<dk.torberel.app.messageoperations.MessageActions> openMessageInteractor;
 
     private Provider<dk.torberel.app.domain.managers.ChannelOverviewManager> channelOverviewProvider;
 
@@ -1213,7 +1207,7 @@ public final class AppComponent2 implements AppComponent {
     /**
      * Application-level providers. ScreenComponentImpl is an inner class and reads these through
      * AppComponent2.this, so they must be set before any screen is injected. Some field names
-     * do not match the type they supply: accountManager yields a PermissionManager, fileRepository
+     * do not match the type they supply: accountManager yields the attachment saver, fileRepository
      * an TorberelFormatter, activityNavigator a BaseViewController and appConfig2 an AppConfig. Go by
      * the type parameter when wiring.
      */
@@ -1337,6 +1331,18 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.domain.state.SessionManager> sessionManagerProvider;
     private Provider<dk.torberel.app.domain.state.CryptoManager> verificationStateProvider;
     private Provider<dk.torberel.app.domain.repositories.SettingsStore> authStateProvider;
+    private Provider<dk.torberel.app.senders.interactors.register.SenderGroupContract> senderGroupContractProvider;
+    private Provider<dk.torberel.app.domain.storebox.CreditCardsInteractor> creditCardsInteractorProvider;
+    private Provider<dk.torberel.app.domain.storebox.StoreboxProfileView> storeboxProfileViewProvider;
+    private Provider<dk.torberel.app.domain.storebox.ProfileUpdateInteractor> profileUpdateInteractorProvider;
+    private Provider<dk.torberel.app.domain.storebox.SettingsSaveInteractor> settingsSaveInteractorProvider;
+    private Provider<dk.torberel.app.api.StatusApi> statusApiProvider;
+    private Provider<dk.torberel.app.email.EmailContract> emailPresenterProvider;
+    private Provider<dk.torberel.app.mail.domain.interactors.message.MessageSearchContract> messageSearchContractProvider;
+    private Provider<dk.torberel.app.keychain.interactors.mobileaccess.RsaKeyView> rsaKeyViewProvider;
+    private Provider<dk.torberel.app.keychain.interactors.mobileaccess.ResetUserView> resetUserViewProvider;
+    private Provider<dk.torberel.app.domain.interactors.ekey.EkeyInteractor> ekeyInteractorProvider;
+    private Provider<dk.torberel.app.domain.channel.ContentLinkContract> contentLinkContractProvider;
     private Provider<dk.torberel.app.domain.interactors.user.SetLastLoginProviderView> setLastLoginProviderViewProvider;
     private Provider<dk.torberel.app.domain.interactors2.TokenLoginContract> tokenLoginContractProvider;
     private Provider<dk.torberel.app.profile.interactors.DisableAllFingerPrintUsersInteractor> disableAllFingerPrintUsersInteractorProvider;
@@ -1388,6 +1394,7 @@ public final class AppComponent2 implements AppComponent {
         channelsRepositoryProvider = new DelegateFactory<>();
         verificationStateProvider = new DelegateFactory<>();
         sessionManagerProvider = new DelegateFactory<>();
+        categoriesRepository = new DelegateFactory<>();
         initialize(appModule, scopeModule, coroutineModule, networkModule, encryptedStorageModule, context);
         initializeInteractors(appModule, scopeModule, coroutineModule, networkModule, encryptedStorageModule, context);
         initializeBindings();
@@ -1399,16 +1406,18 @@ public final class AppComponent2 implements AppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initializeBindings() {
+        // The status API is made by the same Retrofit instance as the app's API.
+        Provider<Retrofit> statusRetrofit = retrofitProvider;
+        statusApiProvider = DoubleCheck.provider(() -> statusRetrofit.get().create(dk.torberel.app.api.StatusApi.class));
         DelegateFactory.setDelegate(navigatorProvider, DoubleCheck.provider((Provider) dk.torberel.app.navigation.AppNavigator_Factory.create(contextProvider)));
-        DelegateFactory.setDelegate(channelsRepositoryProvider, DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.ChannelsRestRepository_Factory.create(contextProvider, apiProvider, serializerProvider, connectionManagerImplProvider)));
+        DelegateFactory.setDelegate(channelsRepositoryProvider, DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.ChannelsRestRepository_Factory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider)));
         contactRepository = DoubleCheck.provider((Provider) dk.torberel.app.cache.impl.UserSettingsStoreFactory.create(contextProvider, serializerProvider));
         sessionHandler = (Provider) dk.torberel.app.domain.notification.NotificationManager2Impl_Factory.create();
         analyticsProvider = (Provider) dk.torberel.app.domain.storebox.ChannelFactory.create(executorProvider, apiProvider);
         analyticsClient = (Provider) dk.torberel.app.domain.storebox.PaymentFactory.create(executorProvider, apiProvider);
-        openMessageInteractor = dk.torberel.app.mail.domain.interactors.message.OpenMessageInteractorImpl_Factory.create(executorProvider, appStateManagerProvider, navigatorProvider, downloadManagerProvider, fileCacheManagerProvider, mailRepositoryProvider, appConfigProvider, preferencesManagerProvider);
-        mailFoldersRepository = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.ContactStoreFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerImplProvider));
-        activityNavigator = (Provider) dk.torberel.app.util.ScreenStateControllerFactory.create();
-        DelegateFactory.setDelegate(verificationStateProvider, DoubleCheck.provider((Provider) dk.torberel.app.preferences.SettingsBoundFactory.create(contextProvider, settingsStore)));
+        mailFoldersRepository = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.ContactStoreFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider));
+        activityNavigator = (Provider) dk.torberel.app.util.ScreenStateControllerFactory.getInstance();
+        DelegateFactory.setDelegate(verificationStateProvider, DoubleCheck.provider((Provider) dk.torberel.app.preferences.SettingsBoundFactory.create(contextProvider, (Provider) settingsStore)));
         startupCheckInteractor = (Provider) dk.torberel.app.keychain.interactors.mobileaccess.DeleteKeyPresenterFactory.create(executorProvider, verificationStateProvider);
         getCampaignInteractor = (Provider) dk.torberel.app.domain.campaign.CampaignInteractorFactory.create(executorProvider, apiProvider);
         campaignTrackingInteractor = (Provider) dk.torberel.app.domain.interactors.user.ngdp.CampaignRegistrationFactory.create(executorProvider, apiProvider);
@@ -1431,8 +1440,8 @@ public final class AppComponent2 implements AppComponent {
         getUserIdentityInteractorProvider = dk.torberel.app.domain.interactors.user.LoginUseCaseFactory.create(appConfigProvider, appStateManagerProvider, decryptLoginContractProvider);
         currentUserIdReaderProvider = dk.torberel.app.domain.interactors.user.CurrentUserIdReaderFactory.create(appStateManagerProvider);
         enableBiometricForUserInteractorProvider = dk.torberel.app.domain.interactors.AccountInteractorFactory.create(executorProvider, appStateManagerProvider, contactRepository);
-        getUserSurveyLinkInteractorProvider = (Provider) dk.torberel.app.profile.interactors.GetUserSurveyLinkInteractorImpl_Factory.create(executorProvider, surveyManagerProvider);
-        markUserSurveyOpenedInteractorProvider = (Provider) dk.torberel.app.profile.interactors.MarkUserSurveyOpenedInteractorImpl_Factory.create(executorProvider, surveyManagerProvider);
+        getUserSurveyLinkInteractorProvider = (Provider) dk.torberel.app.profile.interactors.GetUserSurveyLinkInteractorImpl_Factory.create(executorProvider, (Provider) surveyManagerProvider);
+        markUserSurveyOpenedInteractorProvider = (Provider) dk.torberel.app.profile.interactors.MarkUserSurveyOpenedInteractorImpl_Factory.create(executorProvider, (Provider) surveyManagerProvider);
         notificationSettingsInteractorProvider = (Provider) dk.torberel.app.domain.interactors.PasswordInteractorFactory.create(executorProvider, apiProvider);
         receiptArchiveInteractorProvider = (Provider) dk.torberel.app.domain.storebox.SettingsFactory.create(executorProvider, apiProvider);
         receiptMoveInteractorProvider = (Provider) dk.torberel.app.domain.storebox.InboxFactory.create(executorProvider, apiProvider);
@@ -1442,19 +1451,19 @@ public final class AppComponent2 implements AppComponent {
         selectedMailboxUseCase = (Provider) dk.torberel.app.domain.encryption.DecryptLoginPresenterFactory.create(executorProvider, encryptionPreferenceManager, serializerProvider);
         bookmarkRepositoryProvider = (Provider) dk.torberel.app.domain.ekey.SignatureRetryPresenterFactory.create(executorProvider, apiProvider);
         channelDataSource = (Provider) dk.torberel.app.domain.ekey.SignatureTimePresenterFactory.create(executorProvider, apiProvider);
-        overviewRepositoryProvider = (Provider) dk.torberel.app.domain.interactors.SwitchInteractorFactory.create(executorProvider, apiProvider, preferencesManagerProvider, refreshFirebaseTokenInteractorImplProvider);
+        overviewRepositoryProvider = (Provider) dk.torberel.app.domain.interactors.SwitchInteractorFactory.create(executorProvider, apiProvider, preferencesManagerProvider, (Provider) refreshFirebaseTokenInteractorImplProvider);
         replyFormInteractor = (Provider) dk.torberel.app.formreply.ui.FormReplyPresenterFactory.create(executorProvider, formReplyRepository, dispatcherProviderProvider, coroutineScopeProvider);
         replyFormSubmitInteractor = (Provider) dk.torberel.app.formreply.ui.SubmitPresenterFactory.create(executorProvider, formReplyRepository);
         replyFormDraftInteractor = (Provider) dk.torberel.app.formreply.ui.ListFieldPresenterFactory.create(executorProvider, formReplyRepository);
         replyFormCancelInteractor = (Provider) dk.torberel.app.formreply.ui.DateFieldPresenterFactory.create(executorProvider, formReplyRepository, dateHelperProvider);
         replyFormUploadInteractor = (Provider) dk.torberel.app.formreply.ui.ListFieldPresenterFactory.create(executorProvider, formReplyRepository);
         channelContentInteractor = (Provider) dk.torberel.app.domain.channel.DeleteInteractorFactory.create(executorProvider, apiProvider);
-        mailCategoriesRepository = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.MessageStoreFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerImplProvider));
+        mailCategoriesRepository = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.MessageStoreFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider));
         getShortcutsInteractor = DoubleCheck.provider((Provider) dk.torberel.app.folderlist.FolderListRepositoryFactory.create(mailCategoriesRepository));
-        authStateProvider = DoubleCheck.provider(dk.torberel.app.persistence.SettingsStoreFactory.create(preferencesManagerProvider));
+        authStateProvider = DoubleCheck.provider((Provider) dk.torberel.app.persistence.SettingsStoreFactory.create(preferencesManagerProvider));
         rsaKeyPresenceContractProvider = (Provider) dk.torberel.app.domain.interactors2.RsaKeyPresencePresenter_Factory.create(executorProvider, verificationStateProvider);
         getMessagesInteractor = (Provider) dk.torberel.app.mail.domain.interactors.message.MessageDetailFactory.create(executorProvider, mailRepositoryProvider);
-        categoriesRepository = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.SenderCategoryFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerImplProvider));
+        DelegateFactory.setDelegate(categoriesRepository, DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.SenderCategoryFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider)));
         getSendersInteractor = (Provider) dk.torberel.app.domain.sender.SenderFactory.create(executorProvider, sendersRepositoryProvider, categoriesRepository);
         accountManager = dk.torberel.app.mail.domain.interactors.message.SaveAttachmentInteractorImpl_Factory.create(executorProvider, downloadManagerProvider);
         messageInteractor = dk.torberel.app.mail.domain.interactors.message.MessageInteractorImpl_Factory.create(executorProvider, apiProvider, appStateManagerProvider);
@@ -1464,7 +1473,7 @@ public final class AppComponent2 implements AppComponent {
         torberelFormatter = (Provider) dk.torberel.app.domain.state.TorberelFormatterImpl_Factory.create();
         fileRepository = (Provider) dk.torberel.app.domain.state.TorberelFormatterImpl_Factory.create();
         bootstrapInteractor = (Provider) dk.torberel.app.domain.interactors.ProfileInteractorFactory.create(executorProvider, apiProvider, preferencesManagerProvider);
-        appUpgradeInteractor = (Provider) dk.torberel.app.domain.interactors2.RegistrationPresenterFactory.create(executorProvider, authManagerProvider, appStateManagerProvider, userManagerProvider, contactRepository, connectionManagerImplProvider, mailCategoriesRepository, apiProvider);
+        appUpgradeInteractor = (Provider) dk.torberel.app.domain.interactors2.RegistrationPresenterFactory.create(executorProvider, authManagerProvider, appStateManagerProvider, userManagerProvider, contactRepository, connectionManagerProvider, mailCategoriesRepository, apiProvider);
         campaignDismissInteractor = (Provider) dk.torberel.app.senders.interactors.register.RegisterAllPrivateSendersInteractorImpl_Factory.create(executorProvider, apiProvider);
         loginStateContractProvider = (Provider) dk.torberel.app.domain.interactors2.LoginStateContractImpl_Factory.create(executorProvider, authManagerProvider);
         verificationStateContractProvider = (Provider) dk.torberel.app.domain.interactors2.VerificationStateContractImpl_Factory.create(executorProvider, apiProvider);
@@ -1476,7 +1485,7 @@ public final class AppComponent2 implements AppComponent {
         registrationsContractProvider = (Provider) dk.torberel.app.senders.interactors.register.RegistrationsPresenterFactory.create(executorProvider, apiProvider);
         senderContractProvider = (Provider) dk.torberel.app.senders.interactors.register.SenderPresenterFactory.create(executorProvider, apiProvider);
         senderDetailContractProvider = (Provider) dk.torberel.app.senders.interactors.SenderDetailInteractorFactory.create(executorProvider, sendersRepositoryProvider);
-        loginContractProvider = (Provider) dk.torberel.app.domain.interactors2.AuthFlowPresenterFactory.create(executorProvider, apiProvider, appStateManagerProvider, userManagerProvider, contactRepository, authManagerProvider, connectionManagerImplProvider, foldersRepositoryProvider, mailRepositoryProvider);
+        loginContractProvider = (Provider) dk.torberel.app.domain.interactors2.AuthFlowPresenterFactory.create(executorProvider, apiProvider, appStateManagerProvider, userManagerProvider, contactRepository, authManagerProvider, connectionManagerProvider, foldersRepositoryProvider, mailRepositoryProvider);
         emailCheckContractProvider = (Provider) dk.torberel.app.keychain.interactors.user.EmailCheckContractImpl_Factory.create(executorProvider, pinValidator, appStateManagerProvider);
         sessionContractProvider = (Provider) dk.torberel.app.domain.interactors2.SessionPresenterFactory.create(executorProvider, apiProvider, appStateManagerProvider, userManagerProvider, contactRepository);
         selectUserContractProvider = (Provider) dk.torberel.app.keychain.interactors.user.SelectUserContractImpl_Factory.create(executorProvider, userManagerProvider);
@@ -1487,6 +1496,19 @@ public final class AppComponent2 implements AppComponent {
         tokenLoginContractProvider = (Provider) dk.torberel.app.domain.interactors2.KeyPairPresenterFactory.create(executorProvider, authManagerProvider, appStateManagerProvider, contactRepository, setLastLoginProviderViewProvider);
         disableAllFingerPrintUsersInteractorProvider = (Provider) dk.torberel.app.profile.interactors.DisableAllFingerPrintUsersInteractorImpl_Factory.create(executorProvider, contactRepository);
         passwordChangeViewProvider = (Provider) dk.torberel.app.keychain.interactors.mobileaccess.LoginPresenterFactory.create(executorProvider, apiProvider);
+        rsaKeyViewProvider = (Provider) dk.torberel.app.keychain.interactors.mobileaccess.RsaKeyPresenterFactory.create(executorProvider, (Provider) settingsStore, apiProvider);
+        ekeyInteractorProvider = (Provider) dk.torberel.app.domain.ekey.VaultPresenterFactory.create(executorProvider, apiProvider);
+        contentLinkContractProvider = (Provider) dk.torberel.app.domain.channel.GetChannelContentLinkInteractorFactory.create(executorProvider, okHttpClientProvider, appConfigProvider);
+        resetUserViewProvider = (Provider) dk.torberel.app.keychain.interactors.mobileaccess.ResetUserPresenterFactory.create(executorProvider, verificationStateProvider);
+        emailPresenterProvider = (Provider) dk.torberel.app.email.EmailPresenterFactory.create(executorProvider, pinValidator);
+        openMessageInteractor = (Provider) dk.torberel.app.messageoperations.CallbacksFactory.create(executorProvider, mailRepositoryProvider);
+        messageSearchContractProvider = (Provider) dk.torberel.app.mail.domain.interactors.message.MessageSearchPresenterFactory.create(executorProvider, mailRepositoryProvider);
+        keyCheckContractProvider = (Provider) dk.torberel.app.keychain.interactors.KeyCheckPresenterFactory.create(executorProvider, statusApiProvider, appConfigProvider);
+        senderGroupContractProvider = (Provider) dk.torberel.app.senders.interactors.register.SenderGroupPresenterFactory.create(executorProvider, apiProvider, appConfigProvider);
+        creditCardsInteractorProvider = (Provider) dk.torberel.app.domain.storebox.StoreboxProfileFactory.create(executorProvider, apiProvider);
+        storeboxProfileViewProvider = (Provider) dk.torberel.app.domain.storebox.StoreboxDetailFactory.create(executorProvider, apiProvider);
+        profileUpdateInteractorProvider = (Provider) dk.torberel.app.domain.storebox.MailboxFactory.create(executorProvider, apiProvider);
+        settingsSaveInteractorProvider = (Provider) dk.torberel.app.domain.storebox.FolderFactory.create(executorProvider, apiProvider);
     }
 
     /**
@@ -1563,8 +1585,8 @@ public final class AppComponent2 implements AppComponent {
         // DownloadManagerImpl (310). File downloads therefore pass through the same session, auth,
         // header, language and collector interceptors as API calls.
         okHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory.create(networkModule,
-                sessionInterceptorProvider, authenticatedServiceProvider, headerInterceptorProvider,
-                languageInterceptorProvider, collectorInterceptorProvider));
+                sessionInterceptorProvider, authenticatedServiceProvider, serializerProvider, contextProvider, headerInterceptorProvider,
+                languageInterceptorProvider, collectorInterceptorProvider, appConfigProvider));
         converterFactoryProvider = DoubleCheck.provider(ResultFactory.create(networkModule,
                 serializerProvider));
         // The base URL is derived from the app config once. Because it is cached, a later change
@@ -1613,7 +1635,7 @@ public final class AppComponent2 implements AppComponent {
         // Sender categories are read straight from the TorberelApi, not through the senders repository
         // assigned at 316.
         getSenderCategoriesInteractorImplProvider = SenderCategoriesInteractorFactory.create(executorProvider,
-                apiProvider);
+                categoriesRepository);
         profileRepositoryProvider = DoubleCheck.provider((Provider) (profileRestRepositoryProvider =
                 DataSourceFactory.create(apiProvider,
                         serializerProvider)));
@@ -1703,8 +1725,8 @@ public final class AppComponent2 implements AppComponent {
         dispatcherProviderProvider = DoubleCheck.provider(DispatcherSetFactory.create(
                 coroutineModule));
         coroutineScopeProvider = DoubleCheck.provider(MainDispatcherFactory.create(coroutineModule));
-        getFormReplyInteractorImplProvider = FormReplyPresenterFactory.create(executorProvider,
-                messageDataSourceProvider, dispatcherProviderProvider, coroutineScopeProvider);
+        getFormReplyInteractorImplProvider = (Provider) FormReplyPresenterFactory.create(executorProvider,
+                (Provider) messageDataSourceProvider, dispatcherProviderProvider, coroutineScopeProvider);
     }
 
     /**
@@ -1735,8 +1757,7 @@ public final class AppComponent2 implements AppComponent {
                 .create(executorProvider, mailRepositoryProvider);
         downloadAttachmentInteractorProvider = dk.torberel.app.mail.domain.interactors.attachment.DownloadAttachmentInteractor_Factory
                 .create(executorProvider, apiProvider);
-        openAttachmentInteractorProvider = dk.torberel.app.mail.domain.interactors.attachment.OpenAttachmentInteractor_Factory
-                .create(executorProvider, mailRepositoryProvider);
+        openAttachmentInteractorProvider = (Provider) openAttachmentInteractorImplProvider;
         // create returns the factory itself, so this cast only gives a typed handle to the
         // provider just stored in foldersInteractorProvider. That provider is unscoped, so every
         // FolderSelectionInteractor built from it gets its own FoldersInteractor.
@@ -1771,12 +1792,12 @@ public final class AppComponent2 implements AppComponent {
         unregisterInteractorProvider = dk.torberel.app.senders.interactors.registrations.UnregisterInteractor_Factory
                 .create(executorProvider, apiProvider);
         channelInstallInteractorProvider = dk.torberel.app.domain.channel.ChannelCategoriesFactory
-                .create(executorProvider, channelsRepositoryProvider);
+                .create(executorProvider, apiProvider);
         // Keeps both handles: mailManagerImplProvider builds a new MailManagerImpl on each get().
         // mailManagerProvider caches one instance for the component's lifetime.
-        mailManagerProvider = DoubleCheck.provider(mailManagerImplProvider =
+        mailManagerProvider = DoubleCheck.provider((Provider) (mailManagerImplProvider =
                 dk.torberel.app.domain.managers.MailManagerImpl_Factory.create(preferencesManagerProvider, appConfigProvider,
-                        appStateManagerProvider));
+                        appStateManagerProvider)));
         // Channel web and verify calls use okHttpClientProvider. The external API chain below
         // builds its own client in externalOkHttpClientProvider, so changes to one client do not
         // reach the other.
@@ -1785,26 +1806,25 @@ public final class AppComponent2 implements AppComponent {
         channelVerifyInteractorProvider = dk.torberel.app.domain.channel.ChannelVerifyInteractor_Factory.create(
                 executorProvider, okHttpClientProvider, appStateManagerProvider, appConfigProvider);
         channelUninstallInteractorProvider = dk.torberel.app.domain.channel.ChannelContentFactory.create(
-                executorProvider, channelsRepositoryProvider);
+                executorProvider, apiProvider);
         // Secure storage is scoped, so credential loading and saving work on one
         // SecureStorageImpl. saveCredentialsInteractorProvider reads the field later, which is
         // only valid because it is assigned here first.
-        Provider secureStorage = secureStorageProvider = DoubleCheck.provider(secureStorageImplProvider =
-                dk.torberel.app.storage.SecureStorageImpl_Factory.create(contextProvider));
+        Provider secureStorage = secureStorageProvider = DoubleCheck.provider((Provider) (secureStorageImplProvider =
+                dk.torberel.app.storage.SecureStorageImpl_Factory.create(contextProvider)));
         loadCredentialsInteractorProvider = dk.torberel.app.domain.interactors.credentials.LoadCredentialsInteractor_Factory
                 .create(executorProvider, secureStorage, serializerProvider);
         getTransactionIdInteractorProvider = dk.torberel.app.domain.channel.InboxInteractorFactory.create(
                 executorProvider, channelsRepositoryProvider, appStateManagerProvider, verificationStateProvider,
                 authStateProvider);
-        storeboxReceiptsInteractorProvider = dk.torberel.app.domain.storebox.StoreboxReceiptsInteractor_Factory.create(
+        storeboxReceiptsInteractorProvider = (Provider) getStoreboxReceiptsInteractorImplProvider;
+        storeboxCardsInteractorProvider = (Provider) dk.torberel.app.domain.storebox.StoreboxProfileFactory.create(
                 executorProvider, apiProvider);
-        storeboxCardsInteractorProvider = dk.torberel.app.domain.storebox.StoreboxProfileFactory.create(
-                executorProvider, apiProvider);
-        storeboxProfileInteractorProvider = dk.torberel.app.domain.storebox.StoreboxDetailFactory.create(
+        storeboxProfileInteractorProvider = (Provider) dk.torberel.app.domain.storebox.StoreboxDetailFactory.create(
                 executorProvider, apiProvider);
         storeboxLinkInteractorProvider = dk.torberel.app.domain.storebox.StoreboxLinkInteractor_Factory.create(
                 executorProvider, apiProvider);
-        storeboxDeleteReceiptInteractorProvider = SettingsFactory.create(executorProvider,
+        storeboxDeleteReceiptInteractorProvider = (Provider) SettingsFactory.create(executorProvider,
                 apiProvider);
         storeboxSettingsInteractorProvider = StoreboxSettingsInteractor_Factory.create(executorProvider,
                 storeboxManagerProvider);
@@ -1814,9 +1834,9 @@ public final class AppComponent2 implements AppComponent {
                 executorProvider, apiProvider);
         storeboxReceiptImageInteractorProvider = StoreboxReceiptImageInteractor_Factory.create(executorProvider,
                 apiProvider);
-        storeboxCreateUserInteractorProvider = dk.torberel.app.domain.storebox.PaymentFactory.create(
+        storeboxCreateUserInteractorProvider = (Provider) dk.torberel.app.domain.storebox.PaymentFactory.create(
                 executorProvider, apiProvider);
-        storeboxUnlinkInteractorProvider = dk.torberel.app.domain.storebox.FolderFactory.create(
+        storeboxUnlinkInteractorProvider = (Provider) dk.torberel.app.domain.storebox.FolderFactory.create(
                 executorProvider, apiProvider);
         storeboxShareReceiptInteractorProvider = StoreboxShareReceiptInteractor_Factory.create(executorProvider,
                 apiProvider);
@@ -1828,16 +1848,12 @@ public final class AppComponent2 implements AppComponent {
                 executorProvider, sendersRepositoryProvider);
         searchSendersInteractorProvider = dk.torberel.app.senders.interactors.SearchSendersInteractor_Factory.create(
                 executorProvider, apiProvider);
-        getRegistrationsInteractorProvider = dk.torberel.app.senders.interactors.register.RegistrationsPresenterFactory
+        getRegistrationsInteractorProvider = (Provider) dk.torberel.app.senders.interactors.register.RegistrationsPresenterFactory
                 .create(executorProvider, apiProvider);
         registerInteractorProvider = dk.torberel.app.senders.interactors.registrations.RegisterInteractor_Factory.create(
                 executorProvider, apiProvider);
         startSessionInteractorProvider = dk.torberel.app.auth.interactors.session.StartSessionInteractor_Factory.create(
                 executorProvider, apiProvider, appConfigProvider);
-        loginInteractorProvider = dk.torberel.app.auth.interactors.login.LoginInteractor_Factory.create(executorProvider,
-                apiProvider, appStateManagerProvider, userManagerProvider, sessionManagerProvider,
-                appSettingsManagerProvider, settingsManagerProvider, foldersRepositoryProvider,
-                mailRepositoryProvider);
         // Scoped keys repository; LoadKeysInteractor receives the shared instance through the
         // local. keysRepositoryImplProvider is unscoped and would build a new repository per
         // get().
@@ -1863,9 +1879,9 @@ public final class AppComponent2 implements AppComponent {
         // Provider. That means each refresh-session interactor built gets a fresh, unscoped
         // VerifyEmailInteractor rather than a shared one.
         dk.torberel.app.profile.interactors.ChangeMailInteractorFactory verifyEmailInteractorFactory =
-                (dk.torberel.app.profile.interactors.ChangeMailInteractorFactory) (verifyEmailInteractorProvider =
+                (dk.torberel.app.profile.interactors.ChangeMailInteractorFactory) (Provider) (verifyEmailInteractorProvider = (Provider)
                         dk.torberel.app.profile.interactors.ChangeMailInteractorFactory.create(executorProvider,
-                                verificationStateProvider));
+                                (Provider) verificationStateProvider));
         refreshSessionInteractorProvider = dk.torberel.app.auth.interactors.session.RefreshSessionInteractor_Factory
                 .create(executorProvider, userManagerProvider, sessionManagerProvider,
                         (Provider) verifyEmailInteractorFactory, apiProvider, authStateProvider);
@@ -1874,12 +1890,14 @@ public final class AppComponent2 implements AppComponent {
         // Each is created once, on the first ExternalApi request, and then reused.
         // converterFactoryProvider must already be assigned when this line runs.
         Provider externalApi = externalApiProvider = DoubleCheck.provider(
-                dk.torberel.app.network.ProvideExternalApiFactory.create(diModule,
-                        retrofitProvider = DoubleCheck.provider(dk.torberel.app.network.ProvideRetrofitFactory.create(
+                dk.torberel.app.api.ApiServiceFactory.create(diModule,
+                        retrofitProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(
                                 diModule,
                                 externalOkHttpClientProvider = DoubleCheck.provider(
-                                        dk.torberel.app.network.ProvideOkHttpClientFactory.create(diModule)),
-                                converterFactoryProvider))));
+                                        NetworkModule_ProvideOkHttpClientFactory.create(diModule, sessionInterceptorProvider,
+                                                authenticatedServiceProvider, serializerProvider, contextProvider, headerInterceptorProvider,
+                                                languageInterceptorProvider, collectorInterceptorProvider, appConfigProvider)),
+                                converterFactoryProvider, baseUrlProvider))));
         // Takes the local externalApi, which is the scoped ExternalApi provider, not apiProvider.
         externalAuthInteractorProvider = dk.torberel.app.auth.interactors.ExternalAuthInteractor_Factory.create(
                 executorProvider, externalApi, appConfigProvider);
@@ -1899,8 +1917,6 @@ public final class AppComponent2 implements AppComponent {
                 (Provider) selectFolderInteractorFactory);
         verifyProfileInteractorProvider = dk.torberel.app.auth.interactors.login.VerifyProfileInteractor_Factory.create(
                 executorProvider, apiProvider, appConfigProvider);
-        verifyPhoneInteractorProvider = dk.torberel.app.auth.interactors.verification.VerifyPhoneInteractor_Factory
-                .create(executorProvider, apiProvider);
         resendVerificationInteractorProvider = dk.torberel.app.auth.interactors.verification.ResendVerificationInteractor_Factory
                 .create(executorProvider, apiProvider);
         confirmVerificationInteractorProvider = dk.torberel.app.auth.interactors.verification.ConfirmVerificationInteractor_Factory
@@ -1925,7 +1941,7 @@ public final class AppComponent2 implements AppComponent {
         saveCredentialsInteractorProvider = dk.torberel.app.domain.interactors.credentials.SaveCredentialsInteractor_Factory
                 .create(executorProvider, serializerProvider, secureStorageProvider, userManagerProvider);
         settingsInteractorProvider = dk.torberel.app.domain.interactors.SettingsInteractorFactory.create(executorProvider,
-                appSettingsManagerProvider);
+                (Provider) appSettingsManagerProvider);
         // The config repository is created and scoped inline while building LoadConfigInteractor.
         // This factory takes the repository first and the executor second, unlike most factories
         // here. RefreshConfigInteractor, on the next line, relies on configRepositoryProvider
@@ -1957,22 +1973,22 @@ public final class AppComponent2 implements AppComponent {
         // Bindings whose factories stand in the tree under other names.
         changeMobileAccessPasswordInteractor = dk.torberel.app.keychain.interactors.mobileaccess.UnlockPresenterFactory.create(executorProvider, apiProvider);
         channelDaoProvider = dk.torberel.app.folder.interactors.FolderCreateFactory.create(executorProvider, foldersRepositoryProvider);
-        channelFlagsInteractorProvider = dk.torberel.app.domain.storebox.StoreboxListFactory.create(executorProvider, apiProvider);
+        channelFlagsInteractorProvider = (Provider) dk.torberel.app.domain.storebox.StoreboxListFactory.create(executorProvider, apiProvider);
         confirmStoreboxInteractor = dk.torberel.app.domain.storebox.ChannelFactory.create(executorProvider, apiProvider);
         deleteMessagesInteractor = dk.torberel.app.messageoperations.CallbacksFactory.create(executorProvider, mailRepositoryProvider);
         deleteStoreboxCreditCardInteractor = dk.torberel.app.domain.storebox.AttachmentFactory.create(executorProvider, apiProvider);
-        encryptionPreferenceManager = DoubleCheck.provider(dk.torberel.app.preferences.EncryptedPreferencesFactory.create(contextProvider));
+        encryptionPreferenceManager = DoubleCheck.provider((Provider) dk.torberel.app.preferences.EncryptedPreferencesFactory.create(contextProvider));
         surveyManagerProvider = DoubleCheck.provider(dk.torberel.app.domain.repositories.SurveyManagerFactory.create(appConfigProvider, preferencesManagerProvider));
-        formReplyRepository = DoubleCheck.provider(dk.torberel.app.formreply.FormReplyRepositoryFactory.create(mailRepositoryProvider));
+        formReplyRepository = DoubleCheck.provider((Provider) dk.torberel.app.formreply.FormReplyRepositoryFactory.create(mailRepositoryProvider));
         getLatestUploadsInteractor = dk.torberel.app.mail.domain.interactors.message.MessageListViewFactory.create(executorProvider, mailRepositoryProvider);
-        getNotificationsInteractorProvider = dk.torberel.app.domain.interactors.AppInteractorFactory.create(executorProvider, apiProvider);
+        getNotificationsInteractorProvider = (Provider) dk.torberel.app.domain.interactors.AppInteractorFactory.create(executorProvider, apiProvider);
         getUserProfileInteractorProvider = dk.torberel.app.profile.interactors.GetUserProfileInteractorImpl_Factory.create(executorProvider, apiProvider);
         getPaymentInteractor = (Provider) dk.torberel.app.mail.domain.interactors.message.payment.FormFieldPresenterFactory.create(executorProvider, mailRepositoryProvider);
         updatePaymentInteractor = (Provider) dk.torberel.app.mail.domain.interactors.message.payment.DetailsPresenterFactory.create(executorProvider, apiProvider);
         paymentOptionsInteractor = (Provider) dk.torberel.app.mail.domain.interactors.message.payment.PaymentPresenterFactory.create(executorProvider, mailRepositoryProvider);
         jsonStore = DoubleCheck.provider(dk.torberel.app.cache.impl.JsonStoreFactory.create(contextProvider, serializerProvider));
         moveMessagesInteractor = dk.torberel.app.messageoperations.MessageOperationFactory.create(executorProvider, mailRepositoryProvider, foldersRepositoryProvider);
-        pinValidator = DoubleCheck.provider(dk.torberel.app.domain.repositories.SessionStoreFactory.create(apiProvider));
+        pinValidator = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.SessionStoreFactory.create(apiProvider));
         segmentInteractor = dk.torberel.app.senders.interactors.SegmentInteractorFactory.create(executorProvider, apiProvider);
         sendFeedbackInteractorProvider = dk.torberel.app.domain.interactors.CacheInteractorFactory.create(executorProvider, appStateManagerProvider);
         settingsStore = DoubleCheck.provider(dk.torberel.app.persistence.SettingsStoreFactory.create(preferencesManagerProvider));
@@ -2027,14 +2043,6 @@ public final class AppComponent2 implements AppComponent {
 
     private dk.torberel.app.initializers.ConfigInitializer configInitializer() {
         return new dk.torberel.app.initializers.ConfigInitializer(appConfigProvider.get());
-    }
-
-    /**
-     * Resolves the config and the SDK client at call time. Each call builds a new initializer, so
-     * calling it twice gives two initializers.
-     */
-    private dk.torberel.app.initializers.SdkInitializer sdkInitializer() {
-        return new dk.torberel.app.initializers.SdkInitializer(appConfigProvider.get(), sdkClientProvider.get());
     }
 
     /**
@@ -2114,7 +2122,7 @@ public final class AppComponent2 implements AppComponent {
         private dk.torberel.app.presentation.ui.mail.folder.newfolders.NewFolderView newFolderNavigator() {
             dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderModule newFolderModule = this.newFolderModule;
             return dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderViewFactory
-                    .provideNavigator(newFolderModule,
+                    .provideNewFolderView(newFolderModule,
                             dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderActivityFactory
                                     .provideActivity(newFolderModule));
         }
@@ -2199,7 +2207,7 @@ public final class AppComponent2 implements AppComponent {
                 folderDetailsContractProvider = DoubleCheck.provider((Provider) (folderDetailsPresenterProvider =
                         dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.details.FolderDetailsPresenter_Factory
                                 .create(AppComponent2.this.appStateManagerProvider,
-                                        AppComponent2.this.markMessageReadInteractorProvider,
+                                        AppComponent2.this.getMessagesInteractor,
                                         AppComponent2.this.renameFolderInteractorProvider,
                                         AppComponent2.this.deleteFolderInteractorProvider,
                                         AppComponent2.this.editFolderInteractorProvider,
@@ -2763,7 +2771,7 @@ public final class AppComponent2 implements AppComponent {
         private Provider<EkeyAddItemComponentPresenter> ekeyAddItemComponentPresenter;
         private Provider<GetCurrentUserInteractorImpl> getCurrentUserInteractor;
         private Provider<dk.torberel.app.presentation.ui.login.components.mobileaccess.EnableMobileAccessContract> enableMobileAccessContract;
-        private Provider<dk.torberel.app.presentation.ui.mail.screens.list.MailListContract> mailListContract;
+        private Provider<dk.torberel.app.presentation.ui.mail.components.maillist.MailListContract> mailListContract;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentContract> textViewComponentContract;
         private Provider<dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentContract> ekeyAddItemComponentContract;
         private Provider<SettingsSecurityPresenter> settingsSecurityPresenter;
@@ -2802,7 +2810,7 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenter> activateNotificationsPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentPresenter> provideNewFolderComponentPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentPresenter> newFolderComponentPresenterProvider;
-        private Provider<dk.torberel.app.mail.domain.interactors.user.GetUsersInteractorImpl> getUsersInteractorProvider;
+        private Provider<dk.torberel.app.messages.providers.GetAllSharesInteractor> getUsersInteractorProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserComponentPresenter> provideFolderSelectUserComponentPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserComponentPresenter> folderSelectUserComponentPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponentPresenter> provideHeaderComponentPresenterProvider;
@@ -2883,18 +2891,9 @@ public final class AppComponent2 implements AppComponent {
          * wired. Arguments must stay in the constructor's parameter order.
          */
         private IdPortenComponentPresenter newIdPortenPresenter() {
-            return new IdPortenComponentPresenter((dk.torberel.app.presentation.base.ActivityNavigator) activityNavigator.get(), appStateManagerProvider.get(), createMailSyncTask(), createMailboxSyncTask(), createFolderSyncTask(), contactRepository.get(), (dk.torberel.app.domain.config.AppConfig) appConfigProvider.get());
+            return new IdPortenComponentPresenter((dk.torberel.app.presentation.base.BaseViewController) activityNavigator.get(), appStateManagerProvider.get(), createMailSyncTask(), createMailboxSyncTask(), createFolderSyncTask(), contactRepository.get(), (dk.torberel.app.domain.config.AppConfig) appConfigProvider.get());
         }
 
-        /**
-         * Members injection: fills the given view in place and returns the same instance so callers
-         * can chain the call. The actions object is fetched from its provider at injection time, so
-         * whether several views share one depends on that provider's scope.
-         */
-        private dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserView injectSelectUser2(dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserView instance) {
-            dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserInjector.inject(instance, provideFolderSelectUserComponentPresenterProvider.get());
-            return instance;
-        }
 
         /**
          * Same pattern as injectSelectUser2: binds the contract into the given view and returns the
@@ -2904,6 +2903,13 @@ public final class AppComponent2 implements AppComponent {
         private dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledComponent injectRecalled2(dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledComponent instance) {
             dk.torberel.app.presentation.ui.mail.message.components.opening.recalled.RecalledViewBinder.injectView(instance, provideRecalledComponentPresenterProvider.get());
             return instance;
+        }
+
+        /**
+         * A new mail list adapter on every call, drawing rows with the app's formatter and config.
+         */
+        private dk.torberel.app.presentation.ui.mail.components.maillist.MailListAdapter mailListItemRenderer() {
+            return new dk.torberel.app.presentation.ui.mail.components.maillist.MailListAdapter(AppComponent2.this.formatterProvider.get(), AppComponent2.this.appConfigProvider.get());
         }
 
         // Inject helpers: each sets the screen's injected fields from the providers of their types.
@@ -3074,7 +3080,7 @@ public final class AppComponent2 implements AppComponent {
                     AppComponent2.this.updateMessageInteractor));
             provideEmbeddedMessagePresenterProvider = DoubleCheck.provider(embeddedMessagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.updateMessageInteractor));
-            provideMessageOpeningPresenterProvider = DoubleCheck.provider(messageOpeningPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.messageInteractor,
+            provideMessageOpeningPresenterProvider = DoubleCheck.provider(messageOpeningPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenterFactory.create(AppComponent2.this.executorProvider, (Provider) AppComponent2.this.messageInteractor,
                     AppComponent2.this.appStateManagerProvider));
             provideChannelOverviewPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewPresenterFactory.getInstance());
             // Both interactor providers come from the outer component. The channel content
@@ -3085,25 +3091,23 @@ public final class AppComponent2 implements AppComponent {
             // including sessionHandler and refreshTokenInteractorProvider, must be non-null before this
             // line, because each one is captured here.
             provideStartPresenterProvider = DoubleCheck.provider(startPresenterProvider = dk.torberel.app.presentation.ui.start.screens.StartPresenterFactory.create(AppComponent2.this.bootstrapInteractor, AppComponent2.this.appUpgradeInteractor, AppComponent2.this.preferencesManagerProvider,
-                    AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider, AppComponent2.this.verifyProfileInteractorProvider, AppComponent2.this.loginInteractorProvider, AppComponent2.this.refreshTokenInteractorProvider, AppComponent2.this.startupCheckInteractor, AppComponent2.this.sessionHandler));
+                    AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider, AppComponent2.this.rsaKeyPresenceContractProvider, AppComponent2.this.rsaKeyViewProvider, AppComponent2.this.resetUserViewProvider, AppComponent2.this.startupCheckInteractor, AppComponent2.this.sessionHandler));
             provideProfilePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.ProfilePresenterFactory.getInstance());
             provideUploadsPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.uploads.screens.UploadsPresenterFactory.getInstance());
             mergeAccountContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             uploadPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.uploads.components.UploadOverviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     (Provider) AppComponent2.this.storageInteractor, (Provider) AppComponent2.this.getLatestUploadsInteractor, (Provider) AppComponent2.this.uploadFileInteractorProvider));
-            provideOverlayPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.overlay.screens.OverlayPresenterFactory.create());
             // linkStoreboxInteractorImplProvider is declared as a Provider of LinkStoreboxInteractorImpl. That
             // declared type is what this factory receives, whatever the field name says.
-            provideConnectStoreboxPresenterProvider = DoubleCheck.provider(connectStoreboxPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter_Factory.create(AppComponent2.this.linkStoreboxInteractorImplProvider,
+            provideConnectStoreboxPresenterProvider = DoubleCheck.provider(connectStoreboxPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxPresenter_Factory.create((Provider) AppComponent2.this.linkStoreboxInteractorImplProvider,
                     AppComponent2.this.analyticsProvider, AppComponent2.this.analyticsClient));
-            provideMyInfoPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoPresenterFactory.create());
+            provideMyInfoPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoPresenterFactory.getInstance());
             provideSendersListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenterFactory.create());
             // These arguments arrive by declared field type: getEKeyVaultInteractorImplProvider supplies
             // GetEKeyVaultInteractorImpl, channelDataSource supplies a SignatureTimeContract, and
             // setEKeyVaultInteractorImplProvider supplies SetEKeyVaultInteractorImpl.
             provideEkeyPresenterProvider = DoubleCheck.provider(ekeyPresenterProvider = dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.libraryServiceProvider,
-                    AppComponent2.this.bookmarkRepositoryProvider, AppComponent2.this.getEKeyVaultInteractorImplProvider, AppComponent2.this.channelDataSource, AppComponent2.this.setEKeyVaultInteractorImplProvider));
-            provideAttachmentsScreenPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsScreenPresenterFactory.create());
+                    AppComponent2.this.bookmarkRepositoryProvider, AppComponent2.this.ekeyInteractorProvider, AppComponent2.this.channelDataSource, (Provider) AppComponent2.this.setEKeyVaultInteractorImplProvider));
             // overviewRepositoryProvider is declared as a Provider of NotificationUpdateInteractor.
             provideActivateNotificationsPresenterProvider = DoubleCheck.provider(activateNotificationsPresenterProvider = dk.torberel.app.presentation.ui.login.components.ActivateNotificationsPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider, AppComponent2.this.overviewRepositoryProvider));
             // By declared type, createFolderInteractorImplProvider, channelDaoProvider and deleteFolderInteractorImplProvider
@@ -3118,17 +3122,17 @@ public final class AppComponent2 implements AppComponent {
             provideFolderSelectUserComponentPresenterProvider = DoubleCheck.provider(folderSelectUserComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.folder.components.selectuser.FolderSelectUserComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, getUsersInteractorProvider));
             provideHeaderComponentPresenterProvider = DoubleCheck.provider(headerComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.header.HeaderComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             provideNotesComponentPresenterProvider = DoubleCheck.provider(notesComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
-                    AppComponent2.this.updateMessageInteractor));
+                    (Provider) AppComponent2.this.updateMessageInteractor));
             // By declared type, openAttachmentInteractorImplProvider supplies OpenAttachmentInteractorImpl
             // and accountManager supplies SaveAttachmentInteractorImpl.
             provideAttachmentsComponentPresenterProvider = DoubleCheck.provider(attachmentsComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentsComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
-                    AppComponent2.this.openAttachmentInteractorImplProvider, AppComponent2.this.accountManager));
+                    (Provider) AppComponent2.this.openAttachmentInteractorImplProvider, AppComponent2.this.accountManager));
             provideFolderInfoComponentPresenterProvider = DoubleCheck.provider(folderInfoComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.folderinfo.FolderInfoComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             provideLinkButtonComponentPresenterProvider = DoubleCheck.provider(linkButtonComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkButtonComponentPresenterFactory.create(AppComponent2.this.appConfigProvider));
             // accountManager here is the same SaveAttachmentInteractorImpl provider that the
             // attachments presenter receives.
             provideDocumentComponentPresenterProvider = DoubleCheck.provider(documentComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
-                    AppComponent2.this.accountManager));
+                    (Provider) AppComponent2.this.accountManager));
             providePdfViewComponentPresenterProvider = DoubleCheck.provider(pdfViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             DoubleCheck.provider(shareComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.share.ShareComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             provideHtmlViewComponentPresenterProvider = DoubleCheck.provider(htmlViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
@@ -3155,7 +3159,7 @@ public final class AppComponent2 implements AppComponent {
             provideReplyFormPresenterProvider = DoubleCheck.provider(replyFormPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.reply.ReplyFormPresenterFactory.create(AppComponent2.this.replyFormInteractor, AppComponent2.this.replyFormSubmitInteractor,
                     AppComponent2.this.replyFormDraftInteractor, AppComponent2.this.replyFormCancelInteractor, AppComponent2.this.replyFormUploadInteractor));
             // channelStatus is declared as a Provider of SignMessageInteractorImpl.
-            provideSignPresenterProvider = DoubleCheck.provider(signPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.sign.SignPresenterFactory.create(AppComponent2.this.channelStatus));
+            provideSignPresenterProvider = DoubleCheck.provider(signPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.sign.SignPresenterFactory.create((Provider) AppComponent2.this.channelStatus));
             providePaymentComponentPresenterProvider = DoubleCheck.provider(paymentComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     AppComponent2.this.getPaymentInteractor, AppComponent2.this.updatePaymentInteractor));
             providePaymentButtonComponentPresenterProvider = DoubleCheck.provider(paymentButtonComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentButtonComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
@@ -3170,9 +3174,9 @@ public final class AppComponent2 implements AppComponent {
             // Same six outer providers as the overview presenter a few lines down, but in a
             // different argument order. Each list follows its own factory's signature.
             provideMailListComponentPresenterProvider = DoubleCheck.provider(mailListComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.components.maillist.MailListComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor,
-                    AppComponent2.this.openMessageInteractor, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.updateMessageInteractor, AppComponent2.this.moveMessagesInteractor));
-            provideBrowseCategoryPresenterProvider = DoubleCheck.provider(browseCategoryPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.senderCategoriesInteractorProvider));
-            provideMailOverviewPresenterProvider = DoubleCheck.provider(mailOverviewPresenterProvider = dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor, AppComponent2.this.updateMessageInteractor,
+                    AppComponent2.this.messageSearchContractProvider, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.updateMessageInteractor, AppComponent2.this.moveMessagesInteractor));
+            provideBrowseCategoryPresenterProvider = DoubleCheck.provider(browseCategoryPresenterProvider = dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getSendersInteractor));
+            provideMailOverviewPresenterProvider = DoubleCheck.provider(mailOverviewPresenterProvider = dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getMessagesInteractor, (Provider) AppComponent2.this.updateMessageInteractor,
                     AppComponent2.this.openMessageInteractor, AppComponent2.this.deleteMessagesInteractor, AppComponent2.this.moveMessagesInteractor));
             provideNavigationBarComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.navigation.components.NavBarComponentPresenterFactory.create());
             provideCampaignWebViewPresenterProvider = DoubleCheck.provider(campaignWebViewPresenterProvider = dk.torberel.app.presentation.ui.campaign.components.CampaignWebViewPresenterFactory.create(AppComponent2.this.getCampaignInteractor, AppComponent2.this.appConfigProvider, AppComponent2.this.sessionHandler,
@@ -3181,8 +3185,8 @@ public final class AppComponent2 implements AppComponent {
             provideChannelRequirementsComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsComponentPresenterFactory.create());
             DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.verification.ChannelVerificationComponentPresenterFactory.getInstance());
             // By declared type, getTransactionIdInteractorProvider supplies GetTransactionIdInteractorImpl.
-            provideChannelContentComponentPresenterProvider = DoubleCheck.provider(channelContentComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenterFactory.create(AppComponent2.this.channelInstallInteractorProvider, AppComponent2.this.channelUninstallInteractorProvider,
-                    AppComponent2.this.channelControlInteractor, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.getTransactionIdInteractorProvider, AppComponent2.this.appStateRepositoryProvider));
+            provideChannelContentComponentPresenterProvider = DoubleCheck.provider(channelContentComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenterFactory.create(AppComponent2.this.contentLinkContractProvider, AppComponent2.this.channelUninstallInteractorProvider,
+                    AppComponent2.this.channelControlInteractor, AppComponent2.this.selectedMailboxUseCase, (Provider) AppComponent2.this.getTransactionIdInteractorProvider, AppComponent2.this.appStateRepositoryProvider));
             dnssecFactory = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.screens.dnssec.DnssecPresenterFactory.create());
             settingsAboutContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.main.settings.about.SettingsAboutPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     (Provider) AppComponent2.this.getUserProfileInteractorProvider));
@@ -3193,52 +3197,57 @@ public final class AppComponent2 implements AppComponent {
             fileUploadPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             privateSenderWarningPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderWarningComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.executorProvider));
             senderAllListPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListPresenterFactory.create());
-            senderGroupsPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFactory.create());
-            folderScreenFactory = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenterFactory.create());
+            senderGroupsPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.components.SenderGroupsComponentFactory.getInstance());
+            folderScreenFactory = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.mail.folder.screens.FolderPresenterFactory.getInstance());
             ekeyOpenItemPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.open.EkeyOpenItemComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider));
             notificationHandlerPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.notificationhandler.NotificationHandlerPresenter_Factory.create(AppComponent2.this.sessionHandler));
             ekeyPinPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.pin.EkeyPinComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider));
-            debugOptionsPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.components.DebugOptionsComponentPresenterFactory.create(AppComponent2.this.preferencesManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.settingsStore));
+            debugOptionsPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.components.DebugOptionsComponentPresenterFactory.create(AppComponent2.this.preferencesManagerProvider, AppComponent2.this.appConfigProvider, (Provider) AppComponent2.this.settingsStore));
             debugUsersPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.components.DebugUsersComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.loginStatesProvider));
-            categoriesPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.categories.CategoriesPresenterFactory.create(AppComponent2.this.getSenderCategoriesInteractorImplProvider));
-            channelOpeningPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningComponentPresenter_Factory.create(AppComponent2.this.channelInfoContractProvider, AppComponent2.this.channelInstallInteractorProvider));
+            categoriesPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.categories.CategoriesPresenterFactory.create((Provider) AppComponent2.this.getSenderCategoriesInteractorImplProvider));
+            channelOpeningPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningComponentPresenter_Factory.create(AppComponent2.this.channelInfoContractProvider, (Provider) AppComponent2.this.channelInstallInteractorProvider));
             folderPreviewPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.messageFilterContractProvider));
             channelControlPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlPresenterFactory.create(AppComponent2.this.channelListContractProvider, AppComponent2.this.appConfigProvider));
-            attachmentFullScreenViewerPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerPresenterFactory.create());
+            attachmentFullScreenViewerPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerPresenterFactory.getInstance());
             signupCompletedPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.start.components.signup.completed.CompletedComponentPresenterFactory.create(AppComponent2.this.collectionsContractProvider));
-            profileMainPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.appConfigProvider));
-            settingsHelpPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getUserProfileInteractorProvider));
+            profileMainPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, (Provider) AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.appConfigProvider));
+            settingsHelpPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.help.SettingsHelpPresenterFactory.create(AppComponent2.this.appStateManagerProvider, (Provider) AppComponent2.this.getUserProfileInteractorProvider));
             channelSearchFactory = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.channels.screens.search.ChannelSearchPresenter_Factory.create(AppComponent2.this.channelCacheContractProvider, AppComponent2.this.channelPinInteractor));
             drawerPresenterK = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             pendingFactory = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingPresenter_Factory.create(AppComponent2.this.registrationsContractProvider, AppComponent2.this.senderContractProvider));
-            newFolderPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.folder.components.newfolder.NewFolderComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             verificationComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.verification.VerificationComponentPresenter_Factory.create(AppComponent2.this.uiStateHandlerProvider));
             channelContentStoreboxComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.storebox.content.StoreboxContentComponentPresenter_Factory.create(AppComponent2.this.storeboxReceiptsInteractorProvider));
-            profileInfoComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.appConfigProvider));
+            profileInfoComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.ProfileInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, (Provider) AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.campaignTrackingInteractor, AppComponent2.this.appConfigProvider));
             ekeyAddItemComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
-            settingsSecurityPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.security.SettingsSecurityPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.saveUserSettingsContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider, AppComponent2.this.currentUserIdReaderProvider, AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.contactRepository));
-            ekeyDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider, AppComponent2.this.getEKeyVaultInteractorImplProvider, AppComponent2.this.setEKeyVaultInteractorImplProvider));
+            settingsSecurityPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.main.settings.security.SettingsSecurityPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.saveUserSettingsContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider, AppComponent2.this.currentUserIdReaderProvider, (Provider) AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.contactRepository));
+            ekeyDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailComponentPresenter_Factory.create(AppComponent2.this.libraryServiceProvider, (Provider) AppComponent2.this.getEKeyVaultInteractorImplProvider, (Provider) AppComponent2.this.setEKeyVaultInteractorImplProvider));
             notificationSettingsPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.profile.components.notification.NotificationSettingsPresenterFactory.create(AppComponent2.this.notificationSettingsInteractorProvider, AppComponent2.this.overviewRepositoryProvider));
             notificationOverviewPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.notification.NotificationCenterPresenterFactory.create(AppComponent2.this.overviewInteractorProvider));
-            loginComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.LoginComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.contactRepository, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.loginContractProvider, AppComponent2.this.rsaKeyPresenceContractProvider, AppComponent2.this.migrationUserContractProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.collectionsContractProvider, AppComponent2.this.campaignViewProvider, AppComponent2.this.sessionHandler));
-            homePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.screens.HomePresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.channelListContractProvider, AppComponent2.this.getMessagesInteractor, AppComponent2.this.folderLoadContractProvider, AppComponent2.this.sessionHandler, AppComponent2.this.messageInteractor, AppComponent2.this.overviewInteractorProvider));
+            loginComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.LoginComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.contactRepository, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.loginContractProvider, AppComponent2.this.rsaKeyPresenceContractProvider, AppComponent2.this.migrationUserContractProvider, AppComponent2.this.appConfigProvider, (Provider) AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.collectionsContractProvider, AppComponent2.this.campaignViewProvider, AppComponent2.this.sessionHandler));
+            homePresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.screens.HomePresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.channelListContractProvider, AppComponent2.this.getMessagesInteractor, AppComponent2.this.folderLoadContractProvider, AppComponent2.this.sessionHandler, (Provider) AppComponent2.this.messageInteractor, AppComponent2.this.overviewInteractorProvider));
             senderAllListComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getSendersInteractor));
             senderAllListComponentContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.components.list.SenderAllListComponentFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.getSendersInteractor));
-            loginHelper = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.SignupComponentPresenterFactory.create(AppComponent2.this.uiStateHandlerProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.createUserInteractorImplProvider, AppComponent2.this.loginContractProvider, AppComponent2.this.emailContractProvider, AppComponent2.this.emailCheckContractProvider, AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.sessionContractProvider));
+            loginHelper = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.SignupComponentPresenterFactory.create(AppComponent2.this.uiStateHandlerProvider, AppComponent2.this.appStateManagerProvider, (Provider) AppComponent2.this.createUserInteractorImplProvider, AppComponent2.this.loginContractProvider, AppComponent2.this.emailPresenterProvider, AppComponent2.this.emailCheckContractProvider, AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.sessionContractProvider));
             mobileAccessHelper = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.EnterMobileAccessPasswordPresenterFactory.create(AppComponent2.this.verifyMobileAccessPasswordProvider, AppComponent2.this.getUserIdentityInteractorProvider, AppComponent2.this.currentUserIdReaderProvider, AppComponent2.this.encryptLoginContractProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.enableBiometricForUserInteractorProvider, AppComponent2.this.appStateManagerProvider));
             enableBiometricPresenter2 = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.screens.EnableBiometricPresenter_Factory.create(AppComponent2.this.mobileAccessViewProvider));
             pastaActivityPresenter = DoubleCheck.provider((Provider) dk.torberel.app.pasta.activity.PastaPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             profileSurveyPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.survey.UserSurveyPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.getUserSurveyLinkInteractorProvider, AppComponent2.this.markUserSurveyOpenedInteractorProvider));
             loginPresenter2 = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.screens.PopupLoginPresenter_Factory.create());
-            loginComponent = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.LoginComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.contactRepository, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.loginContractProvider, AppComponent2.this.rsaKeyPresenceContractProvider, AppComponent2.this.migrationUserContractProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.collectionsContractProvider, AppComponent2.this.campaignViewProvider, AppComponent2.this.sessionHandler));
-            channelContentStoreboxDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.ChannelContentStoreboxDetailComponentPresenter_Factory.create(AppComponent2.this.getStoreboxReceiptInteractorImplProvider, AppComponent2.this.receiptArchiveInteractorProvider, AppComponent2.this.receiptMoveInteractorProvider, AppComponent2.this.receiptDetailInteractorProvider));
-            resetMobileAccessPasswordContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.ResetMobileAccessPasswordPresenterFactory.create(AppComponent2.this.changeMobileAccessPasswordInteractor));
+            loginComponent = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.LoginComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.contactRepository, AppComponent2.this.selectedMailboxUseCase, AppComponent2.this.loginContractProvider, AppComponent2.this.rsaKeyPresenceContractProvider, AppComponent2.this.migrationUserContractProvider, AppComponent2.this.appConfigProvider, (Provider) AppComponent2.this.refreshFirebaseTokenInteractorImplProvider, AppComponent2.this.collectionsContractProvider, AppComponent2.this.campaignViewProvider, AppComponent2.this.sessionHandler));
+            channelContentStoreboxDetailComponentPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.ChannelContentStoreboxDetailComponentPresenter_Factory.create((Provider) AppComponent2.this.getStoreboxReceiptInteractorImplProvider, AppComponent2.this.receiptArchiveInteractorProvider, AppComponent2.this.receiptMoveInteractorProvider, AppComponent2.this.receiptDetailInteractorProvider));
+            resetMobileAccessPasswordContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.ResetMobileAccessPasswordPresenterFactory.create((Provider) AppComponent2.this.changeMobileAccessPasswordInteractor));
             forgotPasswordDoneContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.ForgotPasswordDoneComponentPresenterFactory.create());
             webLoginPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.providers.WebLoginPresenter_Factory.create(AppComponent2.this.uiStateHandlerProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.loginStateContractProvider, AppComponent2.this.verificationStateContractProvider, AppComponent2.this.verificationCheckContractProvider, AppComponent2.this.contactRepository, AppComponent2.this.appConfigProvider));
             forgotPasswordPresenterContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.ForgotPasswordPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.tokenLoginContractProvider, AppComponent2.this.emailContractProvider));
             privacyPresenterContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.PrivacyPresenter_Factory.create(AppComponent2.this.baseUrlProvider));
             fingerPrintInUseContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintInUsePresenter_Factory.create(AppComponent2.this.disableAllFingerPrintUsersInteractorProvider));
             enableMobileAccessPresenterContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.EnableMobileAccessPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.passwordChangeViewProvider, AppComponent2.this.currentUserIdReaderProvider, AppComponent2.this.getUserIdentityInteractorProvider, AppComponent2.this.encryptLoginContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider));
+            userCarouselComponentContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.UserCarouselPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.contactRepository, AppComponent2.this.getUsersContractProvider, AppComponent2.this.selectUserContractProvider, AppComponent2.this.keyCheckContractProvider, AppComponent2.this.sessionHandler));
+            replyFormPresenterContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.mail.message.screens.reply.ReplyFormPresenterFactory.create(AppComponent2.this.replyFormInteractor, AppComponent2.this.replyFormSubmitInteractor, AppComponent2.this.replyFormDraftInteractor, AppComponent2.this.replyFormCancelInteractor, AppComponent2.this.replyFormUploadInteractor));
+            senderDetailPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.screens.detail.SenderDetailPresenterFactory.create(AppComponent2.this.senderDetailContractProvider, AppComponent2.this.senderGroupContractProvider, AppComponent2.this.unRegisterInteractor));
+            registerPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.register.RegisterPresenterFactory.create(AppComponent2.this.senderGroupContractProvider, AppComponent2.this.unRegisterInteractor));
+            verificationPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.UserCarouselPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.contactRepository, AppComponent2.this.getUsersContractProvider, AppComponent2.this.selectUserContractProvider, AppComponent2.this.keyCheckContractProvider, AppComponent2.this.sessionHandler));
+            loginInfoViewProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.EnableTouchIdPresenterFactory.create(AppComponent2.this.encryptLoginContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider));
         }
 
         // Builds the providers of the login and account screens.
@@ -3246,7 +3255,7 @@ public final class AppComponent2 implements AppComponent {
             enableBiometricForUserInteractor = dk.torberel.app.domain.interactors.AccountInteractorFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.settingsManagerProvider);
             fingerPrintContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.FingerPrintComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider, enableBiometricForUserInteractor));
             getUserNotificationSettingsInteractorProvider = dk.torberel.app.domain.interactors.PasswordInteractorFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider);
-            loginFormService = dk.torberel.app.keychain.interactors.mobileaccess.MobileAccessListPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider);
+            loginFormService = (Provider) dk.torberel.app.keychain.interactors.mobileaccess.MobileAccessListPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider);
             resetPasswordInteractorProvider = dk.torberel.app.domain.interactors2.AccountPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.apiProvider, AppComponent2.this.appConfigProvider);
             saveUserInteractorProvider = dk.torberel.app.profile.interactors.SaveUserInteractorFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.userManagerProvider);
         }
@@ -3375,12 +3384,6 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        private SenderAllListComponentFragment injectSenderAllListComponentFragment(SenderAllListComponentFragment fragment) {
-            // The member is filled from the contract provider. Any binding change for this
-            // fragment has to be made on senderAllListComponentContractProvider.
-            SenderAllListInjector.injectPresenter(fragment, senderAllListComponentContractProvider.get());
-            return fragment;
-        }
 
         private BrowseCategoryActivity injectBrowseCategoryActivity(BrowseCategoryActivity activity) {
             // The same provider serves SearchSendersActivity, so both screens depend on one
@@ -3466,9 +3469,7 @@ public final class AppComponent2 implements AppComponent {
             // also receives a renderer from mailListItemRenderer(), which is called again on each
             // injection.
             MailListComponent_MembersInjector.injectPresenter(fragment, mailListComponentPresenterProvider.get());
-            MailListComponent_MembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
             MailListComponent_MembersInjector.injectMailListItemRenderer(fragment, mailListItemRenderer());
-            MailListComponent_MembersInjector.injectAppConfig(fragment, AppComponent2.this.appConfigProvider.get());
             return fragment;
         }
 
@@ -3578,13 +3579,13 @@ public final class AppComponent2 implements AppComponent {
 
         /**
          * There are three members here, and only the presenter comes from a screen-level provider.
-         * If appConfig2 or accountManager fails, the activity keeps its presenter but not the
+         * If appConfig2 or the login repository fails, the activity keeps its presenter but not the
          * rest.
          */
         private StartActivity injectStartActivity(StartActivity activity) {
             StartActivityInjector.injectPresenter(activity, provideStartPresenterProvider.get());
             StartActivityInjector.injectTracker(activity, AppComponent2.this.appConfigProvider.get());
-            StartActivityInjector.injectAccountManager(activity, AppComponent2.this.accountManager.get());
+            StartActivityInjector.injectRouter(activity, AppComponent2.this.userManagerProvider.get());
             return activity;
         }
 
@@ -3733,7 +3734,7 @@ public final class AppComponent2 implements AppComponent {
             return new MailListAdapter(AppComponent2.this.torberelFormatter.get(), AppComponent2.this.appConfigProvider.get());
         }
 
-        private DebugOptionsFragment injectDebugOptionsComponent(DebugOptionsFragment fragment) {
+        private dk.torberel.app.presentation.ui.debug.components.DebugSettingsComponent injectDebugOptionsComponent(dk.torberel.app.presentation.ui.debug.components.DebugSettingsComponent fragment) {
             DebugOptionsFieldInjector.injectPresenter(fragment, debugOptionsPresenter.get());
             return fragment;
         }
@@ -3781,11 +3782,6 @@ public final class AppComponent2 implements AppComponent {
             return component;
         }
 
-        private LoginFormFragment injectLoginFormComponent(LoginFormFragment fragment) {
-            LoginFormFragmentInjector.injectView(fragment, loginFormPresenter.get());
-            LoginFormFragmentInjector.injectAccount(fragment, AppComponent2.this.appConfigProvider.get());
-            return fragment;
-        }
 
         private NotificationHandlerActivity injectNotificationHandlerActivity(NotificationHandlerActivity activity) {
             NotificationHandlerActivityInjector.injectPresenter(activity, notificationHandlerPresenter.get());
@@ -3844,7 +3840,6 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private OverlayActivity injectOverlayActivity(OverlayActivity activity) {
-            OverlayActivityInjector.injectPresenter(activity, provideOverlayPresenterProvider.get());
             return activity;
         }
 
@@ -3892,6 +3887,11 @@ public final class AppComponent2 implements AppComponent {
          * overload only fills fields on an object that already exists; it never creates or returns
          * one.
          */
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.debug.components.DebugSettingsComponent component) {
+            injectDebugOptionsComponent(component);
+        }
+
         @Override
         public void inject(SearchSendersActivity activity) {
             injectSearchSendersActivity(activity);
@@ -4354,17 +4354,6 @@ public final class AppComponent2 implements AppComponent {
             return fragment;
         }
 
-        /**
-         * Each inject helper fills the instance in place and returns that same object, so it can
-         * be used inline. The provider's get() runs on every injection. Whether a screen gets a
-         * fresh presenter or a shared one is decided by the binding behind the provider, not here.
-         * The provider field must be assigned before the first inject call, because get() on a
-         * null field throws NullPointerException.
-         */
-        private dk.torberel.app.presentation.ui.profile.components.drawer.DrawerFragment injectDrawerFragment(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerFragment instance) {
-            dk.torberel.app.presentation.ui.profile.components.drawer.DrawerFragment_MembersInjector.injectPresenter(instance, drawerFactory.get());
-            return instance;
-        }
 
         private dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentDetailComponent injectPaymentComponent(dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentDetailComponent instance) {
             dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentDetailComponent_MembersInjector.injectPresenter(instance, providePaymentComponentPresenterProvider.get());
@@ -4394,8 +4383,8 @@ public final class AppComponent2 implements AppComponent {
         private PermissionRequestActivity injectPermissionRequestActivity(PermissionRequestActivity instance) {
             // PermissionRequestActivity gets no presenter. It takes the PermissionManager straight
             // from the application graph, reached through AppComponent2.this, so it receives
-            // whatever the accountManager provider hands out.
-            dk.torberel.app.system.managers.permission.PermissionRequestActivityInjector.injectPermissionManager(instance, AppComponent2.this.accountManager.get());
+            // whatever the permission manager provider hands out.
+            dk.torberel.app.system.managers.permission.PermissionRequestActivityInjector.injectPermissionManager(instance, AppComponent2.this.permissionManagerProvider.get());
             return instance;
         }
 
@@ -4446,7 +4435,7 @@ public final class AppComponent2 implements AppComponent {
          * application graph. Both are set before returning.
          */
         private dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponent injectPrivateSenderComponent(dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderComponent instance) {
-            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderInjector.injectPresenter(instance, providePrivateSenderComponentPresenterProvider.get());
+            dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderInjector.injectPresenter(instance, privateSenderWarningPresenter.get());
             dk.torberel.app.presentation.ui.mail.message.components.opening.privatesender.PrivateSenderInjector.injectHost(instance,
                     AppComponent2.this.activityNavigator.get());
             return instance;
@@ -4472,10 +4461,6 @@ public final class AppComponent2 implements AppComponent {
             return instance;
         }
 
-        private dk.torberel.app.presentation.ui.profile.components.main.ProfileMainComponentFragment injectProfileMainComponent(dk.torberel.app.presentation.ui.profile.components.main.ProfileMainComponentFragment instance) {
-            dk.torberel.app.presentation.ui.profile.components.main.ProfileMainComponentFragment_MembersInjector.injectPresenter(instance, profileMainPresenter.get());
-            return instance;
-        }
 
         private dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity injectMailFolderScreen(dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity instance) {
             dk.torberel.app.presentation.ui.mail.folder.screens.FolderScreenMembersInjector.injectView(instance, folderScreenFactory.get());

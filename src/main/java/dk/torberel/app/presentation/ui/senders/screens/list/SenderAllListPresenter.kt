@@ -3,7 +3,6 @@ package dk.torberel.app.presentation.ui.senders.screens.list
 import dk.taltaren.arch.presentation.base.BasePresenterImpl
 
 /**
- * The presenter of the all-senders screen; the list itself is the component's, so the screen's
- * presenter only binds to the view.
+ * The all-senders screen holds only its toolbar; the sender list component has its own presenter.
  */
 class SenderAllListPresenter : BasePresenterImpl<Any>(), SenderAllListView
