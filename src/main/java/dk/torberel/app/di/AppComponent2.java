@@ -2127,7 +2127,7 @@ public final class AppComponent2 implements AppComponent {
         private dk.torberel.app.presentation.ui.mail.folder.newfolders.NewFolderView newFolderNavigator() {
             dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderModule newFolderModule = this.newFolderModule;
             return dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderViewFactory
-                    .provideNewFolderView(newFolderModule,
+                    .provideNavigator(newFolderModule,
                             dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderActivityFactory
                                     .provideActivity(newFolderModule));
         }
