@@ -1330,6 +1330,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.domain.state.SessionManager> sessionManagerProvider;
     private Provider<dk.torberel.app.domain.state.CryptoManager> verificationStateProvider;
     private Provider<dk.torberel.app.domain.repositories.SettingsStore> authStateProvider;
+    private Provider<dk.torberel.app.profile.interactors.ChangeMailContract> changeMailContractProvider;
     private Provider<dk.torberel.app.profile.interactors.MyInfoService> myInfoServiceProvider;
     private Provider<dk.torberel.app.profile.interactors.UserProfileContract> userProfileContractProvider;
     private Provider<dk.torberel.app.messageoperations.MessageDeleteActions> messageDeleteActionsProvider;
@@ -1514,6 +1515,7 @@ public final class AppComponent2 implements AppComponent {
         messageDeleteActionsProvider = (Provider) dk.torberel.app.messageoperations.MessageOperationFactory.create(executorProvider, mailRepositoryProvider, foldersRepositoryProvider);
         myInfoServiceProvider = DoubleCheck.provider((Provider) dk.torberel.app.profile.interactors.SaveUserInteractorFactory.create(executorProvider, userManagerProvider));
         userProfileContractProvider = (Provider) dk.torberel.app.profile.interactors.UserProfileInteractorFactory.create(executorProvider, profileRepositoryProvider);
+        changeMailContractProvider = (Provider) dk.torberel.app.profile.interactors.ChangeMailInteractorFactory.create(executorProvider, profileRepositoryProvider);
     }
 
     /**
@@ -2323,6 +2325,7 @@ public final class AppComponent2 implements AppComponent {
 
         private Provider<PrivateSenderWarningComponentPresenter> privateSenderWarningPresenter;
         private Provider<dk.torberel.app.presentation.ui.profile.components.notification.NotificationCenterActions> notificationOverviewPresenter;
+        private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.EmailVerificationComponentContract> emailVerificationComponentContractProvider;
         private Provider<dk.torberel.app.presentation.ui.login.components.DeviceActivationView> deviceActivationViewProvider;
         private Provider<dk.torberel.app.presentation.ui.profile.components.myinfo.MyInfoPresenter> myInfoComponentPresenterProvider;
         private Provider<dk.torberel.app.presentation.ui.senders.screens.registrations.RegistrationsContract> registrationsPresenterProvider;
@@ -2918,6 +2921,11 @@ public final class AppComponent2 implements AppComponent {
         }
 
         // Inject helpers: each sets the screen's injected fields from the providers of their types.
+        private dk.torberel.app.presentation.ui.profile.components.drawer.DrawerVerifyFragment injectDrawerVerifyFragment(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerVerifyFragment instance) {
+            instance.presenter = emailVerificationComponentContractProvider.get();
+            return instance;
+        }
+
         private dk.torberel.app.presentation.ui.debug.components.DebugComponent injectDebugComponent(dk.torberel.app.presentation.ui.debug.components.DebugComponent instance) {
             return instance;
         }
@@ -3249,6 +3257,7 @@ public final class AppComponent2 implements AppComponent {
             loginInfoViewProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.EnableTouchIdPresenterFactory.create(AppComponent2.this.encryptLoginContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider));
             deviceActivationViewProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.DeviceActivationComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.resetUserViewProvider, AppComponent2.this.rsaKeyViewProvider, AppComponent2.this.startupCheckInteractor));
             myInfoComponentPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.myinfo.MyInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.myInfoServiceProvider, AppComponent2.this.userProfileContractProvider, AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.appConfigProvider));
+            emailVerificationComponentContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.EmailVerificationComponentPresenter_Factory.create(AppComponent2.this.changeMailContractProvider));
         }
 
         // The channel, e-key and storebox screens' presenters.
@@ -3907,6 +3916,11 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(dk.torberel.app.presentation.ui.debug.components.DebugComponent component) {
             injectDebugComponent(component);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerVerifyFragment fragment) {
+            injectDrawerVerifyFragment(fragment);
         }
 
         @Override
