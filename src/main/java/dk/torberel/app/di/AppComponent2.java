@@ -1330,6 +1330,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.domain.state.SessionManager> sessionManagerProvider;
     private Provider<dk.torberel.app.domain.state.CryptoManager> verificationStateProvider;
     private Provider<dk.torberel.app.domain.repositories.SettingsStore> authStateProvider;
+    private Provider<dk.torberel.app.domain.channel.ChannelItemLinkInteractor> channelItemLinkInteractorProvider;
     private Provider<dk.torberel.app.profile.interactors.ChangeMailContract> changeMailContractProvider;
     private Provider<dk.torberel.app.profile.interactors.MyInfoService> myInfoServiceProvider;
     private Provider<dk.torberel.app.profile.interactors.UserProfileContract> userProfileContractProvider;
@@ -1516,6 +1517,7 @@ public final class AppComponent2 implements AppComponent {
         myInfoServiceProvider = DoubleCheck.provider((Provider) dk.torberel.app.profile.interactors.SaveUserInteractorFactory.create(executorProvider, userManagerProvider));
         userProfileContractProvider = (Provider) dk.torberel.app.profile.interactors.UserProfileInteractorFactory.create(executorProvider, profileRepositoryProvider);
         changeMailContractProvider = (Provider) dk.torberel.app.profile.interactors.ChangeMailInteractorFactory.create(executorProvider, profileRepositoryProvider);
+        channelItemLinkInteractorProvider = (Provider) dk.torberel.app.domain.channel.ChannelContentLinkFactory.create(executorProvider, okHttpClientProvider, appStateManagerProvider, appConfigProvider);
     }
 
     /**
@@ -2173,7 +2175,7 @@ public final class AppComponent2 implements AppComponent {
         private final class FragmentComponentImpl
                 implements dk.torberel.app.presentation.ui.mail.folder.newfolders.injection.NewFolderSubComponent {
             private Provider<dk.torberel.app.messages.providers.GetAllSharesInteractor> sharesInteractorProvider;
-            private Provider<dk.torberel.app.domain.interactors.folders.CurrentFolderInteractor> currentFolderInteractorProvider;
+            private Provider<dk.torberel.app.domain.interactors.user.CurrentUserReader> currentFolderInteractorProvider;
             private Provider<NewFoldersPresenter> newFoldersPresenterProvider;
             private Provider<dk.torberel.app.presentation.ui.mail.folder.newfolders.fragments.main.NewFoldersPresenterContract> newFoldersContractProvider;
             private Provider<AllFoldersPresenter> allFoldersPresenterProvider;
@@ -2192,7 +2194,7 @@ public final class AppComponent2 implements AppComponent {
                 // Unscoped: each NewFoldersPresenter built here gets its own SharesInteractor.
                 sharesInteractorProvider = (Provider) dk.torberel.app.mail.domain.interactors.user.GetUsersInteractorImplFactory.create(
                         AppComponent2.this.apiProvider);
-                currentFolderInteractorProvider = dk.torberel.app.domain.interactors.folders.CurrentFolderInteractor_Factory
+                currentFolderInteractorProvider = dk.torberel.app.domain.interactors.user.CurrentUserReaderFactory
                         .create(AppComponent2.this.appStateManagerProvider);
                 // The presenter factory is stored as a contract provider, which the raw cast
                 // allows. Wrapped in DoubleCheck, the first NewFoldersFragment injected through
@@ -2921,6 +2923,26 @@ public final class AppComponent2 implements AppComponent {
         }
 
         // Inject helpers: each sets the screen's injected fields from the providers of their types.
+        private dk.torberel.app.presentation.ui.login.components.LoginOptionsFragment injectLoginOptionsFragment(dk.torberel.app.presentation.ui.login.components.LoginOptionsFragment instance) {
+            instance.appConfig = AppComponent2.this.appConfigProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.LoginPasswordFragment injectLoginPasswordFragment(dk.torberel.app.presentation.ui.login.components.LoginPasswordFragment instance) {
+            instance.presenter = loginComponentPresenterProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.injection.JustShowFragment injectJustShowFragment(dk.torberel.app.presentation.ui.login.injection.JustShowFragment instance) {
+            instance.appConfig = AppComponent2.this.appConfigProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.profile.components.drawer.DrawerEditFragment injectDrawerEditFragment(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerEditFragment instance) {
+
+            return instance;
+        }
+
         private dk.torberel.app.presentation.ui.profile.components.drawer.DrawerVerifyFragment injectDrawerVerifyFragment(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerVerifyFragment instance) {
             instance.presenter = emailVerificationComponentContractProvider.get();
             return instance;
@@ -3200,7 +3222,7 @@ public final class AppComponent2 implements AppComponent {
             provideChannelRequirementsComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsComponentPresenterFactory.create());
             DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.components.verification.ChannelVerificationComponentPresenterFactory.getInstance());
             // By declared type, getTransactionIdInteractorProvider supplies GetTransactionIdInteractorImpl.
-            provideChannelContentComponentPresenterProvider = DoubleCheck.provider(channelContentComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenterFactory.create(AppComponent2.this.contentLinkContractProvider, AppComponent2.this.channelUninstallInteractorProvider,
+            provideChannelContentComponentPresenterProvider = DoubleCheck.provider(channelContentComponentPresenterProvider = dk.torberel.app.presentation.ui.channels.components.content.web.ChannelContentComponentPresenterFactory.create(AppComponent2.this.contentLinkContractProvider, AppComponent2.this.channelItemLinkInteractorProvider,
                     AppComponent2.this.channelControlInteractor, AppComponent2.this.selectedMailboxUseCase, (Provider) AppComponent2.this.getTransactionIdInteractorProvider, AppComponent2.this.appStateRepositoryProvider));
             dnssecFactory = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.screens.dnssec.DnssecPresenterFactory.create());
             settingsAboutContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.main.settings.about.SettingsAboutPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
@@ -3256,7 +3278,7 @@ public final class AppComponent2 implements AppComponent {
             verificationPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.UserCarouselPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.contactRepository, AppComponent2.this.getUsersContractProvider, AppComponent2.this.selectUserContractProvider, AppComponent2.this.keyCheckContractProvider, AppComponent2.this.sessionHandler));
             loginInfoViewProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.EnableTouchIdPresenterFactory.create(AppComponent2.this.encryptLoginContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider));
             deviceActivationViewProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.DeviceActivationComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.resetUserViewProvider, AppComponent2.this.rsaKeyViewProvider, AppComponent2.this.startupCheckInteractor));
-            myInfoComponentPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.myinfo.MyInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.myInfoServiceProvider, AppComponent2.this.userProfileContractProvider, AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.appConfigProvider));
+            myInfoComponentPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.myinfo.MyInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.myInfoServiceProvider, AppComponent2.this.userProfileContractProvider, (Provider) AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.appConfigProvider));
             emailVerificationComponentContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.EmailVerificationComponentPresenter_Factory.create(AppComponent2.this.changeMailContractProvider));
         }
 
@@ -3921,6 +3943,26 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerVerifyFragment fragment) {
             injectDrawerVerifyFragment(fragment);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.login.components.LoginOptionsFragment fragment) {
+            injectLoginOptionsFragment(fragment);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.login.components.LoginPasswordFragment fragment) {
+            injectLoginPasswordFragment(fragment);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.login.injection.JustShowFragment fragment) {
+            injectJustShowFragment(fragment);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerEditFragment fragment) {
+            injectDrawerEditFragment(fragment);
         }
 
         @Override
