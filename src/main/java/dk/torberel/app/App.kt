@@ -11,7 +11,7 @@ import dk.torberel.app.initializers.AppInitializers
 import javax.inject.Inject
 import lib.arch.core.util.DelegateStores
 
-class App : Application() , Application.ActivityLifecycleCallbacks {
+open class App : Application() , Application.ActivityLifecycleCallbacks {
     /**
      * The component is built on first access, once the base context is attached; every later call
      * returns the same component.

@@ -440,7 +440,6 @@ import dk.torberel.app.presentation.ui.login.components.SignupView;
 import dk.torberel.app.presentation.ui.login.components.mobileaccess.EnterMobileAccessPasswordContract;
 import dk.torberel.app.presentation.ui.login.components.mobileaccess.EnterMobileAccessPasswordPresenter;
 import dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessFragment;
-import dk.torberel.app.presentation.ui.login.components.MobileAccessFragmentInjector;
 import dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessPresenterContract;
 import dk.torberel.app.presentation.ui.login.components.providers.NemIdComponentPresenter;
 import dk.torberel.app.presentation.ui.login.components.providers.nemid.NemIdComponentFragment;
@@ -3280,6 +3279,8 @@ public final class AppComponent2 implements AppComponent {
             deviceActivationViewProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.DeviceActivationComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.resetUserViewProvider, AppComponent2.this.rsaKeyViewProvider, AppComponent2.this.startupCheckInteractor));
             myInfoComponentPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.myinfo.MyInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.myInfoServiceProvider, AppComponent2.this.userProfileContractProvider, (Provider) AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.appConfigProvider));
             emailVerificationComponentContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.EmailVerificationComponentPresenter_Factory.create(AppComponent2.this.changeMailContractProvider));
+            registrationsPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.screens.registrations.RegistrationsPresenter_Factory.create(AppComponent2.this.registrationsContractProvider));
+            enterMobileAccessPasswordContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessPresenterFactory.create(AppComponent2.this.passwordChangeViewProvider, AppComponent2.this.mobileAccessViewProvider, AppComponent2.this.tokenLoginContractProvider, AppComponent2.this.contactRepository, AppComponent2.this.appStateManagerProvider));
         }
 
         // The channel, e-key and storebox screens' presenters.
@@ -3654,10 +3655,9 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private MobileAccessFragment injectMobileAccessComponent(MobileAccessFragment fragment) {
-            // The mobile access fragment takes its view from mobileAccessHelper. That provider is
-            // typed by MobileAccessPresenterContract, so changing that contract changes what this
-            // fragment receives.
-            MobileAccessFragmentInjector.injectView(fragment, deviceActivationViewProvider.get());
+            // The mobile access fragment takes its presenter, typed by
+            // EnterMobileAccessPasswordContract, from enterMobileAccessPasswordContract.
+            dk.torberel.app.presentation.ui.login.components.mobileaccess.EnterMobileAccessPasswordMembersInjector.injectView(fragment, enterMobileAccessPasswordContract.get());
             return fragment;
         }
 

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * Builds a new RegistrationsPresenter on every get call.
  */
 public final class RegistrationsPresenter_Factory implements Factory<RegistrationsPresenter> {
-  private final Provider<RegistrationsInteractor> registrationsInteractorProvider;
+  private final Provider<dk.torberel.app.senders.interactors.register.RegistrationsContract> registrationsInteractorProvider;
 
-  public RegistrationsPresenter_Factory(Provider<RegistrationsInteractor> registrationsInteractorProvider) {
+  public RegistrationsPresenter_Factory(Provider<dk.torberel.app.senders.interactors.register.RegistrationsContract> registrationsInteractorProvider) {
     this.registrationsInteractorProvider = registrationsInteractorProvider;
   }
 
@@ -18,7 +18,7 @@ public final class RegistrationsPresenter_Factory implements Factory<Registratio
     return new RegistrationsPresenter(registrationsInteractorProvider.get());
   }
 
-  public static RegistrationsPresenter_Factory create(Provider<RegistrationsInteractor> registrationsInteractorProvider) {
+  public static RegistrationsPresenter_Factory create(Provider<dk.torberel.app.senders.interactors.register.RegistrationsContract> registrationsInteractorProvider) {
     return new RegistrationsPresenter_Factory(registrationsInteractorProvider);
   }
 }
