@@ -1329,6 +1329,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<dk.torberel.app.domain.state.SessionManager> sessionManagerProvider;
     private Provider<dk.torberel.app.domain.state.CryptoManager> verificationStateProvider;
     private Provider<dk.torberel.app.domain.repositories.SettingsStore> authStateProvider;
+    private Provider<dk.torberel.app.senders.interactors.SegmentDetailContract> segmentDetailInteractorProvider;
     private Provider<dk.torberel.app.domain.channel.ChannelItemLinkInteractor> channelItemLinkInteractorProvider;
     private Provider<dk.torberel.app.profile.interactors.ChangeMailContract> changeMailContractProvider;
     private Provider<dk.torberel.app.profile.interactors.MyInfoService> myInfoServiceProvider;
@@ -1517,6 +1518,7 @@ public final class AppComponent2 implements AppComponent {
         userProfileContractProvider = (Provider) dk.torberel.app.profile.interactors.UserProfileInteractorFactory.create(executorProvider, profileRepositoryProvider);
         changeMailContractProvider = (Provider) dk.torberel.app.profile.interactors.ChangeMailInteractorFactory.create(executorProvider, profileRepositoryProvider);
         channelItemLinkInteractorProvider = (Provider) dk.torberel.app.domain.channel.ChannelContentLinkFactory.create(executorProvider, okHttpClientProvider, appStateManagerProvider, appConfigProvider);
+        segmentDetailInteractorProvider = (Provider) dk.torberel.app.senders.interactors.SegmentInteractorFactory.create(executorProvider, apiProvider);
     }
 
     /**
@@ -3281,6 +3283,7 @@ public final class AppComponent2 implements AppComponent {
             emailVerificationComponentContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.EmailVerificationComponentPresenter_Factory.create(AppComponent2.this.changeMailContractProvider));
             registrationsPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.screens.registrations.RegistrationsPresenter_Factory.create(AppComponent2.this.registrationsContractProvider));
             enterMobileAccessPasswordContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessPresenterFactory.create(AppComponent2.this.passwordChangeViewProvider, AppComponent2.this.mobileAccessViewProvider, AppComponent2.this.tokenLoginContractProvider, AppComponent2.this.contactRepository, AppComponent2.this.appStateManagerProvider));
+            segmentDetailPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailPresenter_Factory.create(AppComponent2.this.segmentDetailInteractorProvider));
         }
 
         // The channel, e-key and storebox screens' presenters.
