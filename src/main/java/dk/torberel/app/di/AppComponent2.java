@@ -1398,6 +1398,7 @@ public final class AppComponent2 implements AppComponent {
         channelsRepositoryProvider = new DelegateFactory<>();
         verificationStateProvider = new DelegateFactory<>();
         sessionManagerProvider = new DelegateFactory<>();
+        authStateProvider = new DelegateFactory<>();
         categoriesRepository = new DelegateFactory<>();
         initialize(appModule, scopeModule, coroutineModule, networkModule, encryptedStorageModule, context);
         initializeInteractors(appModule, scopeModule, coroutineModule, networkModule, encryptedStorageModule, context);
@@ -1464,7 +1465,7 @@ public final class AppComponent2 implements AppComponent {
         channelContentInteractor = (Provider) dk.torberel.app.domain.channel.DeleteInteractorFactory.create(executorProvider, apiProvider);
         mailCategoriesRepository = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.MessageStoreFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider));
         getShortcutsInteractor = DoubleCheck.provider((Provider) dk.torberel.app.folderlist.FolderListRepositoryFactory.create(mailCategoriesRepository));
-        authStateProvider = DoubleCheck.provider((Provider) dk.torberel.app.persistence.SettingsStoreFactory.create(preferencesManagerProvider));
+        DelegateFactory.setDelegate(authStateProvider, DoubleCheck.provider((Provider) dk.torberel.app.persistence.SettingsStoreFactory.create(preferencesManagerProvider)));
         rsaKeyPresenceContractProvider = (Provider) dk.torberel.app.domain.interactors2.RsaKeyPresencePresenter_Factory.create(executorProvider, verificationStateProvider);
         getMessagesInteractor = (Provider) dk.torberel.app.mail.domain.interactors.message.MessageDetailFactory.create(executorProvider, mailRepositoryProvider);
         DelegateFactory.setDelegate(categoriesRepository, DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.SenderCategoryFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider)));
