@@ -1520,6 +1520,7 @@ public final class AppComponent2 implements AppComponent {
         changeMailContractProvider = (Provider) dk.torberel.app.profile.interactors.ChangeMailInteractorFactory.create(executorProvider, profileRepositoryProvider);
         channelItemLinkInteractorProvider = (Provider) dk.torberel.app.domain.channel.ChannelContentLinkFactory.create(executorProvider, okHttpClientProvider, appStateManagerProvider, appConfigProvider);
         segmentDetailInteractorProvider = (Provider) dk.torberel.app.senders.interactors.SegmentInteractorFactory.create(executorProvider, apiProvider);
+        getStoreboxCardLinkInteractor = dk.torberel.app.domain.interactors.storebox.GetStoreboxCardLinkInteractorImpl_Factory.create(executorProvider, apiProvider);
     }
 
     /**
@@ -3285,6 +3286,7 @@ public final class AppComponent2 implements AppComponent {
             registrationsPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.screens.registrations.RegistrationsPresenter_Factory.create(AppComponent2.this.registrationsContractProvider));
             enterMobileAccessPasswordContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessPresenterFactory.create(AppComponent2.this.passwordChangeViewProvider, AppComponent2.this.mobileAccessViewProvider, AppComponent2.this.tokenLoginContractProvider, AppComponent2.this.contactRepository, AppComponent2.this.appStateManagerProvider));
             segmentDetailPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailPresenter_Factory.create(AppComponent2.this.segmentDetailInteractorProvider));
+            channelSettingsPresenter2 = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsComponentPresenterFactory.create((Provider) AppComponent2.this.creditCardsInteractorProvider, (Provider) AppComponent2.this.deleteStoreboxCreditCardInteractor, (Provider) AppComponent2.this.storeboxProfileViewProvider, (Provider) AppComponent2.this.profileUpdateInteractorProvider, (Provider) AppComponent2.this.getStoreboxCardLinkInteractor, (Provider) AppComponent2.this.settingsSaveInteractorProvider, (Provider) AppComponent2.this.channelFlagsInteractorProvider, (Provider) AppComponent2.this.channelFetchInteractor, (Provider) AppComponent2.this.channelUninstallInteractorProvider, (Provider) AppComponent2.this.uiStateHandlerProvider, (Provider) AppComponent2.this.appConfigProvider, (Provider) AppComponent2.this.channelPinInteractor));
         }
 
         // The channel, e-key and storebox screens' presenters.

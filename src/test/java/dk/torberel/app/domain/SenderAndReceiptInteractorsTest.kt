@@ -37,18 +37,7 @@ class SenderAndReceiptInteractorsTest : BackendTest()
     private val errors = mutableListOf<ViewError>()
 
     @Before
-    fun login() = runBlocking {
-        var token: AccessToken? = null
-        val interactor = LoginPasswordInteractorImpl(scope, authClient, appStateManager, userSettings, SetLastLoginProviderUseCase(scope, userSettings))
-        interactor.setView(object : TokenLoginContract.TokenLoginView
-        {
-            override suspend fun onLoginPasswordSuccess(accessToken: AccessToken) { token = accessToken }
-            override suspend fun onLoginPasswordError(error: ViewError) {}
-        })
-        interactor.setInput(TokenLoginContract.TokenLoginInput(LoginState(userName = "anna@example.org", userPassWord = "anna-pass1"), null))
-        interactor.execute()
-        appStateManager.state.loginState?.token = token
-    }
+    fun login() = logIn("anna@example.org", "anna-pass1")
 
     @Test
     fun theUsersSendersOrThoseMatchingTheNameAreListed()

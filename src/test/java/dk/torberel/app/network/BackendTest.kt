@@ -17,6 +17,13 @@ import dk.torberel.backend.BackendServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import lib.arch.core.domain.executor.AppScopeImpl
+import dk.torberel.app.domain.interactors.user.SetLastLoginProviderUseCase
+import dk.torberel.app.domain.interactors2.LoginPasswordInteractorImpl
+import dk.torberel.app.domain.interactors2.TokenLoginContract
+import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.domain.models.login.AccessToken
+import dk.torberel.app.domain.models.login.LoginState
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import java.net.ServerSocket
 import java.util.Locale
@@ -56,6 +63,20 @@ abstract class BackendTest
             BaseUrlInterceptor(AppConfigs), LanguageInterceptor(Locale("da", "DK")),
             module.createSecondClient(context, module.createClient(context)), AppConfigs)
     protected val api = module.createTorberelApi(module.createRetrofit(client, module.createResult(gson), module.createSettingsValue(AppConfigs)))
+
+    /** Logs the seeded user in through the app's own password log-in and keeps the token as the session. */
+    protected fun logIn(user: String, password: String) = runBlocking {
+        var token: AccessToken? = null
+        val interactor = LoginPasswordInteractorImpl(scope, authClient, appStateManager, userSettings, SetLastLoginProviderUseCase(scope, userSettings))
+        interactor.setView(object : TokenLoginContract.TokenLoginView
+        {
+            override suspend fun onLoginPasswordSuccess(accessToken: AccessToken) { token = accessToken }
+            override suspend fun onLoginPasswordError(error: ViewError) {}
+        })
+        interactor.setInput(TokenLoginContract.TokenLoginInput(LoginState(userName = user, userPassWord = password), null))
+        interactor.execute()
+        appStateManager.state.loginState?.token = token
+    }
 
     @After
     fun stopBackend() { runCatching { backend.stop() } }
