@@ -1,6 +1,14 @@
 package dk.torberel.app.presentation.ui.start
 
+import android.content.Intent
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import dk.torberel.app.App
+import dk.torberel.app.di.AppComponent2
+import dk.torberel.app.domain.models.login.AccessToken
+import dk.torberel.app.domain.state.AppStateManager
+import dk.torberel.app.presentation.ui.login.components.LoginComponent
+import javax.inject.Provider
 import androidx.fragment.app.FragmentActivity
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.home.screens.HomeFragment
@@ -10,6 +18,7 @@ import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewFragmen
 import dk.torberel.app.presentation.ui.navigation.components.NavBarComponentFragment
 import dk.torberel.app.presentation.ui.splash.WelcomeComponent
 import dk.torberel.app.presentation.ui.start.screens.StartActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +46,29 @@ class StartJobsTest : BackendTest()
     {
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         start.awaitFragment("welcome") { it is WelcomeComponent }
+    }
+
+    @Test
+    fun `a saved session starts on the main screen and a restart after it expired goes to log-in`()
+    {
+        val app: App = ApplicationProvider.getApplicationContext()
+        val state = AppComponent2::class.java.getDeclaredField("appStateManagerProvider").apply { isAccessible = true }
+            .get(app.getAppComponent()) as Provider<*>
+        (state.get() as AppStateManager).state.loginState?.token = AccessToken("session", "bearer")
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        var next: Intent? = null
+        while (next == null && System.currentTimeMillis() < deadline)
+        {
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(start).nextStartedActivity
+            Thread.sleep(20)
+        }
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+
+        val restarted = Robolectric.buildActivity(StartActivity::class.java,
+            Intent(context, StartActivity::class.java).putExtra("noboot", true).putExtra("sessionExpired", true)).setup().get()
+        restarted.awaitFragment("log-in") { it is LoginComponent }
     }
 
     @Test
