@@ -3,6 +3,8 @@ package dk.torberel.app.presentation.ui.start
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import dk.torberel.app.ViewIds
 import dk.torberel.app.App
 import dk.torberel.app.di.AppComponent2
 import dk.torberel.app.domain.models.login.AccessToken
@@ -72,12 +74,17 @@ class StartJobsTest : BackendTest()
     }
 
     @Test
-    fun `the main screen shows the tab it is opened on under the bottom navigation`()
+    fun `the bottom navigation switches the main screen between the tabs`()
     {
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Mail)).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Mail)).setup()
+        val main = controller.get()
         main.awaitFragment("mail overview") { it is MailOverviewFragment }
         main.awaitFragment("bottom navigation") { it is NavBarComponentFragment }
-        main.showHome()
+        // a tap on Home in the bottom navigation
+        main.findViewById<BottomNavigationView>(ViewIds.mainNavigationBnv).selectedItemId = MainTab.Home.menuItemId
+        val tapped = shadowOf(main).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, tapped?.component?.className)
+        controller.newIntent(tapped)
         main.awaitFragment("home") { it is HomeFragment }
     }
 }
