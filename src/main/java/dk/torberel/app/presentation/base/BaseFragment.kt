@@ -18,8 +18,9 @@ abstract class BaseFragment : Fragment, ErrorDisplayView
 {
   private var viewCache: HashMap<*, *>? = null
   @get:JvmName("appComponent")
+  // The hosting screen's graph, so a fragment and its screen share the presenters scoped to it.
   protected val appComponent: ScreenComponent by lazy {
-    (requireContext().applicationContext as App).getAppComponent().screenComponent
+    (activity as? BaseActivity)?.component ?: (requireContext().applicationContext as App).getAppComponent().screenComponent
   }
   protected fun getAppComponent(): ScreenComponent = appComponent
 

@@ -19,6 +19,7 @@ import dk.torberel.app.domain.models.login.UserSettings
 import dk.torberel.app.domain.state.PrefManager
 import dk.torberel.app.domain.state.TorberelFormatter
 import dk.torberel.app.presentation.base.BaseFragment
+import dk.torberel.app.presentation.ui.start.screens.StartActivity
 import dk.torberel.app.presentation.ui.campaign.screens.CampaignActivity
 import no.torberel.activities.R
 
@@ -95,8 +96,9 @@ class LoginFragment : BaseFragment(), LoginView {
     }
 
     /** Signed in: the hosting screen goes on. */
+    /** The log-in is done: from the launcher on to the main screen, else back to the screen that asked. */
     override fun showWelcome() {
-        finishActivity(Activity.RESULT_OK)
+        (activity as? StartActivity)?.continueLoginFlow() ?: finishActivity(Activity.RESULT_OK)
     }
 
     override fun showCampaign(campaign: Campaign) {
