@@ -3,12 +3,6 @@ package dk.torberel.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import dk.torberel.app.di.AppComponent2
-import dk.torberel.app.domain.state.AppStateManager
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.start.screens.StartActivity
@@ -18,7 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import javax.inject.Provider
 
 /**
  * The start command (README): the app under Robolectric from its launcher, with the backend
@@ -34,17 +27,9 @@ class StartApp : BackendTest()
         repeat(seconds * 50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
     }
 
-    private fun texts(view: View): List<String> = when
-    {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun record(name: String, activity: Activity)
     {
-        val lines = texts(activity.window.decorView)
+        val lines = visibleTexts(activity.window.decorView)
         File("target/start").mkdirs()
         File("target/start/$name.txt").writeText(lines.joinToString("\n") + "\n")
         println("== $name (${activity.javaClass.simpleName})\n" + lines.joinToString("\n"))
@@ -57,11 +42,7 @@ class StartApp : BackendTest()
         settle()
         record("1-start", start)
 
-        logIn("anna@example.org", "anna-pass1")
-        val app: App = ApplicationProvider.getApplicationContext()
-        val state = AppComponent2::class.java.getDeclaredField("appStateManagerProvider").apply { isAccessible = true }
-            .get(app.getAppComponent()) as Provider<*>
-        (state.get() as AppStateManager).state.loginState?.token = appStateManager.state.loginState?.token
+        savedSession("anna@example.org", "anna-pass1")
         val again = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         settle()
         val next: Intent = shadowOf(again).nextStartedActivity ?: return record("2-start-again", again)

@@ -1,6 +1,13 @@
 package dk.torberel.app.network
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import dk.torberel.app.App
+import dk.torberel.app.di.AppComponent2
+import dk.torberel.app.domain.state.AppStateManager
+import javax.inject.Provider
 import androidx.test.core.app.ApplicationProvider
 import dk.torberel.app.api.network.AuthClientImpl
 import dk.torberel.app.cache.impl.UserSettingsStore
@@ -76,6 +83,25 @@ abstract class BackendTest
         interactor.setInput(TokenLoginContract.TokenLoginInput(LoginState(userName = user, userPassWord = password), null))
         interactor.execute()
         appStateManager.state.loginState?.token = token
+    }
+
+    /** The texts a user sees below the view, in screen order. */
+    protected fun visibleTexts(view: View): List<String> = when
+    {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Signs the seeded user in and gives the app's own session the token, as a saved session does. */
+    protected fun savedSession(user: String, password: String)
+    {
+        logIn(user, password)
+        val app: App = ApplicationProvider.getApplicationContext()
+        val state = AppComponent2::class.java.getDeclaredField("appStateManagerProvider").apply { isAccessible = true }
+            .get(app.getAppComponent()) as Provider<*>
+        (state.get() as AppStateManager).state.loginState?.token = appStateManager.state.loginState?.token
     }
 
     @After

@@ -2,15 +2,9 @@ package dk.torberel.app.presentation.ui.start
 
 import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dk.torberel.app.ViewIds
-import dk.torberel.app.App
-import dk.torberel.app.di.AppComponent2
-import dk.torberel.app.domain.models.login.AccessToken
-import dk.torberel.app.domain.state.AppStateManager
 import dk.torberel.app.presentation.ui.login.components.LoginComponent
-import javax.inject.Provider
 import androidx.fragment.app.FragmentActivity
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.home.screens.HomeFragment
@@ -53,10 +47,7 @@ class StartJobsTest : BackendTest()
     @Test
     fun `a saved session starts on the main screen and a restart after it expired goes to log-in`()
     {
-        val app: App = ApplicationProvider.getApplicationContext()
-        val state = AppComponent2::class.java.getDeclaredField("appStateManagerProvider").apply { isAccessible = true }
-            .get(app.getAppComponent()) as Provider<*>
-        (state.get() as AppStateManager).state.loginState?.token = AccessToken("session", "bearer")
+        savedSession("anna@example.org", "anna-pass1")
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         val deadline = System.currentTimeMillis() + 10_000
         var next: Intent? = null
