@@ -1,6 +1,15 @@
 package dk.torberel.app.network
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import dk.torberel.app.presentation.ui.start.screens.StartActivity
+import no.torberel.activities.R
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -102,6 +111,31 @@ abstract class BackendTest
         val state = AppComponent2::class.java.getDeclaredField("appStateManagerProvider").apply { isAccessible = true }
             .get(app.getAppComponent()) as Provider<*>
         (state.get() as AppStateManager).state.loginState?.token = appStateManager.state.loginState?.token
+    }
+
+    /** J3's way in: the launcher's log-in form filled and sent. */
+    protected fun logInThroughTheForm(identity: String, password: String): StartActivity
+    {
+        val start = Robolectric.buildActivity(StartActivity::class.java,
+            Intent(context, StartActivity::class.java).putExtra("noboot", true)).setup().get()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        start.findViewById<EditText>(R.id.loginIdentityEt).setText(identity)
+        start.findViewById<EditText>(R.id.loginPasswordEt).setText(password)
+        start.findViewById<Button>(R.id.loginBtn).performClick()
+        return start
+    }
+
+    /** The next screen the activity starts, once it starts one (null after ten seconds). */
+    protected fun Activity.awaitNext(): Intent?
+    {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline)
+        {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(this).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
     }
 
     @After

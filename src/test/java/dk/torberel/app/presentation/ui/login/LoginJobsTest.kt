@@ -20,29 +20,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest : BackendTest()
 {
-    private fun logInThroughTheForm(identity: String, password: String): StartActivity
-    {
-        val start = Robolectric.buildActivity(StartActivity::class.java,
-            Intent(context, StartActivity::class.java).putExtra("noboot", true)).setup().get()
-        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        start.findViewById<EditText>(R.id.loginIdentityEt).setText(identity)
-        start.findViewById<EditText>(R.id.loginPasswordEt).setText(password)
-        start.findViewById<Button>(R.id.loginBtn).performClick()
-        return start
-    }
-
-    private fun StartActivity.awaitNext(): Intent?
-    {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline)
-        {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(this).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
-    }
-
     @Test
     fun `the seeded user logs in with e-mail and password and lands on the main screen`()
     {
