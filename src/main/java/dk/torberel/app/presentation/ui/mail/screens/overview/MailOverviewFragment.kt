@@ -377,12 +377,12 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
     }
 
     private fun showListLoading() {
-        fadeInFromHide(viewBinding.mailContentRv, 0L)
+        fadeOutAndHide(viewBinding.mailContentRv, 400L)
         viewBinding.shimmerLayout.shimmerMailListContainer.visibility = View.VISIBLE
     }
 
     private fun hideListLoading() {
-        fadeOutAndHide(viewBinding.mailContentRv, 400L)
+        fadeInFromHide(viewBinding.mailContentRv, 0L)
         viewBinding.shimmerLayout.shimmerMailListContainer.visibility = View.GONE
     }
 
