@@ -103,6 +103,20 @@ abstract class BackendTest
         else -> emptyList()
     }
 
+    /** Waits up to ten seconds for the activity to show all the texts, and gives what it shows. */
+    protected fun Activity.awaitTexts(vararg wanted: String): List<String>
+    {
+        val deadline = System.currentTimeMillis() + 10_000
+        var texts = visibleTexts(window.decorView)
+        while (System.currentTimeMillis() < deadline && !texts.containsAll(wanted.toList()))
+        {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            texts = visibleTexts(window.decorView)
+        }
+        return texts
+    }
+
     /** Signs the seeded user in and gives the app's own session the token, as a saved session does. */
     protected fun savedSession(user: String, password: String)
     {

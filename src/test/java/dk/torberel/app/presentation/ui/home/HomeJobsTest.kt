@@ -1,6 +1,5 @@
 package dk.torberel.app.presentation.ui.home
 
-import android.os.Looper
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.main.MainTab
@@ -9,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J17: the home dashboard of a signed-in user shows the backend's channels and latest messages. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,14 +18,7 @@ class HomeJobsTest : BackendTest()
     {
         savedSession("anna@example.org", "anna-pass1")
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Home)).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        var texts = emptyList<String>()
-        while (System.currentTimeMillis() < deadline && !texts.containsAll(listOf("Tax assessment", "North Bank")))
-        {
-            shadowOf(Looper.getMainLooper()).idle()
-            texts = visibleTexts(main.window.decorView)
-            Thread.sleep(20)
-        }
+        val texts = main.awaitTexts("Tax assessment", "North Bank")
         assertTrue("home shows: $texts", texts.containsAll(listOf("Tax assessment", "North Bank")))
     }
 }

@@ -1,6 +1,5 @@
 package dk.torberel.app.presentation.ui.mail
 
-import android.os.Looper
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.main.MainTab
@@ -9,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J18: after a log-in, the mail tab lists the messages the backend holds for the user. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,15 +18,7 @@ class MailJobsTest : BackendTest()
     {
         logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Mail)).setup().get()
-        val wanted = listOf("Annual statement", "Tax assessment")
-        val deadline = System.currentTimeMillis() + 10_000
-        var texts = emptyList<String>()
-        while (System.currentTimeMillis() < deadline && !texts.containsAll(wanted))
-        {
-            shadowOf(Looper.getMainLooper()).idle()
-            texts = visibleTexts(main.window.decorView)
-            Thread.sleep(20)
-        }
-        assertTrue("mail shows: $texts", texts.containsAll(wanted))
+        val texts = main.awaitTexts("Annual statement", "Tax assessment")
+        assertTrue("mail shows: $texts", texts.containsAll(listOf("Annual statement", "Tax assessment")))
     }
 }
