@@ -2194,7 +2194,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             private void initialize() {
-                // Unscoped: each NewFoldersPresenter built here gets its own SharesInteractor.
+                // Unscoped: each NewFoldersPresenter built here gets its own shares interactor.
                 sharesInteractorProvider = (Provider) dk.torberel.app.mail.domain.interactors.user.GetUsersInteractorImplFactory.create(
                         AppComponent2.this.apiProvider);
                 currentFolderInteractorProvider = dk.torberel.app.domain.interactors.user.CurrentUserReaderFactory

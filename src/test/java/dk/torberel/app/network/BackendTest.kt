@@ -103,6 +103,17 @@ abstract class BackendTest
         else -> emptyList()
     }
 
+    /** The text view below this view that shows the text. */
+    protected fun View.find(text: String): TextView? = when (this)
+    {
+        is TextView -> takeIf { it.text?.toString() == text }
+        is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).find(text) }.firstOrNull()
+        else -> null
+    }
+
+    /** The nearest view around this one that takes a tap. */
+    protected fun View.tappable(): View? = if (hasOnClickListeners()) this else (parent as? View)?.tappable()
+
     /** Waits up to ten seconds for the activity to show all the texts, and gives what it shows. */
     protected fun Activity.awaitTexts(vararg wanted: String): List<String>
     {

@@ -1,8 +1,5 @@
 package dk.torberel.app.presentation.ui.channels
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentActivity
 import dk.torberel.app.presentation.ui.main.MainActivity
@@ -25,15 +22,6 @@ class ChannelsJobsTest : BackendTest()
         val texts = main.awaitTexts("Storebox", "eKey")
         assertTrue("channels shows: $texts", texts.containsAll(listOf("Storebox", "eKey")))
     }
-
-    private fun View.find(text: String): TextView? = when (this)
-    {
-        is TextView -> takeIf { it.text?.toString() == text }
-        is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).find(text) }.firstOrNull()
-        else -> null
-    }
-
-    private fun View.tappable(): View? = if (hasOnClickListeners()) this else (parent as? View)?.tappable()
 
     @Test
     fun `a channel tapped in the overview opens with its description`()

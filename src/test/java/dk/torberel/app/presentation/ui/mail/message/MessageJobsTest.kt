@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.view.ViewGroup
-import android.widget.TextView
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.main.MainTab
@@ -22,15 +21,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MessageJobsTest : BackendTest()
 {
-    private fun View.find(text: String): TextView? = when (this)
-    {
-        is TextView -> takeIf { it.text?.toString() == text }
-        is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).find(text) }.firstOrNull()
-        else -> null
-    }
-
-    /** The nearest view around this one that takes a tap. */
-    private fun View.tappable(): View? = if (hasOnClickListeners()) this else (parent as? View)?.tappable()
 
     /** The seeded user's "Tax assessment", tapped in the mail list, as the message screen shows it. */
     private fun openTaxAssessment(): MessageEmbeddedActivity
