@@ -10,6 +10,7 @@ import dk.torberel.app.presentation.ui.start.screens.StartActivity
 import no.torberel.activities.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,6 +42,8 @@ import dk.torberel.app.domain.models.login.AccessToken
 import dk.torberel.app.domain.models.login.LoginState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
+import dk.torberel.app.presentation.base.ViewErrorController
 import java.net.ServerSocket
 import java.util.Locale
 
@@ -128,6 +131,18 @@ abstract class BackendTest
         return texts
     }
 
+    /** Waits up to ten seconds for an error dialog, and gives the message it shows. */
+    protected fun awaitDialogMessage(): String?
+    {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline)
+        {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
     /** Signs the seeded user in and gives the app's own session the token, as a saved session does. */
     protected fun savedSession(user: String, password: String)
     {
@@ -162,6 +177,10 @@ abstract class BackendTest
         }
         return null
     }
+
+    /** The app shows one error dialog at a time (its own flag): one a test left open must not hold back the next test's. */
+    @Before
+    fun noErrorDialogShown() = ViewErrorController::class.java.getDeclaredField("dialogShown").apply { isAccessible = true }.setBoolean(null, false)
 
     @After
     fun stopBackend() { runCatching { backend.stop() } }

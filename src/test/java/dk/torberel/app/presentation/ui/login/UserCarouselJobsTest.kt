@@ -2,7 +2,6 @@ package dk.torberel.app.presentation.ui.login
 
 import android.content.Intent
 import android.widget.EditText
-import android.widget.TextView
 import com.google.gson.JsonObject
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.network.BackendTest
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** J9: the users saved on this device on the log-in screen, and the service's operation status. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,10 +36,7 @@ class UserCarouselJobsTest : BackendTest()
     {
         val state = backend.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(backend) as JsonObject
         state.getAsJsonObject("status").getAsJsonObject("statuses").addProperty("operationStatusNO", false)
-        val start = openLogIn()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline) start.awaitTexts()
-        val message = ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-        assertEquals(Translation.error.genericMessage, message)
+        openLogIn()
+        assertEquals(Translation.error.genericMessage, awaitDialogMessage())
     }
 }

@@ -83,7 +83,8 @@ class StartPresenter(
         }
     }
 
-    override fun showLoading() = runWithView { setLoading(true) }
+    /** A ticket log-in stored its session (its user has accepted the terms): the start goes on. */
+    override fun showLoading() = onSuccess()
 
     override fun hideLoading() = runWithView { setLoading(false) }
 
