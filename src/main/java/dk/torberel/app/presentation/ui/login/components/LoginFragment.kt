@@ -61,10 +61,11 @@ class LoginFragment : BaseFragment(), LoginView {
         childFragmentManager.beginTransaction().replace(R.id.loginFormFl, form).commit()
     }
 
-    /** From the form: the reset form of the presenter, filled with the typed identity. */
+    /** From the form: the typed identity is kept, and the account screen with its reset by mail opens. */
     fun onForgotPassword(identity: String) {
         this.view?.hideKeyboard()
         this.view?.showResetForm(identity, false, false)
+        show(AccountLoginFragment())
     }
 
     private fun show(fragment: Fragment) {

@@ -1,0 +1,66 @@
+package dk.torberel.app.presentation.ui.login
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.google.gson.JsonObject
+import dk.torberel.app.domain.models.Translation
+import dk.torberel.app.network.BackendTest
+import dk.torberel.app.presentation.ui.start.screens.StartActivity
+import no.torberel.activities.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J11: "forgot your password?" on the log-in form sends a reset mail to the address the user gives. */
+@RunWith(RobolectricTestRunner::class)
+class ForgotPasswordJobsTest : BackendTest()
+{
+    private fun askForReset(email: String): StartActivity
+    {
+        val start = Robolectric.buildActivity(StartActivity::class.java,
+            Intent(context, StartActivity::class.java).putExtra("noboot", true)).setup().get()
+        val forgot = Translation.logoncredentials.forgotPasswordButton
+        start.awaitTexts(forgot)
+        start.window.decorView.find(forgot)!!.tappable()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        start.findViewById<TextView>(R.id.accountForgotTv).performClick()
+        start.findViewById<EditText>(R.id.accountEmailEt).setText(email)
+        start.findViewById<Button>(R.id.accountResetBtn).performClick()
+        return start
+    }
+
+    private fun resetRequested() = (backend.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(backend) as JsonObject)
+        .getAsJsonArray("users")[0].asJsonObject.get("passwordResetRequested")?.asBoolean == true
+
+    @Test
+    fun `the user asks for a reset mail and is told where it went`()
+    {
+        val start = askForReset("anna@example.org")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (start.findViewById<TextView>(R.id.confirmationEmailTv) == null && System.currentTimeMillis() < deadline)
+        {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("anna@example.org", start.findViewById<TextView>(R.id.confirmationEmailTv)?.text?.toString())
+        assertTrue(resetRequested())
+    }
+
+    @Test
+    fun `an address no user has is refused`()
+    {
+        val start = askForReset("nobody@example.org")
+        assertNotNull(awaitDialogMessage())
+        assertFalse(resetRequested())
+        assertEquals(null, start.findViewById<TextView>(R.id.confirmationEmailTv))
+    }
+}
