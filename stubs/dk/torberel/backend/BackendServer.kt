@@ -1,6 +1,7 @@
 // Stands in for the app's backend, which can't be had: the REST API of api/TorberelApi.kt and
 // api/StatusApi.kt, the OAuth-style token server behind AuthClient (POST token), and the URLs the
-// app builds by hand (channel content links, multipart upload, attachment downloads). It serves
+// app builds by hand (channel content links, multipart upload, attachment downloads), and the sign-in
+// services' pages (ID-porten) that hand the app a web token. It serves
 // http://127.0.0.1:<port>/ from in-memory state seeded from seed.json beside this file.
 package dk.torberel.backend
 
@@ -28,7 +29,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
         fun int(i: Int) = groups[i].toInt()
     }
 
-    private class Reply(val code: Int, val body: ByteArray = ByteArray(0), val type: String = "application/json")
+    private class Reply(val code: Int, val body: ByteArray = ByteArray(0), val type: String = "application/json", val location: String? = null)
 
     private class Route(val method: String, val pattern: Regex, val open: Boolean, val handler: (Call) -> Reply)
 
@@ -37,6 +38,8 @@ class BackendServer private constructor(private val state: JsonObject, var token
     private val routes = mutableListOf<Route>()
     private val accessTokens = HashMap<String, Token>()
     private val refreshTokens = HashMap<String, Int>()
+    // The sign-in pages' one-off web tokens, each for the user who signed in
+    private val webTokens = HashMap<String, Int>()
     private var nextId = 1000
     private lateinit var server: HttpServer
 
@@ -59,6 +62,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
             error(400, e.toString())
         }
         ex.responseHeaders.add("Content-Type", reply.type)
+        reply.location?.let { ex.responseHeaders.add("Location", it) }
         ex.sendResponseHeaders(reply.code, if (reply.body.isEmpty()) -1 else reply.body.size.toLong())
         if (reply.body.isNotEmpty()) ex.responseBody.use { it.write(reply.body) }
         ex.close()
@@ -154,6 +158,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
             "refresh_token" -> refreshTokens.remove(f["refresh_token"])?.let { userById(it) }
             "key" -> findUser(f["username"] ?: "")?.takeIf { u -> arr(u, "devices").objects().any { it.str("key") == f["key"] && f["key"] != null } }
             "ksp" -> users().firstOrNull { it.str("kspToken") != null && it.str("kspToken") == f["ksp_token"] }
+                    ?: webTokens.remove(f["ksp_token"])?.let { userById(it) }
             else -> return oauthError("unsupported_grant_type")
         }
         user ?: return oauthError(if (f["grant_type"] == "ksp") "User verification error" else "Invalid user credentials")
@@ -166,6 +171,16 @@ class BackendServer private constructor(private val state: JsonObject, var token
         route("GET", "torberel/status", open = true) { ok(state.get("status")) }
         route("GET", "resources/links", open = true) { ok(state.get("resourceLinks")) }
         route("GET", "resources/{}", open = true) { c -> text("<html><body><h1>${c.groups[0]}</h1></body></html>", "text/html") }
+        // The sign-in services' pages the app opens in a web view: a form for the identity number, which
+        // redirects to an address carrying a one-off web token (kspwebtoken) for the token server's ksp grant.
+        route("GET", "(idporten|redirect)", open = true) { c ->
+            text("""<html><body><form action="${c.groups[0]}/login"><input name="nationalId"><button>Log in</button></form></body></html>""", "text/html")
+        }
+        route("GET", "(idporten|redirect)/login", open = true) { c ->
+            val user = users().firstOrNull { it.str("nationalId") == c.query["nationalId"] } ?: return@route error(404, "unknown identity number")
+            val token = UUID.randomUUID().toString().also { webTokens[it] = user.get("id").asInt }
+            Reply(302, location = "$baseUrl${c.groups[0]}/done?kspwebtoken=$token")
+        }
         route("GET", "user/{}/exists", open = true) { c ->
             ok(JsonObject().apply { addProperty("exists", findUser(c.groups[0]) != null) })
         }

@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import dk.torberel.app.ViewIds
 import dk.torberel.app.domain.config.Account
 import dk.torberel.app.domain.config.AppConfig
@@ -47,6 +48,14 @@ class LoginComponent : BaseFragment(R.layout.fragment_login_component), SignupPr
             setOnClickListener { openSignUp() }
         }
         if (childFragmentManager.findFragmentById(R.id.loginComponentFl) == null) showPasswordScreen()
+        // The country's login providers, one button each: the provider's screen opens over the log-in
+        val providers = view.findViewById<LinearLayout>(R.id.loginProvidersLl)
+        appConfig.loginProviders.forEach { provider ->
+            (layoutInflater.inflate(R.layout.viewholder_login_option, providers, false) as Button).also { providers.addView(it) }.apply {
+                text = Translation.logoncredentials.logonWithProvider.replace("[provider]", provider.name)
+                setOnClickListener { requireBaseActivity()?.replaceFragment(R.id.containerFl, provider.fragmentClass?.newInstance() as Fragment?, true) }
+            }
+        }
         this.view?.attachView(this)
 
         // Taken once: back from the sign-up comes to the log-in, not to the sign-up again

@@ -59,6 +59,12 @@ class StartPresenter(
 
     override fun onNoUpdate() = proceed()
 
+    /** A login provider logged the user in (its token is the session): on to the main screen. */
+    override fun onProviderDone()
+    {
+        if (appStateManager.state.loginState?.token != null) runWithView { navigateToHome() }
+    }
+
     override fun onUpdateDismissed() = proceed()
 
     private fun proceed()

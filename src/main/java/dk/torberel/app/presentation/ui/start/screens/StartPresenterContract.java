@@ -21,4 +21,6 @@ public interface StartPresenterContract  extends dk.taltaren.arch.presentation.b
     public void onNoUpdate();
 
     public void onStateRestored(Bundle savedState);
+
+    public void onProviderDone();
 }

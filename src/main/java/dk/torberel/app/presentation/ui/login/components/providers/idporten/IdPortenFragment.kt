@@ -67,8 +67,10 @@ class IdPortenFragment : BaseFragment2(), LoginProviderView {
     }
 
     override fun shouldOverrideUrl(view: WebView?, url: String?): Boolean {
-        // Returning false lets the WebView load every URL itself.
-        return false
+        // The address the provider ends on carries the web token; the WebView loads every other URL itself.
+        val token = url?.let { android.net.Uri.parse(it).getQueryParameter("kspwebtoken") } ?: return false
+        onWebTokenReceived(token)
+        return true
     }
 
     override fun clearCachedViews() {

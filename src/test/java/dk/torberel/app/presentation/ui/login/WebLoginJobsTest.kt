@@ -1,0 +1,61 @@
+package dk.torberel.app.presentation.ui.login
+
+import android.content.Intent
+import android.os.Looper
+import android.webkit.WebView
+import dk.torberel.app.ViewIds
+import dk.torberel.app.network.BackendTest
+import dk.torberel.app.presentation.ui.main.MainActivity
+import dk.torberel.app.presentation.ui.start.screens.StartActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J6: log in with the country's eID provider (ID-porten) in a web view. The test does what the web
+ * view and the user do on the provider's page: it sends the page's form with the identity number
+ * and offers the address the provider then goes on to the web view's client.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebLoginJobsTest : BackendTest()
+{
+    private fun openProvider(): Pair<StartActivity, WebView>
+    {
+        val start = Robolectric.buildActivity(StartActivity::class.java,
+            Intent(context, StartActivity::class.java).putExtra("noboot", true)).setup().get()
+        start.awaitTexts("Log in with ID-porten")
+        start.window.decorView.find("Log in with ID-porten")!!.tappable()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return start to start.findViewById(ViewIds.webView)
+    }
+
+    @Test
+    fun `the user signs in on the provider's page and lands on the main screen`()
+    {
+        val (start, webView) = openProvider()
+        val page = shadowOf(webView).lastLoadedUrl
+        val browser = OkHttpClient.Builder().followRedirects(false).build()
+        val form = browser.newCall(Request.Builder().url(page).build()).execute().body!!.string()
+        val action = Regex("action=\"([^\"]+)\"").find(form)!!.groupValues[1]
+        val sent = browser.newCall(Request.Builder().url(backend.baseUrl + action + "?nationalId=0101901234").build()).execute()
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, sent.header("Location")))
+        assertEquals(MainActivity::class.java.name, start.awaitNext()?.component?.className)
+    }
+
+    @Test
+    fun `a web token the token server refuses is told and the user stays on the provider's page`()
+    {
+        val (start, webView) = openProvider()
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, backend.baseUrl + "idporten/done?kspwebtoken=stale")
+        assertNotNull(awaitDialogMessage())
+        assertNull(start.awaitNext())
+    }
+}
