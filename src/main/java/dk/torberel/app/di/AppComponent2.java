@@ -2904,7 +2904,7 @@ public final class AppComponent2 implements AppComponent {
          * wired. Arguments must stay in the constructor's parameter order.
          */
         private IdPortenComponentPresenter newIdPortenPresenter() {
-            return new IdPortenComponentPresenter((dk.torberel.app.presentation.base.BaseViewController) activityNavigator.get(), appStateManagerProvider.get(), createMailSyncTask(), createMailboxSyncTask(), createFolderSyncTask(), contactRepository.get(), (dk.torberel.app.domain.config.AppConfig) appConfigProvider.get());
+            return new IdPortenComponentPresenter((dk.torberel.app.presentation.base.BaseViewController) activityNavigator.get(), appStateManagerProvider.get(), createMailSyncTask(), createMailboxSyncTask(), createFolderSyncTask(), contactRepository.get(), (dk.torberel.app.domain.config.AppConfig) appConfigProvider.get(), sessionContractProvider.get());
         }
 
 

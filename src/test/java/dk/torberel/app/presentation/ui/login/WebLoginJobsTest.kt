@@ -27,10 +27,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WebLoginJobsTest : BackendTest()
 {
+    private fun openLogIn() = Robolectric.buildActivity(StartActivity::class.java,
+        Intent(context, StartActivity::class.java).putExtra("noboot", true)).setup().get()
+
     private fun openProvider(): Pair<StartActivity, WebView>
     {
-        val start = Robolectric.buildActivity(StartActivity::class.java,
-            Intent(context, StartActivity::class.java).putExtra("noboot", true)).setup().get()
+        val start = openLogIn()
         start.awaitTexts("Log in with ID-porten")
         start.window.decorView.find("Log in with ID-porten")!!.tappable()!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -48,6 +50,8 @@ class WebLoginJobsTest : BackendTest()
         val sent = browser.newCall(Request.Builder().url(backend.baseUrl + action + "?nationalId=0101901234").build()).execute()
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, sent.header("Location")))
         assertEquals(MainActivity::class.java.name, start.awaitNext()?.component?.className)
+        // The user's session is set up: they are saved among the device's users
+        assertTrue(openLogIn().awaitTexts("Anna Berg").contains("Anna Berg"))
     }
 
     @Test

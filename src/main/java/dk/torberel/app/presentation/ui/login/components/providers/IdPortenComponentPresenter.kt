@@ -2,6 +2,7 @@ package dk.torberel.app.presentation.ui.login.components.providers
 
 import dk.torberel.app.domain.config.AppConfig
 import dk.torberel.app.domain.interactors2.LoginStateContract
+import dk.torberel.app.domain.interactors2.SessionContract
 import dk.torberel.app.domain.interactors2.VerificationCheckContract
 import dk.torberel.app.domain.interactors2.VerificationStateContract
 import dk.torberel.app.domain.state.AppStateManager
@@ -18,8 +19,9 @@ class IdPortenComponentPresenter(viewController: BaseViewController,
                                  verifyProfileInteractor: VerificationStateContract,
                                  mergeAndImpersonateInteractor: VerificationCheckContract,
                                  userSettingsManager: UserSettingsManager,
-                                 appConfig: AppConfig
-) : WebLoginPresenter(viewController, appState, transformTokenInteractor, verifyProfileInteractor, mergeAndImpersonateInteractor, userSettingsManager, appConfig) {
+                                 appConfig: AppConfig,
+                                 sessionInteractor: SessionContract
+) : WebLoginPresenter(viewController, appState, transformTokenInteractor, verifyProfileInteractor, mergeAndImpersonateInteractor, userSettingsManager, appConfig, sessionInteractor) {
 
     override fun onWebTokenReceived(webToken: String) {
         // Set before delegating, so the id is already in place when the base handling runs. If

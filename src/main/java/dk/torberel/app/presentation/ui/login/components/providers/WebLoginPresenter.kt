@@ -2,6 +2,7 @@ package dk.torberel.app.presentation.ui.login.components.providers
 
 import dk.torberel.app.domain.config.AppConfig
 import dk.torberel.app.domain.interactors2.LoginStateContract
+import dk.torberel.app.domain.interactors2.SessionContract
 import dk.torberel.app.domain.interactors2.VerificationCheckContract
 import dk.torberel.app.domain.interactors2.VerificationStateContract
 import dk.torberel.app.domain.models.local.ViewError
@@ -14,18 +15,20 @@ import dk.taltaren.arch.presentation.base.BasePresenterImpl
 
 /**
  * A log-in provider in a web view: the provider's page hands back a web token, which the
- * transform interactor turns into an access token. Logged out, that token is the log-in; logged
- * in, it verifies the user's identity (and merges the profiles when the verification asks for
+ * transform interactor turns into an access token. Logged out, that token is the log-in (the
+ * session interactor, where given, sets up the user's session with it); logged in, it verifies the user's identity (and merges the profiles when the verification asks for
  * it). Either way the provider screen is left when done.
  */
-open class WebLoginPresenter(
+open class WebLoginPresenter @JvmOverloads constructor(
     protected val viewController: BaseViewController,
     protected val appState: AppStateManager,
     private val transformTokenInteractor: LoginStateContract,
     private val verifyProfileInteractor: VerificationStateContract,
     private val mergeAndImpersonateInteractor: VerificationCheckContract,
     protected val userSettingsManager: UserSettingsManager,
-    protected val appConfig: AppConfig
+    protected val appConfig: AppConfig,
+    // Sets up the session of a user the provider logged in: their profile becomes the current and last user
+    private val sessionInteractor: SessionContract? = null
 ) : BasePresenterImpl<LoginProviderView>(),
     LoginStateContract.LoginStateView,
     VerificationStateContract.VerificationStateView,
@@ -35,6 +38,11 @@ open class WebLoginPresenter(
         transformTokenInteractor.setView(this)
         verifyProfileInteractor.setView(this)
         mergeAndImpersonateInteractor.setView(this)
+        sessionInteractor?.setView(object : SessionContract.SessionView {
+            override suspend fun showError(error: ViewError) = this@WebLoginPresenter.showError(error)
+
+            override suspend fun onCompleted() = runWithView { it.handleBackPress() }
+        })
     }
 
     // A provider used while a user is logged in verifies that user.
@@ -71,7 +79,7 @@ open class WebLoginPresenter(
             verifyProfileInteractor.setInput(VerificationStateContract.VerificationStateInput(appState.state?.verificationState))
             launchInteractor(verifyProfileInteractor)
         } else {
-            runWithView { it.handleBackPress() }
+            sessionInteractor?.let { launchInteractor(it) } ?: runWithView { it.handleBackPress() }
         }
     }
 
