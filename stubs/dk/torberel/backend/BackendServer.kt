@@ -45,6 +45,9 @@ class BackendServer private constructor(private val state: JsonObject, var token
 
     fun stop() = server.stop(0)
 
+    /** What the server holds of a user (by user name, e-mail or ID number), for a test to read. */
+    fun user(name: String): JsonObject? = synchronized(this) { findUser(name)?.deepCopy() }
+
     // region #### Plumbing ####
     private fun route(method: String, path: String, open: Boolean = false, handler: (Call) -> Reply) {
         routes += Route(method, Regex(path.replace("{}", "([^/]+)")), open, handler)
