@@ -1417,7 +1417,7 @@ public final class AppComponent2 implements AppComponent {
         DelegateFactory.setDelegate(navigatorProvider, DoubleCheck.provider((Provider) dk.torberel.app.navigation.AppNavigator_Factory.create(contextProvider)));
         DelegateFactory.setDelegate(channelsRepositoryProvider, DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.ChannelsRestRepository_Factory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider)));
         contactRepository = DoubleCheck.provider((Provider) dk.torberel.app.cache.impl.UserSettingsStoreFactory.create(contextProvider, serializerProvider));
-        sessionHandler = (Provider) dk.torberel.app.domain.notification.NotificationManager2Impl_Factory.create();
+        sessionHandler = DoubleCheck.provider((Provider) dk.torberel.app.domain.notification.NotificationManager2Impl_Factory.create());
         analyticsProvider = (Provider) dk.torberel.app.domain.storebox.ChannelFactory.create(executorProvider, apiProvider);
         analyticsClient = (Provider) dk.torberel.app.domain.storebox.PaymentFactory.create(executorProvider, apiProvider);
         mailFoldersRepository = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.ContactStoreFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider));
@@ -4321,6 +4321,11 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(ActivateNotificationsActivity activity) {
             injectActivateNotificationsActivity(activity);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.domain.MyFirebaseMessagingService service) {
+            service.refreshFirebaseTokenInteractor = (dk.torberel.app.domain.interactors.ConsentInteractor) AppComponent2.this.refreshFirebaseTokenInteractorImplProvider.get();
         }
 
         @Override

@@ -362,6 +362,8 @@ public interface ScreenComponent
 
     void inject(ActivateNotificationsActivity activateNotificationsActivity);
 
+    void inject(dk.torberel.app.domain.MyFirebaseMessagingService myFirebaseMessagingService);
+
     void inject(DrawerConfirmFragment drawerConfirmFragment);
 
     void inject(AccountLoginFragment accountLoginFragment);

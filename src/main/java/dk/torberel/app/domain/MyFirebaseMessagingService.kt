@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import dk.torberel.app.App
 import dk.torberel.app.domain.interactors.ConsentInteractor
 import dk.torberel.app.presentation.ui.notificationhandler.NotificationHandlerActivity
 import java.net.HttpURLConnection
@@ -24,6 +25,11 @@ import no.torberel.activities.R
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     @Inject
     lateinit var refreshFirebaseTokenInteractor: ConsentInteractor
+
+    override fun onCreate() {
+        super.onCreate()
+        (application as App).getAppComponent().screenComponent.inject(this)
+    }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // A missing action is null, and null never equals "delete", so such messages are shown.

@@ -132,8 +132,11 @@ class HomeFragment : BaseFragment(), HomeMvpView {
         setEmpty(messages.isEmpty())
     }
 
+    /** A pushed channel notification opens as the notification centre opens one. */
     override fun showNotification(notification: NotificationOverviewItem) {
-        openChannel(notification.channel.id)
+        startActivity(Intent(requireContext(), ChannelContentActivity::class.java).putExtra("openFromNotification", true)
+            .putExtra("notificationItemId", notification.channel.id).putExtra("notificationReference", notification.channel.reference)
+            .putExtra("notificationId", notification.id))
     }
 
     override fun showTitle(title: String) {

@@ -1,0 +1,53 @@
+package dk.torberel.app.presentation.ui.notificationhandler
+
+import android.app.NotificationManager
+import android.os.Looper
+import com.google.firebase.messaging.FirebaseMessaging
+import dk.torberel.app.domain.MyFirebaseMessagingService
+import dk.torberel.app.network.BackendTest
+import dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentActivity
+import dk.torberel.app.presentation.ui.main.MainActivity
+import dk.torberel.app.presentation.ui.main.MainTab
+import dk.torberel.app.presentation.ui.start.screens.StartActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J50: a push is shown as a notification whose tap opens what it points at; a new token reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+class PushJobsTest : BackendTest()
+{
+    @Test
+    fun `a tapped channel push opens the channel once the app is on Home`()
+    {
+        logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        FirebaseMessaging.deliver(service, mapOf("action" to "channel", "userId" to "1", "notificationId" to "n7",
+            "channel" to """{"id":1,"reference":"statement"}"""))
+        val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val handler = Robolectric.buildActivity(NotificationHandlerActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
+        assertEquals(StartActivity::class.java.name, handler.awaitNext()?.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Home)).setup().get()
+        assertEquals(ChannelContentActivity::class.java.name, main.awaitNext()?.component?.className)
+    }
+
+    @Test
+    fun `a new push token is sent to the server`()
+    {
+        logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        val token = FirebaseMessaging.newToken(service)
+        val deadline = System.currentTimeMillis() + 10_000
+        var held: String? = null
+        while (held != token && System.currentTimeMillis() < deadline)
+        {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            held = backend.user("anna@example.org")!!.getAsJsonObject("notificationSettings").get("registrationId")?.asString
+        }
+        assertEquals(token, held)
+    }
+}
