@@ -1,0 +1,88 @@
+package dk.torberel.app.presentation.ui.mail.message
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.Toolbar
+import com.google.gson.JsonObject
+import dk.torberel.app.network.BackendTest
+import dk.torberel.app.presentation.base.SheetComponentActivity
+import dk.torberel.app.presentation.ui.main.MainActivity
+import dk.torberel.app.presentation.ui.main.MainTab
+import dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedActivity
+import dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningActivity
+import dk.torberel.app.presentation.ui.mail.message.screens.reply.ReplyFormActivity
+import dk.torberel.app.presentation.ui.overlay.screens.OverlayActivity
+import no.torberel.activities.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J25-J30: what the user does with an open message: a note, its link, paying, replying, the action menu. */
+@RunWith(RobolectricTestRunner::class)
+class MessageActionsJobsTest : BackendTest()
+{
+    /** The seeded user's message of that subject, tapped in the mail list, as the message screen shows it. */
+    private fun open(subject: String): MessageEmbeddedActivity
+    {
+        logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Mail)).setup().get()
+        main.awaitTexts(subject)
+        main.window.decorView.find(subject)!!.tappable()!!.performClick()
+        val opening = Robolectric.buildActivity(MessageOpeningActivity::class.java, main.awaitNext()).setup().get()
+        return Robolectric.buildActivity(MessageEmbeddedActivity::class.java, opening.awaitNext()).setup().get()
+    }
+
+    /** The message as the server holds it. */
+    private fun serverMessage(id: String): JsonObject
+    {
+        val state = backend.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(backend) as JsonObject
+        return state.getAsJsonArray("users")[0].asJsonObject.getAsJsonArray("messages").map { it.asJsonObject }.first { it.get("id").asString == id }
+    }
+
+    /** Waits up to ten seconds for the condition. */
+    private fun await(condition: () -> Boolean): Boolean
+    {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline)
+        {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return condition()
+    }
+
+    private inline fun <reified T : View> Activity.await(id: Int): T
+    {
+        await { findViewById<T>(id)?.isShown == true }
+        return findViewById(id)
+    }
+
+    private fun editTexts(view: View): List<EditText> = when (view)
+    {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun `a note written on a message is kept by the server`()
+    {
+        val note = open("Tax assessment").await<EditText>(R.id.noteEt)
+        note.requestFocus()
+        note.setText("Call them in January")
+        note.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(await { serverMessage("m104").get("note")?.takeUnless { it.isJsonNull }?.asString == "Call them in January" })
+    }
+}
