@@ -3,6 +3,7 @@ package dk.torberel.app.domain.models.message
 import dk.torberel.app.domain.models.folder.Folder
 import dk.torberel.app.domain.models.message.payment.Payment
 import dk.torberel.app.domain.models.sender.Sender
+import dk.torberel.app.domain.models.shared.Link
 import dk.torberel.app.domain.models.shared.Status
 import java.io.Serializable
 import java.util.Date
@@ -23,7 +24,8 @@ data class Message(
     val status: Status? = null,
     val content: Content? = null,
     val sign: Sign? = null,
-    val payment: Payment? = null
+    val payment: Payment? = null,
+    val link: Link? = null
 ) : Serializable {
 
     fun findFolderId(): Int = folder?.id ?: folderId ?: 0

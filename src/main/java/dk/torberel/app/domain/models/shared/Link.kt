@@ -2,14 +2,15 @@ package dk.torberel.app.domain.models.shared
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 /**
- * A link to open, with the text to show for it. Parcelable, as screens pass it in their extras.
+ * A link to open, with the text to show for it. Parcelable, as screens pass it in their extras; Serializable, as a message carries it.
  */
 data class Link(
     val url: String? = null,
     val text: String? = null
-) : Parcelable {
+) : Parcelable, Serializable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(url)

@@ -85,4 +85,15 @@ class MessageActionsJobsTest : BackendTest()
         note.onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertTrue(await { serverMessage("m104").get("note")?.takeUnless { it.isJsonNull }?.asString == "Call them in January" })
     }
+
+    @Test
+    fun `the link button of a message opens its web page`()
+    {
+        val message = open("Bin collection")
+        message.awaitTexts("Bin calendar")
+        message.window.decorView.find("Bin calendar")!!.performClick()
+        val next = message.awaitNext()
+        assertEquals(Intent.ACTION_VIEW, next?.action)
+        assertEquals("https://www.example.org/bins", next?.dataString)
+    }
 }

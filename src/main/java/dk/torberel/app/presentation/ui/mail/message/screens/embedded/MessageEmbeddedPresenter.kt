@@ -11,7 +11,8 @@ import dk.taltaren.arch.presentation.base.BasePresenterImpl
 
 /**
  * The opened message the app state holds, with all it carries: sender and subject, header and
- * folder, document and attachments, note and signing, and the payment button where it has one.
+ * folder, document and attachments, note and signing, and the link and payment buttons where it
+ * has them.
  * An unread message is marked read as it is opened; the user can delete it, which closes the
  * screen. When an update or the delete fails, the screen's retry (onResume) runs it again.
  */
@@ -85,6 +86,7 @@ class MessageEmbeddedPresenter(
             it.showAttachmentsLoading()
             it.showMessage(msg)
             it.showMessageDetails(msg)
+            msg.link?.let { link -> it.showLink(link) }
         }
         onPaymentClicked()
     }
