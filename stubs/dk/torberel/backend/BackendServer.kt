@@ -1,6 +1,7 @@
 // Stands in for the app's backend, which can't be had: the REST API of api/TorberelApi.kt and
 // api/StatusApi.kt, the OAuth-style token server behind AuthClient (POST token), and the URLs the
-// app builds by hand (channel content links, multipart upload, attachment downloads). It serves
+// app builds by hand (channel content links, multipart upload, attachment downloads), and the payment
+// provider's page (a plain page whose pay and cancel links go back to the app's callbacks). It serves
 // http://127.0.0.1:<port>/ from in-memory state seeded from seed.json beside this file.
 package dk.torberel.backend
 

@@ -96,4 +96,20 @@ class MessageActionsJobsTest : BackendTest()
         assertEquals(Intent.ACTION_VIEW, next?.action)
         assertEquals("https://www.example.org/bins", next?.dataString)
     }
+
+    @Test
+    fun `paying a bill shows the ways to pay, the provider's page, and keeps the notification asked for`()
+    {
+        val message = open("Annual statement")
+        message.awaitTexts("Pay 120.00")
+        message.window.decorView.find("Pay 120.00")!!.performClick()
+        val details = Robolectric.buildActivity(SheetComponentActivity::class.java, message.awaitNext()).setup().get()
+        val texts = details.awaitTexts("Card", "Betalingsservice")
+        assertTrue("details show: $texts", texts.containsAll(listOf("120.00", "Card", "Betalingsservice")))
+        details.await<SwitchCompat>(R.id.paymentNotificationSw).performClick()
+        assertTrue(await { serverMessage("m101").getAsJsonObject("payment").get("notification").asBoolean })
+        details.window.decorView.find("Card")!!.tappable()!!.performClick()
+        val page = details.await<WebView>(R.id.paymentWv)
+        assertTrue(await { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("card") == true })
+    }
 }
