@@ -481,7 +481,7 @@ interface TorberelApi {
             @Path("id") id: String,
             @Path("folderId") folderId: Int,
             @Body body: ReplyFormOutput
-    ): Response<Response<Void>>
+    ): Response<Void>
 
     /**
      * This is a POST carrying a MessagePatch body. A null userId is left out of the query.

@@ -1,5 +1,7 @@
 package dk.torberel.app.domain.models.formreply
 
+import java.io.Serializable
+
 /**
  * One field of a reply form with the rules its value is checked against: validate is a regular
  * expression, format a date pattern.
@@ -15,4 +17,4 @@ data class FormInput(
     val minValue: Double? = null,
     val maxValue: Double? = null,
     val format: String? = null
-)
+) : Serializable

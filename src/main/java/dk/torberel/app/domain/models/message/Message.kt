@@ -1,6 +1,7 @@
 package dk.torberel.app.domain.models.message
 
 import dk.torberel.app.domain.models.folder.Folder
+import dk.torberel.app.domain.models.formreply.ReplyForm
 import dk.torberel.app.domain.models.message.payment.Payment
 import dk.torberel.app.domain.models.sender.Sender
 import dk.torberel.app.domain.models.shared.Link
@@ -25,7 +26,8 @@ data class Message(
     val content: Content? = null,
     val sign: Sign? = null,
     val payment: Payment? = null,
-    val link: Link? = null
+    val link: Link? = null,
+    val replyForm: ReplyForm? = null
 ) : Serializable {
 
     fun findFolderId(): Int = folder?.id ?: folderId ?: 0

@@ -112,4 +112,23 @@ class MessageActionsJobsTest : BackendTest()
         val page = details.await<WebView>(R.id.paymentWv)
         assertTrue(await { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("card") == true })
     }
+
+    @Test
+    fun `a reply form is sent only once its answer fits the form, and the server keeps it`()
+    {
+        val message = open("Bin collection")
+        message.await<EditText>(R.id.et_message_reply).performClick()
+        val form = Robolectric.buildActivity(ReplyFormActivity::class.java, message.awaitNext()).setup().get()
+        val submit = form.await<View>(R.id.submitBtn)
+        val answer = editTexts(form.window.decorView).first()
+        answer.setText("Every second Tuesday, mornings")
+        assertTrue(form.awaitTexts("At most 20 characters").contains("At most 20 characters"))
+        assertFalse(submit.isEnabled)
+        answer.setText("Tuesday")
+        assertTrue(await { submit.isEnabled })
+        submit.performClick()
+        assertTrue(await { serverMessage("m102").has("replyOutput") })
+        assertTrue(serverMessage("m102").get("replyOutput").toString().contains("Tuesday"))
+        assertTrue(await { form.isFinishing })
+    }
 }

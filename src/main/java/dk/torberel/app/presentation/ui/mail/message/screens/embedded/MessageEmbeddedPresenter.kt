@@ -11,8 +11,8 @@ import dk.taltaren.arch.presentation.base.BasePresenterImpl
 
 /**
  * The opened message the app state holds, with all it carries: sender and subject, header and
- * folder, document and attachments, note and signing, and the link and payment buttons where it
- * has them.
+ * folder, document and attachments, note and signing, and the link, payment and reply buttons
+ * where it has them.
  * An unread message is marked read as it is opened; the user can delete it, which closes the
  * screen. When an update or the delete fails, the screen's retry (onResume) runs it again.
  */
@@ -89,6 +89,7 @@ class MessageEmbeddedPresenter(
             msg.link?.let { link -> it.showLink(link) }
         }
         onPaymentClicked()
+        if (msg.replyForm != null) onReplyClicked()
     }
 
     // Shows the message's payment button, or takes it away when the message has none.
