@@ -4239,6 +4239,11 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
+        public void inject(dk.torberel.app.presentation.ui.mail.message.components.detail.share.ShareComponentFragment fragment) {
+            fragment.presenter = shareComponentPresenterProvider.get();
+        }
+
+        @Override
         public void inject(PrivacyFragment fragment) {
             injectPrivacyComponentFragment(fragment);
         }

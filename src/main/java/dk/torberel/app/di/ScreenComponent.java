@@ -322,6 +322,8 @@ public interface ScreenComponent
 
     void inject(LinkButtonComponentFragment linkButtonComponentFragment);
 
+    void inject(dk.torberel.app.presentation.ui.mail.message.components.detail.share.ShareComponentFragment shareComponentFragment);
+
     void inject(ReplyButtonComponentFragment replyButtonComponentFragment);
 
     void inject(DocumentComponent documentComponent);

@@ -131,4 +131,28 @@ class MessageActionsJobsTest : BackendTest()
         assertTrue(serverMessage("m102").get("replyOutput").toString().contains("Tuesday"))
         assertTrue(await { form.isFinishing })
     }
+
+    @Test
+    fun `the action menu marks a message unread, archives it and shares it`()
+    {
+        val message = open("Annual statement")
+        assertTrue(await { !serverMessage("m101").get("unread").asBoolean })
+        fun choose(action: String)
+        {
+            val menu = message.findViewById<Toolbar>(R.id.mainTb).menu
+            menu.performIdentifierAction(menu.getItem(0).itemId, 0)
+            val request = message.awaitNext()!!
+            val overlay = Robolectric.buildActivity(OverlayActivity::class.java, request).setup().get()
+            overlay.awaitTexts(action)
+            overlay.window.decorView.find(action)!!.tappable()!!.performClick()
+            shadowOf(message).receiveResult(request, shadowOf(overlay).resultCode, shadowOf(overlay).resultIntent)
+        }
+        choose("Mark as unread")
+        assertTrue(await { serverMessage("m101").get("unread").asBoolean })
+        choose("Archive")
+        assertTrue(await { serverMessage("m101").get("folderId").asInt == 101 })
+        choose("Share")
+        val shared = message.awaitNext()?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        assertEquals("North Bank: Annual statement", shared?.getStringExtra(Intent.EXTRA_TEXT))
+    }
 }

@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.message.Message
+import dk.torberel.app.domain.models.message.MessagePatch
 import dk.torberel.app.domain.models.message.payment.Payment
 import dk.torberel.app.domain.models.shared.Link
 import dk.torberel.app.domain.state.TorberelFormatter
@@ -26,7 +27,9 @@ import dk.torberel.app.presentation.ui.mail.message.components.detail.link.LinkB
 import dk.torberel.app.presentation.ui.mail.message.components.detail.notes.NotesComponent
 import dk.torberel.app.presentation.ui.mail.message.components.detail.payment.PaymentButtonComponentFragment
 import dk.torberel.app.presentation.ui.mail.message.components.detail.reply.ReplyButtonComponentFragment
+import dk.torberel.app.presentation.ui.mail.message.components.detail.share.ShareComponentFragment
 import dk.torberel.app.presentation.ui.mail.message.components.detail.sign.SignButtonComponent
+import dk.torberel.app.presentation.ui.mail.folder.newfolders.NewFolderActivity
 import dk.torberel.app.presentation.ui.overlay.screens.OverlayActionType
 import dk.torberel.app.presentation.ui.overlay.screens.OverlayActivity
 import dk.torberel.app.presentation.ui.overlay.screens.OverlayMenuItem
@@ -86,7 +89,9 @@ class MessageEmbeddedActivity : BaseActivity(), MessageEmbeddedView
         options.setIcon(R.drawable.icon_48_option_red_navigationbar)
         options.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         options.setOnMenuItemClickListener {
-            startActivityForResult(OverlayActivity.createIntent(this, arrayListOf(OverlayMenuItem(OverlayActionType.DELETE))), REQUEST_OVERLAY)
+            val actions = listOf(OverlayActionType.MOVE, OverlayActionType.ARCHIVE, OverlayActionType.MARK_AS_UNREAD,
+                OverlayActionType.SHARE_SHEET, OverlayActionType.DELETE)
+            startActivityForResult(OverlayActivity.createIntent(this, actions.mapTo(ArrayList()) { OverlayMenuItem(it) }), REQUEST_OVERLAY)
             true
         }
     }
@@ -94,10 +99,20 @@ class MessageEmbeddedActivity : BaseActivity(), MessageEmbeddedView
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
     {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REQUEST_OVERLAY && resultCode == Activity.RESULT_OK &&
-            data?.getSerializableExtra("res") == OverlayActionType.DELETE)
+        if (resultCode != Activity.RESULT_OK) return
+        when (requestCode)
         {
-            presenter.onDeleteClicked()
+            REQUEST_OVERLAY -> when (data?.getSerializableExtra("res") as? OverlayActionType)
+            {
+                OverlayActionType.MOVE -> startActivityForResult(NewFolderActivity.createSelectOnlyIntent(this), REQUEST_FOLDER)
+                OverlayActionType.ARCHIVE -> presenter.updateMessage(MessagePatch(archive = true))
+                OverlayActionType.MARK_AS_UNREAD -> presenter.updateMessage(MessagePatch(unread = true))
+                OverlayActionType.SHARE_SHEET ->
+                    supportFragmentManager.beginTransaction().add(android.R.id.content, ShareComponentFragment()).commitAllowingStateLoss()
+                OverlayActionType.DELETE -> presenter.onDeleteClicked()
+                else -> Unit
+            }
+            REQUEST_FOLDER -> NewFolderActivity.getSelectedFolders(data).firstOrNull()?.let { presenter.updateMessage(MessagePatch(folderId = it.id)) }
         }
     }
 
@@ -259,5 +274,6 @@ class MessageEmbeddedActivity : BaseActivity(), MessageEmbeddedView
     companion object
     {
         private const val REQUEST_OVERLAY = 1454
+        private const val REQUEST_FOLDER = 1455
     }
 }

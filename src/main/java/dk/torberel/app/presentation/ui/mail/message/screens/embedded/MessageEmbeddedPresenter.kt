@@ -13,8 +13,9 @@ import dk.taltaren.arch.presentation.base.BasePresenterImpl
  * The opened message the app state holds, with all it carries: sender and subject, header and
  * folder, document and attachments, note and signing, and the link, payment and reply buttons
  * where it has them.
- * An unread message is marked read as it is opened; the user can delete it, which closes the
- * screen. When an update or the delete fails, the screen's retry (onResume) runs it again.
+ * An unread message is marked read as it is opened; the user can mark it unread, move or archive
+ * it, or delete it, which closes the screen. When an update or the delete fails, the screen's
+ * retry (onResume) runs it again.
  */
 class MessageEmbeddedPresenter(
     appConfig: AppConfig,
@@ -29,6 +30,9 @@ class MessageEmbeddedPresenter(
     private var action: (() -> Unit)? = null
     private var failed: (() -> Unit)? = null
 
+    // The change last sent to the server, which the message takes once the server has it.
+    private var patch: MessagePatch? = null
+
     init
     {
         deleteInteractor.bindCallback(this)
@@ -41,11 +45,17 @@ class MessageEmbeddedPresenter(
     {
         showMessage()
         // Opening an unread message reads it.
-        message?.takeIf { it.unread }?.let { msg ->
-            perform {
-                updateInteractor.updateMessages(MessageUpdateActions.MessagePatchRequest(listOf(msg), MessagePatch(unread = false), userId()))
-                launchInteractor(updateInteractor)
-            }
+        if (message?.unread == true) updateMessage(MessagePatch(unread = false))
+    }
+
+    // A change of the action menu (read state, folder, archive), or the read state as it opens.
+    override fun updateMessage(patch: MessagePatch)
+    {
+        val msg = message ?: return
+        perform {
+            this.patch = patch
+            updateInteractor.updateMessages(MessageUpdateActions.MessagePatchRequest(listOf(msg), patch, userId()))
+            launchInteractor(updateInteractor)
         }
     }
 
@@ -122,7 +132,12 @@ class MessageEmbeddedPresenter(
 
     override fun onUpdated()
     {
-        message?.unread = false
+        val msg = message ?: return
+        patch?.unread?.let { msg.unread = it }
+        patch?.folderId?.let { id ->
+            msg.folderId = id
+            msg.folder = null
+        }
     }
 
     override fun onError(error: ViewError)

@@ -1,6 +1,7 @@
 package dk.torberel.app.presentation.ui.mail.message.screens.embedded;
 
 import dk.torberel.app.domain.models.message.Message;
+import dk.torberel.app.domain.models.message.MessagePatch;
 
 /**
  * Presenter for the embedded message screen. Unlike MessagePresenterContract, it exposes the
@@ -22,4 +23,6 @@ public abstract interface MessageEmbeddedPresenterContract
   public abstract void onResume();
   
   public abstract void onViewCreated();
+
+  public abstract void updateMessage(MessagePatch patch);
 }
