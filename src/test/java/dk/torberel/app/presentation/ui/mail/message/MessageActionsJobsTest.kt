@@ -98,7 +98,7 @@ class MessageActionsJobsTest : BackendTest()
     }
 
     @Test
-    fun `paying a bill shows the ways to pay, the provider's page, and keeps the notification asked for`()
+    fun `paying a bill shows the ways to pay and the provider's page, which returns paid, and keeps the notification asked for`()
     {
         val message = open("Annual statement")
         message.awaitTexts("Pay 120.00")
@@ -111,6 +111,10 @@ class MessageActionsJobsTest : BackendTest()
         details.window.decorView.find("Card")!!.tappable()!!.performClick()
         val page = details.await<WebView>(R.id.paymentWv)
         assertTrue(await { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("card") == true })
+        // the provider's pay link goes back to the app, which closes the details as paid
+        val paid = Regex("href=\"([^\"]*)\">pay").find(shadowOf(page).lastLoadDataWithBaseURL.data)!!.groupValues[1]
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, paid))
+        assertTrue(details.isFinishing)
     }
 
     @Test
