@@ -8,10 +8,10 @@ import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStores
 
 /**
- * The senders of the user (or of the user acted for), or those whose name matches the input's
- * name when it has one; reported to the listener. SenderFactory hands it the category repository.
+ * The senders of the category the input's id names, else of the user (or of the user acted for),
+ * or those whose name matches the input's name when it has one; reported to the listener.
  */
-class SenderInteractorImpl(executor: AppScope, private val sendersRepository: SenderRepository, categoryRepository: SenderCategoryRepository)
+class SenderInteractorImpl(executor: AppScope, private val sendersRepository: SenderRepository, private val categoryRepository: SenderCategoryRepository)
     : BaseInteractor(executor), SenderInteractor
 {
     private var input: SenderInteractor.SenderInput? = null
@@ -33,7 +33,8 @@ class SenderInteractorImpl(executor: AppScope, private val sendersRepository: Se
         try
         {
             val name = input.name
-            val senders = if (name.isNullOrEmpty()) sendersRepository.getSenders(input.isCached, input.userId)
+            val senders = if (input.id != 0L) categoryRepository.getSenderCategory(input.id).senders.orEmpty()
+                else if (name.isNullOrEmpty()) sendersRepository.getSenders(input.isCached, input.userId)
                 else sendersRepository.getSendersByName(name)
             output?.onSendersLoaded(senders)
         }
