@@ -57,6 +57,8 @@ class SenderDetailActivity : BaseActivity(), SenderDetailMvpView
         findViewById<TextView>(ViewIds.titleTv).text = sender.name
         findViewById<View>(R.id.emptyTv).isVisible = false
         val groups = SenderGroupsComponentFragment()
+        // the fragment hands its arguments to its presenter at once, so it takes it first
+        getAppComponent().inject(groups)
         groups.arguments = bundleOf(Sender::class.java.simpleName to sender)
         supportFragmentManager.beginTransaction().replace(R.id.containerFl, groups).commitAllowingStateLoss()
     }
