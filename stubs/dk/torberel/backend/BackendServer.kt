@@ -484,7 +484,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
         route("POST", "nstack/feedback", open = true) { c -> arr(state, "feedback").add(c.json()); done() }
 
         // Campaigns
-        route("GET", "campaigns") { c -> ok(arr(c.user!!, "campaigns").objects().filter { it.str("state") != "dismissed" }.toArray()) }
+        route("GET", "campaigns") { c -> ok(arr(c.user!!, "campaigns").objects().filter { it.str("state") == "new" }.toArray()) }
         route("PUT", "campaigns/{}") { c ->
             val campaign = arr(c.user!!, "campaigns").byId(c.groups[0]) ?: return@route error(404, "no campaign")
             campaign.addProperty("state", c.query["state"]); done()

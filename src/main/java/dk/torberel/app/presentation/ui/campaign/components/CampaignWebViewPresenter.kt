@@ -112,10 +112,10 @@ class CampaignWebViewPresenter(
         if (type == null) return
 
         when (type) {
-            CampaignType.ALL_PRIVATE_SENDERS -> registerAllPrivateSenders(campaignId)
-            CampaignType.MEDIA_CAMPAIGN -> openCampaignReference(campaignId, false, reference)
-            CampaignType.REQUEST_MEDIA_CAMPAIGN -> handleRegistrationResult(true, campaignId)
-            CampaignType.FREE_POST -> registerCampaignNoSkip(campaignId)
+            CampaignType.PRIVATE_REGISTER_ALL -> registerAllPrivateSenders(campaignId)
+            CampaignType.SEE_MORE -> openCampaignReference(campaignId, false, reference)
+            CampaignType.NGDP -> handleRegistrationResult(true, campaignId)
+            CampaignType.INFORMATION -> registerCampaignNoSkip(campaignId)
             else -> { }
         }
     }
@@ -143,17 +143,17 @@ class CampaignWebViewPresenter(
 
     override fun onCampaignDismissed(id: String?, type: CampaignType?) {
         when (type) {
-            CampaignType.ALL_PRIVATE_SENDERS -> {
+            CampaignType.PRIVATE_REGISTER_ALL -> {
                 registerCampaign(id, true)
             }
-            CampaignType.MEDIA_CAMPAIGN -> {
+            CampaignType.SEE_MORE -> {
                 // Passing skip as true opens nothing and only registers the campaign as skipped.
                 openCampaignReference(id, true, null)
             }
-            CampaignType.REQUEST_MEDIA_CAMPAIGN -> {
+            CampaignType.NGDP -> {
                 handleRegistrationResult(false, id)
             }
-            CampaignType.FREE_POST -> goToMain()
+            CampaignType.INFORMATION -> goToMain()
             null -> goToMain()
             else -> { }
         }

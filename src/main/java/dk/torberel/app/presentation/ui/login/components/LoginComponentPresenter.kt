@@ -9,6 +9,7 @@ import dk.torberel.app.domain.encryption.DecryptLoginContract
 import dk.torberel.app.domain.interactors.ConsentInteractor
 import dk.torberel.app.domain.interactors.MigrationUserContract
 import dk.torberel.app.domain.interactors2.LoginContract
+import dk.torberel.app.domain.models.campaign.Campaign
 import dk.torberel.app.domain.interactors2.RsaKeyPresenceContract
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.models.login.User
@@ -33,15 +34,17 @@ class LoginComponentPresenter(
     @Suppress("UNUSED_PARAMETER") appConfig: AppConfig,
     @Suppress("UNUSED_PARAMETER") consentInteractor: ConsentInteractor,
     @Suppress("UNUSED_PARAMETER") collectionsInteractor: CollectionsContract,
-    @Suppress("UNUSED_PARAMETER") campaignInteractor: CampaignView,
+    private val campaignInteractor: CampaignView,
     @Suppress("UNUSED_PARAMETER") notificationManager: NotificationManager2
-) : BasePresenterImpl<LoginView>(), ForgotPasswordView, LoginPasswordContract, LoginContract.LoginView
+) : BasePresenterImpl<LoginView>(), ForgotPasswordView, LoginPasswordContract, LoginContract.LoginView,
+    CampaignView.CampaignListener
 {
     // The form the credentials come from; it shows the progress and a refused log-in.
     private var form: LoginPasswordView? = null
 
     init {
         loginInteractor.setView(this)
+        campaignInteractor.setListener(this)
     }
 
     override fun onViewCreated(view: LoginPasswordView) {
@@ -60,8 +63,21 @@ class LoginComponentPresenter(
         form?.setLoading(true)
     }
 
+    // Signed in: a campaign the backend has for this user comes first, else the hosting screen goes on.
     override fun onLoginCompleted() {
         form?.setLoading(false)
+        val context = (form as? Fragment)?.context
+        val version = context?.let { runCatching { it.packageManager.getPackageInfo(it.packageName, 0).versionName }.getOrNull() }
+        campaignInteractor.checkVersion(CampaignView.VersionInput(version, android.os.Build.VERSION.RELEASE))
+        launchInteractor(campaignInteractor)
+    }
+
+    override fun onCampaignLoaded(campaign: Campaign?) {
+        if (campaign == null) return onNoCampaign()
+        runWithView { it.showCampaign(campaign) }
+    }
+
+    override fun onNoCampaign() {
         runWithView { it.showWelcome() }
     }
 
