@@ -2385,6 +2385,7 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.PhoneVerificationComponentContract> phoneVerificationContract;
 
         private Provider<DebugUsersComponentPresenter> debugUsersPresenter;
+        private Provider<dk.torberel.app.presentation.ui.debug.screens.user.DebugUserPresenter> debugUserPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewContract> channelOverviewContract;
 
@@ -3242,6 +3243,8 @@ public final class AppComponent2 implements AppComponent {
             notificationHandlerPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.notificationhandler.NotificationHandlerPresenter_Factory.create(AppComponent2.this.sessionHandler));
             debugOptionsPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.components.DebugOptionsComponentPresenterFactory.create(AppComponent2.this.preferencesManagerProvider, AppComponent2.this.appConfigProvider, (Provider) AppComponent2.this.settingsStore));
             debugUsersPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.components.DebugUsersComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.loginStatesProvider));
+            debugUserPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.screens.user.DebugUserPresenterFactory.create(AppComponent2.this.contactRepository,
+                    dk.torberel.app.keychain.interactors.user.CreateUserPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.userManagerProvider), AppComponent2.this.myInfoServiceProvider, AppComponent2.this.appConfigProvider));
             categoriesPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.categories.CategoriesPresenterFactory.create((Provider) AppComponent2.this.getSenderCategoriesInteractorImplProvider));
             folderPreviewPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.messageFilterContractProvider));
             channelControlPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlPresenterFactory.create(AppComponent2.this.channelListContractProvider, AppComponent2.this.appConfigProvider));
@@ -3811,6 +3814,7 @@ public final class AppComponent2 implements AppComponent {
 
         private DebugUserActivity injectDebugUserActivity(DebugUserActivity activity) {
             DebugUserActivityInjector.injectUser(activity, AppComponent2.this.appConfigProvider.get());
+            DebugUserActivityInjector.injectPresenter(activity, debugUserPresenter.get());
             return activity;
         }
 

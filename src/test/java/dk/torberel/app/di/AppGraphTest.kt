@@ -52,8 +52,7 @@ class AppGraphTest
                 if (field.get(screen) == null) missing += "${type.simpleName}.${field.name}"
             }
         }
-        // The debug user screen's presenter stands nowhere in the tree (README, left out).
-        assertTrue("members no binding fills: $missing", missing == listOf("DebugUserActivity.presenter"))
+        assertTrue("members no binding fills: $missing", missing.isEmpty())
     }
 
     @Test
