@@ -45,6 +45,9 @@ class BackendServer private constructor(private val state: JsonObject, var token
 
     fun stop() = server.stop(0)
 
+    /** What the server holds under the key for the user (by user name), for tests to read. */
+    fun userDatum(user: String, key: String): JsonElement? = findUser(user)?.get(key)
+
     // region #### Plumbing ####
     private fun route(method: String, path: String, open: Boolean = false, handler: (Call) -> Reply) {
         routes += Route(method, Regex(path.replace("{}", "([^/]+)")), open, handler)
