@@ -52,8 +52,6 @@ class BackendServer private constructor(private val state: JsonObject, var token
     /** What the server holds of a user (by user name, e-mail or ID number), for a test to read. */
     fun user(name: String): JsonObject? = synchronized(this) { findUser(name)?.deepCopy() }
 
-    /** What the server holds under the key for the user (by user name), for tests to read. */
-    fun userDatum(user: String, key: String): JsonElement? = findUser(user)?.get(key)
     // region #### Plumbing ####
     private fun route(method: String, path: String, open: Boolean = false, handler: (Call) -> Reply) {
         routes += Route(method, Regex(path.replace("{}", "([^/]+)")), open, handler)
