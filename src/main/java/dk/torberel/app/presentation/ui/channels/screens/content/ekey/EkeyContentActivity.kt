@@ -8,14 +8,13 @@ import dk.torberel.app.domain.config.AppConfig
 import dk.torberel.app.domain.models.channel.ekey.BaseEkey
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.presentation.base.BaseActivity
-import dk.torberel.app.presentation.ui.channels.components.content.ekey.EkeyContentFragment
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.open.EkeyOpenComponent
 import dk.torberel.app.presentation.widgets.AppToolbar
 import javax.inject.Inject
 import no.torberel.activities.R
 
 /**
- * The eKey vault: closed at first (EkeyOpenComponent), its items once the presenter has them.
+ * The eKey vault: closed at first (EkeyOpenComponent), its items once the PIN is accepted.
  */
 class EkeyContentActivity : BaseActivity(), EkeyContentView
 {
@@ -52,9 +51,10 @@ class EkeyContentActivity : BaseActivity(), EkeyContentView
         setLoading(false)
     }
 
+    // The vault is ready (its master key fetched or made); its items show once the PIN is accepted.
     override fun showEkeys(arrayList: ArrayList<BaseEkey>)
     {
-        replaceFragment(R.id.content, EkeyContentFragment(), false)
+        hideProgress()
     }
 
     override fun showError2(error: ViewError)
