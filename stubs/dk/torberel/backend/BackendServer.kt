@@ -167,7 +167,9 @@ class BackendServer private constructor(private val state: JsonObject, var token
     init {
         route("POST", "token", open = true, handler = ::token)
         route("GET", "torberel/status", open = true) { ok(state.get("status")) }
-        route("GET", "resources/links", open = true) { ok(state.get("resourceLinks")) }
+        route("GET", "resources/links", open = true) {
+            ok(arr(state, "resourceLinks").deepCopy().onEach { obj(it.asJsonObject, "link").let { l -> l.addProperty("url", baseUrl + l.str("url")) } })
+        }
         route("GET", "resources/{}", open = true) { c -> text("<html><body><h1>${c.groups[0]}</h1></body></html>", "text/html") }
         route("GET", "user/{}/exists", open = true) { c ->
             ok(JsonObject().apply { addProperty("exists", findUser(c.groups[0]) != null) })

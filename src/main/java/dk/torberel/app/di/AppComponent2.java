@@ -2022,14 +2022,14 @@ public final class AppComponent2 implements AppComponent {
 
     /**
      * A new AppInitializers on each call, holding translations, logging, keys and the file-cache
-     * clearing in the order AppModule gives them.
+     * clearing in the order AppModule gives them, then the loading of the config's resource links.
      */
     private dk.torberel.app.initializers.AppInitializers appInitializers() {
-        return dk.torberel.app.di2.InitializersFactory.proxyProvideInitializers(appModule,
+        return new dk.torberel.app.initializers.AppInitializers(dk.torberel.app.di2.InitializersFactory.proxyProvideInitializers(appModule,
                 new dk.torberel.app.initializers.NStackInitializer(), new dk.torberel.app.initializers.TimberInitializer(),
                 new dk.torberel.app.initializers.LocksmithInitializer(),
                 new dk.torberel.app.initializers.ClearFileCacheInitializer(fileCacheManagerProvider.get(),
-                        preferencesManagerProvider.get(), lifecycleProvider.get()));
+                        preferencesManagerProvider.get(), lifecycleProvider.get())), configInitializer());
     }
 
     /**
@@ -2054,7 +2054,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private dk.torberel.app.initializers.ConfigInitializer configInitializer() {
-        return new dk.torberel.app.initializers.ConfigInitializer(appConfigProvider.get());
+        return new dk.torberel.app.initializers.ConfigInitializer(appConfigProvider.get(), apiProvider.get());
     }
 
     /**

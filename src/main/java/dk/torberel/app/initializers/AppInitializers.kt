@@ -2,10 +2,10 @@ package dk.torberel.app.initializers
 
 import android.app.Application
 
-/** Runs the app's initializers in the order they were given. */
-class AppInitializers(private vararg val initializers: AppInitializer)
+/** Runs the app's initializers in the order they were given; itself an initializer, so a list can hold another. */
+class AppInitializers(private vararg val initializers: AppInitializer) : AppInitializer
 {
-    fun initialize(app: Application)
+    override fun initialize(app: Application)
     {
         initializers.forEach { it.initialize(app) }
     }

@@ -17,7 +17,7 @@ interface AppConfig {
     val apiScheme: String
     val apiHost: String
 
-    val resourceLinks: List<ResourceLink>
+    var resourceLinks: List<ResourceLink>
     val appSetupResourceLinks: List<ResourceLink>
     val surveyProbability: Int
 

@@ -1,7 +1,12 @@
 package dk.torberel.app.presentation.ui.profile
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.test.core.app.ApplicationProvider
 import dk.torberel.app.App
@@ -27,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import javax.inject.Provider
 
-/** J40, J42, J43: the profile of a signed-in user and its settings screens. */
+/** J40, J42, J43, J45: the profile of a signed-in user, its settings screens and its links. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : BackendTest()
 {
@@ -118,5 +123,27 @@ class ProfileJobsTest : BackendTest()
         assertTrue(eventually { email.isChecked })
         email.performClick()
         assertTrue(eventually { ShadowDialog.getLatestDialog()?.let { visibleTexts(it.window!!.decorView).contains("All notifications are off") } == true })
+    }
+
+    @Test
+    fun `about shows the privacy policy and the terms, and help opens the support page`()
+    {
+        val profile = openProfile()
+        profile.tap("About the app")
+        profile.awaitTexts("Privacy policy", "Terms of use")
+        profile.tap("Privacy policy")
+        assertTrue(eventually { profile.findViewById<WebView?>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl } == backend.baseUrl + "resources/privacypolicy" })
+        profile.onBackPressed()
+        profile.tap("Terms of use")
+        assertTrue(eventually { profile.findViewById<WebView?>(R.id.justShowWv)?.let { shadowOf(it).lastLoadedUrl } == backend.baseUrl + "resources/terms" })
+
+        val support = Intent(Intent.ACTION_VIEW, Uri.parse(backend.baseUrl + "resources/support"))
+        shadowOf(context.packageManager).addResolveInfoForIntent(support, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        val again = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        again.awaitTexts("Help")
+        again.tap("Help")
+        again.awaitTexts("Support", "Feedback")
+        again.tap("Support")
+        assertEquals(support.data, again.awaitNext()?.data)
     }
 }
