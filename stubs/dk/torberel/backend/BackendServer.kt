@@ -150,7 +150,8 @@ class BackendServer private constructor(private val state: JsonObject, var token
     private fun token(c: Call): Reply {
         val f = c.form()
         val user: JsonObject? = when (f["grant_type"]) {
-            "password" -> findUser(f["username"] ?: "")?.takeIf { it.str("password") == f["password"] }
+            // the account's password, or the mobile-access password set for the app
+            "password" -> findUser(f["username"] ?: "")?.takeIf { u -> f["password"] != null && f["password"] in listOf(u.str("password"), u.str("mobileAccessPassword")) }
             "refresh_token" -> refreshTokens.remove(f["refresh_token"])?.let { userById(it) }
             "key" -> findUser(f["username"] ?: "")?.takeIf { u -> arr(u, "devices").objects().any { it.str("key") == f["key"] && f["key"] != null } }
             "ksp" -> users().firstOrNull { it.str("kspToken") != null && it.str("kspToken") == f["ksp_token"] }

@@ -117,7 +117,8 @@ class MobileAccessFragment: BaseFragment(), EnterMobileAccessPasswordView
 
     private fun showResetPasswordFragment()
     {
-        requireBaseActivity()?.showFragment(R.id.containerFl, ResetMobileAccessPasswordFragment())
+        // Once the new password is set, back to this screen to log in with it.
+        requireBaseActivity()?.showFragment(R.id.containerFl, ResetMobileAccessPasswordFragment().apply { setOnPasswordConfirmed { baseActivity?.onBackPressed() } })
         // The typed password is cleared once the reset screen is shown.
         v<TextInputEditText>(ViewIds.mobilePasswordEt)?.setText("")
     }
