@@ -8,7 +8,12 @@ data class UserSettings @JvmOverloads constructor(
     val cprHash: String? = null,
     var lastLoginProviderId: String? = null,
     var stayLoggedIn: Boolean = false,
-    var hasFingerprint: Boolean = false,
-    val useCpr: Boolean = false,
+    var useCpr: Boolean = false,
     var hasBeenShownActivatePush: Boolean = false
 )
+{
+    /** Fingerprint log-in is on for the user: the flag EnableBiometricForUserInteractor sets. */
+    var hasFingerprint: Boolean
+        get() = useCpr
+        set(value) { useCpr = value }
+}

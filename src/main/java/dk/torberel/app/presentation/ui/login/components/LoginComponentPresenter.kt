@@ -11,6 +11,7 @@ import dk.torberel.app.domain.interactors.MigrationUserContract
 import dk.torberel.app.domain.interactors2.LoginContract
 import dk.torberel.app.domain.interactors2.RsaKeyPresenceContract
 import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.domain.models.login.LoginInfo
 import dk.torberel.app.domain.models.login.User
 import dk.torberel.app.domain.notification.NotificationManager2
 import dk.torberel.app.domain.state.AppStateManager
@@ -20,13 +21,14 @@ import dk.taltaren.arch.presentation.base.BasePresenterImpl
 
 /**
  * The log-in component (LoginFragment) and its form (LoginPasswordFragment): logs in with an ID
- * number or e-mail address and password through the login interactor, then hands on to the screen
+ * number or e-mail address and password (typed, or stored for the fingerprint log-in and decrypted)
+ * through the login interactor, then hands on to the screen
  * that hosts the log-in. The constructor takes what LoginComponentPresenterFactory hands it.
  */
 class LoginComponentPresenter(
     private val appState: AppStateManager,
     private val userSettingsManager: UserSettingsManager,
-    @Suppress("UNUSED_PARAMETER") decryptLoginInteractor: DecryptLoginContract,
+    private val decryptLoginInteractor: DecryptLoginContract,
     private val loginInteractor: LoginContract,
     @Suppress("UNUSED_PARAMETER") rsaKeyInteractor: RsaKeyPresenceContract,
     @Suppress("UNUSED_PARAMETER") migrationUserInteractor: MigrationUserContract,
@@ -53,6 +55,17 @@ class LoginComponentPresenter(
         appState.state?.loginState = loginState
         loginInteractor.setInput(LoginContract.LoginInput(loginState, null))
         launchInteractor(loginInteractor)
+    }
+
+    override fun hasFingerprintLogin(): Boolean = userSettingsManager.findFingerprintUserId() != null
+
+    override fun loginWithFingerprint() {
+        decryptLoginInteractor.attachView(object : DecryptLoginContract.DecryptLoginView {
+            override fun onLoginInfoDecrypted(loginInfo: LoginInfo) = login(loginInfo.socialSecurity, loginInfo.password)
+
+            override fun showError(viewError: ViewError) = this@LoginComponentPresenter.showError(viewError)
+        })
+        launchInteractor(decryptLoginInteractor)
     }
 
     //region LoginContract.LoginView: INTERACTOR -> PRESENTER

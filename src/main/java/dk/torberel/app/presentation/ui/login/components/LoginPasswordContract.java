@@ -8,4 +8,10 @@ public interface LoginPasswordContract {
 
     /** Logs in with an ID number or e-mail address and its password. */
     void login(String identity, String password);
+
+    /** Whether a user of this device has fingerprint log-in turned on. */
+    boolean hasFingerprintLogin();
+
+    /** The fingerprint matched: logs in with the login info stored for it. */
+    void loginWithFingerprint();
 }

@@ -10,13 +10,17 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.textfield.TextInputEditText
+import app.crypto.fingerprint.FingerprintHelper
+import app.crypto.fingerprint.events.FingerprintEvent
 import dk.torberel.app.domain.models.Translation
+import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.presentation.base.BaseFragment
 import no.torberel.activities.R
 
 /**
  * The log-in form: ID number or e-mail and password. The button is on while both are filled in;
- * "forgot password" goes to the enclosing [LoginFragment].
+ * "forgot password" goes to the enclosing [LoginFragment]. Where a user of this device has turned
+ * on the fingerprint log-in, a matching finger logs in with the login info stored for it.
  */
 class LoginPasswordFragment : BaseFragment(), LoginPasswordView {
 
@@ -51,7 +55,31 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordView {
             text = Translation.logoncredentials.forgotPasswordButton
             setOnClickListener { (parentFragment as? LoginFragment)?.onForgotPassword(identityEt.text.toString().trim()) }
         }
+        view.findViewById<Button>(R.id.loginFingerprintBtn).apply {
+            isVisible = presenter.hasFingerprintLogin()
+            text = Translation.logoncredentials.logonWithProvider.replace("[provider]", Translation.androidfingerprint.fingerprint)
+            setOnClickListener { showFingerprintDialog() }
+        }
         presenter.onViewCreated(this)
+    }
+
+    /** The fingerprint sensor's prompt; a match logs in with the stored login info. */
+    private fun showFingerprintDialog() {
+        FingerprintHelper.getInstance().createBuilder(context).apply {
+            withCallback { event ->
+                when (event) {
+                    FingerprintEvent.SUCCESS -> {
+                        setLoading(true)
+                        presenter.loginWithFingerprint()
+                    }
+                    FingerprintEvent.CANCEL -> Unit
+                    else -> showError(ViewError(Translation.error.genericTitle, Translation.androidfingerprint.errorGeneric, true, false))
+                }
+            }
+            withTag(Translation.androidfingerprint.dialogTitle)
+            withValue(Translation.androidfingerprint.dialogDescription)
+            withLabel(Translation.androidfingerprint.errorMessage)
+        }.build().show()
     }
 
     override fun setLoading(loading: Boolean) {

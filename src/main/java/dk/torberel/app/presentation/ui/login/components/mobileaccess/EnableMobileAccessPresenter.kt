@@ -6,6 +6,8 @@ import dk.torberel.app.domain.interactors.EnableBiometricForUserInteractor
 import dk.torberel.app.domain.interactors.user.CurrentUserIdReader
 import dk.torberel.app.domain.interactors.user.GetUserIdentityInteractor
 import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.domain.models.login.LoginInfo
+import dk.torberel.app.domain.models.login.LoginInfoType
 import dk.torberel.app.keychain.interactors.mobileaccess.PasswordChangeView
 import dk.torberel.app.util.isValidCpr
 import dk.taltaren.arch.presentation.base.BasePresenterImpl
@@ -121,10 +123,13 @@ class EnableMobileAccessPresenter(
 
     }
 
+    /** The password is set: the login info is stored for the fingerprint log-in. */
     override fun onSuccess() {
-        runWithView {
-            it.setLoading(false)
-            it.hideLoading()
+        runWithView { it.setLoading(false) }
+        launchWithScope {
+            encryptUserLoginInfoInteractor.encryptLoginInfo(EncryptLoginContract.EncryptLoginInput(LoginInfo(LoginInfoType.SOCIAL_SECURITY,
+                socialSecurity, password, getCurrentUserIdInteractor.getCurrentUserId())))
+            encryptUserLoginInfoInteractor.execute()
         }
     }
 
