@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -39,6 +40,8 @@ class NewFoldersPresenter(
                     runWithView {
                         setLoading(true)
                     }
+                }.onCompletion {
+                    runWithView { setLoading(false) }
                 }.catch {
                     runWithView {
                         setLoading(false)
