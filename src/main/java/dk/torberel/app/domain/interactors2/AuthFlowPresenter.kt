@@ -75,6 +75,7 @@ class AuthFlowPresenter(
                 it.loginState?.lastUser = user
                 it.currentUser = user
                 it.currentSettings = userSettings
+                it.selectedFolders = api.getSelectedFolders(null).body()
             }
             appStateManager.save()
             output?.onLoginCompleted()

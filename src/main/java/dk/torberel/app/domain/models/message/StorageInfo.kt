@@ -1,6 +1,6 @@
 package dk.torberel.app.domain.models.message
 
 /**
- * The user's mail storage. The callers hand it on to the view and read no fields.
+ * The user's mail storage: the bytes used and the bytes the user may use. The uploads tab shows both.
  */
-class StorageInfo
+class StorageInfo(val used: Long = 0, val total: Long = 0)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -73,12 +74,12 @@ class UploadComponent : BaseFragment(), UploadOverviewView
         when (requestCode)
         {
             PICK_FILE -> data.data?.let { openFile(it, data.type) }
-            UPLOAD_FILE -> presenter.showUploadResult(
-                1,
-                data.getStringExtra(FileUploadActivity.TITLE) ?: "",
-                data.getStringExtra(FileUploadActivity.BODY) ?: "",
-                data.getStringExtra(FileUploadActivity.FOLDER) ?: ""
-            )
+            UPLOAD_FILE ->
+            {
+                val title = data.getStringExtra(FileUploadActivity.TITLE) ?: ""
+                presenter.uploadFile(data.getIntExtra(FileUploadActivity.FOLDER_ID, 0), title, data.data.toString(), data.type ?: "application/octet-stream")
+                presenter.showUploadResult(1, title, data.getStringExtra(FileUploadActivity.BODY) ?: "", data.getStringExtra(FileUploadActivity.FOLDER) ?: "")
+            }
         }
     }
 
@@ -94,7 +95,10 @@ class UploadComponent : BaseFragment(), UploadOverviewView
 
     override fun showStorageInfo(info: StorageInfo)
     {
-        view?.findViewById<View>(R.id.storageTv)?.isVisible = true
+        view?.findViewById<TextView>(R.id.storageTv)?.apply {
+            isVisible = true
+            text = "${Formatter.formatShortFileSize(context, info.used)} / ${Formatter.formatShortFileSize(context, info.total)}"
+        }
     }
 
     override fun showEmptyState()

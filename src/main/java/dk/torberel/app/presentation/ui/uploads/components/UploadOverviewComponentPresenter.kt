@@ -51,6 +51,13 @@ class UploadOverviewComponentPresenter(
         if (numOfUploads > 0) refreshStorage()
     }
 
+    override fun uploadFile(folderId: Int, fileName: String, uriString: String, mimeType: String)
+    {
+        cancelled = false
+        uploadInteractor.saveFile(SaveContract.SaveRequest(folderId, fileName, uriString, mimeType))
+        launchInteractor(uploadInteractor)
+    }
+
     override fun cancelUploads()
     {
         cancelled = true

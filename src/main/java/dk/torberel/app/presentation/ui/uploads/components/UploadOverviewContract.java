@@ -9,5 +9,7 @@ public interface UploadOverviewContract extends dk.taltaren.arch.presentation.ba
 
     public void refreshStorage();
 
+    public void uploadFile(int folderId, String fileName, String uriString, String mimeType);
+
     public void cancelUploads();
 }

@@ -64,7 +64,8 @@ class FileUploadActivity : BaseActivity(), FileUploadView
         setResult(Activity.RESULT_OK, Intent().setDataAndType(intent.data, intent.type)
             .putExtra(TITLE, title.ifEmpty { fileName })
             .putExtra(BODY, findViewById<EditText>(R.id.bodyEt).text.toString().trim())
-            .putExtra(FOLDER, folder?.name ?: ""))
+            .putExtra(FOLDER, folder?.name ?: "")
+            .putExtra(FOLDER_ID, folder?.id ?: 0))
         finish()
     }
 
@@ -106,5 +107,6 @@ class FileUploadActivity : BaseActivity(), FileUploadView
         const val TITLE = "title"
         const val BODY = "body"
         const val FOLDER = "folder"
+        const val FOLDER_ID = "folderId"
     }
 }
