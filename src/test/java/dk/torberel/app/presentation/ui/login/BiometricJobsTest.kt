@@ -97,7 +97,7 @@ class BiometricJobsTest : BackendTest()
     {
         logInThroughTheForm("bo@example.org", "bo-pass2").awaitNext()
         val start = Robolectric.buildActivity(StartActivity::class.java, Intent(context, StartActivity::class.java).putExtra("noboot", true)).setup().get()
-        start.showMobileAccess()
+        start.onProviderDone()
         idle()
         start.findViewById<EditText>(R.id.mobilePasswordEt).setText("bo-mobile1")
         start.findViewById<Button>(R.id.continueBtn).performClick()

@@ -25,12 +25,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MobileAccessJobsTest : BackendTest()
 {
-    /** Signed in (as after an eID log-in), the start screen asks for the mobile-access password. */
+    /** Signed in at a login provider, whose screen is then done, the start screen asks for the mobile-access password. */
     private fun mobileAccess(identity: String, password: String): StartActivity
     {
         logInThroughTheForm(identity, password).awaitNext()
         val start = Robolectric.buildActivity(StartActivity::class.java, Intent(context, StartActivity::class.java).putExtra("noboot", true)).setup().get()
-        start.showMobileAccess()
+        start.onProviderDone()
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         return start
     }

@@ -57,6 +57,11 @@ class StartPresenter(
         pendingLink = uri
     }
 
+    override fun onProviderDone()
+    {
+        if (appStateManager.state.loginState?.token != null) runWithView { showMobileAccess() }
+    }
+
     override fun onNoUpdate() = proceed()
 
     override fun onUpdateDismissed() = proceed()

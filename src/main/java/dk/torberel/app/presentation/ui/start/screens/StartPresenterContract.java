@@ -21,4 +21,7 @@ public interface StartPresenterContract  extends dk.taltaren.arch.presentation.b
     public void onNoUpdate();
 
     public void onStateRestored(Bundle savedState);
+
+    /** A login provider screen is done: signed in there, the mobile-access password comes next. */
+    public void onProviderDone();
 }

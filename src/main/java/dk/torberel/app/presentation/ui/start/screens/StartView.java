@@ -26,4 +26,6 @@ public interface StartView extends ErrorDisplayView {
     public void showUnsupportedVersion();
 
     public void showWelcome();
+
+    public void showMobileAccess();
 }
