@@ -3,12 +3,16 @@ package dk.torberel.app.presentation.ui.login
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
+import android.widget.Button
+import android.widget.EditText
 import dk.torberel.app.ViewIds
+import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.start.screens.StartActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import no.torberel.activities.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -40,7 +44,7 @@ class WebLoginJobsTest : BackendTest()
     }
 
     @Test
-    fun `the user signs in on the provider's page and lands on the main screen`()
+    fun `the user signs in on the provider's page and makes the mobile-access password and lands on the main screen`()
     {
         val (start, webView) = openProvider()
         val page = shadowOf(webView).lastLoadedUrl
@@ -49,6 +53,11 @@ class WebLoginJobsTest : BackendTest()
         val action = Regex("action=\"([^\"]+)\"").find(form)!!.groupValues[1]
         val sent = browser.newCall(Request.Builder().url(backend.baseUrl + action + "?nationalId=0101901234").build()).execute()
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, sent.header("Location")))
+        // Signed in there, the user makes the mobile-access password of this device and goes on.
+        start.awaitTexts(Translation.mobileaccess.topLabel)
+        start.findViewById<EditText>(R.id.mobilePasswordEt).setText("anna-mobile1")
+        start.findViewById<EditText>(R.id.mobilePasswordRepeatEt).setText("anna-mobile1")
+        start.findViewById<Button>(R.id.continueBtn).performClick()
         assertEquals(MainActivity::class.java.name, start.awaitNext()?.component?.className)
         // The user's session is set up: they are saved among the device's users
         assertTrue(openLogIn().awaitTexts("Anna Berg").contains("Anna Berg"))

@@ -57,13 +57,12 @@ class StartPresenter(
         pendingLink = uri
     }
 
-    override fun onNoUpdate() = proceed()
-
-    /** A login provider logged the user in (its token is the session): on to the main screen. */
     override fun onProviderDone()
     {
-        if (appStateManager.state.loginState?.token != null) runWithView { navigateToHome() }
+        if (appStateManager.state.loginState?.token != null) runWithView { showMobileAccess() }
     }
+
+    override fun onNoUpdate() = proceed()
 
     override fun onUpdateDismissed() = proceed()
 

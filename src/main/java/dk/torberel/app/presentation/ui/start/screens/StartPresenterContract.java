@@ -22,5 +22,6 @@ public interface StartPresenterContract  extends dk.taltaren.arch.presentation.b
 
     public void onStateRestored(Bundle savedState);
 
+    /** A login provider screen is done: signed in there, the mobile-access password comes next. */
     public void onProviderDone();
 }
