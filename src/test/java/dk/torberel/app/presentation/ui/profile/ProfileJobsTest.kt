@@ -83,7 +83,7 @@ class ProfileJobsTest : BackendTest()
     fun `stay logged in is kept, and fingerprint log-in in use by another user is turned off for all`()
     {
         val settings = graph<UserSettingsManager>("contactRepository")
-        settings.putSettings(99, UserSettings(99, hasFingerprint = true))
+        settings.putSettings(99, UserSettings(99).apply { hasFingerprint = true })
         val profile = openProfile()
         profile.tap("Security")
         profile.awaitTexts("Stay logged in", "Biometric login")
