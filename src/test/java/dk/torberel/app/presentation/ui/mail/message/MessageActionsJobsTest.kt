@@ -14,6 +14,7 @@ import com.google.gson.JsonObject
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.base.SheetComponentActivity
 import dk.torberel.app.presentation.ui.main.MainActivity
+import dk.torberel.app.presentation.ui.mail.folder.newfolders.NewFolderActivity
 import dk.torberel.app.presentation.ui.main.MainTab
 import dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedActivity
 import dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningActivity
@@ -137,7 +138,7 @@ class MessageActionsJobsTest : BackendTest()
     }
 
     @Test
-    fun `the action menu marks a message unread, archives it and shares it`()
+    fun `the action menu marks a message unread, moves, archives and shares it`()
     {
         val message = open("Annual statement")
         assertTrue(await { !serverMessage("m101").get("unread").asBoolean })
@@ -153,6 +154,15 @@ class MessageActionsJobsTest : BackendTest()
         }
         choose("Mark as unread")
         assertTrue(await { serverMessage("m101").get("unread").asBoolean })
+        choose("Move")
+        val pick = message.awaitNext()!!
+        val folders = Robolectric.buildActivity(NewFolderActivity::class.java, pick).setup().get()
+        folders.awaitTexts("Bills")
+        folders.window.decorView.find("Bills")!!.tappable()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        folders.window.decorView.find("Done")!!.tappable()!!.performClick()
+        shadowOf(message).receiveResult(pick, shadowOf(folders).resultCode, shadowOf(folders).resultIntent)
+        assertTrue(await { serverMessage("m101").get("folderId").asInt == 110 })
         choose("Archive")
         assertTrue(await { serverMessage("m101").get("folderId").asInt == 101 })
         choose("Share")
