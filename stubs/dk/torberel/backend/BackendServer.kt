@@ -166,6 +166,12 @@ class BackendServer private constructor(private val state: JsonObject, var token
             else -> return oauthError("unsupported_grant_type")
         }
         user ?: return oauthError(if (f["grant_type"] == "ksp") "User verification error" else "Invalid user credentials")
+        // A user not yet activated logs in with a password only with the activation code they were sent
+        user.str("activationCode")?.takeIf { f["grant_type"] == "password" }?.let { code ->
+            if (f["activation_code"] == null) return oauthError("Activation code is required")
+            if (f["activation_code"] != code) return oauthError("Invalid activation code")
+            user.remove("activationCode")
+        }
         return issue(user.get("id").asInt)
     }
     // endregion

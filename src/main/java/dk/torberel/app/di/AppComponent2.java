@@ -2981,6 +2981,23 @@ public final class AppComponent2 implements AppComponent {
             return instance;
         }
 
+        private dk.torberel.app.presentation.ui.login.components.ActivationCodeComponentFragment injectActivationCodeComponentFragment(dk.torberel.app.presentation.ui.login.components.ActivationCodeComponentFragment instance) {
+            instance.presenter = activationCodeComponentPresenterProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.ActivationFragment injectActivationFragment(dk.torberel.app.presentation.ui.login.components.ActivationFragment instance) {
+            dk.torberel.app.presentation.ui.login.components.ActivationFragmentInjector.injectDomainService(instance, AppComponent2.this.appConfigProvider.get());
+            instance.presenter = deviceActivationViewProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.PinFragment injectPinFragment(dk.torberel.app.presentation.ui.login.components.PinFragment instance) {
+            dk.torberel.app.presentation.ui.login.components.PinFieldInjector.injectAccount(instance, AppComponent2.this.appConfigProvider.get());
+            dk.torberel.app.presentation.ui.login.components.PinFieldInjector.injectView(instance, pinComponentPresenterProvider.get());
+            return instance;
+        }
+
         private dk.torberel.app.presentation.ui.login.components.providers.redirect.RedirectProviderFragment injectWebLoginProviderFragment(dk.torberel.app.presentation.ui.login.components.providers.redirect.RedirectProviderFragment instance) {
             instance.presenter = webLoginPresenterProvider.get();
             instance.appConfig = AppComponent2.this.appConfigProvider.get();
@@ -3284,6 +3301,8 @@ public final class AppComponent2 implements AppComponent {
             verificationPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.UserCarouselPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.contactRepository, AppComponent2.this.getUsersContractProvider, AppComponent2.this.selectUserContractProvider, AppComponent2.this.keyCheckContractProvider, AppComponent2.this.sessionHandler));
             loginInfoViewProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.EnableTouchIdPresenterFactory.create(AppComponent2.this.encryptLoginContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider));
             deviceActivationViewProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.DeviceActivationComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.resetUserViewProvider, AppComponent2.this.rsaKeyViewProvider, AppComponent2.this.startupCheckInteractor));
+            activationCodeComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.ActivationCodeComponentPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.loginContractProvider));
+            pinComponentPresenterProvider = DoubleCheck.provider(() -> new PinComponentPresenter(AppComponent2.this.passwordChangeViewProvider.get()));
             myInfoComponentPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.myinfo.MyInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.myInfoServiceProvider, AppComponent2.this.userProfileContractProvider, (Provider) AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.appConfigProvider));
             emailVerificationComponentContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.EmailVerificationComponentPresenter_Factory.create(AppComponent2.this.changeMailContractProvider));
             registrationsPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.screens.registrations.RegistrationsPresenter_Factory.create(AppComponent2.this.registrationsContractProvider));
@@ -4091,6 +4110,21 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(LoginConfirmationFragment fragment) {
             injectActivationCodeComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.login.components.ActivationCodeComponentFragment fragment) {
+            injectActivationCodeComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.login.components.ActivationFragment fragment) {
+            injectActivationFragment(fragment);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.login.components.PinFragment fragment) {
+            injectPinFragment(fragment);
         }
 
         @Override

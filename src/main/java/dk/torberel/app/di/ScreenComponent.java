@@ -250,6 +250,9 @@ public interface ScreenComponent
     void inject(MyInfoComponentFragment myInfoComponent) ;
     void inject(SenderGroupsComponentFragment senderGroupsComponent) ;
     void inject(LoginConfirmationFragment loginConfirmation) ;
+    void inject(dk.torberel.app.presentation.ui.login.components.ActivationCodeComponentFragment activationCode);
+    void inject(dk.torberel.app.presentation.ui.login.components.ActivationFragment activation);
+    void inject(dk.torberel.app.presentation.ui.login.components.PinFragment pin);
     void inject(SignActivity sign) ;
     void inject(StoreboxDetailFragment storeboxDetail) ;
     void inject(StoreboxContentFragment storeboxContent) ;

@@ -23,8 +23,8 @@ class AuthClientImpl(private val appConfig: AppConfig, private val client: OkHtt
             login(username, password, false, null, false, null)
 
     override fun login(username: String, password: String, option: Boolean, token: String?, secondOption: Boolean, extra: String?): AccessToken =
-            requestToken(token, "grant_type" to "password", "username" to username, "password" to password,
-                    "stay_logged_in" to option.toString(), "user_id" to extra)
+            requestToken(null, "grant_type" to "password", "username" to username, "password" to password,
+                    "stay_logged_in" to option.toString(), "user_id" to extra, "activation_code" to token)
 
     override fun loginWithKey(username: String, key: String, option: Boolean): AccessToken =
             requestToken(null, "grant_type" to "key", "username" to username, "key" to key, "stay_logged_in" to option.toString())

@@ -21,7 +21,8 @@ import lib.arch.core.util.DelegateStore
  * Logs in with the user name and password of the input's login state (else the app state's): the
  * token is stored in the app state, the user's profile is saved as the current and last user with
  * their settings. Logging in as another user than the last one empties the caches of that user's
- * mail. Refused credentials are shown through showError, a missing profile through showFatalError.
+ * mail. The activation code of the login state goes with the credentials; a missing one is asked for
+ * (onActivationCodeRequired). Refused credentials are shown through showError, a missing profile through showFatalError.
  */
 class AuthFlowPresenter(
         executor: AppScope,
@@ -54,7 +55,7 @@ class AuthFlowPresenter(
             val knownUser = loginState.selectedUser ?: loginState.lastUser
             val stayLoggedIn = userSettingsManager.get(knownUser?.id ?: -1).stayLoggedIn
             val token = authClient.login(loginState.userName ?: "", loginState.userPassWord ?: "", stayLoggedIn,
-                    input?.bearerToken, false, knownUser?.id?.toString())
+                    loginState.activationCode, false, knownUser?.id?.toString())
             appStateManager.state?.loginState?.token = token
 
             val profile = api.getUserProfile().body()
@@ -79,7 +80,9 @@ class AuthFlowPresenter(
             appStateManager.save()
             output?.onLoginCompleted()
         } catch (e: AuthException) {
-            output?.showError(ViewError(Translation.logoncredentials.invalidCredentialsTitle, Translation.logoncredentials.invalidCredentialsMessage))
+            // The token server asks for the activation code the user was sent before it lets them in
+            if (e.errorDescription == "Activation code is required") output?.onActivationCodeRequired()
+            else output?.showError(ViewError(Translation.logoncredentials.invalidCredentialsTitle, Translation.logoncredentials.invalidCredentialsMessage))
         } catch (t: Throwable) {
             output?.showError(t.toViewError())
         }

@@ -87,5 +87,8 @@ public interface LoginContract extends Interactor
 
         void showFatalError(ViewError error);
         void showError(ViewError error);
+
+        /** The user must give the activation code they were sent; a view that can't ask for it ignores this. */
+        default void onActivationCodeRequired() {}
     }
 }

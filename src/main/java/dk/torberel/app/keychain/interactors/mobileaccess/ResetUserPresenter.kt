@@ -6,8 +6,8 @@ import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 
 /**
- * Resets a user on this device: deletes the user's device key, then tells the listener with the
- * user's id, or of the failure.
+ * Resets a user on this device: replaces the user's device key with a new one, then tells the
+ * listener with the new public key, or of the failure.
  */
 class ResetUserPresenter(executor: AppScope, private val cryptoManager: CryptoManager) : BaseInteractor(executor), ResetUserView
 {
@@ -24,7 +24,8 @@ class ResetUserPresenter(executor: AppScope, private val cryptoManager: CryptoMa
         try
         {
             cryptoManager.deleteKey(userId)
-            listener?.onReset(userId)
+            cryptoManager.saveKey(userId)
+            listener?.onReset(cryptoManager.encodePublicKey(cryptoManager.getDeviceActivation(userId).publicKey))
         }
         catch (error: Throwable)
         {

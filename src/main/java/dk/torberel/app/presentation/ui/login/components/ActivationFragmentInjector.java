@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.login.components;
 
-import dk.torberel.app.domain.core.AppConfig;
+import dk.torberel.app.domain.config.AppConfig;
 
 /**
  * Sets ActivationFragment fields directly, and each inject call overwrites whatever the field held

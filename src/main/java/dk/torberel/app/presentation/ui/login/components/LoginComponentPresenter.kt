@@ -92,6 +92,12 @@ class LoginComponentPresenter(
         form?.setLoading(false)
         runWithView { it.showError7(error) }
     }
+
+    // Device activation (J10): the code the user was sent is asked for, and the log-in runs again with it.
+    override fun onActivationCodeRequired() {
+        form?.setLoading(false)
+        runWithView { it.showActivationCode() }
+    }
     //endregion
 
     //region ForgotPasswordView: the log-in screen's own requests

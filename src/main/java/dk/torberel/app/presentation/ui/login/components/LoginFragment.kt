@@ -102,6 +102,10 @@ class LoginFragment : BaseFragment(), LoginView {
         (activity as? StartActivity)?.continueLoginFlow() ?: finishActivity(Activity.RESULT_OK)
     }
 
+    override fun showActivationCode() {
+        show(ActivationCodeComponentFragment())
+    }
+
     override fun showCampaign(campaign: Campaign) {
         startActivity(CampaignActivity.createIntent(requireContext(), campaign))
     }

@@ -28,6 +28,8 @@ public interface LoginView extends ErrorDisplayView {
 
     void showWelcome();
 
+    void showActivationCode();
+
     // Campaigns
     void showCampaign(Campaign campaign);
 

@@ -1,6 +1,6 @@
 package dk.torberel.app.presentation.ui.login.components;
 
-import dk.torberel.app.domain.core.AppConfig;
+import dk.torberel.app.domain.config.AppConfig;
 
 /**
  * Sets PinFragment's appConfig and view fields directly, so those fields must not be private.
