@@ -424,7 +424,22 @@ class BackendServer private constructor(private val state: JsonObject, var token
 
         // User
         route("GET", "user/profile") { c -> ok(obj(c.user!!, "profile")) }
-        route("POST", "user/profile") { c -> c.user!!.add("profile", c.json()); done() }
+        // Sign-up: a new user from the name, ID number, password and e-mail; an address in use is refused.
+        route("POST", "user/profile", open = true) { c ->
+            val body = c.json()
+            val email = body.getAsJsonArray("emails")?.firstOrNull()?.takeUnless { it.isJsonNull }?.asString
+            if (email.isNullOrBlank() || findUser(email) != null) return@route error(409, "user exists")
+            val id = newId()
+            val profile = JsonObject().apply {
+                addProperty("id", id); addProperty("name", body.str("name")); addProperty("identity", body.str("identity"))
+                addProperty("verified", false); addProperty("primaryEmail", email)
+            }
+            state.getAsJsonArray("users").add(JsonObject().apply {
+                addProperty("id", id); addProperty("username", email); addProperty("email", email); addProperty("password", body.str("password"))
+                add("profile", profile)
+            })
+            ok(profile)
+        }
         route("PATCH", "user/profile") { c -> c.json().entrySet().forEach { (k, v) -> obj(c.user!!, "profile").add(k, v) }; done() }
         route("GET", "user/mobileaccess") { c ->
             val type = if (c.user!!.str("mobileAccessPassword") != null) "Activated" else "NotActivated"

@@ -2938,6 +2938,7 @@ public final class AppComponent2 implements AppComponent {
 
         private dk.torberel.app.presentation.ui.login.injection.JustShowFragment injectJustShowFragment(dk.torberel.app.presentation.ui.login.injection.JustShowFragment instance) {
             instance.appConfig = AppComponent2.this.appConfigProvider.get();
+            dk.torberel.app.presentation.ui.login.injection.PresenterFieldInjector.injectLoginComponent(instance, loginHelper.get());
             return instance;
         }
 

@@ -1,0 +1,73 @@
+package dk.torberel.app.presentation.ui.login
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import dk.torberel.app.network.BackendTest
+import dk.torberel.app.presentation.ui.start.screens.StartActivity
+import no.torberel.activities.R
+import org.junit.Assert.assertEquals
+import java.time.Duration
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import dk.torberel.app.presentation.ui.start.components.signup.completed.CompletedComponentFragment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J15: a new user signs up from the log-in screen with name, e-mail and password and accepts the terms. */
+@RunWith(RobolectricTestRunner::class)
+class SignUpJobsTest : BackendTest()
+{
+    private fun StartActivity.awaitView(id: Int): View?
+    {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline && findViewById<View>(id)?.isShown != true)
+        {
+            // the steps move on after a pause the clock must pass
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        return findViewById(id)
+    }
+
+    /** The launcher's log-in screen, its sign-up tapped and the name and e-mail step filled and sent. */
+    private fun signUp(name: String, email: String): StartActivity
+    {
+        val start = Robolectric.buildActivity(StartActivity::class.java,
+            Intent(context, StartActivity::class.java).putExtra("noboot", true)).setup().get()
+        start.awaitView(R.id.loginSignUpBtn)!!.performClick()
+        (start.awaitView(R.id.nameEt)!! as EditText).setText(name)
+        start.findViewById<EditText>(R.id.emailEt).setText(email)
+        start.findViewById<View>(R.id.continueBtn).performClick()
+        return start
+    }
+
+    @Test
+    fun `a new user signs up with name, e-mail and password, accepts the terms and is created`()
+    {
+        val start = signUp("Carl Dahl", "carl@example.org")
+        (start.awaitView(R.id.passwordEt)!! as EditText).setText("carl-pass3")
+        start.findViewById<EditText>(R.id.repeatPasswordEt).setText("carl-pass3")
+        start.findViewById<View>(R.id.continueBtn).performClick()
+        (start.awaitView(R.id.justShowAcceptCb)!! as CheckBox).isChecked = true
+        start.findViewById<View>(R.id.justShowContinueBtn).performClick()
+        start.awaitView(R.id.continueBtn)
+        assertTrue(start.supportFragmentManager.fragments.any { it is CompletedComponentFragment })
+        assertEquals("Carl Dahl", backend.user("carl@example.org")?.getAsJsonObject("profile")?.get("name")?.asString)
+    }
+
+    @Test
+    fun `an e-mail address already in use is refused before the password step`()
+    {
+        val start = signUp("Anna Berg", "anna@example.org")
+        start.awaitView(R.id.passwordEt)
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertNull(start.findViewById<View>(R.id.passwordEt))
+    }
+}
