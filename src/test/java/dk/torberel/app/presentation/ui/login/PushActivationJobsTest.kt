@@ -3,6 +3,7 @@ package dk.torberel.app.presentation.ui.login
 import android.content.Intent
 import android.os.Looper
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.JsonObject
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.login.screens.ActivateNotificationsActivity
 import org.junit.Assert.assertEquals
@@ -17,23 +18,35 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PushActivationJobsTest : BackendTest()
 {
-    @Test
-    fun `turning on notifications after log-in registers the device for push`()
+    /** Logs in, taps the choice on the push prompt and gives the user's notification settings on the server once it closes. */
+    private fun choose(choice: String): JsonObject
     {
         logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
         // the screen the log-in's fingerprint and mobile-access offers open when passed by
         val screen = Robolectric.buildActivity(ActivateNotificationsActivity::class.java,
             Intent(context, ActivateNotificationsActivity::class.java)).setup().get()
-        screen.window.decorView.find("Turn on notifications")!!.performClick()
+        screen.window.decorView.find(choice)!!.performClick()
         val deadline = System.currentTimeMillis() + 10_000
         while (!screen.isFinishing && System.currentTimeMillis() < deadline)
         {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        val settings = backend.user("anna@example.org")!!.getAsJsonObject("notificationSettings")
         assertTrue("screen closes", screen.isFinishing)
+        return backend.user("anna@example.org")!!.getAsJsonObject("notificationSettings")
+    }
+
+    @Test
+    fun `turning on notifications after log-in registers the device for push`()
+    {
+        val settings = choose("Turn on notifications")
         assertEquals("settings: $settings", true, settings.get("userPush")?.asBoolean)
         assertEquals(FirebaseMessaging.getInstance().token.result, settings.get("registrationId")?.asString)
+    }
+
+    @Test
+    fun `continuing later turns push off`()
+    {
+        assertEquals(false, choose("Continue later").get("userPush")?.asBoolean)
     }
 }

@@ -35,6 +35,18 @@ class PushJobsTest : BackendTest()
     }
 
     @Test
+    fun `a delete push takes back the notification shown for the same id`()
+    {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        FirebaseMessaging.deliver(service, mapOf("action" to "message", "userId" to "1", "notificationId" to "n8",
+            "message" to """{"id":"m104","folderId":100}"""))
+        assertEquals(1, notifications.allNotifications.size)
+        FirebaseMessaging.deliver(service, mapOf("action" to "delete", "notificationId" to "n8"))
+        assertEquals(0, notifications.allNotifications.size)
+    }
+
+    @Test
     fun `a new push token is sent to the server`()
     {
         logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
