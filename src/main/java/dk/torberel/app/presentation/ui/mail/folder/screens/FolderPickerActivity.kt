@@ -20,7 +20,7 @@ class FolderPickerActivity : BaseActivity() {
         setContentView(R.layout.activity_folder_picker)
         getAppComponent().inject(this)
 
-        findViewById<Toolbar>(R.id.folderPickerToolbar).apply {
+        findViewById<Toolbar>(R.id.mainTb).apply {
             setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)
             setNavigationOnClickListener { finish() }
         }

@@ -24,7 +24,7 @@ class FolderSelectUserComponentPresenter(private val appState: AppStateManager,
     override fun impersonateUser(sharedUser: SharedUser?)
     {
         // Picking the logged-in user itself clears the impersonation
-        appState.state?.impersoniateUser = if(appState.state?.currentUser?.id == sharedUser?.id) null else sharedUser
+        appState.state?.impersoniateUser = if(appState.state?.currentUser?.id == sharedUser?.userId) null else sharedUser
     }
 
     override fun getShared()
