@@ -2,7 +2,8 @@
 // api/StatusApi.kt, the OAuth-style token server behind AuthClient (POST token), and the URLs the
 // app builds by hand (channel content links, multipart upload, attachment downloads), the sign-in
 // services' pages (ID-porten) that hand the app a web token, and the payment provider's page (a plain
-// page whose pay and cancel links go back to the app's callbacks). It serves
+// page whose pay and cancel links go back to the app's callbacks), and the third-party web channels'
+// pages (plain pages that ask the app to approve a payment through its JavaScript bridge). It serves
 // http://127.0.0.1:<port>/ from in-memory state seeded from seed.json beside this file.
 package dk.torberel.backend
 
@@ -391,8 +392,14 @@ class BackendServer private constructor(private val state: JsonObject, var token
             arr(c.user!!, "notifications").byId(c.groups[1]) ?: return@route error(404, "no notification")
             channelContent(c, c.query["reference"])
         }
+        // the third-party channel's page (a plain stand-in), which asks the app to approve its payments
+        route("GET", "channels/{}/page", open = true) { c ->
+            val ch = arr(state, "channels").byId(c.groups[0]) ?: return@route error(404, "no channel")
+            text((ch.str("content") ?: "").replace("{reference}", c.query["reference"] ?: ""), "text/html")
+        }
         route("POST", "channels/{}/features/sca") { c ->
             arr(state, "channels").byId(c.groups[0]) ?: return@route error(404, "no channel")
+            arr(c.user!!, "scaTransactions").add(c.json())
             val ref = c.json().str("ref")
             ok(JsonObject().apply { addProperty("transactionId", UUID.randomUUID().toString()); addProperty("resultSuccess", true); addProperty("message", ref) })
         }
@@ -538,7 +545,8 @@ class BackendServer private constructor(private val state: JsonObject, var token
     private fun channelContent(c: Call, reference: String?): Reply {
         val ch = arr(state, "channels").byId(c.groups[0]) ?: return error(404, "no channel")
         if (ch.str("id") !in arr(c.user!!, "installedChannels").ids()) return error(403, "not installed")
-        return text((ch.str("content") ?: "").replace("{reference}", reference ?: ""), "text/html")
+        // the app opens the channel's content by the link it is given: the third party's page
+        return text("${baseUrl}channels/${ch.str("id")}/page" + (reference?.let { "?reference=$it" } ?: ""))
     }
 
     private fun isSystemFolder(folder: JsonObject) = folder.str("type") in setOf("INBOX", "DRAFTS", "ARCHIVE", "SENT", "DELETED", "HIGHLIGHTS")

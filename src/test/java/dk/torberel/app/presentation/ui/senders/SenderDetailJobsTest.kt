@@ -26,11 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class SenderDetailJobsTest : BackendTest()
 {
     // what the server holds for the seeded user
-    private fun registrations(): JsonObject
-    {
-        val state = backend.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(backend) as JsonObject
-        return state.getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("registrations")
-    }
+    private fun registrations(): JsonObject = backend.user("anna@example.org")!!.getAsJsonObject("registrations")
 
     private fun openSender(name: String): SenderDetailActivity
     {
