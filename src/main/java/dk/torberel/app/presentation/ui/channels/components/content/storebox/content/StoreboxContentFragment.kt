@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,6 +14,7 @@ import dk.torberel.app.domain.models.channel.Channel
 import dk.torberel.app.domain.models.channel.storebox.StoreboxReceiptItem
 import dk.torberel.app.domain.state.TorberelFormatter
 import dk.torberel.app.presentation.base.BaseFragment
+import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.StoreboxDetailFragment
 import dk.torberel.app.presentation.widgets.AppToolbar
 import dk.torberel.app.util.ChannelExtensionsKt
 import javax.inject.Inject
@@ -30,7 +32,10 @@ class StoreboxContentFragment : BaseFragment(), StoreboxContentComponentView
     @Inject
     lateinit var formatter: TorberelFormatter
 
-    private val adapter = ReceiptAdapter()
+    private val adapter = ReceiptAdapter { receipt ->
+        val detail = StoreboxDetailFragment().apply { arguments = bundleOf(StoreboxDetailFragment.RECEIPT_ID to receipt.id) }
+        baseActivity?.replaceFragment(R.id.content, detail, true)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_storebox_content, container, false)
@@ -67,8 +72,8 @@ class StoreboxContentFragment : BaseFragment(), StoreboxContentComponentView
         view?.findViewById<View>(ViewIds.recyclerView)?.isVisible = visible
     }
 
-    // StoreboxReceiptItem carries no fields yet: one row per receipt.
-    class ReceiptAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
+    // One row per receipt: the shop and the total; a tap opens the receipt.
+    class ReceiptAdapter(private val open: (StoreboxReceiptItem) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     {
         private val receipts = ArrayList<StoreboxReceiptItem>()
 
@@ -82,7 +87,13 @@ class StoreboxContentFragment : BaseFragment(), StoreboxContentComponentView
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.viewholder_title_subtitle, parent, false)) {}
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
+        {
+            val receipt = receipts[position]
+            holder.itemView.findViewById<TextView>(ViewIds.titleTv).text = receipt.merchant
+            holder.itemView.findViewById<TextView>(ViewIds.subTv).text = receipt.total
+            holder.itemView.setOnClickListener { open(receipt) }
+        }
 
         override fun getItemCount(): Int = receipts.size
     }

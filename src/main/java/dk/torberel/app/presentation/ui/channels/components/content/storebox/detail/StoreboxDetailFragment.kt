@@ -2,6 +2,8 @@ package dk.torberel.app.presentation.ui.channels.components.content.storebox.det
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.TextUtils
+import android.webkit.WebView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -57,10 +59,16 @@ class StoreboxDetailFragment : BaseFragment(), ChannelContentStoreboxDetailCompo
         view?.findViewById<View>(R.id.progressBar)?.isVisible = loading
     }
 
-    // StoreboxReceipt carries no fields yet: the receipt's page shows once it has loaded.
+    // The shop and total in the toolbar, the bought items on the receipt's page.
     override fun showReceipt(receipt: StoreboxReceipt)
     {
-        view?.findViewById<View>(R.id.webView)?.isVisible = true
+        val view = view ?: return
+        view.findViewById<AppToolbar>(ViewIds.mainTb).apply { title = receipt.merchant; subtitle = receipt.total }
+        val lines = receipt.items.orEmpty().joinToString("") { "<tr><td>${TextUtils.htmlEncode(it.name ?: "")}</td><td>${TextUtils.htmlEncode(it.price ?: "")}</td></tr>" }
+        view.findViewById<WebView>(R.id.webView).apply {
+            isVisible = true
+            loadDataWithBaseURL(null, "<table>$lines</table>", "text/html", "UTF-8", null)
+        }
     }
 
     override fun onReceiptDeleted()
