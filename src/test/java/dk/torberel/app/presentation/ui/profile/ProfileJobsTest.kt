@@ -80,17 +80,19 @@ class ProfileJobsTest : BackendTest()
     }
 
     @Test
-    fun `stay logged in is kept, and fingerprint log-in in use by another user is turned off for all`()
+    fun `stay logged in is switched off, and fingerprint log-in in use by another user is turned off for all`()
     {
         val settings = graph<UserSettingsManager>("contactRepository")
         settings.putSettings(99, UserSettings(99, hasFingerprint = true))
         val profile = openProfile()
+        val state = graph<AppStateManager>("appStateManagerProvider").state
+        state.currentSettings!!.stayLoggedIn = true
         profile.tap("Security")
         profile.awaitTexts("Stay logged in", "Biometric login")
         val stay = profile.findViewById<SwitchCompat>(R.id.stayLoggedInSwitch)
-        val wanted = !stay.isChecked
+        assertTrue(eventually { stay.isChecked })
         stay.performClick()
-        assertEquals(wanted, graph<AppStateManager>("appStateManagerProvider").state.currentSettings?.stayLoggedIn)
+        assertEquals(false, state.currentSettings?.stayLoggedIn)
 
         profile.findViewById<SwitchCompat>(R.id.biometricSwitch).performClick()
         val sheet = Robolectric.buildActivity(SheetComponentActivity::class.java, profile.awaitNext()).setup().get()
