@@ -13,6 +13,7 @@ import dk.torberel.app.App
 import dk.torberel.app.di.AppComponent2
 import dk.torberel.app.domain.models.login.UserSettings
 import dk.torberel.app.domain.state.AppStateManager
+import dk.torberel.app.domain.state.PrefManager
 import dk.torberel.app.domain.state.UserSettingsManager
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.base.SheetComponentActivity
@@ -104,15 +105,18 @@ class ProfileJobsTest : BackendTest()
     }
 
     @Test
-    fun `a notification switch changes the user's settings on the server`()
+    fun `the notification switches change the user's settings on the server`()
     {
         val profile = openProfile()
+        // The device registered for push messages before (the push service's id, kept by the app).
+        graph<PrefManager>("preferencesManagerProvider").putString("firebaseregistrationid", "device-1")
         profile.tap("Notifications")
         profile.awaitTexts("E-mail", "SMS", "Push")
         assertTrue(eventually { profile.findViewById<SwitchCompat>(R.id.notificationSettingsEmail).isChecked })
         profile.findViewById<SwitchCompat>(R.id.notificationSettingsSms).performClick()
+        profile.findViewById<SwitchCompat>(R.id.notificationsSettingsPush).performClick()
         logIn("anna@example.org", "anna-pass1")
-        assertTrue(eventually { runBlocking { api.getNotificationSettings().body() }?.smsEnabled == true })
+        assertTrue(eventually { runBlocking { api.getNotificationSettings().body() }?.let { it.smsEnabled && !it.pushEnabled } == true })
     }
 
     @Test
