@@ -13,6 +13,7 @@ import dk.torberel.app.App
 import dk.torberel.app.di.AppComponent2
 import dk.torberel.app.domain.models.login.UserSettings
 import dk.torberel.app.domain.state.AppStateManager
+import dk.torberel.app.domain.state.PrefManager
 import dk.torberel.app.domain.state.UserSettingsManager
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.base.SheetComponentActivity
@@ -80,17 +81,19 @@ class ProfileJobsTest : BackendTest()
     }
 
     @Test
-    fun `stay logged in is kept, and fingerprint log-in in use by another user is turned off for all`()
+    fun `stay logged in is switched off, and fingerprint log-in in use by another user is turned off for all`()
     {
         val settings = graph<UserSettingsManager>("contactRepository")
         settings.putSettings(99, UserSettings(99).apply { hasFingerprint = true })
         val profile = openProfile()
+        val state = graph<AppStateManager>("appStateManagerProvider").state
+        state.currentSettings!!.stayLoggedIn = true
         profile.tap("Security")
         profile.awaitTexts("Stay logged in", "Biometric login")
         val stay = profile.findViewById<SwitchCompat>(R.id.stayLoggedInSwitch)
-        val wanted = !stay.isChecked
+        assertTrue(eventually { stay.isChecked })
         stay.performClick()
-        assertEquals(wanted, graph<AppStateManager>("appStateManagerProvider").state.currentSettings?.stayLoggedIn)
+        assertEquals(false, state.currentSettings?.stayLoggedIn)
 
         profile.findViewById<SwitchCompat>(R.id.biometricSwitch).performClick()
         val sheet = Robolectric.buildActivity(SheetComponentActivity::class.java, profile.awaitNext()).setup().get()
@@ -102,15 +105,18 @@ class ProfileJobsTest : BackendTest()
     }
 
     @Test
-    fun `a notification switch changes the user's settings on the server`()
+    fun `the notification switches change the user's settings on the server`()
     {
         val profile = openProfile()
+        // The device registered for push messages before (the push service's id, kept by the app).
+        graph<PrefManager>("preferencesManagerProvider").putString("firebaseregistrationid", "device-1")
         profile.tap("Notifications")
         profile.awaitTexts("E-mail", "SMS", "Push")
         assertTrue(eventually { profile.findViewById<SwitchCompat>(R.id.notificationSettingsEmail).isChecked })
         profile.findViewById<SwitchCompat>(R.id.notificationSettingsSms).performClick()
+        profile.findViewById<SwitchCompat>(R.id.notificationsSettingsPush).performClick()
         logIn("anna@example.org", "anna-pass1")
-        assertTrue(eventually { runBlocking { api.getNotificationSettings().body() }?.smsEnabled == true })
+        assertTrue(eventually { runBlocking { api.getNotificationSettings().body() }?.let { it.smsEnabled && !it.pushEnabled } == true })
     }
 
     @Test
