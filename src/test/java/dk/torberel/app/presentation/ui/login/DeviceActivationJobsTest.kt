@@ -62,7 +62,7 @@ class DeviceActivationJobsTest : BackendTest()
         val user = backend.user("eve@example.org")!!
         assertNull(user.get("activationCode"))
         assertEquals("24682468", user.get("mobileAccessPassword").asString)
-        val deviceKey = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.getCertificate("0303701122").publicKey
+        val deviceKey = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.getCertificate("3").publicKey
         assertEquals(Base64.encodeToString(deviceKey.encoded, Base64.NO_WRAP), user.getAsJsonArray("devices")[0].asJsonObject.get("key").asString)
     }
 

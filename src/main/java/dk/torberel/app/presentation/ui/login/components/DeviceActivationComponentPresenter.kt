@@ -50,7 +50,7 @@ class DeviceActivationComponentPresenter(
         val user = state?.currentUser ?: state?.loginState?.lastUser
         runWithView { setLoading(true) }
         launchWithScope {
-            resetUserInteractor.resetUser(ResetUserView.ResetUserInput(user?.identity ?: user?.id?.toString()))
+            resetUserInteractor.resetUser(ResetUserView.ResetUserInput(user?.id?.toString()))
             resetUserInteractor.execute()
         }
     }

@@ -133,13 +133,13 @@ class DeviceActivationPresentersTest
             override fun showPinEntry() { shown += "pin" }
             override fun dismiss() { shown += "dismissed" }
         }
-        saved.loginState?.lastUser = dk.torberel.app.domain.models.login.User(id = 7, identity = "0101011234")
+        saved.loginState?.lastUser = dk.torberel.app.domain.models.login.User(id = 7)
         val presenter = DeviceActivationComponentPresenter(appState, reset, activate, delete)
         presenter.onViewCreated(screen)
 
         presenter.showActivation()
         idle()
-        assertEquals("public-key-of-0101011234", sentKey)
+        assertEquals("public-key-of-7", sentKey)
         assertEquals(1, deleted)
         assertEquals(listOf("error:refused"), screen.shown)
 
