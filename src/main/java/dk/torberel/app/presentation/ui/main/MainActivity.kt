@@ -3,6 +3,8 @@ package dk.torberel.app.presentation.ui.main
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import dk.torberel.app.ViewIds
 import dk.torberel.app.presentation.base.BaseActivity
@@ -10,6 +12,8 @@ import dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverv
 import dk.torberel.app.presentation.ui.home.screens.HomeFragment
 import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewFragment
 import dk.torberel.app.presentation.ui.navigation.components.NavBarComponentFragment
+import dk.torberel.app.presentation.ui.notificationcenter.screens.NotificationCenterActivity
+import dk.torberel.app.presentation.ui.profile.screens.ProfileActivity
 import dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewComponent
 import dk.torberel.app.presentation.ui.uploads.components.UploadComponent
 import dk.torberel.app.presentation.widgets.AppToolbar
@@ -50,6 +54,20 @@ class MainActivity : BaseActivity(), MainPresenterView
     {
         super.onSaveInstanceState(outState)
         outState.putSerializable(TAB, tab)
+    }
+
+    /** The toolbar's ways to the notification centre and the user's profile. */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean
+    {
+        menuInflater.inflate(R.menu.main_toolbar, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId)
+    {
+        R.id.actionNotificationCenter -> true.also { startActivity(Intent(this, NotificationCenterActivity::class.java)) }
+        R.id.actionProfile -> true.also { startActivity(Intent(this, ProfileActivity::class.java)) }
+        else -> super.onOptionsItemSelected(item)
     }
 
     override fun getSelectedNavItemId(): Int = tab.menuItemId

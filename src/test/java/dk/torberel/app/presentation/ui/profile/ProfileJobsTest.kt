@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import dk.torberel.app.App
 import dk.torberel.app.di.AppComponent2
@@ -17,6 +18,8 @@ import dk.torberel.app.domain.state.PrefManager
 import dk.torberel.app.domain.state.UserSettingsManager
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.base.SheetComponentActivity
+import dk.torberel.app.presentation.ui.main.MainActivity
+import dk.torberel.app.presentation.ui.main.MainTab
 import dk.torberel.app.presentation.ui.profile.components.main.ProfileMainFragment
 import dk.torberel.app.presentation.ui.profile.screens.ProfileActivity
 import dk.torberel.app.presentation.ui.start.screens.StartActivity
@@ -41,7 +44,9 @@ class ProfileJobsTest : BackendTest()
     private fun openProfile(user: String = "anna@example.org", password: String = "anna-pass1", name: String = "Anna Berg"): ProfileActivity
     {
         logInThroughTheForm(user, password).awaitNext()
-        return Robolectric.buildActivity(ProfileActivity::class.java).setup().get().also { it.awaitTexts(name, "Security") }
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Home)).setup().get()
+        main.findViewById<Toolbar>(R.id.mainTb).menu.performIdentifierAction(R.id.actionProfile, 0)
+        return Robolectric.buildActivity(ProfileActivity::class.java, main.awaitNext()).setup().get().also { it.awaitTexts(name, "Security") }
     }
 
     private fun Activity.tap(text: String) = window.decorView.find(text)!!.tappable()!!.performClick()
