@@ -2,6 +2,7 @@ package dk.torberel.app.presentation.ui.channels
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.webkit.WebView
 import dk.torberel.app.ViewIds
 import dk.torberel.app.network.BackendTest
@@ -40,8 +41,7 @@ class WebChannelJobsTest : BackendTest()
         val channel = Robolectric.buildActivity(ChannelContentActivity::class.java, opening.awaitNext()).setup().get()
         channel.awaitTexts("Card payments")
         val page = channel.findViewById<WebView>(ViewIds.webView)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(page).lastLoadedUrl == null && System.currentTimeMillis() < deadline) channel.awaitTexts()
+        await { shadowOf(page).lastLoadedUrl != null }
         return channel to page
     }
 
@@ -52,9 +52,14 @@ class WebChannelJobsTest : BackendTest()
         val login = channel.awaitNext()!!
         assertEquals(PopupLoginActivity::class.java.name, login.component?.className)
         shadowOf(channel).receiveResult(login, result, Intent().putExtra("REQUEST_VERIFICATION_DATA", ticket))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(page).lastEvaluatedJavascript == null && System.currentTimeMillis() < deadline) channel.awaitTexts()
+        await { shadowOf(page).lastEvaluatedJavascript != null }
         return shadowOf(page).lastEvaluatedJavascript
+    }
+
+    private fun await(done: () -> Boolean)
+    {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
     }
 
     @Test
