@@ -1,12 +1,17 @@
 package dk.torberel.app.presentation.ui.channels
 
+import android.app.Activity
+import android.content.Intent
 import android.webkit.WebView
 import com.google.gson.JsonObject
+import dk.torberel.app.domain.models.folder.Folder
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentActivity
+import dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity
 import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.main.MainTab
 import no.torberel.activities.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,12 +35,14 @@ class StoreboxJobsTest : BackendTest()
         return Robolectric.buildActivity(ChannelContentActivity::class.java, opening.awaitNext()).setup().get()
     }
 
-    private fun receiptsOnServer(): List<String>
+    private fun annaOnServer(): JsonObject
     {
         val state = backend.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(backend) as JsonObject
-        val anna = state.getAsJsonArray("users").map { it.asJsonObject }.first { it.get("email").asString == "anna@example.org" }
-        return anna.getAsJsonObject("storebox").getAsJsonArray("receipts").map { it.asJsonObject.get("id").asString }
+        return state.getAsJsonArray("users").map { it.asJsonObject }.first { it.get("email").asString == "anna@example.org" }
     }
+
+    private fun receiptsOnServer(): List<String> =
+        annaOnServer().getAsJsonObject("storebox").getAsJsonArray("receipts").map { it.asJsonObject.get("id").asString }
 
     @Test
     fun `a receipt tapped in the list opens with its items and is deleted from there`()
@@ -51,5 +58,25 @@ class StoreboxJobsTest : BackendTest()
         storebox.window.decorView.find("Delete")!!.performClick()
         storebox.awaitTexts("no such text")
         assertTrue(receiptsOnServer().isEmpty())
+    }
+
+    @Test
+    fun `a receipt is shared by its address and saved to the folder picked`()
+    {
+        val storebox = openStorebox()
+        storebox.awaitTexts("Corner Shop")
+        storebox.window.decorView.find("Corner Shop")!!.tappable()!!.performClick()
+        storebox.awaitTexts("Share", "Archive")
+        storebox.window.decorView.find("Share")!!.performClick()
+        val shared = storebox.awaitNext()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(backend.baseUrl + "channels/storebox/receipts/r1", shared.getStringExtra(Intent.EXTRA_TEXT))
+
+        storebox.window.decorView.find("Archive")!!.performClick()
+        val pick = storebox.awaitNext()!!
+        assertEquals(FolderPickerActivity::class.java.name, pick.component?.className)
+        shadowOf(storebox).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("res", Folder(id = 100, name = "Inbox")))
+        storebox.awaitTexts("no such text")
+        val saved = annaOnServer().getAsJsonArray("messages").map { it.asJsonObject }.filter { it.get("subject")?.asString == "Corner Shop" }
+        assertEquals(listOf(100), saved.map { it.get("folderId").asInt })
     }
 }

@@ -1,5 +1,6 @@
 package dk.torberel.app.presentation.ui.channels.components.content.storebox.detail
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -8,19 +9,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import dk.torberel.app.ViewIds
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.channel.storebox.StoreboxReceipt
+import dk.torberel.app.domain.models.folder.Folder
 import dk.torberel.app.domain.state.TorberelFormatter
 import dk.torberel.app.presentation.base.BaseFragment
+import dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity
 import dk.torberel.app.presentation.widgets.AppToolbar
 import javax.inject.Inject
 import no.torberel.activities.R
 
 /**
  * One Storebox receipt, given by its id under "StoreboxReceipt" (ChannelContentActivity sets it
- * from a notification's item id). The presenter loads it; the receipt can be shared or deleted.
+ * from a notification's item id). The presenter loads it; the receipt can be shared, saved to a folder or deleted.
  */
 class StoreboxDetailFragment : BaseFragment(), ChannelContentStoreboxDetailComponentView
 {
@@ -29,6 +33,13 @@ class StoreboxDetailFragment : BaseFragment(), ChannelContentStoreboxDetailCompo
 
     @Inject
     lateinit var formatter: TorberelFormatter
+
+    // The folder picked: the receipt is saved there.
+    private val pickFolder = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val folder = result.data?.getSerializableExtra("res") as? Folder
+        val receiptId = arguments?.getString(RECEIPT_ID)
+        if (result.resultCode == Activity.RESULT_OK && folder != null && receiptId != null) presenter.saveReceipt(receiptId, folder.id)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_storebox_detail, container, false)
@@ -45,6 +56,10 @@ class StoreboxDetailFragment : BaseFragment(), ChannelContentStoreboxDetailCompo
         view.findViewById<Button>(R.id.shareBtn).apply {
             text = Translation.overlaymenu.shareSheet
             setOnClickListener { presenter.shareReceipt(receiptId) }
+        }
+        view.findViewById<Button>(R.id.saveBtn).apply {
+            text = Translation.overlaymenu.archive
+            setOnClickListener { pickFolder.launch(Intent(context, FolderPickerActivity::class.java).putExtra("pick", true)) }
         }
         view.findViewById<Button>(R.id.deleteBtn).apply {
             text = Translation.overlaymenu.delete
