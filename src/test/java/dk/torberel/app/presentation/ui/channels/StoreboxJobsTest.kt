@@ -2,11 +2,15 @@ package dk.torberel.app.presentation.ui.channels
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import dk.torberel.app.domain.models.folder.Folder
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentActivity
+import dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxActivity
 import dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity
 import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.main.MainTab
@@ -39,6 +43,12 @@ class StoreboxJobsTest : BackendTest()
     {
         val state = backend.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(backend) as JsonObject
         return state.getAsJsonArray("users").map { it.asJsonObject }.first { it.get("email").asString == "anna@example.org" }
+    }
+
+    private fun bo(): JsonObject
+    {
+        val state = backend.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(backend) as JsonObject
+        return state.getAsJsonArray("users").map { it.asJsonObject }.first { it.get("email").asString == "bo@example.org" }
     }
 
     private fun receiptsOnServer(): List<String> =
@@ -78,5 +88,30 @@ class StoreboxJobsTest : BackendTest()
         storebox.awaitTexts("no such text")
         val saved = annaOnServer().getAsJsonArray("messages").map { it.asJsonObject }.filter { it.get("subject")?.asString == "Corner Shop" }
         assertEquals(listOf(100), saved.map { it.get("folderId").asInt })
+    }
+
+    @Test
+    fun `a Storebox account is connected with the code the server sent, and a wrong code is refused`()
+    {
+        logInThroughTheForm("bo@example.org", "bo-pass2").awaitNext()
+        val connect = Robolectric.buildActivity(ConnectStoreboxActivity::class.java).setup().get()
+        connect.awaitTexts("Continue")
+        connect.findViewById<TextInputLayout>(R.id.userinfoEmailTil).editText!!.setText("bo@example.org")
+        connect.findViewById<TextInputLayout>(R.id.userinfoPhoneTil).editText!!.setText("12345678")
+        connect.window.decorView.find("Continue")!!.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (connect.findViewById<TextInputLayout>(R.id.connectCodeTil) == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        val code = connect.findViewById<TextInputLayout>(R.id.connectCodeTil).editText!!
+        val sent = bo().getAsJsonObject("storeboxLink").get("code").asString
+
+        code.setText(if (sent == "000000") "111111" else "000000")
+        code.onEditorAction(EditorInfo.IME_ACTION_GO)
+        connect.awaitTexts("no such text")
+        assertTrue(bo().get("storebox") == null && !connect.isFinishing)
+
+        code.setText(sent)
+        code.onEditorAction(EditorInfo.IME_ACTION_GO)
+        connect.awaitTexts("no such text")
+        assertTrue(bo().get("storebox") != null && connect.isFinishing)
     }
 }
