@@ -16,12 +16,15 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CampaignJobsTest : BackendTest()
 {
-    private fun campaignState(email: String, id: String): String?
+    private fun bo(): JsonObject
     {
         val state = backend.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(backend) as JsonObject
-        val user = state.getAsJsonArray("users").map { it.asJsonObject }.first { it.get("email").asString == email }
-        return user.getAsJsonArray("campaigns").map { it.asJsonObject }.first { it.get("id").asString == id }.get("state").asString
+        return state.getAsJsonArray("users").map { it.asJsonObject }.first { it.get("email").asString == "bo@example.org" }
     }
+
+    private fun campaign(id: String): JsonObject = bo().getAsJsonArray("campaigns").map { it.asJsonObject }.first { it.get("id").asString == id }
+
+    private fun campaignState(id: String): String? = campaign(id).get("state").asString
 
     @Test
     fun `a campaign is shown after log-in and its button records it and goes on to the main screen`()
@@ -34,6 +37,20 @@ class CampaignJobsTest : BackendTest()
 
         campaign.findViewById<android.view.View>(R.id.registerBtn).performClick()
         assertEquals(MainActivity::class.java.name, campaign.awaitNext()?.component?.className)
-        assertEquals("102", campaignState("bo@example.org", "cmp1"))
+        assertEquals("102", campaignState("cmp1"))
+    }
+
+    @Test
+    fun `a consent campaign skipped records the refusal and the skip and goes on to the main screen`()
+    {
+        campaign("cmp1").addProperty("state", "102")
+        val campaign = Robolectric.buildActivity(CampaignActivity::class.java, logInThroughTheForm("bo@example.org", "bo-pass2").awaitNext()).setup().get()
+        val texts = campaign.awaitTexts("Give consent", "Skip")
+        assertTrue("campaign shows: $texts", texts.containsAll(listOf("Give consent", "Skip")))
+
+        campaign.window.decorView.find("Skip")!!.performClick()
+        assertEquals(MainActivity::class.java.name, campaign.awaitNext()?.component?.className)
+        assertEquals("101", campaignState("cmp2"))
+        assertEquals(false, bo().getAsJsonObject("ngdpConsent").entrySet().single().value.asBoolean)
     }
 }
