@@ -2,10 +2,13 @@ package dk.torberel.app.presentation.ui.mail.folder
 
 import android.app.Activity
 import android.os.Looper
+import androidx.appcompat.view.menu.MenuBuilder
+import dk.torberel.app.presentation.widgets.AppToolbar
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import dk.torberel.app.presentation.base.SheetComponentActivity
+import dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,25 +50,55 @@ class FolderJobsTest : BackendTest()
         assertTrue("archive shows: $archive", archive.contains("Garden photo") && !archive.contains("Tax assessment"))
     }
 
-    @Test
-    fun `a folder made under all folders is kept by the server, and one without a name is not`()
+    /** All folders, opened from the folders screen. */
+    private fun openAllFolders(): NewFolderActivity
     {
         val folders = openFolders()
         folders.awaitShown("All senders")
         folders.findViewById<View>(R.id.folderEpoxyRv).find("Folders")!!.tappable()!!.performClick()
         folders.awaitShown("Bills")
+        return folders
+    }
+
+    @Test
+    fun `a folder made inside one picked in the folder picker is kept there, and one without a name is not made`()
+    {
+        val folders = openAllFolders()
         folders.findViewById<View>(R.id.foldersFab).performClick()
         val sheet = Robolectric.buildActivity(SheetComponentActivity::class.java, folders.awaitNext()).setup().get()
-        val save = sheet.findViewById<Button>(R.id.newFolderSaveBtn)
-        save.performClick()
+        sheet.findViewById<View>(R.id.newFolderParentTv).performClick()
+        val pick = sheet.awaitNext()!!
+        val picker = Robolectric.buildActivity(FolderPickerActivity::class.java, pick).setup().get()
+        picker.awaitShown("Bills")
+        picker.window.decorView.find("Bills")!!.tappable()!!.performClick()
+        val menu = picker.findViewById<AppToolbar>(R.id.mainTb).menu as MenuBuilder
+        menu.performItemAction(menu.getItem(menu.size() - 1), 0)
+        assertTrue(picker.isFinishing)
+        // The picked folder goes back to the new-folder form that asked for it.
+        sheet.supportFragmentManager.fragments[0].onActivityResult(2469, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertTrue(sheet.awaitTexts("Bills").contains("Bills"))
+        sheet.findViewById<View>(R.id.newFolderSaveBtn).performClick()
+        assertFalse(sheet.isFinishing)
         sheet.findViewById<EditText>(R.id.newFolderNameEt).setText("Receipts")
-        save.performClick()
+        sheet.findViewById<View>(R.id.newFolderSaveBtn).performClick()
         for (i in 0 until 200) { if (sheet.isFinishing) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertTrue(sheet.isFinishing)
+        logIn("anna@example.org", "anna-pass1")
+        val bills = runBlocking { api.getFolders(null).body()!!.first { it.name == "Bills" } }
+        assertTrue("bills holds: ${bills.folders}", bills.folders.any { it.name == "Receipts" })
+    }
+
+    @Test
+    fun `a folder tapped in edit mode is deleted with its subfolders`()
+    {
+        val folders = openAllFolders()
+        assertTrue(shadowOf(folders).clickMenuItem(R.id.folder_edit))
+        folders.window.decorView.find("Bills")!!.tappable()!!.performClick()
+        val sheet = Robolectric.buildActivity(SheetComponentActivity::class.java, folders.awaitNext()).setup().get()
+        sheet.findViewById<View>(R.id.newFolderDeleteBtn).performClick()
+        for (i in 0 until 200) { if (sheet.isFinishing) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         logIn("anna@example.org", "anna-pass1")
         val names = runBlocking { api.getFolders(null).body()!!.map { it.name } }
-        assertEquals(1, names.count { it == "Receipts" })
-        assertFalse(names.contains(""))
+        assertTrue("folders: $names", "Inbox" in names && "Bills" !in names && "Paid" !in names)
     }
 
     /** Waits for the texts while the clock runs, as the folder lists build their rows a moment after the data comes. */
