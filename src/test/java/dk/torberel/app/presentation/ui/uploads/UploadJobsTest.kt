@@ -7,6 +7,8 @@ import android.widget.EditText
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.main.MainTab
+import dk.torberel.app.pasta.activity.PastaActivity
+import dk.torberel.app.presentation.ui.uploads.screens.UploadsActivity
 import dk.torberel.app.presentation.ui.uploads.screens.fileupload.FileUploadActivity
 import no.torberel.activities.R
 import org.junit.Assert.assertEquals
@@ -54,5 +56,18 @@ class UploadJobsTest : BackendTest()
         shadowOf(main).receiveResult(opened, shadowOf(upload).resultCode, shadowOf(upload).resultIntent)
         val texts = main.awaitTexts("Bike receipt")
         assertTrue("uploads show: $texts", texts.contains("Bike receipt"))
+    }
+
+    @Test
+    fun `a file shared into the app opens for upload`()
+    {
+        savedSession("anna@example.org", "anna-pass1")
+        val file = File(context.cacheDir, "shared.txt").apply { writeText("Shared from another app") }
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+        val pasta = Robolectric.buildActivity(PastaActivity::class.java, share).setup().get()
+        val uploads = Robolectric.buildActivity(UploadsActivity::class.java, pasta.awaitNext()).setup().get()
+        val upload = Robolectric.buildActivity(FileUploadActivity::class.java, uploads.awaitNext()).setup().get()
+        val texts = upload.awaitTexts("Shared from another app")
+        assertTrue("upload shows: $texts", texts.containsAll(listOf("shared.txt", "Shared from another app")))
     }
 }

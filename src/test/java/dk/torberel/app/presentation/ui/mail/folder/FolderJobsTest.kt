@@ -50,6 +50,16 @@ class FolderJobsTest : BackendTest()
         assertTrue("archive shows: $archive", archive.contains("Garden photo") && !archive.contains("Tax assessment"))
     }
 
+    @Test
+    fun `the shared tab lists the folders of a mailbox shared with the user`()
+    {
+        val folders = openFolders()
+        folders.awaitShown("All senders")
+        folders.getTabLayout().getTabAt(1)!!.select()
+        val texts = folders.awaitShown("Bo Berg", "Inbox")
+        assertTrue("shared tab shows: $texts", texts.containsAll(listOf("Bo Berg", "Inbox")) && !texts.contains("Bills"))
+    }
+
     /** All folders, opened from the folders screen. */
     private fun openAllFolders(): NewFolderActivity
     {
