@@ -1,7 +1,9 @@
 package dk.torberel.app.presentation.ui.mail.folder
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import dk.torberel.app.presentation.ui.overlay.screens.OverlayActionType
 import androidx.appcompat.view.menu.MenuBuilder
 import dk.torberel.app.presentation.widgets.AppToolbar
 import android.view.View
@@ -51,6 +53,24 @@ class FolderJobsTest : BackendTest()
     }
 
     @Test
+    fun `messages selected in a folder are deleted from the server`()
+    {
+        val folders = openFolders()
+        folders.awaitShown("Inbox")
+        folders.window.decorView.find("Inbox")!!.tappable()!!.performClick()
+        folders.awaitShown("Tax assessment", "Bin collection")
+        assertTrue(shadowOf(folders).clickMenuItem(R.id.folder_edit))
+        folders.awaitShown("Tax assessment")
+        folders.window.decorView.find("Tax assessment")!!.tappable()!!.performClick()
+        folders.findViewById<View>(R.id.foldersDetailsFab).performClick()
+        val overlay = folders.awaitNext()!!
+        shadowOf(folders).receiveResult(overlay, Activity.RESULT_OK, Intent().putExtra("res", OverlayActionType.DELETE))
+        logIn("anna@example.org", "anna-pass1")
+        val subjects = runBlocking { api.getFolderMessages(100, null, null, null, null).body()!!.map { it.subject } }
+        assertEquals(listOf("Annual statement", "Bin collection"), subjects)
+    }
+
+    @Test
     fun `the shared tab lists the folders of a mailbox shared with the user`()
     {
         val folders = openFolders()
@@ -95,6 +115,21 @@ class FolderJobsTest : BackendTest()
         logIn("anna@example.org", "anna-pass1")
         val bills = runBlocking { api.getFolders(null).body()!!.first { it.name == "Bills" } }
         assertTrue("bills holds: ${bills.folders}", bills.folders.any { it.name == "Receipts" })
+    }
+
+    @Test
+    fun `a folder tapped in edit mode is renamed`()
+    {
+        val folders = openAllFolders()
+        assertTrue(shadowOf(folders).clickMenuItem(R.id.folder_edit))
+        folders.window.decorView.find("Paid")!!.tappable()!!.performClick()
+        val sheet = Robolectric.buildActivity(SheetComponentActivity::class.java, folders.awaitNext()).setup().get()
+        sheet.findViewById<EditText>(R.id.newFolderNameEt).setText("Paid bills")
+        sheet.findViewById<View>(R.id.newFolderSaveBtn).performClick()
+        for (i in 0 until 200) { if (sheet.isFinishing) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        logIn("anna@example.org", "anna-pass1")
+        val bills = runBlocking { api.getFolders(null).body()!!.first { it.name == "Bills" } }
+        assertEquals(listOf("Paid bills"), bills.folders.map { it.name })
     }
 
     @Test
