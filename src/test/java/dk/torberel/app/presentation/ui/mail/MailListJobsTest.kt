@@ -34,6 +34,18 @@ class MailListJobsTest : BackendTest()
     }
 
     @Test
+    fun `a shortcut folder on the mail tab opens that folder's mail list`()
+    {
+        logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Mail)).setup().get()
+        main.awaitTexts("Annual statement", "Bills")
+        main.findViewById<View>(R.id.folderShortcutsLl).find("Inbox")!!.performClick()
+        val list = Robolectric.buildActivity(MailListActivity::class.java, main.awaitNext()).setup().get()
+        val texts = list.awaitTexts("Tax assessment")
+        assertTrue("list shows: $texts", texts.contains("Tax assessment") && !texts.contains("Garden photo"))
+    }
+
+    @Test
     fun `a sender's mail list shows only that sender's messages`()
     {
         savedSession("anna@example.org", "anna-pass1")
