@@ -52,22 +52,50 @@ class FolderJobsTest : BackendTest()
         assertTrue("archive shows: $archive", archive.contains("Garden photo") && !archive.contains("Tax assessment"))
     }
 
+    /** The inbox's details with the message selected and the selection's actions asked for; gives the actions' intent. */
+    private fun selectInInbox(folders: NewFolderActivity, subject: String): Intent
+    {
+        folders.awaitShown("Inbox")
+        folders.window.decorView.find("Inbox")!!.tappable()!!.performClick()
+        folders.awaitShown(subject)
+        assertTrue(shadowOf(folders).clickMenuItem(R.id.folder_edit))
+        folders.awaitShown(subject)
+        folders.window.decorView.find(subject)!!.tappable()!!.performClick()
+        folders.findViewById<View>(R.id.foldersDetailsFab).performClick()
+        return folders.awaitNext()!!
+    }
+
+    /** The subjects of the messages the server holds in the folder. */
+    private fun serverSubjects(folderId: Int): List<String>
+    {
+        logIn("anna@example.org", "anna-pass1")
+        return runBlocking { api.getFolderMessages(folderId, null, null, null, null).body()!!.map { it.subject } }
+    }
+
     @Test
     fun `messages selected in a folder are deleted from the server`()
     {
         val folders = openFolders()
-        folders.awaitShown("Inbox")
-        folders.window.decorView.find("Inbox")!!.tappable()!!.performClick()
-        folders.awaitShown("Tax assessment", "Bin collection")
-        assertTrue(shadowOf(folders).clickMenuItem(R.id.folder_edit))
-        folders.awaitShown("Tax assessment")
-        folders.window.decorView.find("Tax assessment")!!.tappable()!!.performClick()
-        folders.findViewById<View>(R.id.foldersDetailsFab).performClick()
-        val overlay = folders.awaitNext()!!
+        val overlay = selectInInbox(folders, "Tax assessment")
         shadowOf(folders).receiveResult(overlay, Activity.RESULT_OK, Intent().putExtra("res", OverlayActionType.DELETE))
-        logIn("anna@example.org", "anna-pass1")
-        val subjects = runBlocking { api.getFolderMessages(100, null, null, null, null).body()!!.map { it.subject } }
-        assertEquals(listOf("Annual statement", "Bin collection"), subjects)
+        assertEquals(listOf("Annual statement", "Bin collection"), serverSubjects(100))
+    }
+
+    @Test
+    fun `messages selected in a folder are moved into the folder picked for them`()
+    {
+        val folders = openFolders()
+        val overlay = selectInInbox(folders, "Tax assessment")
+        shadowOf(folders).receiveResult(overlay, Activity.RESULT_OK, Intent().putExtra("res", OverlayActionType.MOVE))
+        val select = folders.awaitNext()!!
+        val picker = Robolectric.buildActivity(NewFolderActivity::class.java, select).setup().get()
+        picker.awaitShown("Bills")
+        picker.window.decorView.find("Bills")!!.tappable()!!.performClick()
+        assertTrue(shadowOf(picker).clickMenuItem(R.id.folder_done))
+        assertTrue(picker.isFinishing)
+        shadowOf(folders).receiveResult(select, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        for (i in 0 until 100) { if ("Tax assessment" in serverSubjects(110)) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(listOf("Tax assessment"), serverSubjects(110))
     }
 
     @Test
