@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import dk.torberel.app.presentation.ui.overlay.screens.OverlayActionType
 import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.widget.SearchView
 import dk.torberel.app.presentation.widgets.AppToolbar
 import android.view.View
 import android.widget.Button
@@ -116,6 +117,19 @@ class FolderJobsTest : BackendTest()
         folders.findViewById<View>(R.id.folderEpoxyRv).find("Folders")!!.tappable()!!.performClick()
         folders.awaitShown("Bills")
         return folders
+    }
+
+    @Test
+    fun `searching all folders lists only the folders whose names match`()
+    {
+        val folders = openAllFolders()
+        val search = folders.findViewById<AppToolbar>(R.id.mainTb).menu.getItem(1)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("paid", true)
+        folders.awaitShown("Paid")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val texts = visibleTexts(folders.findViewById(R.id.all_folders_rv))
+        assertTrue("all folders show: $texts", "Paid" in texts && "Archive" !in texts)
     }
 
     @Test
