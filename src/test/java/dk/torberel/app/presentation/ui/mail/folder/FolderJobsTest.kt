@@ -126,9 +126,14 @@ class FolderJobsTest : BackendTest()
         val search = folders.findViewById<AppToolbar>(R.id.mainTb).menu.getItem(1)
         search.expandActionView()
         (search.actionView as SearchView).setQuery("paid", true)
-        folders.awaitShown("Paid")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val texts = visibleTexts(folders.findViewById(R.id.all_folders_rv))
+        var texts = visibleTexts(folders.findViewById(R.id.all_folders_rv))
+        for (i in 0 until 200)
+        {
+            if ("Paid" in texts && "Archive" !in texts) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            texts = visibleTexts(folders.findViewById(R.id.all_folders_rv))
+        }
         assertTrue("all folders show: $texts", "Paid" in texts && "Archive" !in texts)
     }
 
