@@ -1,11 +1,17 @@
 package dk.torberel.app.presentation.ui.mail.folder
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import dk.torberel.app.presentation.ui.overlay.screens.OverlayActionType
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.widget.SearchView
+import dk.torberel.app.presentation.widgets.AppToolbar
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import dk.torberel.app.presentation.base.SheetComponentActivity
+import dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,25 +53,144 @@ class FolderJobsTest : BackendTest()
         assertTrue("archive shows: $archive", archive.contains("Garden photo") && !archive.contains("Tax assessment"))
     }
 
+    /** The inbox's details with the message selected and the selection's actions asked for; gives the actions' intent. */
+    private fun selectInInbox(folders: NewFolderActivity, subject: String): Intent
+    {
+        folders.awaitShown("Inbox")
+        folders.window.decorView.find("Inbox")!!.tappable()!!.performClick()
+        folders.awaitShown(subject)
+        assertTrue(shadowOf(folders).clickMenuItem(R.id.folder_edit))
+        folders.awaitShown(subject)
+        folders.window.decorView.find(subject)!!.tappable()!!.performClick()
+        folders.findViewById<View>(R.id.foldersDetailsFab).performClick()
+        return folders.awaitNext()!!
+    }
+
+    /** The subjects of the messages the server holds in the folder. */
+    private fun serverSubjects(folderId: Int): List<String>
+    {
+        logIn("anna@example.org", "anna-pass1")
+        return runBlocking { api.getFolderMessages(folderId, null, null, null, null).body()!!.map { it.subject } }
+    }
+
     @Test
-    fun `a folder made under all folders is kept by the server, and one without a name is not`()
+    fun `messages selected in a folder are deleted from the server`()
+    {
+        val folders = openFolders()
+        val overlay = selectInInbox(folders, "Tax assessment")
+        shadowOf(folders).receiveResult(overlay, Activity.RESULT_OK, Intent().putExtra("res", OverlayActionType.DELETE))
+        assertEquals(listOf("Annual statement", "Bin collection"), serverSubjects(100))
+    }
+
+    @Test
+    fun `messages selected in a folder are moved into the folder picked for them`()
+    {
+        val folders = openFolders()
+        val overlay = selectInInbox(folders, "Tax assessment")
+        shadowOf(folders).receiveResult(overlay, Activity.RESULT_OK, Intent().putExtra("res", OverlayActionType.MOVE))
+        val select = folders.awaitNext()!!
+        val picker = Robolectric.buildActivity(NewFolderActivity::class.java, select).setup().get()
+        picker.awaitShown("Bills")
+        picker.window.decorView.find("Bills")!!.tappable()!!.performClick()
+        assertTrue(shadowOf(picker).clickMenuItem(R.id.folder_done))
+        assertTrue(picker.isFinishing)
+        shadowOf(folders).receiveResult(select, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        for (i in 0 until 100) { if ("Tax assessment" in serverSubjects(110)) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(listOf("Tax assessment"), serverSubjects(110))
+    }
+
+    @Test
+    fun `the shared tab lists the folders of a mailbox shared with the user`()
+    {
+        val folders = openFolders()
+        folders.awaitShown("All senders")
+        folders.getTabLayout().getTabAt(1)!!.select()
+        val texts = folders.awaitShown("Bo Berg", "Inbox")
+        assertTrue("shared tab shows: $texts", texts.containsAll(listOf("Bo Berg", "Inbox")) && !texts.contains("Bills"))
+    }
+
+    /** All folders, opened from the folders screen. */
+    private fun openAllFolders(): NewFolderActivity
     {
         val folders = openFolders()
         folders.awaitShown("All senders")
         folders.findViewById<View>(R.id.folderEpoxyRv).find("Folders")!!.tappable()!!.performClick()
         folders.awaitShown("Bills")
+        return folders
+    }
+
+    @Test
+    fun `searching all folders lists only the folders whose names match`()
+    {
+        val folders = openAllFolders()
+        val search = folders.findViewById<AppToolbar>(R.id.mainTb).menu.getItem(1)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("paid", true)
+        var texts = visibleTexts(folders.findViewById(R.id.all_folders_rv))
+        for (i in 0 until 200)
+        {
+            if ("Paid" in texts && "Archive" !in texts) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            texts = visibleTexts(folders.findViewById(R.id.all_folders_rv))
+        }
+        assertTrue("all folders show: $texts", "Paid" in texts && "Archive" !in texts)
+    }
+
+    @Test
+    fun `a folder made inside one picked in the folder picker is kept there, and one without a name is not made`()
+    {
+        val folders = openAllFolders()
         folders.findViewById<View>(R.id.foldersFab).performClick()
         val sheet = Robolectric.buildActivity(SheetComponentActivity::class.java, folders.awaitNext()).setup().get()
-        val save = sheet.findViewById<Button>(R.id.newFolderSaveBtn)
-        save.performClick()
+        sheet.findViewById<View>(R.id.newFolderParentTv).performClick()
+        val pick = sheet.awaitNext()!!
+        val picker = Robolectric.buildActivity(FolderPickerActivity::class.java, pick).setup().get()
+        picker.awaitShown("Bills")
+        picker.window.decorView.find("Bills")!!.tappable()!!.performClick()
+        val menu = picker.findViewById<AppToolbar>(R.id.mainTb).menu as MenuBuilder
+        menu.performItemAction(menu.getItem(menu.size() - 1), 0)
+        assertTrue(picker.isFinishing)
+        // The picked folder goes back to the new-folder form that asked for it.
+        sheet.supportFragmentManager.fragments[0].onActivityResult(2469, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertTrue(sheet.awaitTexts("Bills").contains("Bills"))
+        sheet.findViewById<View>(R.id.newFolderSaveBtn).performClick()
+        assertFalse(sheet.isFinishing)
         sheet.findViewById<EditText>(R.id.newFolderNameEt).setText("Receipts")
-        save.performClick()
+        sheet.findViewById<View>(R.id.newFolderSaveBtn).performClick()
         for (i in 0 until 200) { if (sheet.isFinishing) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertTrue(sheet.isFinishing)
+        logIn("anna@example.org", "anna-pass1")
+        val bills = runBlocking { api.getFolders(null).body()!!.first { it.name == "Bills" } }
+        assertTrue("bills holds: ${bills.folders}", bills.folders.any { it.name == "Receipts" })
+    }
+
+    @Test
+    fun `a folder tapped in edit mode is renamed`()
+    {
+        val folders = openAllFolders()
+        assertTrue(shadowOf(folders).clickMenuItem(R.id.folder_edit))
+        folders.window.decorView.find("Paid")!!.tappable()!!.performClick()
+        val sheet = Robolectric.buildActivity(SheetComponentActivity::class.java, folders.awaitNext()).setup().get()
+        sheet.findViewById<EditText>(R.id.newFolderNameEt).setText("Paid bills")
+        sheet.findViewById<View>(R.id.newFolderSaveBtn).performClick()
+        for (i in 0 until 200) { if (sheet.isFinishing) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        logIn("anna@example.org", "anna-pass1")
+        val bills = runBlocking { api.getFolders(null).body()!!.first { it.name == "Bills" } }
+        assertEquals(listOf("Paid bills"), bills.folders.map { it.name })
+    }
+
+    @Test
+    fun `a folder tapped in edit mode is deleted with its subfolders`()
+    {
+        val folders = openAllFolders()
+        assertTrue(shadowOf(folders).clickMenuItem(R.id.folder_edit))
+        folders.window.decorView.find("Bills")!!.tappable()!!.performClick()
+        val sheet = Robolectric.buildActivity(SheetComponentActivity::class.java, folders.awaitNext()).setup().get()
+        sheet.findViewById<View>(R.id.newFolderDeleteBtn).performClick()
+        for (i in 0 until 200) { if (sheet.isFinishing) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         logIn("anna@example.org", "anna-pass1")
         val names = runBlocking { api.getFolders(null).body()!!.map { it.name } }
-        assertEquals(1, names.count { it == "Receipts" })
-        assertFalse(names.contains(""))
+        assertTrue("folders: $names", "Inbox" in names && "Bills" !in names && "Paid" !in names)
     }
 
     /** Waits for the texts while the clock runs, as the folder lists build their rows a moment after the data comes. */
