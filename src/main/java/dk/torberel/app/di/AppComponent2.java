@@ -1471,7 +1471,7 @@ public final class AppComponent2 implements AppComponent {
         DelegateFactory.setDelegate(categoriesRepository, DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.SenderCategoryFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider)));
         getSendersInteractor = (Provider) dk.torberel.app.domain.sender.SenderFactory.create(executorProvider, sendersRepositoryProvider, categoriesRepository);
         accountManager = dk.torberel.app.mail.domain.interactors.message.SaveAttachmentInteractorImpl_Factory.create(executorProvider, downloadManagerProvider);
-        messageInteractor = dk.torberel.app.mail.domain.interactors.message.MessageInteractorImpl_Factory.create(executorProvider, apiProvider, appStateManagerProvider);
+        messageInteractor = dk.torberel.app.mail.domain.interactors.message.MessageInteractorImpl_Factory.create(executorProvider, apiProvider, appStateManagerProvider, navigatorProvider);
         channelFetchInteractor = (Provider) dk.torberel.app.domain.channel.ChannelFetchInteractorFactory.create(executorProvider, channelsRepositoryProvider);
         channelStatus = dk.torberel.app.mail.domain.interactors.message.SignMessageInteractorImpl_Factory.create(executorProvider, apiProvider);
         formatterProvider = (Provider) dk.torberel.app.domain.state.TorberelFormatterImpl_Factory.create();

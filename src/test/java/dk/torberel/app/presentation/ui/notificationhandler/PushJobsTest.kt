@@ -10,6 +10,8 @@ import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.main.MainTab
 import dk.torberel.app.presentation.ui.start.screens.StartActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,18 +22,34 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest : BackendTest()
 {
-    @Test
-    fun `a tapped channel push opens the channel once the app is on Home`()
+    /** A push received, its notification tapped, and the screen Home then opens (the app's start and log-in taken as done). */
+    private fun tapOnHome(data: Map<String, String>): MainActivity
     {
         logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-        FirebaseMessaging.deliver(service, mapOf("action" to "channel", "userId" to "1", "notificationId" to "n7",
-            "channel" to """{"id":1,"reference":"statement"}"""))
+        FirebaseMessaging.deliver(service, data)
         val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val handler = Robolectric.buildActivity(NotificationHandlerActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
         assertEquals(StartActivity::class.java.name, handler.awaitNext()?.component?.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Home)).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Home)).setup().get()
+    }
+
+    @Test
+    fun `a tapped channel push opens the channel once the app is on Home`()
+    {
+        val main = tapOnHome(mapOf("action" to "channel", "userId" to "1", "notificationId" to "n7",
+            "channel" to """{"id":1,"reference":"statement"}"""))
         assertEquals(ChannelContentActivity::class.java.name, main.awaitNext()?.component?.className)
+    }
+
+    @Test
+    fun `a tapped message push opens the message once the app is on Home`()
+    {
+        val main = tapOnHome(mapOf("action" to "message", "userId" to "1", "notificationId" to "n9",
+            "message" to """{"id":"m104","folderId":100}"""))
+        val message = Robolectric.buildActivity(MessageEmbeddedActivity::class.java, main.awaitNext()).setup().get()
+        val texts = message.awaitTexts("Tax assessment")
+        assertTrue("message shows: $texts", "Tax assessment" in texts)
     }
 
     @Test

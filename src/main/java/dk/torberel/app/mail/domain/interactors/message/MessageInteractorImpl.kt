@@ -3,6 +3,7 @@ package dk.torberel.app.mail.domain.interactors.message
 import dk.torberel.app.api.TorberelApi
 import dk.torberel.app.api.util.toViewError
 import dk.torberel.app.domain.exceptions.ServerErrorException
+import dk.torberel.app.domain.state.AppService
 import dk.torberel.app.domain.state.AppStateManager
 import dk.torberel.app.util.toViewError
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,8 @@ import timber.log.Timber
 class MessageInteractorImpl(
     private val executor: AppScope,
     private val api: TorberelApi,
-    private val appStateManager: AppStateManager
+    private val appStateManager: AppStateManager,
+    private val navigator: AppService? = null
 ) : BaseInteractor(executor), MessageActionContract {
 
     @Volatile private var output: MessageActionContract.DeleteView? = null
@@ -50,6 +52,11 @@ class MessageInteractorImpl(
                 val opened = response.body()
                 if (response.isSuccessful && opened != null) {
                     output?.onMessageSaved(opened.subject, opened)
+                    // Opened with no screen waiting for it (a pushed message opened on Home): the message screen shows it
+                    if (output == null) {
+                        appStateManager.state?.currentMessage = opened
+                        navigator?.openEmbeddedMessage()
+                    }
                     return
                 }
                 val error = (response.toViewError().throwable as ServerErrorException).error

@@ -2,6 +2,7 @@ package dk.torberel.app.mail.domain.interactors.message;
 
 import dagger.internal.Factory;
 import dk.torberel.app.api.TorberelApi;
+import dk.torberel.app.domain.state.AppService;
 import dk.torberel.app.domain.state.AppStateManager;
 import javax.inject.Provider;
 import lib.arch.core.domain.executor.AppScope;
@@ -13,19 +14,21 @@ public final class MessageInteractorImpl_Factory implements Factory<MessageInter
   private final Provider<AppScope> executorProvider;
   private final Provider<TorberelApi> apiProvider;
   private final Provider<AppStateManager> appStateManagerProvider;
+  private final Provider<AppService> navigatorProvider;
 
-  public MessageInteractorImpl_Factory(Provider<AppScope> executorProvider, Provider<TorberelApi> apiProvider, Provider<AppStateManager> appStateManagerProvider) {
+  public MessageInteractorImpl_Factory(Provider<AppScope> executorProvider, Provider<TorberelApi> apiProvider, Provider<AppStateManager> appStateManagerProvider, Provider<AppService> navigatorProvider) {
     this.executorProvider = executorProvider;
     this.apiProvider = apiProvider;
     this.appStateManagerProvider = appStateManagerProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
   public MessageInteractorImpl get() {
-    return new MessageInteractorImpl(executorProvider.get(), apiProvider.get(), appStateManagerProvider.get());
+    return new MessageInteractorImpl(executorProvider.get(), apiProvider.get(), appStateManagerProvider.get(), navigatorProvider.get());
   }
 
-  public static MessageInteractorImpl_Factory create(Provider<AppScope> executorProvider, Provider<TorberelApi> apiProvider, Provider<AppStateManager> appStateManagerProvider) {
-    return new MessageInteractorImpl_Factory(executorProvider, apiProvider, appStateManagerProvider);
+  public static MessageInteractorImpl_Factory create(Provider<AppScope> executorProvider, Provider<TorberelApi> apiProvider, Provider<AppStateManager> appStateManagerProvider, Provider<AppService> navigatorProvider) {
+    return new MessageInteractorImpl_Factory(executorProvider, apiProvider, appStateManagerProvider, navigatorProvider);
   }
 }
