@@ -13,7 +13,6 @@ import java.time.Duration
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
-import dk.torberel.app.presentation.ui.start.components.signup.completed.CompletedComponentFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,8 +56,9 @@ class SignUpJobsTest : BackendTest()
         start.findViewById<View>(R.id.continueBtn).performClick()
         (start.awaitView(R.id.justShowAcceptCb)!! as CheckBox).isChecked = true
         start.findViewById<View>(R.id.justShowContinueBtn).performClick()
-        start.awaitView(R.id.continueBtn)
-        assertTrue(start.supportFragmentManager.fragments.any { it is CompletedComponentFragment })
+        // the completed step
+        val texts = start.awaitTexts("Continue")
+        assertTrue("completed step shows: $texts", texts == listOf("Continue"))
         assertEquals("Carl Dahl", backend.user("carl@example.org")?.getAsJsonObject("profile")?.get("name")?.asString)
     }
 
