@@ -7,7 +7,6 @@ import dk.torberel.app.domain.MyFirebaseMessagingService
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentActivity
 import dk.torberel.app.presentation.ui.main.MainActivity
-import dk.torberel.app.presentation.ui.main.MainTab
 import dk.torberel.app.presentation.ui.start.screens.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest : BackendTest()
 {
-    /** A push received, its notification tapped, and the screen Home then opens (the app's start and log-in taken as done). */
+    /** A push received while the user is logged in, its notification tapped: the app's start opens Home, which opens what it points at. */
     private fun tapOnHome(data: Map<String, String>): MainActivity
     {
         logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
@@ -30,8 +29,8 @@ class PushJobsTest : BackendTest()
         FirebaseMessaging.deliver(service, data)
         val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val handler = Robolectric.buildActivity(NotificationHandlerActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
-        assertEquals(StartActivity::class.java.name, handler.awaitNext()?.component?.className)
-        return Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Home)).setup().get()
+        val start = Robolectric.buildActivity(StartActivity::class.java, handler.awaitNext()).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, start.awaitNext()).setup().get()
     }
 
     @Test
