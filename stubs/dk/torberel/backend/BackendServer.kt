@@ -437,6 +437,8 @@ class BackendServer private constructor(private val state: JsonObject, var token
             state.getAsJsonArray("users").add(JsonObject().apply {
                 addProperty("id", id); addProperty("username", email); addProperty("email", email); addProperty("password", body.str("password"))
                 add("profile", profile)
+                // the senders' collections wait for the new user to confirm them
+                add("pendingCollections", arr(state, "collections").deepCopy())
             })
             ok(profile)
         }

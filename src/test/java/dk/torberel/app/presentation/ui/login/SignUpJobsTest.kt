@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import dk.torberel.app.network.BackendTest
+import dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingActivity
 import dk.torberel.app.presentation.ui.start.screens.StartActivity
 import no.torberel.activities.R
 import org.junit.Assert.assertEquals
@@ -48,7 +49,7 @@ class SignUpJobsTest : BackendTest()
     }
 
     @Test
-    fun `a new user signs up with name, e-mail and password, accepts the terms and is created`()
+    fun `a new user signs up with name, e-mail and password, accepts the terms and goes on to the senders waiting for them`()
     {
         val start = signUp("Carl Dahl", "carl@example.org")
         (start.awaitView(R.id.passwordEt)!! as EditText).setText("carl-pass3")
@@ -56,10 +57,11 @@ class SignUpJobsTest : BackendTest()
         start.findViewById<View>(R.id.continueBtn).performClick()
         (start.awaitView(R.id.justShowAcceptCb)!! as CheckBox).isChecked = true
         start.findViewById<View>(R.id.justShowContinueBtn).performClick()
-        // the completed step
-        val texts = start.awaitTexts("Continue")
-        assertTrue("completed step shows: $texts", texts == listOf("Continue"))
+        // the completed step goes on to the senders waiting for the new user
+        assertEquals(listOf("Continue"), start.awaitTexts("Continue"))
         assertEquals("Carl Dahl", backend.user("carl@example.org")?.getAsJsonObject("profile")?.get("name")?.asString)
+        start.window.decorView.find("Continue")!!.performClick()
+        assertEquals(PendingActivity::class.java.name, start.awaitNext()?.component?.className)
     }
 
     @Test
