@@ -1,6 +1,9 @@
 // Stands in for the app's backend, which can't be had: the REST API of api/TorberelApi.kt and
 // api/StatusApi.kt, the OAuth-style token server behind AuthClient (POST token), and the URLs the
-// app builds by hand (channel content links, multipart upload, attachment downloads). It serves
+// app builds by hand (channel content links, multipart upload, attachment downloads), the sign-in
+// services' pages (ID-porten) that hand the app a web token, and the payment provider's page (a plain
+// page whose pay and cancel links go back to the app's callbacks), and the third-party web channels'
+// pages (plain pages that ask the app to approve a payment through its JavaScript bridge). It serves
 // http://127.0.0.1:<port>/ from in-memory state seeded from seed.json beside this file.
 package dk.torberel.backend
 
@@ -28,7 +31,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
         fun int(i: Int) = groups[i].toInt()
     }
 
-    private class Reply(val code: Int, val body: ByteArray = ByteArray(0), val type: String = "application/json")
+    private class Reply(val code: Int, val body: ByteArray = ByteArray(0), val type: String = "application/json", val location: String? = null)
 
     private class Route(val method: String, val pattern: Regex, val open: Boolean, val handler: (Call) -> Reply)
 
@@ -37,6 +40,8 @@ class BackendServer private constructor(private val state: JsonObject, var token
     private val routes = mutableListOf<Route>()
     private val accessTokens = HashMap<String, Token>()
     private val refreshTokens = HashMap<String, Int>()
+    // The sign-in pages' one-off web tokens, each for the user who signed in
+    private val webTokens = HashMap<String, Int>()
     private var nextId = 1000
     private lateinit var server: HttpServer
 
@@ -62,6 +67,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
             error(400, e.toString())
         }
         ex.responseHeaders.add("Content-Type", reply.type)
+        reply.location?.let { ex.responseHeaders.add("Location", it) }
         ex.sendResponseHeaders(reply.code, if (reply.body.isEmpty()) -1 else reply.body.size.toLong())
         if (reply.body.isNotEmpty()) ex.responseBody.use { it.write(reply.body) }
         ex.close()
@@ -153,13 +159,21 @@ class BackendServer private constructor(private val state: JsonObject, var token
     private fun token(c: Call): Reply {
         val f = c.form()
         val user: JsonObject? = when (f["grant_type"]) {
-            "password" -> findUser(f["username"] ?: "")?.takeIf { it.str("password") == f["password"] }
+            // the account's password, or the mobile-access password set for the app
+            "password" -> findUser(f["username"] ?: "")?.takeIf { u -> f["password"] != null && f["password"] in listOf(u.str("password"), u.str("mobileAccessPassword")) }
             "refresh_token" -> refreshTokens.remove(f["refresh_token"])?.let { userById(it) }
             "key" -> findUser(f["username"] ?: "")?.takeIf { u -> arr(u, "devices").objects().any { it.str("key") == f["key"] && f["key"] != null } }
             "ksp" -> users().firstOrNull { it.str("kspToken") != null && it.str("kspToken") == f["ksp_token"] }
+                    ?: webTokens.remove(f["ksp_token"])?.let { userById(it) }
             else -> return oauthError("unsupported_grant_type")
         }
         user ?: return oauthError(if (f["grant_type"] == "ksp") "User verification error" else "Invalid user credentials")
+        // A user not yet activated logs in with a password only with the activation code they were sent
+        user.str("activationCode")?.takeIf { f["grant_type"] == "password" }?.let { code ->
+            if (f["activation_code"] == null) return oauthError("Activation code is required")
+            if (f["activation_code"] != code) return oauthError("Invalid activation code")
+            user.remove("activationCode")
+        }
         return issue(user.get("id").asInt)
     }
     // endregion
@@ -167,8 +181,20 @@ class BackendServer private constructor(private val state: JsonObject, var token
     init {
         route("POST", "token", open = true, handler = ::token)
         route("GET", "torberel/status", open = true) { ok(state.get("status")) }
-        route("GET", "resources/links", open = true) { ok(state.get("resourceLinks")) }
+        route("GET", "resources/links", open = true) {
+            ok(arr(state, "resourceLinks").deepCopy().onEach { obj(it.asJsonObject, "link").let { l -> l.addProperty("url", baseUrl + l.str("url")) } })
+        }
         route("GET", "resources/{}", open = true) { c -> text("<html><body><h1>${c.groups[0]}</h1></body></html>", "text/html") }
+        // The sign-in services' pages the app opens in a web view: a form for the identity number, which
+        // redirects to an address carrying a one-off web token (kspwebtoken) for the token server's ksp grant.
+        route("GET", "(idporten|redirect)", open = true) { c ->
+            text("""<html><body><form action="${c.groups[0]}/login"><input name="nationalId"><button>Log in</button></form></body></html>""", "text/html")
+        }
+        route("GET", "(idporten|redirect)/login", open = true) { c ->
+            val user = users().firstOrNull { it.str("nationalId") == c.query["nationalId"] } ?: return@route error(404, "unknown identity number")
+            val token = UUID.randomUUID().toString().also { webTokens[it] = user.get("id").asInt }
+            Reply(302, location = "$baseUrl${c.groups[0]}/done?kspwebtoken=$token")
+        }
         route("GET", "user/{}/exists", open = true) { c ->
             ok(JsonObject().apply { addProperty("exists", findUser(c.groups[0]) != null) })
         }
@@ -375,8 +401,14 @@ class BackendServer private constructor(private val state: JsonObject, var token
             arr(c.user!!, "notifications").byId(c.groups[1]) ?: return@route error(404, "no notification")
             channelContent(c, c.query["reference"])
         }
+        // the third-party channel's page (a plain stand-in), which asks the app to approve its payments
+        route("GET", "channels/{}/page", open = true) { c ->
+            val ch = arr(state, "channels").byId(c.groups[0]) ?: return@route error(404, "no channel")
+            text((ch.str("content") ?: "").replace("{reference}", c.query["reference"] ?: ""), "text/html")
+        }
         route("POST", "channels/{}/features/sca") { c ->
             arr(state, "channels").byId(c.groups[0]) ?: return@route error(404, "no channel")
+            arr(c.user!!, "scaTransactions").add(c.json())
             val ref = c.json().str("ref")
             ok(JsonObject().apply { addProperty("transactionId", UUID.randomUUID().toString()); addProperty("resultSuccess", true); addProperty("message", ref) })
         }
@@ -504,7 +536,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
         route("POST", "nstack/feedback", open = true) { c -> arr(state, "feedback").add(c.json()); done() }
 
         // Campaigns
-        route("GET", "campaigns") { c -> ok(arr(c.user!!, "campaigns").objects().filter { it.str("state") != "dismissed" }.toArray()) }
+        route("GET", "campaigns") { c -> ok(arr(c.user!!, "campaigns").objects().filter { it.str("state") == "new" }.toArray()) }
         route("PUT", "campaigns/{}") { c ->
             val campaign = arr(c.user!!, "campaigns").byId(c.groups[0]) ?: return@route error(404, "no campaign")
             campaign.addProperty("state", c.query["state"]); done()
@@ -539,7 +571,8 @@ class BackendServer private constructor(private val state: JsonObject, var token
     private fun channelContent(c: Call, reference: String?): Reply {
         val ch = arr(state, "channels").byId(c.groups[0]) ?: return error(404, "no channel")
         if (ch.str("id") !in arr(c.user!!, "installedChannels").ids()) return error(403, "not installed")
-        return text((ch.str("content") ?: "").replace("{reference}", reference ?: ""), "text/html")
+        // the app opens the channel's content by the link it is given: the third party's page
+        return text("${baseUrl}channels/${ch.str("id")}/page" + (reference?.let { "?reference=$it" } ?: ""))
     }
 
     private fun isSystemFolder(folder: JsonObject) = folder.str("type") in setOf("INBOX", "DRAFTS", "ARCHIVE", "SENT", "DELETED", "HIGHLIGHTS")

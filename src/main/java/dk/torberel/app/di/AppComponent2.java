@@ -1461,7 +1461,7 @@ public final class AppComponent2 implements AppComponent {
         replyFormSubmitInteractor = (Provider) dk.torberel.app.formreply.ui.SubmitPresenterFactory.create(executorProvider, formReplyRepository);
         replyFormDraftInteractor = (Provider) dk.torberel.app.formreply.ui.ListFieldPresenterFactory.create(executorProvider, formReplyRepository);
         replyFormCancelInteractor = (Provider) dk.torberel.app.formreply.ui.DateFieldPresenterFactory.create(executorProvider, formReplyRepository, dateHelperProvider);
-        replyFormUploadInteractor = (Provider) dk.torberel.app.formreply.ui.ListFieldPresenterFactory.create(executorProvider, formReplyRepository);
+        replyFormUploadInteractor = (Provider) dk.torberel.app.formreply.ui.ChoiceFieldPresenterFactory.create(executorProvider, formReplyRepository);
         channelContentInteractor = (Provider) dk.torberel.app.domain.channel.DeleteInteractorFactory.create(executorProvider, apiProvider);
         mailCategoriesRepository = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.MessageStoreFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider));
         getShortcutsInteractor = DoubleCheck.provider((Provider) dk.torberel.app.folderlist.FolderListRepositoryFactory.create(mailCategoriesRepository));
@@ -2022,14 +2022,14 @@ public final class AppComponent2 implements AppComponent {
 
     /**
      * A new AppInitializers on each call, holding translations, logging, keys and the file-cache
-     * clearing in the order AppModule gives them.
+     * clearing in the order AppModule gives them, then the loading of the config's resource links.
      */
     private dk.torberel.app.initializers.AppInitializers appInitializers() {
-        return dk.torberel.app.di2.InitializersFactory.proxyProvideInitializers(appModule,
+        return new dk.torberel.app.initializers.AppInitializers(dk.torberel.app.di2.InitializersFactory.proxyProvideInitializers(appModule,
                 new dk.torberel.app.initializers.NStackInitializer(), new dk.torberel.app.initializers.TimberInitializer(),
                 new dk.torberel.app.initializers.LocksmithInitializer(),
                 new dk.torberel.app.initializers.ClearFileCacheInitializer(fileCacheManagerProvider.get(),
-                        preferencesManagerProvider.get(), lifecycleProvider.get()));
+                        preferencesManagerProvider.get(), lifecycleProvider.get())), configInitializer());
     }
 
     /**
@@ -2054,7 +2054,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private dk.torberel.app.initializers.ConfigInitializer configInitializer() {
-        return new dk.torberel.app.initializers.ConfigInitializer(appConfigProvider.get());
+        return new dk.torberel.app.initializers.ConfigInitializer(appConfigProvider.get(), apiProvider.get());
     }
 
     /**
@@ -2385,6 +2385,7 @@ public final class AppComponent2 implements AppComponent {
         private Provider<dk.torberel.app.presentation.ui.profile.components.drawer.PhoneVerificationComponentContract> phoneVerificationContract;
 
         private Provider<DebugUsersComponentPresenter> debugUsersPresenter;
+        private Provider<dk.torberel.app.presentation.ui.debug.screens.user.DebugUserPresenter> debugUserPresenter;
 
         private Provider<dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewContract> channelOverviewContract;
 
@@ -2904,7 +2905,7 @@ public final class AppComponent2 implements AppComponent {
          * wired. Arguments must stay in the constructor's parameter order.
          */
         private IdPortenComponentPresenter newIdPortenPresenter() {
-            return new IdPortenComponentPresenter((dk.torberel.app.presentation.base.BaseViewController) activityNavigator.get(), appStateManagerProvider.get(), createMailSyncTask(), createMailboxSyncTask(), createFolderSyncTask(), contactRepository.get(), (dk.torberel.app.domain.config.AppConfig) appConfigProvider.get());
+            return new IdPortenComponentPresenter((dk.torberel.app.presentation.base.BaseViewController) activityNavigator.get(), appStateManagerProvider.get(), createMailSyncTask(), createMailboxSyncTask(), createFolderSyncTask(), contactRepository.get(), (dk.torberel.app.domain.config.AppConfig) appConfigProvider.get(), sessionContractProvider.get());
         }
 
 
@@ -2978,6 +2979,23 @@ public final class AppComponent2 implements AppComponent {
 
         private dk.torberel.app.presentation.ui.login.components.LoginConfirmationFragment injectActivationCodeComponentFragment(dk.torberel.app.presentation.ui.login.components.LoginConfirmationFragment instance) {
             instance.presenter = forgotPasswordDoneContractProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.ActivationCodeComponentFragment injectActivationCodeComponentFragment(dk.torberel.app.presentation.ui.login.components.ActivationCodeComponentFragment instance) {
+            instance.presenter = activationCodeComponentPresenterProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.ActivationFragment injectActivationFragment(dk.torberel.app.presentation.ui.login.components.ActivationFragment instance) {
+            dk.torberel.app.presentation.ui.login.components.ActivationFragmentInjector.injectDomainService(instance, AppComponent2.this.appConfigProvider.get());
+            instance.presenter = deviceActivationViewProvider.get();
+            return instance;
+        }
+
+        private dk.torberel.app.presentation.ui.login.components.PinFragment injectPinFragment(dk.torberel.app.presentation.ui.login.components.PinFragment instance) {
+            dk.torberel.app.presentation.ui.login.components.PinFieldInjector.injectAccount(instance, AppComponent2.this.appConfigProvider.get());
+            dk.torberel.app.presentation.ui.login.components.PinFieldInjector.injectView(instance, pinComponentPresenterProvider.get());
             return instance;
         }
 
@@ -3243,6 +3261,8 @@ public final class AppComponent2 implements AppComponent {
             notificationHandlerPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.notificationhandler.NotificationHandlerPresenter_Factory.create(AppComponent2.this.sessionHandler));
             debugOptionsPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.components.DebugOptionsComponentPresenterFactory.create(AppComponent2.this.preferencesManagerProvider, AppComponent2.this.appConfigProvider, (Provider) AppComponent2.this.settingsStore));
             debugUsersPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.components.DebugUsersComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.loginStatesProvider));
+            debugUserPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.debug.screens.user.DebugUserPresenterFactory.create(AppComponent2.this.contactRepository,
+                    dk.torberel.app.keychain.interactors.user.CreateUserPresenterFactory.create(AppComponent2.this.executorProvider, AppComponent2.this.userManagerProvider), AppComponent2.this.myInfoServiceProvider, AppComponent2.this.appConfigProvider));
             categoriesPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.senders.components.categories.CategoriesPresenterFactory.create((Provider) AppComponent2.this.getSenderCategoriesInteractorImplProvider));
             folderPreviewPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.messageFilterContractProvider));
             channelControlPresenter = DoubleCheck.provider(dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlPresenterFactory.create(AppComponent2.this.channelListContractProvider, AppComponent2.this.appConfigProvider));
@@ -3282,6 +3302,8 @@ public final class AppComponent2 implements AppComponent {
             verificationPresenter = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.UserCarouselPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.contactRepository, AppComponent2.this.getUsersContractProvider, AppComponent2.this.selectUserContractProvider, AppComponent2.this.keyCheckContractProvider, AppComponent2.this.sessionHandler));
             loginInfoViewProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.EnableTouchIdPresenterFactory.create(AppComponent2.this.encryptLoginContractProvider, AppComponent2.this.enableBiometricForUserInteractorProvider));
             deviceActivationViewProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.DeviceActivationComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.resetUserViewProvider, AppComponent2.this.rsaKeyViewProvider, AppComponent2.this.startupCheckInteractor));
+            activationCodeComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.login.components.ActivationCodeComponentPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider, AppComponent2.this.loginContractProvider));
+            pinComponentPresenterProvider = DoubleCheck.provider(() -> new PinComponentPresenter(AppComponent2.this.passwordChangeViewProvider.get()));
             myInfoComponentPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.myinfo.MyInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.myInfoServiceProvider, AppComponent2.this.userProfileContractProvider, (Provider) AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.appConfigProvider));
             emailVerificationComponentContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.EmailVerificationComponentPresenter_Factory.create(AppComponent2.this.changeMailContractProvider));
             registrationsPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.screens.registrations.RegistrationsPresenter_Factory.create(AppComponent2.this.registrationsContractProvider));
@@ -3812,6 +3834,7 @@ public final class AppComponent2 implements AppComponent {
 
         private DebugUserActivity injectDebugUserActivity(DebugUserActivity activity) {
             DebugUserActivityInjector.injectUser(activity, AppComponent2.this.appConfigProvider.get());
+            DebugUserActivityInjector.injectPresenter(activity, debugUserPresenter.get());
             return activity;
         }
 
@@ -4091,6 +4114,21 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
+        public void inject(dk.torberel.app.presentation.ui.login.components.ActivationCodeComponentFragment fragment) {
+            injectActivationCodeComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.login.components.ActivationFragment fragment) {
+            injectActivationFragment(fragment);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.login.components.PinFragment fragment) {
+            injectPinFragment(fragment);
+        }
+
+        @Override
         public void inject(VerificationComponent fragment) {
             injectVerificationComponent(fragment);
         }
@@ -4237,6 +4275,11 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(LinkButtonComponentFragment fragment) {
             injectLinkComponentFragment(fragment);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.mail.message.components.detail.share.ShareComponentFragment fragment) {
+            fragment.presenter = shareComponentPresenterProvider.get();
         }
 
         @Override

@@ -9,8 +9,10 @@ import dk.torberel.app.domain.encryption.DecryptLoginContract
 import dk.torberel.app.domain.interactors.ConsentInteractor
 import dk.torberel.app.domain.interactors.MigrationUserContract
 import dk.torberel.app.domain.interactors2.LoginContract
+import dk.torberel.app.domain.models.campaign.Campaign
 import dk.torberel.app.domain.interactors2.RsaKeyPresenceContract
 import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.domain.models.login.LoginInfo
 import dk.torberel.app.domain.models.login.User
 import dk.torberel.app.domain.notification.NotificationManager2
 import dk.torberel.app.domain.state.AppStateManager
@@ -20,28 +22,31 @@ import dk.taltaren.arch.presentation.base.BasePresenterImpl
 
 /**
  * The log-in component (LoginFragment) and its form (LoginPasswordFragment): logs in with an ID
- * number or e-mail address and password through the login interactor, then hands on to the screen
+ * number or e-mail address and password (typed, or stored for the fingerprint log-in and decrypted)
+ * through the login interactor, then hands on to the screen
  * that hosts the log-in. The constructor takes what LoginComponentPresenterFactory hands it.
  */
 class LoginComponentPresenter(
     private val appState: AppStateManager,
     private val userSettingsManager: UserSettingsManager,
-    @Suppress("UNUSED_PARAMETER") decryptLoginInteractor: DecryptLoginContract,
+    private val decryptLoginInteractor: DecryptLoginContract,
     private val loginInteractor: LoginContract,
     @Suppress("UNUSED_PARAMETER") rsaKeyInteractor: RsaKeyPresenceContract,
     @Suppress("UNUSED_PARAMETER") migrationUserInteractor: MigrationUserContract,
     @Suppress("UNUSED_PARAMETER") appConfig: AppConfig,
     @Suppress("UNUSED_PARAMETER") consentInteractor: ConsentInteractor,
     @Suppress("UNUSED_PARAMETER") collectionsInteractor: CollectionsContract,
-    @Suppress("UNUSED_PARAMETER") campaignInteractor: CampaignView,
+    private val campaignInteractor: CampaignView,
     @Suppress("UNUSED_PARAMETER") notificationManager: NotificationManager2
-) : BasePresenterImpl<LoginView>(), ForgotPasswordView, LoginPasswordContract, LoginContract.LoginView
+) : BasePresenterImpl<LoginView>(), ForgotPasswordView, LoginPasswordContract, LoginContract.LoginView,
+    CampaignView.CampaignListener
 {
     // The form the credentials come from; it shows the progress and a refused log-in.
     private var form: LoginPasswordView? = null
 
     init {
         loginInteractor.setView(this)
+        campaignInteractor.setListener(this)
     }
 
     override fun onViewCreated(view: LoginPasswordView) {
@@ -55,13 +60,37 @@ class LoginComponentPresenter(
         launchInteractor(loginInteractor)
     }
 
+    override fun hasFingerprintLogin(): Boolean = userSettingsManager.findFingerprintUserId() != null
+
+    override fun loginWithFingerprint() {
+        decryptLoginInteractor.attachView(object : DecryptLoginContract.DecryptLoginView {
+            override fun onLoginInfoDecrypted(loginInfo: LoginInfo) = login(loginInfo.socialSecurity, loginInfo.password)
+
+            override fun showError(viewError: ViewError) = this@LoginComponentPresenter.showError(viewError)
+        })
+        launchInteractor(decryptLoginInteractor)
+    }
+
     //region LoginContract.LoginView: INTERACTOR -> PRESENTER
     override fun onLoginStarted() {
         form?.setLoading(true)
     }
 
+    // Signed in: a campaign the backend has for this user comes first, else the hosting screen goes on.
     override fun onLoginCompleted() {
         form?.setLoading(false)
+        val context = (form as? Fragment)?.context
+        val version = context?.let { runCatching { it.packageManager.getPackageInfo(it.packageName, 0).versionName }.getOrNull() }
+        campaignInteractor.checkVersion(CampaignView.VersionInput(version, android.os.Build.VERSION.RELEASE))
+        launchInteractor(campaignInteractor)
+    }
+
+    override fun onCampaignLoaded(campaign: Campaign?) {
+        if (campaign == null) return onNoCampaign()
+        runWithView { it.showCampaign(campaign) }
+    }
+
+    override fun onNoCampaign() {
         runWithView { it.showWelcome() }
     }
 
@@ -75,6 +104,12 @@ class LoginComponentPresenter(
     override fun showFatalError(error: ViewError) {
         form?.setLoading(false)
         runWithView { it.showError7(error) }
+    }
+
+    // Device activation (J10): the code the user was sent is asked for, and the log-in runs again with it.
+    override fun onActivationCodeRequired() {
+        form?.setLoading(false)
+        runWithView { it.showActivationCode() }
     }
     //endregion
 

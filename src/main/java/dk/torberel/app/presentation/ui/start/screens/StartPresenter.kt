@@ -57,6 +57,11 @@ class StartPresenter(
         pendingLink = uri
     }
 
+    override fun onProviderDone()
+    {
+        if (appStateManager.state.loginState?.token != null) runWithView { showMobileAccess() }
+    }
+
     override fun onNoUpdate() = proceed()
 
     override fun onUpdateDismissed() = proceed()
@@ -83,7 +88,8 @@ class StartPresenter(
         }
     }
 
-    override fun showLoading() = runWithView { setLoading(true) }
+    /** A ticket log-in stored its session (its user has accepted the terms): the start goes on. */
+    override fun showLoading() = onSuccess()
 
     override fun hideLoading() = runWithView { setLoading(false) }
 
