@@ -30,7 +30,7 @@ import dk.torberel.app.domain.models.folder.Folder
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.models.login.AccessToken
 import dk.torberel.app.domain.models.login.LoginState
-import dk.torberel.app.domain.models.sender.Registrations
+import dk.torberel.app.domain.models.sender.Sender
 import dk.torberel.app.domain.repositories.ChannelsRestRepository
 import dk.torberel.app.domain.state.AppService
 import dk.torberel.app.network.NetworkModule
@@ -49,7 +49,7 @@ import dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContent
 import dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentView
 import dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingPresenter
 import dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingView
-import dk.torberel.app.senders.interactors.register.GetRegistrationsInteractorImpl
+import dk.torberel.app.senders.interactors.register.GetPendingInteractorImpl
 import dk.torberel.app.senders.interactors.register.RejectSenderInteractorImpl
 import dk.torberel.app.storage.managers.AppStateManagerImpl
 import dk.torberel.backend.BackendServer
@@ -85,7 +85,7 @@ class PresenterJobsTest : BackendTest()
         val shown = mutableListOf<String>()
         override fun showChannel(channel: Channel) { shown.add("show ${channel.id}") }
         override fun openChannel(channel: Channel) { shown.add("open ${channel.id} ${channel.installed}") }
-        override fun showRegistrations(registrations: Registrations) { shown.add("registrations") }
+        override fun showSenders(senders: List<Sender>) { shown.add("pending ${senders.map { it.id }}") }
         override fun removeSender(senderId: Long) { shown.add("removed $senderId") }
         private val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         var items: List<BaseEkey>? = null
@@ -159,13 +159,13 @@ class PresenterJobsTest : BackendTest()
     fun aPendingSenderTurnedDownIsGoneAndASecondTryIsRefused()
     {
         login()
-        val presenter = PendingPresenter(GetRegistrationsInteractorImpl(scope, api), RejectSenderInteractorImpl(scope, api))
+        val presenter = PendingPresenter(GetPendingInteractorImpl(scope, api), RejectSenderInteractorImpl(scope, api))
         val view = View()
         presenter.attachView(view)
         until { view.shown.isNotEmpty() }
         presenter.deletePendingSender(3)
         until { view.shown.size == 2 }
-        assertEquals(listOf("registrations", "removed 3"), view.shown)
+        assertEquals(listOf("pending [3]", "removed 3"), view.shown)
 
         presenter.deletePendingSender(3)
         until { view.error != null }

@@ -1,6 +1,9 @@
 package dk.torberel.app.domain.models.sender
 
 /**
- * The user's sender registrations. The callers read no fields; it is handed on to the view.
+ * The user's sender registrations: the senders and the segments the user is registered to.
  */
-class Registrations
+data class Registrations(
+    val senders: List<Sender> = emptyList(),
+    val segments: List<Segment> = emptyList()
+)

@@ -17,6 +17,7 @@ import dk.torberel.app.presentation.ui.senders.components.list.SenderListCompone
 import dk.torberel.app.presentation.ui.senders.screens.detail.SenderDetailActivity
 import dk.torberel.app.presentation.ui.senders.screens.browse.SearchSendersActivity
 import dk.torberel.app.presentation.ui.senders.screens.list.SenderAllListActivity
+import dk.torberel.app.presentation.ui.senders.screens.registrations.RegistrationsActivity
 import javax.inject.Inject
 import no.torberel.activities.R
 
@@ -47,6 +48,7 @@ class SendersOverviewComponent : BaseFragment(), SendersOverviewView
             text = Translation.senders.allSenders
             setOnClickListener { startActivity(Intent(context, SenderAllListActivity::class.java)) }
         }
+        view.findViewById<View>(R.id.registrationsBtn).setOnClickListener { startActivity(Intent(context, RegistrationsActivity::class.java)) }
         if (savedInstanceState == null)
         {
             childFragmentManager.beginTransaction().replace(R.id.containerFl, CategoriesFragment()).commit()

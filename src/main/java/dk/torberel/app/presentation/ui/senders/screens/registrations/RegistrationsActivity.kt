@@ -1,11 +1,16 @@
 package dk.torberel.app.presentation.ui.senders.screens.registrations
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import dk.torberel.app.ViewIds
 import dk.torberel.app.domain.models.sender.Registrations
 import dk.torberel.app.presentation.base.BaseActivity
+import dk.torberel.app.presentation.ui.senders.components.list.SenderListComponent
+import dk.torberel.app.presentation.ui.senders.screens.detail.SenderDetailActivity
 import dk.torberel.app.presentation.widgets.AppToolbar
 import javax.inject.Inject
 import no.torberel.activities.R
@@ -18,6 +23,10 @@ class RegistrationsActivity : BaseActivity(), RegistrationsView
     @Inject
     lateinit var presenter: RegistrationsContract
 
+    private val adapter = SenderListComponent.SenderAdapter { sender ->
+        startActivity(Intent(this, SenderDetailActivity::class.java).putExtra(SenderDetailActivity.SENDER_ID, sender.id))
+    }
+
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
@@ -27,11 +36,16 @@ class RegistrationsActivity : BaseActivity(), RegistrationsView
             setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)
             setNavigationOnClickListener { onBackPressed() }
         }
+        findViewById<RecyclerView>(ViewIds.recyclerView).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@RegistrationsActivity.adapter
+        }
         presenter.onViewCreated(this)
     }
 
     override fun showRegistrations(registrations: Registrations)
     {
         findViewById<View>(ViewIds.progressBar).isVisible = false
+        adapter.replaceSenders(registrations.senders)
     }
 }

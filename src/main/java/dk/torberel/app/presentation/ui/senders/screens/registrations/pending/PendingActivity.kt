@@ -6,28 +6,39 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import dk.torberel.app.domain.models.Translation
-import dk.torberel.app.domain.models.sender.Registrations
+import dk.torberel.app.domain.models.sender.Sender
 import dk.torberel.app.presentation.base.BaseActivity
+import dk.torberel.app.presentation.ui.senders.components.list.SenderListComponent
 import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.main.MainTab
 import javax.inject.Inject
 import no.torberel.activities.R
 
 /**
- * The sender registrations awaiting approval, shown after sign-up; continuing opens the app's main
- * screen.
+ * The sender registrations awaiting approval, shown after sign-up; tapping one turns it down,
+ * continuing opens the app's main screen.
  */
 class PendingActivity : BaseActivity(), PendingView
 {
     @Inject
     lateinit var presenter: PendingPresenter
 
+    private var senders = listOf<Sender>()
+
+    private val adapter = SenderListComponent.SenderAdapter { sender -> presenter.deletePendingSender(sender.id) }
+
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pending)
         getAppComponent().inject(this)
+        findViewById<RecyclerView>(R.id.recyclerView).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@PendingActivity.adapter
+        }
         findViewById<Button>(R.id.continueBtn).apply {
             text = Translation.defaultSection.ok
             setOnClickListener {
@@ -38,14 +49,14 @@ class PendingActivity : BaseActivity(), PendingView
         presenter.onViewCreated(this)
     }
 
-    // Registrations carries no fields to list yet: the list area shows once they have loaded, and
-    // holds no row a turned-down sender could be taken from.
-    override fun showRegistrations(registrations: Registrations)
+    override fun showSenders(senders: List<Sender>)
     {
+        this.senders = senders
+        adapter.replaceSenders(senders)
         findViewById<View>(R.id.recyclerView).isVisible = true
     }
 
-    override fun removeSender(senderId: Long) = Unit
+    override fun removeSender(senderId: Long) = showSenders(senders.filter { it.id != senderId })
 
     companion object
     {

@@ -3,29 +3,29 @@ package dk.torberel.app.presentation.ui.senders.screens.registrations.pending
 import dk.taltaren.arch.presentation.base.BasePresenterImpl
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.local.ViewError
-import dk.torberel.app.domain.models.sender.Registrations
-import dk.torberel.app.senders.interactors.register.RegistrationsContract
+import dk.torberel.app.domain.models.sender.CollectionContainer
+import dk.torberel.app.senders.interactors.register.CollectionsContract
 import dk.torberel.app.senders.interactors.register.SenderContract
 
 /**
- * The registrations awaiting approval: loaded when the view is created; a pending sender the
+ * The senders awaiting approval: loaded when the view is created; a pending sender the
  * user turns down is deleted on the server and then taken off the list.
  */
 class PendingPresenter(
-    private val getRegistrationsInteractor: RegistrationsContract,
+    private val getPendingInteractor: CollectionsContract,
     private val deletePendingSenderInteractor: SenderContract
-) : BasePresenterImpl<PendingView>(), RegistrationsContract.RegistrationsCallback, SenderContract.SenderCallback
+) : BasePresenterImpl<PendingView>(), CollectionsContract.CollectionsCallback, SenderContract.SenderCallback
 {
     init
     {
-        getRegistrationsInteractor.loadRegistrations(this)
+        getPendingInteractor.loadCollections(this)
         deletePendingSenderInteractor.subscribeSender(this)
     }
 
     override fun onViewCreated(view: PendingView)
     {
         super.onViewCreated(view)
-        launchInteractor(getRegistrationsInteractor)
+        launchInteractor(getPendingInteractor)
     }
 
     fun deletePendingSender(senderId: Long)
@@ -34,12 +34,12 @@ class PendingPresenter(
         launchInteractor(deletePendingSenderInteractor)
     }
 
-    override fun onRegistrationsLoaded(registrations: Registrations)
+    override fun onCollectionsLoaded(collections: List<CollectionContainer>)
     {
-        runWithView { showRegistrations(registrations) }
+        runWithView { showSenders(collections.flatMap { it.senders.orEmpty() }) }
     }
 
-    override fun onRegistrationsError(error: ViewError)
+    override fun onCollectionsError(error: ViewError)
     {
         runWithView { showError(error) }
     }
