@@ -29,7 +29,9 @@ object AppConfigs : AppConfig {
 
     /** The resource links of the backend (GET resources/links), set when they are loaded. */
     override var resourceLinks: List<ResourceLink> = emptyList()
-    override var appSetupResourceLinks: List<ResourceLink> = emptyList()
+    /** The same links, as the user survey reads them. */
+    override val appSetupResourceLinks: List<ResourceLink>
+        get() = resourceLinks
 
     override val surveyProbability: Int = 10
 

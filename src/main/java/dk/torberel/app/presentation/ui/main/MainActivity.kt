@@ -2,14 +2,18 @@ package dk.torberel.app.presentation.ui.main
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import dk.torberel.app.ViewIds
+import dk.torberel.app.domain.models.rating.RatingType
 import dk.torberel.app.presentation.base.BaseActivity
 import dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewFragment
 import dk.torberel.app.presentation.ui.home.screens.HomeFragment
+import dk.torberel.app.presentation.ui.main.feedback.FeedbackActivity
 import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewFragment
 import dk.torberel.app.presentation.ui.navigation.components.NavBarComponentFragment
 import dk.torberel.app.presentation.ui.notificationcenter.screens.NotificationCenterActivity
@@ -17,6 +21,7 @@ import dk.torberel.app.presentation.ui.profile.screens.ProfileActivity
 import dk.torberel.app.presentation.ui.senders.screens.overview.SendersOverviewComponent
 import dk.torberel.app.presentation.ui.uploads.components.UploadComponent
 import dk.torberel.app.presentation.widgets.AppToolbar
+import dk.torberel.app.util.DialogResult
 import no.torberel.activities.R
 import javax.inject.Inject
 
@@ -72,15 +77,33 @@ class MainActivity : BaseActivity(), MainPresenterView
 
     override fun getSelectedNavItemId(): Int = tab.menuItemId
 
+    // The presenter calls these only from the rating check and on the answers to its prompts.
     override fun showHome() = showTab(MainTab.Home)
 
-    override fun showMail() = showTab(MainTab.Mail)
+    /** The app rating reminder. */
+    override fun showMail() = prompt(RatingType.RATEREMINDER, R.string.rating_prompt, R.string.rating_rate, R.string.feedback)
 
-    override fun showChannels() = showTab(MainTab.Channels)
+    /** The NPS question. */
+    override fun showChannels() = prompt(RatingType.NPS, R.string.nps_prompt, R.string.yes, R.string.later)
 
-    override fun showSenders() = showTab(MainTab.Senders)
+    /** A rating reminder answered with feedback opens the feedback form. */
+    override fun showSenders() = startActivity(FeedbackActivity.createIntent(this))
 
-    override fun showUploads() = showTab(MainTab.Uploads)
+    /** A rating reminder accepted opens the app's store page. */
+    override fun showUploads()
+    {
+        runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))) }
+    }
+
+    /** Positive, Skip (the neutral button) or Negative go back to the presenter with the prompt's type. */
+    private fun prompt(type: RatingType, message: Int, positive: Int, skip: Int)
+    {
+        AlertDialog.Builder(this).setMessage(message)
+            .setPositiveButton(positive) { _, _ -> view.showRating(DialogResult.Positive, type) }
+            .setNeutralButton(skip) { _, _ -> view.showRating(DialogResult.Skip, type) }
+            .setNegativeButton(R.string.no_thanks) { _, _ -> view.showRating(DialogResult.Negative, type) }
+            .show()
+    }
 
     /** Puts the tab's screen in the content and a bottom navigation that marks the tab. */
     private fun showTab(newTab: MainTab)

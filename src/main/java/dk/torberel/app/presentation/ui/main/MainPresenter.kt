@@ -25,10 +25,10 @@ class MainPresenter constructor(private val shouldRateInteractor: RatingInteract
         rateActionInteractor.setPendingInput(RatingInteractor.Input(action, type))
         launchInteractor(rateActionInteractor)
 
-        // Only APP and NPS change screens; other types are only reported.
+        // Only RATEREMINDER and NPS lead on; other types are only reported.
         when (type)
         {
-            RatingType.APP ->
+            RatingType.RATEREMINDER ->
             {
                 handleRateReminderFeedback(action)
             }
@@ -61,7 +61,7 @@ class MainPresenter constructor(private val shouldRateInteractor: RatingInteract
         }
     }
 
-    // Positive opens uploads and Skip opens senders; Negative does nothing.
+    // Positive opens the store page and Skip the feedback form; Negative does nothing.
     private fun handleRateReminderFeedback(action: DialogResult)
     {
         when (action)
@@ -83,7 +83,7 @@ class MainPresenter constructor(private val shouldRateInteractor: RatingInteract
         }
     }
 
-    // The checked rating type picks the screen: NPS shows channels and APP shows mail.
+    // The checked rating type picks the prompt: NPS or the app rating reminder.
     private fun onRateReminder(type: RatingType)
     {
         when (type)
@@ -92,7 +92,7 @@ class MainPresenter constructor(private val shouldRateInteractor: RatingInteract
             {
                 runWithView { showChannels() }
             }
-            RatingType.APP ->
+            RatingType.RATEREMINDER ->
             {
                 runWithView { showMail() }
             }

@@ -1,21 +1,33 @@
 package dk.torberel.app.presentation.ui.main
 
+import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import dk.torberel.app.App
 import dk.torberel.app.ViewIds
+import dk.torberel.app.di.AppComponent2
+import dk.torberel.app.domain.state.AppStateManager
+import dk.torberel.app.domain.state.PrefManager
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.main.feedback.FeedbackActivity
+import no.torberel.activities.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import javax.inject.Provider
 
-/** J49: the feedback form sends what the user wrote, with who wrote it, and closes. */
+/** J49: the rating prompt, the feedback form it leads to, and the user survey banner on Home. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackJobsTest : BackendTest()
 {
@@ -23,12 +35,36 @@ class FeedbackJobsTest : BackendTest()
     private fun feedback(): JsonArray? =
         (backend.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(backend) as JsonObject).getAsJsonArray("feedback")
 
-    // nothing in the app opens the form yet: it is started as its createIntent gives it
-    @Test
-    fun `the feedback written in the form reaches the feedback service and the form closes`()
+    private inline fun <reified T> graph(field: String): T
+    {
+        val app: App = ApplicationProvider.getApplicationContext()
+        return (AppComponent2::class.java.getDeclaredField(field).apply { isAccessible = true }.get(app.getAppComponent()) as Provider<*>).get() as T
+    }
+
+    /** Logs in, counts the messages the user has read, and opens the main screen. */
+    private fun mainAfterReading(messages: Int): MainActivity
     {
         logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
-        val form = Robolectric.buildActivity(FeedbackActivity::class.java, FeedbackActivity.createIntent(context)).setup().get()
+        val userId = graph<AppStateManager>("appStateManagerProvider").state?.currentUser?.id ?: 0
+        graph<PrefManager>("preferencesManagerProvider").putInt("messageReadCount_$userId", messages)
+        return Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Home)).setup().get()
+    }
+
+    private fun awaitDialog(): AlertDialog?
+    {
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { return it }; Thread.sleep(20) }
+        return null
+    }
+
+    @Test
+    fun `a reader of ten messages is asked to rate the app, and its feedback answer opens the form that reaches the feedback service`()
+    {
+        val main = mainAfterReading(10)
+        val prompt = awaitDialog()!!
+        assertEquals(context.getString(R.string.rating_prompt), prompt.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        prompt.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+
+        val form = Robolectric.buildActivity(FeedbackActivity::class.java, main.awaitNext()).setup().get()
         form.findViewById<EditText>(ViewIds.feedbackEt).setText("The senders tab is great")
         form.findViewById<android.view.View>(ViewIds.sendBtn).performClick()
         val deadline = System.currentTimeMillis() + 10_000
@@ -36,5 +72,29 @@ class FeedbackJobsTest : BackendTest()
         assertTrue(form.isFinishing)
         val sent = feedback()!!.single().asJsonObject
         assertEquals(listOf("The senders tab is great", "anna@example.org"), listOf("message", "email").map { sent.get(it).asString })
+    }
+
+    @Test
+    fun `a reader of fewer than ten messages is not asked to rate the app`()
+    {
+        mainAfterReading(9)
+        assertNull(awaitDialog())
+    }
+
+    @Test
+    fun `a survey shown and not opened yet is offered on Home, and opening it opens the feedback page and marks it opened`()
+    {
+        logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
+        val prefs = graph<PrefManager>("preferencesManagerProvider")
+        prefs.putBoolean("pref_survey_shown", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Home)).setup().get()
+        main.awaitTexts("feedback")
+        main.findViewById<android.view.View>(R.id.surveyOpenBtn).performClick()
+
+        val page: Intent = main.awaitNext()!!
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertTrue(page.dataString!!.endsWith("resources/feedback"))
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(listOf(true, false), listOf(prefs.getBoolean("pref_survey_opened", false), prefs.getBoolean("pref_survey_shown", true)))
     }
 }
