@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import dk.torberel.app.domain.config.AppConfig
 import dk.torberel.app.presentation.base.BaseFragment
+import dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountFragment
 import no.torberel.activities.R
 
 /**
@@ -35,6 +36,8 @@ class VerificationComponent : BaseFragment(), VerificationComponentView {
             (appConfig.loginProviders.firstOrNull()?.fragmentClass?.newInstance() as? Fragment)?.let {
                 childFragmentManager.beginTransaction().replace(R.id.verificationContainerFl, it).commit()
             }
+            // Asks first whether the profile the provider verifies is to be merged into the user's own
+            openComponentDrawer(MergeAccountFragment::class.java)
         }
     }
 
