@@ -94,10 +94,10 @@ class ChannelInteractorsTest : BackendTest()
             override fun onRemoved() { removed++ }
             override fun onError(viewError: ViewError) { errors += viewError }
         })
-        uninstall.remove(ItemRemoveInteractor.Input(1))
+        uninstall.remove(ItemRemoveInteractor.Input(5))
         runBlocking { uninstall.execute() }
         assertEquals(1, removed)
-        assertFalse(1 in installedIds())
+        assertFalse(5 in installedIds())
 
         // Uninstalling what is no longer installed is refused.
         runBlocking { uninstall.execute() }
@@ -111,10 +111,10 @@ class ChannelInteractorsTest : BackendTest()
             override fun onDeleted() { installed = true }
             override fun onError(viewError: ViewError) { errors += viewError }
         })
-        install.delete(DeleteInteractor.Input(1))
+        install.delete(DeleteInteractor.Input(5))
         runBlocking { install.execute() }
         assertTrue(installed)
-        assertTrue(1 in installedIds())
+        assertTrue(5 in installedIds())
     }
 
     @Test

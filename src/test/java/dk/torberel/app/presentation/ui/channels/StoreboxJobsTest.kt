@@ -8,12 +8,15 @@ import android.webkit.WebView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import dk.torberel.app.domain.models.folder.Folder
+import dk.torberel.app.domain.models.shared.Link
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentActivity
 import dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxActivity
+import dk.torberel.app.presentation.ui.channels.screens.content.storebox.StoreboxAddCardActivity
 import dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity
 import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.main.MainTab
+import dk.torberel.app.presentation.widgets.AppToolbar
 import no.torberel.activities.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,5 +116,45 @@ class StoreboxJobsTest : BackendTest()
         code.onEditorAction(EditorInfo.IME_ACTION_GO)
         connect.awaitTexts("no such text")
         assertTrue(bo().get("storebox") != null && connect.isFinishing)
+    }
+
+    @Test
+    fun `a Storebox channel with no account behind it leads to connecting one`()
+    {
+        annaOnServer().remove("storebox")
+        val storebox = openStorebox()
+        assertEquals(ConnectStoreboxActivity::class.java.name, storebox.awaitNext()?.component?.className)
+    }
+
+    private fun openSettings(): ChannelContentActivity
+    {
+        val storebox = openStorebox()
+        storebox.awaitTexts("Corner Shop")
+        storebox.findViewById<AppToolbar>(R.id.mainTb).menu.performIdentifierAction(R.id.storeboxSettings, 0)
+        return storebox
+    }
+
+    @Test
+    fun `the Storebox settings show the profile and the cards, and a card is added on Storebox's page`()
+    {
+        val storebox = openSettings()
+        val texts = storebox.awaitTexts("Anna Berg\nanna@example.org", "**** 4242", "Add card")
+        assertTrue("settings show: $texts", texts.containsAll(listOf("Anna Berg\nanna@example.org", "**** 4242", "Add card")))
+        while (shadowOf(storebox).nextStartedActivity != null) Unit
+        storebox.window.decorView.find("Add card")!!.performClick()
+        val add = Robolectric.buildActivity(StoreboxAddCardActivity::class.java, storebox.awaitNext()).setup().get()
+        val url = add.intent.getParcelableExtra<Link>(Link::class.java.simpleName)!!.url!!
+        assertTrue(url, url.startsWith(backend.baseUrl + "storebox/addcard"))
+        assertEquals(url, shadowOf(add.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun `unlinking Storebox in the settings ends the account's link and closes the channel`()
+    {
+        val storebox = openSettings()
+        storebox.awaitTexts("Unlink")
+        storebox.window.decorView.find("Unlink")!!.performClick()
+        storebox.awaitTexts("no such text")
+        assertTrue(annaOnServer().get("storebox") == null && storebox.isFinishing)
     }
 }

@@ -26,7 +26,7 @@ class PushJobsTest : BackendTest()
         logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         FirebaseMessaging.deliver(service, mapOf("action" to "channel", "userId" to "1", "notificationId" to "n7",
-            "channel" to """{"id":1,"reference":"statement"}"""))
+            "channel" to """{"id":5,"reference":"statement"}"""))
         val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val handler = Robolectric.buildActivity(NotificationHandlerActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
         assertEquals(StartActivity::class.java.name, handler.awaitNext()?.component?.className)

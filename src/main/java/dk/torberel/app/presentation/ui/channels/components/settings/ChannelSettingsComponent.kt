@@ -1,28 +1,33 @@
 package dk.torberel.app.presentation.ui.channels.components.settings
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.CompoundButton
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import dk.torberel.app.ViewIds
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.channel.Channel
 import dk.torberel.app.domain.models.channel.storebox.StoreboxCreditCard
+import dk.torberel.app.domain.models.channel.storebox.StoreboxProfile
 import dk.torberel.app.domain.models.shared.Link
 import dk.torberel.app.domain.state.TorberelFormatter
 import dk.torberel.app.presentation.base.BaseFragment
+import dk.torberel.app.presentation.ui.channels.screens.content.storebox.StoreboxAddCardActivity
+import dk.torberel.app.util.ChannelExtensionsKt
 import javax.inject.Inject
 import no.torberel.activities.R
 
 /**
- * A channel's settings: its name, the installed switch, the Storebox cards and the cancel button.
+ * A channel's settings: its name, the installed switch, the Storebox profile and cards, adding a
+ * card, unlinking Storebox and the cancel button.
  */
 class ChannelSettingsComponent : BaseFragment(), ChannelSettingsView
 {
@@ -44,11 +49,19 @@ class ChannelSettingsComponent : BaseFragment(), ChannelSettingsView
             setOnClickListener { baseActivity?.onBackPressed() }
         }
         presenter.onViewCreated(this)
+        ChannelExtensionsKt.getChannelFromBundle(requireArguments())?.let { showChannel(it) }
+        view.findViewById<Button>(R.id.addCardBtn).apply {
+            text = Translation.channelsettingsstoreboxadditions.addCardTitle
+            setOnClickListener { presenter.addCard() }
+        }
+        view.findViewById<Button>(R.id.unlinkBtn).setOnClickListener { presenter.unlink() }
+        presenter.loadProfile()
+        presenter.showCreditCards()
     }
 
     override fun openLink(link: Link)
     {
-        link.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        startActivity(Intent(requireContext(), StoreboxAddCardActivity::class.java).putExtra(Link::class.java.simpleName, link as Parcelable))
     }
 
     override fun setChecked(checked: Boolean)
@@ -86,11 +99,20 @@ class ChannelSettingsComponent : BaseFragment(), ChannelSettingsView
     override fun showCreditCards(list: List<StoreboxCreditCard>)
     {
         view?.findViewById<View>(R.id.emptyTv)?.isVisible = list.isEmpty()
+        view?.findViewById<LinearLayout>(R.id.cardsLl)?.apply {
+            removeAllViews()
+            list.forEach { card -> addView(TextView(context).apply { text = card.maskedNumber }) }
+        }
     }
 
     override fun showEmptyState()
     {
         view?.findViewById<View>(R.id.emptyTv)?.isVisible = true
+    }
+
+    override fun showProfile(profile: StoreboxProfile)
+    {
+        view?.findViewById<TextView>(R.id.profileTv)?.text = listOfNotNull(profile.name, profile.email).joinToString("\n")
     }
 
     override fun showUrl(url: String)

@@ -9,6 +9,7 @@ import dk.torberel.app.domain.models.channel.ChannelFlags
 import dk.torberel.app.domain.models.channel.storebox.StoreboxCreditCard
 import dk.torberel.app.domain.models.channel.storebox.StoreboxProfile
 import dk.torberel.app.domain.models.local.ViewError
+import dk.torberel.app.domain.models.shared.Link
 import dk.torberel.app.domain.state.ChannelFeedbackManager
 import dk.torberel.app.domain.storebox.ChannelFlagsInteractor
 import dk.torberel.app.domain.storebox.CreditCardsInteractor
@@ -18,6 +19,7 @@ import dk.torberel.app.domain.storebox.SettingsSaveInteractor
 import dk.torberel.app.domain.storebox.ShareLinkInteractor
 import dk.torberel.app.domain.storebox.StoreboxProfileView
 import dk.torberel.app.presentation.base.BaseViewController
+import org.greenrobot.eventbus.EventBus
 
 /**
  * A channel's settings: the channel and its flags, the Storebox cards and profile. Only what the
@@ -26,10 +28,10 @@ import dk.torberel.app.presentation.base.BaseViewController
 class ChannelSettingsComponentPresenter(
     private val creditCardsInteractor: CreditCardsInteractor,
     inboxCheckInteractor: InboxCheckInteractor,
-    profileInteractor: StoreboxProfileView,
+    private val profileInteractor: StoreboxProfileView,
     private val profileUpdateInteractor: ProfileUpdateInteractor,
-    shareLinkInteractor: ShareLinkInteractor,
-    settingsSaveInteractor: SettingsSaveInteractor,
+    private val shareLinkInteractor: ShareLinkInteractor,
+    private val settingsSaveInteractor: SettingsSaveInteractor,
     private val flagsInteractor: ChannelFlagsInteractor,
     channelInteractor: ChannelInfoContract,
     removeInteractor: ItemRemoveInteractor,
@@ -37,7 +39,8 @@ class ChannelSettingsComponentPresenter(
     appConfig: AppConfig,
     feedbackManager: ChannelFeedbackManager
 ) : BasePresenterImpl<ChannelSettingsView>(), ChannelSettingsPresenter, CreditCardsInteractor.CreditCardsListener,
-    ProfileUpdateInteractor.ProfileUpdateListener, ChannelFlagsInteractor.ChannelFlagsListener
+    ProfileUpdateInteractor.ProfileUpdateListener, ChannelFlagsInteractor.ChannelFlagsListener,
+    StoreboxProfileView.ProfileCallback, ShareLinkInteractor.ShareLinkListener
 {
     private var channel: Channel? = null
 
@@ -46,6 +49,13 @@ class ChannelSettingsComponentPresenter(
         creditCardsInteractor.setListener(this)
         profileUpdateInteractor.setListener(this)
         flagsInteractor.setListener(this)
+        profileInteractor.setCallback(this)
+        shareLinkInteractor.setListener(this)
+        // unlinked: the Storebox channel's screen closes
+        settingsSaveInteractor.setListener(object : SettingsSaveInteractor.SettingsSaveListener {
+            override fun onSaved() = EventBus.getDefault().post(CloseChannelEvent())
+            override fun onError(error: ViewError) = this@ChannelSettingsComponentPresenter.onError(error)
+        })
     }
 
     override fun getChannel(): Channel? = channel
@@ -73,6 +83,27 @@ class ChannelSettingsComponentPresenter(
         profileUpdateInteractor.execute(ProfileUpdateInteractor.ProfileUpdateInput(storeboxProfile))
         launchInteractor(profileUpdateInteractor)
     }
+
+    override fun loadProfile()
+    {
+        showProgress()
+        launchInteractor(profileInteractor)
+    }
+
+    override fun addCard() = launchInteractor(shareLinkInteractor)
+
+    override fun unlink()
+    {
+        showProgress()
+        launchInteractor(settingsSaveInteractor)
+    }
+
+    override fun onProfileLoaded(details: StoreboxProfile) = runWithView {
+        setLoading(false)
+        showProfile(details)
+    }
+
+    override fun onLink(link: Link) = runWithView { openLink(link) }
 
     override fun showProgress() = runWithView { setLoading(true) }
 

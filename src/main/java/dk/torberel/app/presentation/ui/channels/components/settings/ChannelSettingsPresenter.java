@@ -11,9 +11,13 @@ import dk.taltaren.arch.presentation.base.BasePresenter;
 public interface ChannelSettingsPresenter extends BasePresenter<ChannelSettingsView> {
     Channel getChannel();
 
+    void addCard();
+
     void hideDialog();
 
     void hideProgress();
+
+    void loadProfile();
 
     void showChannelFlags(Channel channel, ChannelFlags channelFlags);
 
@@ -32,4 +36,6 @@ public interface ChannelSettingsPresenter extends BasePresenter<ChannelSettingsV
     void showStoreboxProfile(StoreboxProfile storeboxProfile);
 
     void showTitleRes(int titleRes);
+
+    void unlink();
 }

@@ -2,6 +2,7 @@ package dk.torberel.app.presentation.ui.channels.components.settings;
 
 import dk.torberel.app.domain.models.channel.Channel;
 import dk.torberel.app.domain.models.channel.storebox.StoreboxCreditCard;
+import dk.torberel.app.domain.models.channel.storebox.StoreboxProfile;
 import dk.torberel.app.domain.models.shared.Link;
 import dk.torberel.app.presentation.base.ErrorDisplayView;
 
@@ -28,6 +29,8 @@ public interface ChannelSettingsView extends ErrorDisplayView {
     void showCreditCards(List<StoreboxCreditCard> list);
 
     void showEmptyState();
+
+    void showProfile(StoreboxProfile profile);
 
     void showUrl(String url);
 }

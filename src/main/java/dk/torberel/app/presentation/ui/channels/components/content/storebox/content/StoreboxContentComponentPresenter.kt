@@ -1,6 +1,7 @@
 package dk.torberel.app.presentation.ui.channels.components.content.storebox.content
 
 import dk.taltaren.arch.presentation.base.BasePresenterImpl
+import dk.torberel.app.domain.exceptions.ServerErrorException
 import dk.torberel.app.domain.models.channel.storebox.StoreboxReceiptItem
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.storebox.StoreboxReceiptsInteractor
@@ -43,7 +44,8 @@ class StoreboxContentComponentPresenter(private val receiptsInteractor: Storebox
     {
         runWithView {
             setProgressVisible(false)
-            showError(error)
+            // no Storebox account behind the channel yet: connecting one comes first
+            if ((error.throwable as? ServerErrorException)?.error?.code == 404) showConnect() else showError(error)
         }
     }
 }

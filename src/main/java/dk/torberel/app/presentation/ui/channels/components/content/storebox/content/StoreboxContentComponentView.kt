@@ -6,4 +6,6 @@ import dk.torberel.app.presentation.base.ProgressView
 interface StoreboxContentComponentView : ProgressView
 {
     fun showReceipts(receipts: List<StoreboxReceiptItem>)
+
+    fun showConnect()
 }

@@ -1,5 +1,7 @@
 package dk.torberel.app.presentation.ui.channels.components.content.storebox.content
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,6 +17,8 @@ import dk.torberel.app.domain.models.channel.storebox.StoreboxReceiptItem
 import dk.torberel.app.domain.state.TorberelFormatter
 import dk.torberel.app.presentation.base.BaseFragment
 import dk.torberel.app.presentation.ui.channels.components.content.storebox.detail.StoreboxDetailFragment
+import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsComponent
+import dk.torberel.app.presentation.ui.channels.screens.content.storebox.ConnectStoreboxActivity
 import dk.torberel.app.presentation.widgets.AppToolbar
 import dk.torberel.app.util.ChannelExtensionsKt
 import javax.inject.Inject
@@ -49,6 +53,12 @@ class StoreboxContentFragment : BaseFragment(), StoreboxContentComponentView
             title = channel?.name
             setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)
             setNavigationOnClickListener { baseActivity?.onBackPressed() }
+            // the profile, the cards and the unlinking are in the channel's settings
+            inflateMenu(R.menu.storebox)
+            setOnMenuItemClickListener {
+                baseActivity?.replaceFragment(R.id.content, ChannelSettingsComponent().apply { arguments = this@StoreboxContentFragment.arguments }, true)
+                true
+            }
         }
         view.findViewById<RecyclerView>(ViewIds.recyclerView).apply {
             layoutManager = LinearLayoutManager(context)
@@ -60,6 +70,17 @@ class StoreboxContentFragment : BaseFragment(), StoreboxContentComponentView
     override fun showReceipts(receipts: List<StoreboxReceiptItem>)
     {
         adapter.replaceReceipts(receipts)
+    }
+
+    override fun showConnect()
+    {
+        startActivityForResult(Intent(requireContext(), ConnectStoreboxActivity::class.java), CONNECT)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
+    {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == CONNECT && resultCode == Activity.RESULT_OK) presenter.loadReceipts()
     }
 
     override fun setProgressVisible(visible: Boolean)
@@ -101,6 +122,7 @@ class StoreboxContentFragment : BaseFragment(), StoreboxContentComponentView
     companion object
     {
         const val REFERENCE_DATA = "referenceData"
+        private const val CONNECT = 38
 
         fun newInstance(channel: Channel, referenceData: String?): StoreboxContentFragment =
             StoreboxContentFragment().apply {
