@@ -37,7 +37,7 @@ class PushJobsTest : BackendTest()
     fun `a tapped channel push opens the channel once the app is on Home`()
     {
         val main = tapOnHome(mapOf("action" to "channel", "userId" to "1", "notificationId" to "n7",
-            "channel" to """{"id":1,"reference":"statement"}"""))
+            "channel" to """{"id":5,"reference":"statement"}"""))
         assertEquals(ChannelContentActivity::class.java.name, main.awaitNext()?.component?.className)
     }
 
