@@ -80,7 +80,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
         val candidates = routes.filter { it.pattern.matches(path) }
         val route = candidates.firstOrNull { it.method == ex.requestMethod }
                 ?: return error(if (candidates.isEmpty()) 404 else 405, "no route")
-        val groups = route.pattern.matchEntire(path)!!.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }
+        val groups = route.pattern.matchEntire(path)!!.groupValues.drop(1).map { URLDecoder.decode(it.replace("+", "%2B"), "UTF-8") } // a path keeps its "+"
         var user: JsonObject? = null
         if (!route.open) {
             val auth = ex.requestHeaders.getFirst("Authorization") ?: ""

@@ -1929,6 +1929,8 @@ public final class AppComponent2 implements AppComponent {
                 (Provider) selectFolderInteractorFactory);
         verifyProfileInteractorProvider = dk.torberel.app.auth.interactors.login.VerifyProfileInteractor_Factory.create(
                 executorProvider, apiProvider, appConfigProvider);
+        verifyPhoneInteractorProvider = () -> new dk.torberel.app.profile.interactors.VerifyPhoneInteractorImpl(executorProvider.get(),
+                profileRepositoryProvider.get());
         resendVerificationInteractorProvider = dk.torberel.app.auth.interactors.verification.ResendVerificationInteractor_Factory
                 .create(executorProvider, apiProvider);
         confirmVerificationInteractorProvider = dk.torberel.app.auth.interactors.verification.ConfirmVerificationInteractor_Factory
@@ -2953,6 +2955,11 @@ public final class AppComponent2 implements AppComponent {
             return instance;
         }
 
+        private dk.torberel.app.presentation.ui.profile.components.drawer.DrawerVerifyPhoneFragment injectDrawerVerifyPhoneFragment(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerVerifyPhoneFragment instance) {
+            instance.presenter = phoneVerificationContract.get();
+            return instance;
+        }
+
         private dk.torberel.app.presentation.ui.debug.components.DebugComponent injectDebugComponent(dk.torberel.app.presentation.ui.debug.components.DebugComponent instance) {
             return instance;
         }
@@ -3306,6 +3313,7 @@ public final class AppComponent2 implements AppComponent {
             pinComponentPresenterProvider = DoubleCheck.provider(() -> new PinComponentPresenter(AppComponent2.this.passwordChangeViewProvider.get()));
             myInfoComponentPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.myinfo.MyInfoPresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.myInfoServiceProvider, AppComponent2.this.userProfileContractProvider, (Provider) AppComponent2.this.getUserProfileInteractorProvider, AppComponent2.this.appConfigProvider));
             emailVerificationComponentContractProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.profile.components.drawer.EmailVerificationComponentPresenter_Factory.create(AppComponent2.this.changeMailContractProvider));
+            phoneVerificationContract = DoubleCheck.provider(() -> new PhoneVerificationComponentPresenter(AppComponent2.this.verifyPhoneInteractorProvider.get()));
             registrationsPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.screens.registrations.RegistrationsPresenter_Factory.create(AppComponent2.this.registrationsContractProvider));
             enterMobileAccessPasswordContract = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.login.components.mobileaccess.MobileAccessPresenterFactory.create(AppComponent2.this.passwordChangeViewProvider, AppComponent2.this.mobileAccessViewProvider, AppComponent2.this.tokenLoginContractProvider, AppComponent2.this.contactRepository, AppComponent2.this.appStateManagerProvider));
             segmentDetailPresenterProvider = DoubleCheck.provider((Provider) dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailPresenter_Factory.create(AppComponent2.this.segmentDetailInteractorProvider));
@@ -3973,6 +3981,11 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerVerifyFragment fragment) {
             injectDrawerVerifyFragment(fragment);
+        }
+
+        @Override
+        public void inject(dk.torberel.app.presentation.ui.profile.components.drawer.DrawerVerifyPhoneFragment fragment) {
+            injectDrawerVerifyPhoneFragment(fragment);
         }
 
         @Override

@@ -98,6 +98,7 @@ import dk.torberel.app.presentation.ui.profile.components.drawer.DrawerConfirmFr
 import dk.torberel.app.presentation.ui.profile.components.drawer.DrawerEditFragment;
 import dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuFragment;
 import dk.torberel.app.presentation.ui.profile.components.drawer.DrawerVerifyFragment;
+import dk.torberel.app.presentation.ui.profile.components.drawer.DrawerVerifyPhoneFragment;
 import dk.torberel.app.presentation.ui.profile.components.drawer.MergeAccountFragment;
 import dk.torberel.app.presentation.ui.profile.components.drawer.ProfileFingerprintInUseFragment;
 import dk.torberel.app.presentation.ui.profile.components.main.ProfileMainFragment;
@@ -191,6 +192,7 @@ public interface ScreenComponent
     void inject(ProfileActivity profileMain);
     void inject(SettingsAboutFragment settingsAbout);
     void inject(DrawerVerifyFragment drawerVerify);
+    void inject(DrawerVerifyPhoneFragment drawerVerifyPhone);
     void inject(SenderListComponent senderList);
     void inject(EnableFingerprintFragment enableFingerprint) ;
     void inject(BrowseCategoryActivity browseCategory) ;

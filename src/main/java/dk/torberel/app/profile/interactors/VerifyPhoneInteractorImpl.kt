@@ -16,6 +16,8 @@ class VerifyPhoneInteractorImpl constructor(executor: AppScope, private val user
         {
             // With no callback or no phone number, nothing is called, but onSuccess still fires.
             callback?.phoneNumber?.let {
+                val code = callback?.code
+                if (code != null) return@let userRestRepo.moveMessage(it, code)
                 userRestRepo.deleteMessage(it)
             }
             // An exception thrown by onSuccess is caught below and reported through onError.

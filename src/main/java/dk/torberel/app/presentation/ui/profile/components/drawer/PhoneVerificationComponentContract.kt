@@ -5,4 +5,6 @@ import dk.taltaren.arch.presentation.base.BasePresenter
 interface PhoneVerificationComponentContract : BasePresenter<PhoneVerificationComponentView>
 {
     fun verifyPhone(phone: String)
+
+    fun confirmPhone(phone: String, code: String)
 }

@@ -5,12 +5,14 @@ import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.profile.interactors.VerifyPhoneInteractor
 
 /**
- * Verify phone (J41): the backend is asked to send a verification code to the user's number.
+ * Verify phone (J41): the backend is asked to send a verification code to the user's number, then
+ * checks the code the user typed.
  */
 class PhoneVerificationComponentPresenter(private val verifyPhoneInteractor: VerifyPhoneInteractor) :
     BasePresenterImpl<PhoneVerificationComponentView>(), PhoneVerificationComponentContract, VerifyPhoneInteractor.Output
 {
     private var phone = ""
+    private var code: String? = null
 
     init
     {
@@ -20,9 +22,21 @@ class PhoneVerificationComponentPresenter(private val verifyPhoneInteractor: Ver
     override fun verifyPhone(phone: String)
     {
         this.phone = phone
+        this.code = null
         runWithView { setLoading(true) }
         launchWithScope {
             verifyPhoneInteractor.callback = VerifyPhoneInteractor.Callback(phone)
+            verifyPhoneInteractor.execute()
+        }
+    }
+
+    override fun confirmPhone(phone: String, code: String)
+    {
+        this.phone = phone
+        this.code = code
+        runWithView { setLoading(true) }
+        launchWithScope {
+            verifyPhoneInteractor.callback = VerifyPhoneInteractor.Callback(phone, code)
             verifyPhoneInteractor.execute()
         }
     }
@@ -31,7 +45,7 @@ class PhoneVerificationComponentPresenter(private val verifyPhoneInteractor: Ver
     {
         runWithView {
             setLoading(false)
-            showCodeSent(phone)
+            if (code == null) showCodeSent(phone) else showVerified()
         }
     }
 

@@ -10,4 +10,9 @@ interface PhoneVerificationComponentView : ErrorDisplayView
      * The verification code is on its way to the phone.
      */
     fun showCodeSent(phone: String)
+
+    /**
+     * The code was right: the backend holds the phone as verified.
+     */
+    fun showVerified()
 }

@@ -18,12 +18,14 @@ import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.presentation.base.BaseFragment
 import dk.torberel.app.presentation.ui.profile.components.drawer.DrawerMenuFragment
 import dk.torberel.app.presentation.ui.profile.components.drawer.DrawerVerifyFragment
+import dk.torberel.app.presentation.ui.profile.components.drawer.DrawerVerifyPhoneFragment
 import javax.inject.Inject
 import no.torberel.activities.R
 
 /**
  * The user's name, e-mail, phone and address, edited in place and saved through the presenter.
- * The presenter's e-mail dialog is the e-mail drawer: edit the address, or verify it.
+ * The presenter's e-mail dialog is the e-mail drawer: edit the address, or verify it; the phone
+ * row's verify opens the phone's drawer.
  */
 class MyInfoComponentFragment : BaseFragment(), MyInfoView
 {
@@ -45,6 +47,10 @@ class MyInfoComponentFragment : BaseFragment(), MyInfoView
         view.findViewById<Button>(R.id.saveBtn).apply {
             text = Translation.defaultSection.ok
             setOnClickListener { presenter.save(true) }
+        }
+        // the phone's drawer sends a code to the number and checks the code typed
+        view.findViewById<View>(R.id.verifyPhoneBtn).setOnClickListener {
+            openComponentDrawer(DrawerVerifyPhoneFragment::class.java, bundleOf(DrawerVerifyPhoneFragment.PHONE to getPhone()))
         }
         presenter.onViewCreated(this)
         presenter.load()
