@@ -123,7 +123,9 @@ class StoreboxJobsTest : BackendTest()
     {
         annaOnServer().remove("storebox")
         val storebox = openStorebox()
-        assertEquals(ConnectStoreboxActivity::class.java.name, storebox.awaitNext()?.component?.className)
+        // the channel screen's own start may still be queued before the one it makes
+        val next = generateSequence { storebox.awaitNext() }.first { it.component?.className != ChannelContentActivity::class.java.name }
+        assertEquals(ConnectStoreboxActivity::class.java.name, next.component?.className)
     }
 
     private fun openSettings(): ChannelContentActivity
