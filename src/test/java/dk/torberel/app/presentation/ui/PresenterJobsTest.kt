@@ -6,13 +6,8 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.test.core.app.ApplicationProvider
-import dk.torberel.app.api.network.AuthClientImpl
 import dk.torberel.app.cache.impl.CacheManager
-import dk.torberel.app.cache.impl.UserSettingsStore
-import dk.torberel.app.domain.config.AppConfigs
 import dk.torberel.app.network.BackendTest
-import dk.torberel.app.domain.config.ServerEndpoint
 import dk.torberel.app.domain.channel.ChannelFetchInteractor
 import dk.torberel.app.domain.channel.InstallChannelInteractorImpl
 import dk.torberel.app.domain.ekey.EkeyVault
@@ -20,24 +15,12 @@ import dk.torberel.app.domain.ekey.GetEKeyMasterkeyInteractorImpl
 import dk.torberel.app.domain.ekey.GetEKeyVaultInteractorImpl
 import dk.torberel.app.domain.ekey.SetEKeyVaultInteractorImpl
 import dk.torberel.app.domain.ekey.VaultPresenter
-import dk.torberel.app.domain.interactors.user.SetLastLoginProviderUseCase
-import dk.torberel.app.domain.interactors2.LoginPasswordInteractorImpl
-import dk.torberel.app.domain.interactors2.TokenLoginContract
 import dk.torberel.app.domain.models.channel.Channel
 import dk.torberel.app.domain.models.channel.ekey.BaseEkey
 import dk.torberel.app.domain.models.channel.ekey.EkeyItem
-import dk.torberel.app.domain.models.folder.Folder
 import dk.torberel.app.domain.models.local.ViewError
-import dk.torberel.app.domain.models.login.AccessToken
-import dk.torberel.app.domain.models.login.LoginState
 import dk.torberel.app.domain.models.sender.Sender
 import dk.torberel.app.domain.repositories.ChannelsRestRepository
-import dk.torberel.app.domain.state.AppService
-import dk.torberel.app.network.NetworkModule
-import dk.torberel.app.network.interceptor.AuthenticatedService
-import dk.torberel.app.network.interceptor.BaseUrlInterceptor
-import dk.torberel.app.network.interceptor.LanguageInterceptor
-import dk.torberel.app.persistence.AppStateStore
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyCategory
 import dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningComponentPresenter
 import dk.torberel.app.presentation.ui.channels.components.opening.ChannelOpeningComponentView
@@ -51,15 +34,8 @@ import dk.torberel.app.presentation.ui.senders.screens.registrations.pending.Pen
 import dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingView
 import dk.torberel.app.senders.interactors.register.GetPendingInteractorImpl
 import dk.torberel.app.senders.interactors.register.RejectSenderInteractorImpl
-import dk.torberel.app.storage.managers.AppStateManagerImpl
-import dk.torberel.backend.BackendServer
 import devices.keystore.SoftwareKeyStore
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import lib.arch.core.domain.executor.AppScopeImpl
 import lib.arch.storage.secure.prefs.EncryptedStorage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -67,8 +43,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.ServerSocket
-import java.util.Locale
 
 /**
  * The presenters of J34 (pending registrations), J36 (open and install a channel) and J39 (the eKey
@@ -113,19 +87,6 @@ class PresenterJobsTest : BackendTest()
         }
     }
 
-    private fun login(user: String = "anna@example.org", password: String = "anna-pass1") = runBlocking {
-        var token: AccessToken? = null
-        val interactor = LoginPasswordInteractorImpl(scope, authClient, appStateManager, userSettings, SetLastLoginProviderUseCase(scope, userSettings))
-        interactor.setView(object : TokenLoginContract.TokenLoginView
-        {
-            override suspend fun onLoginPasswordSuccess(accessToken: AccessToken) { token = accessToken }
-            override suspend fun onLoginPasswordError(error: ViewError) {}
-        })
-        interactor.setInput(TokenLoginContract.TokenLoginInput(LoginState(userName = user, userPassWord = password), null))
-        interactor.execute()
-        appStateManager.state.loginState?.token = token
-    }
-
     private fun openVault(): View
     {
         val view = View()
@@ -140,7 +101,7 @@ class PresenterJobsTest : BackendTest()
     @Test
     fun aChannelNotInstalledIsShownAndOpensOnceTheServerHasInstalledIt()
     {
-        login("bo@example.org", "bo-pass2")
+        logIn("bo@example.org", "bo-pass2")
         val presenter = ChannelOpeningComponentPresenter(ChannelFetchInteractor(scope, ChannelsRestRepository(context, api, gson, CacheManager(context))), InstallChannelInteractorImpl(scope, api))
         val view = View()
         presenter.attachView(view)
@@ -158,7 +119,7 @@ class PresenterJobsTest : BackendTest()
     @Test
     fun aPendingSenderTurnedDownIsGoneAndASecondTryIsRefused()
     {
-        login()
+        logIn("anna@example.org", "anna-pass1")
         val presenter = PendingPresenter(GetPendingInteractorImpl(scope, api), RejectSenderInteractorImpl(scope, api))
         val view = View()
         presenter.attachView(view)
@@ -175,7 +136,7 @@ class PresenterJobsTest : BackendTest()
     @Test
     fun aNewVaultIsEmptyAndAnItemAddedIsThereWhenItIsOpenedAgain()
     {
-        login()
+        logIn("anna@example.org", "anna-pass1")
         val first = openVault()
         assertNull(first.error)
         assertEquals(0, first.items?.size)

@@ -3,15 +3,9 @@ package dk.torberel.app.presentation.ui.channels
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.google.gson.JsonObject
-import dk.torberel.app.domain.interactors.user.SetLastLoginProviderUseCase
-import dk.torberel.app.domain.interactors2.LoginPasswordInteractorImpl
-import dk.torberel.app.domain.interactors2.TokenLoginContract
 import dk.torberel.app.domain.models.local.ViewError
-import dk.torberel.app.domain.models.login.AccessToken
-import dk.torberel.app.domain.models.login.LoginState
 import dk.torberel.app.domain.models.sender.SenderGroup
 import dk.torberel.app.domain.storebox.ConfirmStoreboxInteractorImpl
 import dk.torberel.app.domain.storebox.CreateStoreboxInteractorImpl
@@ -64,19 +58,6 @@ class StoreboxAndSenderGroupTest : BackendTest()
         }
     }
 
-    private fun login(user: String, password: String) = runBlocking {
-        var token: AccessToken? = null
-        val interactor = LoginPasswordInteractorImpl(scope, authClient, appStateManager, userSettings, SetLastLoginProviderUseCase(scope, userSettings))
-        interactor.setView(object : TokenLoginContract.TokenLoginView
-        {
-            override suspend fun onLoginPasswordSuccess(accessToken: AccessToken) { token = accessToken }
-            override suspend fun onLoginPasswordError(error: ViewError) {}
-        })
-        interactor.setInput(TokenLoginContract.TokenLoginInput(LoginState(userName = user, userPassWord = password), null))
-        interactor.execute()
-        appStateManager.state.loginState?.token = token
-    }
-
     // the backend's record of a user (what a text message or the server would show)
     private fun backendUser(email: String): JsonObject
     {
@@ -87,7 +68,7 @@ class StoreboxAndSenderGroupTest : BackendTest()
     @Test
     fun aStoreboxAccountIsConnectedOnlyWithTheCodeSent()
     {
-        login("bo@example.org", "bo-pass2")
+        logIn("bo@example.org", "bo-pass2")
         val presenter = ConnectStoreboxPresenter(LinkStoreboxInteractorImpl(scope, api), ConfirmStoreboxInteractorImpl(scope, api), CreateStoreboxInteractorImpl(scope, api))
         val view = View()
         presenter.onViewCreated(view)
@@ -109,7 +90,7 @@ class StoreboxAndSenderGroupTest : BackendTest()
     @Test
     fun aSenderAndAGroupAreRegisteredAndAnUnknownSenderIsRefused()
     {
-        login("bo@example.org", "bo-pass2")
+        logIn("bo@example.org", "bo-pass2")
         val events = mutableListOf<String>()
         val interactor = SenderGroupInteractorImpl(scope, api, AppConfigs)
         interactor.subscribeSenderGroup(object : SenderGroupContract.SenderGroupCallback
