@@ -1,7 +1,6 @@
 package dk.torberel.app.presentation.ui.senders
 
 import android.os.Looper
-import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import com.google.gson.JsonObject
@@ -10,6 +9,7 @@ import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.main.MainTab
 import dk.torberel.app.presentation.ui.senders.screens.browse.BrowseCategoryActivity
 import dk.torberel.app.presentation.ui.senders.screens.detail.SenderDetailActivity
+import dk.torberel.app.presentation.ui.senders.screens.registrations.RegistrationsActivity
 import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailActivity
 import dk.torberel.app.presentation.base.SheetComponentActivity
 import no.torberel.activities.R
@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J33: a sender opened from the senders tab shows its groups; a group switched on or off is registered or unregistered. */
+/** J33: a sender opened from the senders tab shows its groups; a group switched on or off is registered or unregistered; a segment opens from my registrations. */
 @RunWith(RobolectricTestRunner::class)
 class SenderDetailJobsTest : BackendTest()
 {
@@ -72,13 +72,17 @@ class SenderDetailJobsTest : BackendTest()
         assertEquals(listOf("1", "2"), senders())
     }
 
-    // nothing in the app opens the segment screen yet: it is started with the segment id it takes
     @Test
-    fun `a segment opened by its id shows its sender categories`()
+    fun `a segment opened from my registrations shows its sender categories`()
     {
-        savedSession("anna@example.org", "anna-pass1")
-        val intent = Intent(context, SegmentDetailActivity::class.java).putExtra(SegmentDetailActivity.SEGMENT_ID, 1L)
-        val segment = Robolectric.buildActivity(SegmentDetailActivity::class.java, intent).setup().get()
+        logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Senders)).setup().get()
+        main.awaitTexts("My registrations")
+        main.window.decorView.find("My registrations")!!.tappable()!!.performClick()
+        val registrations = Robolectric.buildActivity(RegistrationsActivity::class.java, main.awaitNext()).setup().get()
+        registrations.awaitTexts("Private senders")
+        registrations.window.decorView.find("Private senders")!!.tappable()!!.performClick()
+        val segment = Robolectric.buildActivity(SegmentDetailActivity::class.java, registrations.awaitNext()).setup().get()
         val texts = segment.awaitTexts("Banking and utilities")
         assertTrue("segment shows: $texts", "Banking and utilities" in texts && "Public authorities" !in texts)
     }

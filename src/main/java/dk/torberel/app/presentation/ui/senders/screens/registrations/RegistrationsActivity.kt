@@ -3,6 +3,8 @@ package dk.torberel.app.presentation.ui.senders.screens.registrations
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -11,12 +13,14 @@ import dk.torberel.app.domain.models.sender.Registrations
 import dk.torberel.app.presentation.base.BaseActivity
 import dk.torberel.app.presentation.ui.senders.components.list.SenderListComponent
 import dk.torberel.app.presentation.ui.senders.screens.detail.SenderDetailActivity
+import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailActivity
 import dk.torberel.app.presentation.widgets.AppToolbar
 import javax.inject.Inject
 import no.torberel.activities.R
 
 /**
- * The user's sender registrations; the presenter loads them when it is made and refreshes on resume.
+ * The user's sender registrations, senders and then segments, each opening its own detail; the
+ * presenter loads them when it is made and refreshes on resume.
  */
 class RegistrationsActivity : BaseActivity(), RegistrationsView
 {
@@ -47,5 +51,16 @@ class RegistrationsActivity : BaseActivity(), RegistrationsView
     {
         findViewById<View>(ViewIds.progressBar).isVisible = false
         adapter.replaceSenders(registrations.senders)
+        findViewById<LinearLayout>(R.id.segmentsLl).apply {
+            removeAllViews()
+            registrations.segments.forEach { segment ->
+                addView(TextView(context).apply {
+                    setText(if (segment.isPublic) R.string.public_senders else R.string.private_senders)
+                    setOnClickListener {
+                        startActivity(Intent(context, SegmentDetailActivity::class.java).putExtra(SegmentDetailActivity.SEGMENT_ID, segment.id))
+                    }
+                })
+            }
+        }
     }
 }
