@@ -5,6 +5,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import dk.torberel.app.App
 import dk.torberel.app.di.AppComponent2
+import dk.torberel.app.domain.config.DnsEndpoint
 import dk.torberel.app.domain.state.LoginRepository
 import dk.torberel.app.domain.state.UserSettingsManager
 import dk.torberel.app.network.BackendTest
@@ -12,6 +13,7 @@ import dk.torberel.app.presentation.ui.debug.screens.DebugActivity
 import dk.torberel.app.presentation.ui.debug.screens.dnssec.DebugDnssecTesterActivity
 import dk.torberel.app.presentation.ui.debug.screens.hinter.HintActivity
 import dk.torberel.app.presentation.ui.debug.screens.user.DebugUserActivity
+import dk.torberel.backend.DnsServer
 import no.torberel.activities.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import javax.inject.Provider
 
-/** J51: the debug menu opens the debug users, preferences and DNSSEC tester screens, each doing its work. */
+/** J51: the debug menu opens the debug users, preferences and DNSSEC tester screens, each doing its work; the tester asks the DNS stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DebugJobsTest : BackendTest()
 {
@@ -70,18 +72,40 @@ class DebugJobsTest : BackendTest()
         assertEquals("", value.text.toString())
     }
 
-    @Test
-    fun `the DNSSEC tester lists the backends' names, takes a new one after clearing`()
+    /** The tester with its defaults cleared and the name typed in added, resolving it with the row's first button. */
+    private fun resolveInTester(name: String): String?
     {
         val screen = Robolectric.buildActivity(DebugDnssecTesterActivity::class.java, menuOpens("DNSSEC tester")).setup().get()
         assertTrue(screen.awaitTexts("demo-mobile-api-se.internal.mailvault.example").contains("demo-mobile-api-se.internal.mailvault.example"))
         val field = screen.findViewById<EditText>(R.id.addEt)
-        field.setText("localhost")
+        field.setText(name)
         screen.findViewById<android.view.View>(R.id.clearBtn).performClick()
         screen.findViewById<android.view.View>(R.id.addBtn).performClick()
         field.setText("")
-        val texts = screen.awaitTexts("localhost")
-        assertTrue("tester shows: $texts", texts.contains("localhost"))
-        assertFalse(texts.contains("demo-mobile-api-se.internal.mailvault.example"))
+        val texts = screen.awaitTexts(name)
+        assertEquals("tester shows: $texts", listOf(name, "Copy", "Remove"), texts.dropWhile { it != name })
+        screen.window.decorView.find("Copy")!!.performClick()
+        return awaitDialogMessage()
+    }
+
+    @Test
+    fun `the DNSSEC tester resolves a backend's name through the resolver on this machine and finds it signed`()
+    {
+        assertEquals("The result was: Success", resolveInTester("mailvault.example"))
+    }
+
+    @Test
+    fun `a name the resolver doesn't hold gives an unknown result`()
+    {
+        assertEquals("The result was: Unknown", resolveInTester("no-such-name.example"))
+    }
+
+    companion object
+    {
+        // the resolver stand-in, once a run: the app reads its port and zone key on the tester's first resolve
+        private val dns = DnsServer.start(0).also {
+            System.setProperty(DnsEndpoint.PORT_PROPERTY, it.port.toString())
+            System.setProperty(DnsEndpoint.ANCHOR_PROPERTY, it.anchor)
+        }
     }
 }

@@ -67,7 +67,7 @@ class DebugDnssecPresenter : BasePresenterImpl<DnssecView>(), DnssecPresenterCon
             // lifecycle.
             lifecycleScope.launch(Dispatchers.IO) {
                 try {
-                    val resolver = org.minidns.hla.DnssecResolverApi.INSTANCE.resolve(url, org.minidns.record.A::class.java)
+                    val resolver = dk.torberel.app.domain.config.DnsEndpoint.resolver.resolve(url, org.minidns.record.A::class.java)
                     val res = resolver.isAuthenticData()
                     showDnsSecResult(url, describeResult(res))
                 } catch (ex: Exception) {
