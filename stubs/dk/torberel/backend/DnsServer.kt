@@ -5,7 +5,6 @@
 // [anchor] is that key in base64, the trust anchor the app's DnsEndpoint takes in place of the root's.
 package dk.torberel.backend
 
-import java.io.File
 import java.io.IOException
 import java.net.DatagramPacket
 import java.net.DatagramSocket
@@ -27,19 +26,17 @@ import org.xbill.DNS.Section
 import org.xbill.DNS.Type
 import org.xbill.DNS.Zone
 
-class DnsServer private constructor(private val socket: DatagramSocket, zoneFile: File) {
+class DnsServer private constructor(private val socket: DatagramSocket) {
 
     private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
     private val key = DNSKEYRecord(Name.root, DClass.IN, 3600, DNSKEYRecord.Flags.ZONE_KEY or DNSKEYRecord.Flags.SEP_KEY,
         DNSKEYRecord.Protocol.DNSSEC, DNSSEC.Algorithm.RSASHA256, keys.public)
-    private val zone = Zone(Name.root, zoneFile.path).apply { addRecord(key) }
+    private val zone = Zone(Name.root, "stubs/dk/torberel/backend/zone.txt").apply { addRecord(key) }
 
     val port: Int get() = socket.localPort
 
     /** The zone key's public part (the DNSKEY's key field), base64. */
     val anchor: String = Base64.getEncoder().encodeToString(key.key)
-
-    fun stop() = socket.close()
 
     private fun serve() {
         val buffer = ByteArray(4096)
@@ -50,7 +47,7 @@ class DnsServer private constructor(private val socket: DatagramSocket, zoneFile
                 val reply = answer(Message(packet.data.copyOf(packet.length))).toWire()
                 socket.send(DatagramPacket(reply, reply.size, packet.socketAddress))
             } catch (e: IOException) {
-                if (socket.isClosed) return
+                // a packet that is no DNS message goes unanswered
             }
         }
     }
@@ -81,13 +78,9 @@ class DnsServer private constructor(private val socket: DatagramSocket, zoneFile
     }
 
     companion object {
-        val defaultZone = File("stubs/dk/torberel/backend/zone.txt")
-
-        /** Starts the server on 127.0.0.1; port 0 takes any free port (see [port]). */
-        @JvmStatic
-        @JvmOverloads
-        fun start(port: Int = 8053, zoneFile: File = defaultZone): DnsServer {
-            val server = DnsServer(DatagramSocket(port, InetAddress.getByName("127.0.0.1")), zoneFile)
+        /** Starts the server on 127.0.0.1 (zone.txt read from the checkout's root); port 0 takes any free port (see [port]). */
+        fun start(port: Int): DnsServer {
+            val server = DnsServer(DatagramSocket(port, InetAddress.getByName("127.0.0.1")))
             Thread(server::serve, "dns-stand-in").apply { isDaemon = true }.start()
             return server
         }
