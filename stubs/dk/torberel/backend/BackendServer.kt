@@ -1,8 +1,8 @@
 // Stands in for the app's backend, which can't be had: the REST API of api/TorberelApi.kt and
 // api/StatusApi.kt, the OAuth-style token server behind AuthClient (POST token), and the URLs the
 // app builds by hand (channel content links, multipart upload, attachment downloads), the sign-in
-// services' pages (ID-porten) that hand the app a web token, and the payment provider's page (a plain
-// page whose pay and cancel links go back to the app's callbacks), and the third-party web channels'
+// services' pages (ID-porten) that hand the app a web token, and the payment and signing providers'
+// pages (plain pages whose links go back to the app's callbacks), and the third-party web channels'
 // pages (plain pages that ask the app to approve a payment through its JavaScript bridge). It serves
 // http://127.0.0.1:<port>/ from in-memory state seeded from seed.json beside this file.
 package dk.torberel.backend
@@ -42,6 +42,8 @@ class BackendServer private constructor(private val state: JsonObject, var token
     private val refreshTokens = HashMap<String, Int>()
     // The sign-in pages' one-off web tokens, each for the user who signed in
     private val webTokens = HashMap<String, Int>()
+    // The signing pages' one-off tokens, each for a message and the app's callback addresses
+    private val signings = HashMap<String, Pair<JsonObject, Map<String, String>>>()
     private var nextId = 1000
     private lateinit var server: HttpServer
 
@@ -99,7 +101,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
     private fun text(s: String, type: String = "text/plain") = Reply(200, s.toByteArray(), type)
     private fun done(code: Int = 200) = Reply(code)
     /** The app's ServerError body: code and a description with title and text. */
-    private fun error(code: Int, text: String) = Reply(code, gson.toJson(JsonObject().apply {
+    private fun error(code: Int, text: String, status: Int = code) = Reply(status, gson.toJson(JsonObject().apply {
         addProperty("code", code)
         add("description", JsonObject().apply { addProperty("title", text); addProperty("text", text) })
     }).toByteArray())
@@ -134,10 +136,17 @@ class BackendServer private constructor(private val state: JsonObject, var token
     private fun page(c: Call, list: List<JsonObject>): Reply {
         val offset = c.query["offset"]?.toInt() ?: 0
         val limit = c.query["limit"]?.toInt() ?: list.size
-        return ok(list.sortedByDescending { it.str("date") }.drop(offset).take(limit).toArray())
+        return ok(list.sortedByDescending { it.str("date") }.drop(offset).take(limit).map { served(mailbox(c), it) }.toArray())
     }
 
     private fun messages(u: JsonObject) = arr(u, "messages").objects()
+    /** A message as the app reads it: its date as received, and its folder with name and type. */
+    private fun served(u: JsonObject, m: JsonObject) = m.deepCopy().apply {
+        add("received", m.get("date"))
+        arr(u, "folders").byId(m.str("folderId") ?: "")?.let { f ->
+            add("folder", f.deepCopy().apply { if (f.str("type") == null) addProperty("type", "FOLDER"); add("folders", JsonArray()) })
+        }
+    }
     private fun message(u: JsonObject, folderId: Int, id: String) =
             messages(u).firstOrNull { it.str("id") == id && it.get("folderId").asInt == folderId }
     // endregion
@@ -244,8 +253,15 @@ class BackendServer private constructor(private val state: JsonObject, var token
         route("PUT", "mail/folders/{}/messages") { c -> upload(c) }
         route("GET", "mail/folders/{}/messages/{}") { c ->
             val m = message(mailbox(c), c.int(0), c.groups[1]) ?: return@route error(404, "no message")
+            // A message behind a gate is answered with the gate's code until the call carries the user's
+            // answer (the read receipt, or the terms accepted); a recalled one (4605) stays closed.
+            m.get("gate")?.asInt?.let { gate ->
+                val answer = c.query[if (gate == 4606 || gate == 4607) "receipt" else "acceptprivateterms"]
+                if (gate == 4605 || answer != "true") return@route error(gate, "held back", 403)
+                m.add("acceptedGate", m.remove("gate"))
+            }
             if (c.query["receipt"] == "true") m.addProperty("unread", false)
-            ok(m)
+            ok(served(mailbox(c), m))
         }
         route("POST", "mail/folders/{}/messages/{}") { c ->
             val u = mailbox(c)
@@ -285,8 +301,21 @@ class BackendServer private constructor(private val state: JsonObject, var token
             text("<html><body>${c.groups[2]}<a href=\"${c.query["callback_success"]}\">pay</a><a href=\"${c.query["callback_cancel"]}\">cancel</a></body></html>", "text/html")
         }
         route("GET", "mail/folders/{}/messages/{}/sign/link") { c ->
-            message(mailbox(c), c.int(0), c.groups[1])?.get("sign") ?: return@route error(404, "nothing to sign")
-            ok(JsonObject().apply { addProperty("url", "${baseUrl}sign/${c.groups[1]}?callback_success=${c.query["callback_success"]}") })
+            val m = message(mailbox(c), c.int(0), c.groups[1])?.takeIf { it.has("sign") } ?: return@route error(404, "nothing to sign")
+            val token = UUID.randomUUID().toString().also { signings[it] = m to c.query }
+            ok(JsonObject().apply { addProperty("url", "${baseUrl}sign/$token") })
+        }
+        // The signing provider's page (a plain stand-in): signing records the signature and goes back to
+        // the app's success address; cancelling goes back to its cancel address.
+        route("GET", "sign/{}", open = true) { c ->
+            val (_, callbacks) = signings[c.groups[0]] ?: return@route error(404, "no signing")
+            text("<html><body><a href=\"${baseUrl}sign/${c.groups[0]}/done\">sign</a><a href=\"${callbacks["callback_cancel"]}\">cancel</a></body></html>", "text/html")
+        }
+        route("GET", "sign/{}/done", open = true) { c ->
+            val (m, callbacks) = signings.remove(c.groups[0]) ?: return@route error(404, "no signing")
+            m.add("signature", JsonObject().apply { addProperty("signedAt", Instant.now().toString()) })
+            obj(m, "sign").add("status", JsonObject().apply { addProperty("title", "Signed"); addProperty("text", "Signed"); addProperty("type", 1) })
+            Reply(302, location = callbacks["callback_success"])
         }
         route("GET", "mail/folders/{}/messages/{}/reply") { c -> ok(message(mailbox(c), c.int(0), c.groups[1])?.get("replyForm")) }
         route("PUT", "mail/folders/{}/messages/{}/reply") { c ->
@@ -295,8 +324,8 @@ class BackendServer private constructor(private val state: JsonObject, var token
             done()
         }
         route("GET", "mail/messages/senders/{}") { c -> page(c, messages(mailbox(c)).filter { it.getAsJsonObject("sender")?.str("id") == c.groups[0] }) }
-        route("GET", "mail/messages/unread") { c -> ok(messages(c.user!!).filter { it.get("unread")?.asBoolean == true }.toArray()) }
-        route("GET", "mail/messages/highlights") { c -> ok(messages(c.user!!).filter { it.get("highlighted")?.asBoolean == true }.toArray()) }
+        route("GET", "mail/messages/unread") { c -> ok(messages(c.user!!).filter { it.get("unread")?.asBoolean == true }.map { served(c.user, it) }.toArray()) }
+        route("GET", "mail/messages/highlights") { c -> ok(messages(c.user!!).filter { it.get("highlighted")?.asBoolean == true }.map { served(c.user, it) }.toArray()) }
         route("GET", "mail/messages/uploads") { c -> page(c, messages(c.user!!).filter { it.str("type") == "UPLOAD" }) }
         route("GET", "mail/messages/inbox") { c ->
             val u = mailbox(c)

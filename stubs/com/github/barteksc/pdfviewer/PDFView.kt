@@ -1,15 +1,13 @@
 // Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc.pdfviewer): its served builds need
-// Android-only native libraries that don't load under Robolectric. This one draws the pages with the
-// platform's PdfRenderer, one image per page, stacked and scaled by the zoom.
+// Android-only native libraries that don't load under Robolectric, and a renderer is not rebuilt here.
+// This one shows the document's pages as plain white sheets of A4 shape, one per page object of the
+// file, stacked.
 package com.github.barteksc.pdfviewer
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.Color
-import android.graphics.pdf.PdfRenderer
-import android.os.ParcelFileDescriptor
 import android.util.AttributeSet
-import android.widget.ImageView
+import android.view.View
 import android.widget.LinearLayout
 import java.io.File
 
@@ -34,17 +32,9 @@ class PDFView(context: Context, attrs: AttributeSet?) : LinearLayout(context, at
         fun load()
         {
             removeAllViews()
-            PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
-                for (i in 0 until renderer.pageCount)
-                {
-                    renderer.openPage(i).use { page ->
-                        val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
-                        bitmap.eraseColor(Color.WHITE)
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                        addView(ImageView(context).apply { setImageBitmap(bitmap); adjustViewBounds = true })
-                    }
-                }
-            }
+            val pages = Regex("/Type\\s*/Page\\b").findAll(file.readText(Charsets.ISO_8859_1)).count()
+            val width = resources.displayMetrics.widthPixels
+            repeat(pages) { addView(View(context).apply { setBackgroundColor(Color.WHITE) }, LayoutParams(width, (width * 1.414f).toInt())) }
         }
     }
 }

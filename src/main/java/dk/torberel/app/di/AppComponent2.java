@@ -3146,8 +3146,14 @@ public final class AppComponent2 implements AppComponent {
             // next statement takes the same four providers in a different order.
             provideMessagePresenterProvider = DoubleCheck.provider(messagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.MessagePresenterFactory.create(AppComponent2.this.appStateManagerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.openMessageInteractor,
                     (Provider) AppComponent2.this.updateMessageInteractor));
-            provideEmbeddedMessagePresenterProvider = DoubleCheck.provider(embeddedMessagePresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider,
-                    AppComponent2.this.openMessageInteractor, (Provider) AppComponent2.this.updateMessageInteractor));
+            Provider<MessageEmbeddedPresenter> embeddedPresenters = dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbeddedPresenterFactory.create(AppComponent2.this.appConfigProvider, AppComponent2.this.appStateManagerProvider,
+                    AppComponent2.this.openMessageInteractor, (Provider) AppComponent2.this.updateMessageInteractor);
+            // Each presenter then gets the folders, as a members injector would set them.
+            provideEmbeddedMessagePresenterProvider = DoubleCheck.provider(embeddedMessagePresenterProvider = () -> {
+                MessageEmbeddedPresenter presenter = embeddedPresenters.get();
+                presenter.setFolders(AppComponent2.this.foldersRepositoryProvider.get());
+                return presenter;
+            });
             provideMessageOpeningPresenterProvider = DoubleCheck.provider(messageOpeningPresenterProvider = dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningPresenterFactory.create(AppComponent2.this.executorProvider, (Provider) AppComponent2.this.messageInteractor,
                     AppComponent2.this.appStateManagerProvider));
             provideChannelOverviewPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.channels.screens.overview.ChannelOverviewPresenterFactory.getInstance());

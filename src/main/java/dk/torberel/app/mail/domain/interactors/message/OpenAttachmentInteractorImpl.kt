@@ -35,7 +35,7 @@ class OpenAttachmentInteractorImpl(
 
     /**
      * The attachments presenter's form of the same open: its input, and its view told of the opened
-     * file with the file's address.
+     * file with the file's path, as the viewers read it.
      */
     override fun upload(input: UploadContract.UploadInput) {
         this.input = OpenAttachmentInteractor.Input(input.message, input.attachment, input.userId)
@@ -43,7 +43,7 @@ class OpenAttachmentInteractorImpl(
 
     override fun attachView(uploadView: UploadContract.UploadView) {
         output = object : OpenAttachmentInteractor.Output {
-            override fun onOpen(content: Content, uri: Uri, mimeType: String) = uploadView.onUploaded(content, uri.toString(), mimeType)
+            override fun onOpen(content: Content, uri: Uri, mimeType: String) = uploadView.onUploaded(content, uri.path ?: "", mimeType)
             override fun onError(error: ViewError) = uploadView.onError(error)
         }
     }

@@ -44,8 +44,9 @@ class SignMessageInteractorImpl(
     }
 
     companion object {
-        const val CALLBACK_CANCEL = "exampleapp://cancel/"
-        const val CALLBACK_SUCCESS = "exampleapp://success/"
-        const val CALLBACK_ERROR = "exampleapp://failure/"
+        // The addresses SignActivity.handleSdkUrl recognises
+        const val CALLBACK_CANCEL = "eboksdk://cancel"
+        const val CALLBACK_SUCCESS = "eboksdk://success"
+        const val CALLBACK_ERROR = "eboksdk://error"
     }
 }

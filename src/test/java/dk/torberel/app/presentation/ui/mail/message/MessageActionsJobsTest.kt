@@ -138,7 +138,7 @@ class MessageActionsJobsTest : BackendTest()
     }
 
     @Test
-    fun `the action menu marks a message unread, moves, archives and shares it`()
+    fun `the action menu moves, archives, then marks a message unread and shares it`()
     {
         val message = open("Annual statement")
         assertTrue(await { !serverMessage("m101").get("unread").asBoolean })
@@ -152,8 +152,6 @@ class MessageActionsJobsTest : BackendTest()
             overlay.window.decorView.find(action)!!.tappable()!!.performClick()
             shadowOf(message).receiveResult(request, shadowOf(overlay).resultCode, shadowOf(overlay).resultIntent)
         }
-        choose("Mark as unread")
-        assertTrue(await { serverMessage("m101").get("unread").asBoolean })
         choose("Move")
         val pick = message.awaitNext()!!
         val folders = Robolectric.buildActivity(NewFolderActivity::class.java, pick).setup().get()
@@ -165,6 +163,9 @@ class MessageActionsJobsTest : BackendTest()
         assertTrue(await { serverMessage("m101").get("folderId").asInt == 110 })
         choose("Archive")
         assertTrue(await { serverMessage("m101").get("folderId").asInt == 101 })
+        // the archived message is now the archive's: the next action goes there
+        choose("Mark as unread")
+        assertTrue(await { serverMessage("m101").get("unread").asBoolean })
         choose("Share")
         val shared = message.awaitNext()?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
         assertEquals("North Bank: Annual statement", shared?.getStringExtra(Intent.EXTRA_TEXT))

@@ -1,9 +1,12 @@
 package dk.torberel.app.presentation.ui.mail.message.screens.embedded
 
 import dk.torberel.app.domain.config.AppConfig
+import dk.torberel.app.domain.models.folder.Folder
+import dk.torberel.app.domain.models.folder.FolderType
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.models.message.Message
 import dk.torberel.app.domain.models.message.MessagePatch
+import dk.torberel.app.domain.repositories.FolderRepository
 import dk.torberel.app.domain.state.AppStateManager
 import dk.torberel.app.messageoperations.MessageActions
 import dk.torberel.app.messageoperations.MessageUpdateActions
@@ -33,6 +36,10 @@ class MessageEmbeddedPresenter(
     // The change last sent to the server, which the message takes once the server has it.
     private var patch: MessagePatch? = null
 
+    // The user's folders, where an archived message finds the archive it then lies in.
+    var folders: FolderRepository? = null
+    private var archive: Folder? = null
+
     init
     {
         deleteInteractor.bindCallback(this)
@@ -55,7 +62,10 @@ class MessageEmbeddedPresenter(
         perform {
             this.patch = patch
             updateInteractor.updateMessages(MessageUpdateActions.MessagePatchRequest(listOf(msg), patch, userId()))
-            launchInteractor(updateInteractor)
+            launchWithScope {
+                archive = if (patch.archive == true) folders?.getFolders(true, null)?.firstOrNull { it.type == FolderType.ARCHIVE } else null
+                updateInteractor.execute()
+            }
         }
     }
 
@@ -138,6 +148,7 @@ class MessageEmbeddedPresenter(
             msg.folderId = id
             msg.folder = null
         }
+        archive?.let { msg.folderId = it.id; msg.folder = it }
     }
 
     override fun onError(error: ViewError)
