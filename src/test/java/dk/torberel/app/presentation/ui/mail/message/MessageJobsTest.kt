@@ -97,18 +97,18 @@ class MessageJobsTest : BackendTest()
         assertTrue(awaitTrue { recalled.isFinishing })
     }
 
-    /** The attachment of that name, tapped in the message's attachments row, as the viewer shows it. */
-    private fun MessageEmbeddedActivity.view(attachment: String): AttachmentFullScreenViewerActivity
+    /** The file of that name, tapped in the message's row (its attachments, or its document), as the viewer shows it. */
+    private fun MessageEmbeddedActivity.view(file: String, row: Int = R.id.attachmentsLl): AttachmentFullScreenViewerActivity
     {
-        awaitTexts(attachment)
-        window.decorView.find(attachment)!!.tappable()!!.performClick()
+        awaitTexts(file)
+        findViewById<View>(row).find(file)!!.tappable()!!.performClick()
         val viewer = Robolectric.buildActivity(AttachmentFullScreenViewerActivity::class.java, awaitNext()).setup().get()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         return viewer
     }
 
     @Test
-    fun `a PDF, an HTML and an image attachment open in the viewer from their rows, and Share hands over the PDF`()
+    fun `a PDF, an HTML and an image attachment open in the viewer from their rows, and Share hands over the document viewed`()
     {
         logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
         val home = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Home)).setup().get()
@@ -123,15 +123,16 @@ class MessageJobsTest : BackendTest()
         assertTrue(shadowOf(views<WebView>(html.window.decorView).single()).lastLoadedUrl.endsWith("Schedule.html"))
         val image = open("Garden photo").view("Photo.png")
         assertTrue(awaitTrue { views<ImageView>(image.window.decorView).any { it.id == R.id.imageIv && it.drawable != null } })
-        // Share, from the viewer's menu: the chooser gets the file, which the app's file provider serves
-        val menu = pdf.findViewById<Toolbar>(R.id.mainTb).menu
+        // Share, from the menu of the viewer of the message's document: the chooser gets the file, which the app's file provider serves
+        val document = open("Tax assessment").view("Assessment.pdf", R.id.documentRow)
+        val menu = document.findViewById<Toolbar>(R.id.mainTb).menu
         menu.performIdentifierAction(menu.getItem(menu.size() - 1).itemId, 0)
-        val request = pdf.awaitNext()!!
+        val request = document.awaitNext()!!
         val overlay = Robolectric.buildActivity(OverlayActivity::class.java, request).setup().get()
         overlay.awaitTexts("Share")
         overlay.window.decorView.find("Share")!!.tappable()!!.performClick()
-        shadowOf(pdf).receiveResult(request, shadowOf(overlay).resultCode, shadowOf(overlay).resultIntent)
-        val shared = pdf.awaitNext()?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        shadowOf(document).receiveResult(request, shadowOf(overlay).resultCode, shadowOf(overlay).resultIntent)
+        val shared = document.awaitNext()?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
         Robolectric.buildContentProvider(FileProvider::class.java).create(context.packageManager.resolveContentProvider("${context.packageName}.fileprovider", 0))
         context.contentResolver.query(shared!!.data!!, null, null, null, null)!!.use {
             it.moveToFirst()
