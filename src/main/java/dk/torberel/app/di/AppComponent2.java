@@ -3417,6 +3417,7 @@ public final class AppComponent2 implements AppComponent {
         private HomeFragment injectHomeFragment(HomeFragment fragment) {
             HomeFragmentMembersInjector.injectPresenter(fragment, homePresenterProvider.get());
             HomeFragmentMembersInjector.injectFormatter(fragment, AppComponent2.this.formatterProvider.get());
+            HomeFragmentMembersInjector.injectAppState(fragment, AppComponent2.this.appStateManagerProvider.get());
             return fragment;
         }
 

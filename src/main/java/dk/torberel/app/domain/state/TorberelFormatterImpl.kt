@@ -33,11 +33,11 @@ class TorberelFormatterImpl : TorberelFormatter {
     override fun formatMessageSummary(message: Message?): String =
         listOfNotNull(message?.sender?.name, message?.subject?.takeIf { it.isNotEmpty() }).joinToString(": ")
 
-    // Home items and receipt items carry no fields of their own yet.
-    override fun formatItemTitle(item: Item?): String = ""
+    override fun formatItemTitle(item: Item?): String = item?.title ?: ""
 
-    override fun formatItemSubtitle(item: Item?): String = ""
+    override fun formatItemSubtitle(item: Item?): String = item?.text ?: ""
 
+    // Receipt items carry no fields of their own yet.
     override fun formatReceipt(receiptItem: StoreboxReceiptItem?): String = ""
 
     private fun format(date: Date?, style: Int): String = date?.let { DateFormat.getDateInstance(style).format(it) } ?: ""

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,26 +16,34 @@ import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.channel.Channel
 import dk.torberel.app.domain.models.folder.Folder
 import dk.torberel.app.domain.models.folder.FolderType
+import dk.torberel.app.domain.models.folder.isSystemFolder
 import dk.torberel.app.domain.models.home.Control
 import dk.torberel.app.domain.models.message.Message
 import dk.torberel.app.domain.models.notification.ChannelData
 import dk.torberel.app.domain.models.notification.NotificationOverviewItem
+import dk.torberel.app.domain.state.AppStateManager
 import dk.torberel.app.domain.state.TorberelFormatter
 import dk.torberel.app.presentation.base.BaseFragment
 import dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentActivity
+import dk.torberel.app.presentation.ui.home.components.channelcontrol.ChannelControlComponent
+import dk.torberel.app.presentation.ui.home.components.channelcontrol.showControl
+import dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponent
 import dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningActivity
 import dk.torberel.app.presentation.ui.mail.screens.list.MailListActivity
 import no.torberel.activities.R
 
 /**
- * The home tab: the installed channels, the latest messages, and the pending notification or
- * deep link the presenter hands over.
+ * The home tab: the installed channels with their controls, the latest messages, a preview of the
+ * user's first selected system folder, and the pending notification or deep link the presenter
+ * hands over.
  */
 class HomeFragment : BaseFragment(), HomeMvpView {
 
     lateinit var formatter: TorberelFormatter
 
     lateinit var presenter: HomeView
+
+    lateinit var appState: AppStateManager
 
     private var channels: List<Channel> = emptyList()
 
@@ -45,6 +54,8 @@ class HomeFragment : BaseFragment(), HomeMvpView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appComponent.inject(this)
+        // The presenter's first load waits for the view; its channel pass runs while this is set.
+        presenter.setLoading(true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -68,6 +79,14 @@ class HomeFragment : BaseFragment(), HomeMvpView {
             presenter.setLoading(true)
             // The presenter's retry fetches channels and latest messages again, uncached.
             presenter.showError()
+            childFragmentManager.fragments.forEach {
+                (it as? ChannelControlComponent)?.presenter?.refreshChannels()
+                (it as? FolderPreviewComponent)?.presenter?.refresh(false)
+            }
+        }
+        // The first system folder among those the user selected (kept at log-in) gets a preview.
+        if (savedInstanceState == null) appState.state?.selectedFolders?.firstOrNull { it.type?.isSystemFolder() == true }?.let {
+            childFragmentManager.beginTransaction().replace(R.id.homeFolderPreviewFcv, FolderPreviewComponent().apply { arguments = bundleOf("folder" to it) }).commit()
         }
         presenter.onViewCreated(this)
         presenter.refreshChannels()
@@ -78,6 +97,7 @@ class HomeFragment : BaseFragment(), HomeMvpView {
         // Set after a log-out, a verification or a deep link: load everything again.
         if (HomeActivity.flag) {
             HomeActivity.flag = false
+            presenter.setLoading(true)
             presenter.showError()
             presenter.refreshChannels()
         }
@@ -115,8 +135,9 @@ class HomeFragment : BaseFragment(), HomeMvpView {
         }
     }
 
-    override fun showControl(channel: Channel, control: Control) {
+    override fun showControl(channel: Channel, control: Control?) {
         view?.findViewById<TextView>(R.id.homeChannelStatusTv)?.isVisible = false
+        control?.let { view?.findViewById<ViewGroup>(R.id.homeControlsLl)?.showControl(channel, it, formatter) }
     }
 
     override fun setProgress(visible: Boolean) {
@@ -143,13 +164,14 @@ class HomeFragment : BaseFragment(), HomeMvpView {
         view?.findViewById<TextView>(R.id.homeTitleTv)?.text = title
     }
 
+    /** The presenter's channel pass has ended (or failed). */
     override fun showOffline() {
+        presenter.setLoading(false)
         setRefreshing(false)
         view?.findViewById<View>(R.id.homeOfflineTv)?.isVisible = true
     }
 
     override fun hideLoading() {
-        presenter.setLoading(false)
         setRefreshing(false)
         setProgress(false)
         view?.findViewById<View>(R.id.homeOfflineTv)?.isVisible = false

@@ -1,5 +1,6 @@
 package dk.torberel.app.presentation.ui.home.screens;
 
+import dk.torberel.app.domain.state.AppStateManager;
 import dk.torberel.app.domain.state.TorberelFormatter;
 
 /**
@@ -13,5 +14,9 @@ public final class HomeFragmentMembersInjector {
 
   public static void injectPresenter(HomeFragment instance, HomeView presenter) {
     instance.presenter = presenter;
+  }
+
+  public static void injectAppState(HomeFragment instance, AppStateManager appState) {
+    instance.appState = appState;
   }
 }

@@ -5,8 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,8 +21,8 @@ import dk.torberel.app.presentation.ui.home.screens.ChannelAdapter
 import no.torberel.activities.R
 
 /**
- * The installed channels on the home screen, each opening its content; a channel whose home
- * content is missing or failed shows the presenter's text.
+ * The installed channels on the home screen, each opening its content, and their controls; a
+ * channel whose home content is missing or failed shows the presenter's text.
  */
 class ChannelControlComponent : BaseFragment(), ChannelControlView {
 
@@ -71,6 +73,7 @@ class ChannelControlComponent : BaseFragment(), ChannelControlView {
 
     override fun showControl(channel: Channel, control: Control) {
         view?.findViewById<TextView>(R.id.channelControlErrorTv)?.isVisible = false
+        view?.findViewById<ViewGroup>(R.id.channelControlItemsLl)?.showControl(channel, control, formatter)
     }
 
     override fun showChannelError(channel: Channel, message: String) {
@@ -79,4 +82,19 @@ class ChannelControlComponent : BaseFragment(), ChannelControlView {
             isVisible = true
         }
     }
+}
+
+/**
+ * Shows a channel's control in this container, in place of what it showed for that channel before:
+ * the control's title, then each item's title and subtitle.
+ */
+fun ViewGroup.showControl(channel: Channel, control: Control, formatter: TorberelFormatter) {
+    val box = findViewWithTag(channel.id) ?: LinearLayout(context).also {
+        it.orientation = LinearLayout.VERTICAL
+        it.tag = channel.id
+        addView(it)
+    }
+    box.removeAllViews()
+    (listOf(control.title) + control.items.orEmpty().flatMap { listOf(formatter.formatItemTitle(it), formatter.formatItemSubtitle(it)) })
+        .forEach { text -> box.addView(TextView(context).also { it.text = text; it.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary)) }) }
 }
