@@ -474,7 +474,16 @@ class BackendServer private constructor(private val state: JsonObject, var token
             })
             ok(profile)
         }
-        route("PATCH", "user/profile") { c -> c.json().entrySet().forEach { (k, v) -> obj(c.user!!, "profile").add(k, v) }; done() }
+        // The profile keeps the shape GET user/profile serves: the number as an object, the addresses by place.
+        route("PATCH", "user/profile") { c ->
+            val profile = obj(c.user!!, "profile")
+            for ((k, v) in c.json().entrySet()) when (k) {
+                "mobilenumber" -> profile.add(k, if (v.isJsonNull) v else JsonObject().apply { add("value", v) })
+                "emails" -> v.asJsonArray.forEachIndexed { i, e -> if (i < 2) profile.add(listOf("primaryEmail", "secondaryEmail")[i], e) }
+                else -> profile.add(k, v)
+            }
+            ok(profile)
+        }
         route("GET", "user/mobileaccess") { c ->
             val type = if (c.user!!.str("mobileAccessPassword") != null) "Activated" else "NotActivated"
             ok(JsonObject().apply { add("status", JsonObject().apply { addProperty("type", type) }) })
@@ -499,7 +508,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
             obj(c.user, "profile").apply { addProperty("mobile", c.groups[0]); addProperty("mobileVerified", true) }
             done()
         }
-        route("POST", "user/current/email/{}/verify") { c -> obj(c.user!!, "profile").addProperty("pendingEmail", c.groups[0]); done() }
+        route("POST", "user/current/email/{}/verify") { c -> ok(obj(c.user!!, "profile").apply { addProperty("pendingEmail", c.groups[0]) }) }
         route("GET", "user/profile/notifications") { c -> ok(obj(c.user!!, "notificationSettings")) }
         route("PUT", "user/profile/notifications") { c -> notificationSettings(c) }
         route("PUT", "user/profile/notifications/push") { c -> notificationSettings(c) }
@@ -531,7 +540,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
                 compareVersions(version, update.str("latest") ?: "0") < 0 -> "UPDATE"
                 else -> "NONE"
             }
-            ok(JsonObject().apply { addProperty("state", kind); addProperty("message", update.str("message")); addProperty("link", update.str("link")) })
+            ok(JsonObject().apply { addProperty("state", kind); addProperty("message", update.str("message")); addProperty("link", update.str("link")?.let { baseUrl + it }) })
         }
         route("POST", "nstack/feedback", open = true) { c -> arr(state, "feedback").add(c.json()); done() }
 

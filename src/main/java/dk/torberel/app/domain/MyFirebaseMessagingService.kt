@@ -64,7 +64,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             intent.putExtra(it.key, it.value)
         }
 
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        // One request code per notification id, so each notification keeps its own extras
+        val pendingIntent = PendingIntent.getActivity(this, notificationId.hashCode(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         val notificationBuilder = NotificationCompat.Builder(this, "torberelNotification")
             .setSmallIcon(R.mipmap.ic_launcher)
             .setContentTitle(remoteMessage.notification?.title)

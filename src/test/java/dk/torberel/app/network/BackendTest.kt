@@ -7,6 +7,10 @@ import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import dk.torberel.app.presentation.ui.start.screens.StartActivity
+import androidx.appcompat.widget.Toolbar
+import dk.torberel.app.presentation.ui.main.MainActivity
+import dk.torberel.app.presentation.ui.main.MainTab
+import dk.torberel.app.presentation.ui.profile.screens.ProfileActivity
 import no.torberel.activities.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -164,6 +168,18 @@ abstract class BackendTest
         start.findViewById<Button>(R.id.loginBtn).performClick()
         return start
     }
+
+    /** The profile of a seeded user, opened after logging in through the form, from the main screen's toolbar. */
+    protected fun openProfile(user: String = "anna@example.org", password: String = "anna-pass1", name: String = "Anna Berg"): ProfileActivity
+    {
+        logInThroughTheForm(user, password).awaitNext()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Home)).setup().get()
+        main.findViewById<Toolbar>(R.id.mainTb).menu.performIdentifierAction(R.id.actionProfile, 0)
+        return Robolectric.buildActivity(ProfileActivity::class.java, main.awaitNext()).setup().get().also { it.awaitTexts(name, "Security") }
+    }
+
+    /** A tap on the text the activity shows. */
+    protected fun Activity.tap(text: String) = window.decorView.find(text)!!.tappable()!!.performClick()
 
     /** The next screen the activity starts, once it starts one (null after ten seconds). */
     protected fun Activity.awaitNext(): Intent?

@@ -34,6 +34,7 @@ class UpdateUserInteractorImpl(executor: AppScope, private val userRestRepo:Mess
                 // Gson writes a missing mobile number as JSON null instead of leaving the key out.
                 userPayloadObj.addProperty("mobilenumber", user.mobilenumber?.value)
                 userPayloadObj.addProperty("newsletter", user.newsletter)
+                userPayloadObj.addProperty("address", user.address)
 
                 val emails = JsonArray()
                 // The primary email is always the first entry in the array.

@@ -1,18 +1,20 @@
 package dk.torberel.app.domain.models.login
 
 /**
- * The user's profile.
+ * The user's profile. Its fields are var: the user store updates a known user by copying them
+ * (ReflectionUtils.copyFields skips final fields).
  */
 data class User(
-    val id: Int = 0,
-    val name: String = "",
+    var id: Int = 0,
+    var name: String = "",
     var identity: String? = null,
-    val verified: Boolean = false,
-    val primaryEmail: String? = null,
-    val avatarUri: String? = null,
-    val secondaryEmail: String? = null,
-    val mobilenumber: MobileNumber? = null,
-    val newsletter: Boolean = false
+    var verified: Boolean = false,
+    var primaryEmail: String? = null,
+    var avatarUri: String? = null,
+    var secondaryEmail: String? = null,
+    var mobilenumber: MobileNumber? = null,
+    var newsletter: Boolean = false,
+    var address: String? = null
 ) {
     data class MobileNumber(val value: String? = null)
 }

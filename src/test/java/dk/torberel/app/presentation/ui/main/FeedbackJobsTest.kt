@@ -11,10 +11,11 @@ import com.google.gson.JsonObject
 import dk.torberel.app.App
 import dk.torberel.app.ViewIds
 import dk.torberel.app.di.AppComponent2
-import dk.torberel.app.domain.state.AppStateManager
 import dk.torberel.app.domain.state.PrefManager
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.main.feedback.FeedbackActivity
+import dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningActivity
+import org.robolectric.android.controller.ActivityController
 import no.torberel.activities.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,13 +42,15 @@ class FeedbackJobsTest : BackendTest()
         return (AppComponent2::class.java.getDeclaredField(field).apply { isAccessible = true }.get(app.getAppComponent()) as Provider<*>).get() as T
     }
 
-    /** Logs in, counts the messages the user has read, and opens the main screen. */
-    private fun mainAfterReading(messages: Int): MainActivity
+    /** The user opens a message from the mail list the given times, then comes back to the main screen. */
+    private fun ActivityController<MainActivity>.openMessages(times: Int)
     {
-        logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
-        val userId = graph<AppStateManager>("appStateManagerProvider").state?.currentUser?.id ?: 0
-        graph<PrefManager>("preferencesManagerProvider").putInt("messageReadCount_$userId", messages)
-        return Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Home)).setup().get()
+        repeat(times) {
+            get().awaitTexts("Tax assessment")
+            get().tap("Tax assessment")
+            Robolectric.buildActivity(MessageOpeningActivity::class.java, get().awaitNext()).setup().get().awaitNext()
+        }
+        pause().resume()
     }
 
     private fun awaitDialog(): AlertDialog?
@@ -57,9 +60,14 @@ class FeedbackJobsTest : BackendTest()
     }
 
     @Test
-    fun `a reader of ten messages is asked to rate the app, and its feedback answer opens the form that reaches the feedback service`()
+    fun `a reader is asked to rate the app once ten messages are opened, and its feedback answer opens the form that reaches the feedback service`()
     {
-        val main = mainAfterReading(10)
+        logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Mail)).setup()
+        controller.openMessages(9)
+        assertNull(awaitDialog())
+        controller.openMessages(1)
+        val main = controller.get()
         val prompt = awaitDialog()!!
         assertEquals(context.getString(R.string.rating_prompt), prompt.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
         prompt.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
@@ -72,13 +80,6 @@ class FeedbackJobsTest : BackendTest()
         assertTrue(form.isFinishing)
         val sent = feedback()!!.single().asJsonObject
         assertEquals(listOf("The senders tab is great", "anna@example.org"), listOf("message", "email").map { sent.get(it).asString })
-    }
-
-    @Test
-    fun `a reader of fewer than ten messages is not asked to rate the app`()
-    {
-        mainAfterReading(9)
-        assertNull(awaitDialog())
     }
 
     @Test

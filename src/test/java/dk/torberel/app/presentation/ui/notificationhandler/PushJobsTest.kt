@@ -21,22 +21,22 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest : BackendTest()
 {
-    /** A push received while the user is logged in, its notification tapped: the app's start opens Home, which opens what it points at. */
-    private fun tapOnHome(data: Map<String, String>): MainActivity
+    /** Pushes received while the user is logged in, the last one's notification tapped: the app's start opens Home, which opens what it points at. */
+    private fun tapOnHome(vararg pushes: Map<String, String>): MainActivity
     {
         logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-        FirebaseMessaging.deliver(service, data)
-        val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        pushes.forEach { FirebaseMessaging.deliver(service, it) }
+        val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(pushes.last()["notificationId"].hashCode())
         val handler = Robolectric.buildActivity(NotificationHandlerActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
         val start = Robolectric.buildActivity(StartActivity::class.java, handler.awaitNext()).setup().get()
         return Robolectric.buildActivity(MainActivity::class.java, start.awaitNext()).setup().get()
     }
 
     @Test
-    fun `a tapped channel push opens the channel once the app is on Home`()
+    fun `a tapped channel push opens the channel once the app is on Home, though a message push came before it`()
     {
-        val main = tapOnHome(mapOf("action" to "channel", "userId" to "1", "notificationId" to "n7",
+        val main = tapOnHome(mapOf("action" to "message", "userId" to "1", "notificationId" to "n9", "message" to """{"id":"m104","folderId":100}"""), mapOf("action" to "channel", "userId" to "1", "notificationId" to "n7",
             "channel" to """{"id":5,"reference":"statement"}"""))
         assertEquals(ChannelContentActivity::class.java.name, main.awaitNext()?.component?.className)
     }

@@ -1,23 +1,25 @@
 package dk.torberel.app.presentation.ui.profile
 
-import android.content.Intent
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.core.os.bundleOf
 import dk.torberel.app.presentation.base.SheetComponentActivity
-import dk.torberel.app.presentation.ui.profile.components.drawer.DrawerVerifyFragment
 import dk.torberel.app.network.BackendTest
-import dk.torberel.app.presentation.ui.profile.screens.myinfo.MyInfoActivity
+import dk.torberel.app.presentation.ui.profile.screens.ProfileActivity
 import no.torberel.activities.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** J41: the user's own info, edited and saved; e-mail and phone verified. */
+/** J41: the user's own info, edited and saved; the e-mail verified. */
 @RunWith(RobolectricTestRunner::class)
 class MyInfoJobsTest : BackendTest()
 {
@@ -36,27 +38,49 @@ class MyInfoJobsTest : BackendTest()
 
     private fun profile() = backend.user("anna@example.org")!!.getAsJsonObject("profile")
 
-    @Test
-    fun `a phone number typed in my info is saved on the server`()
+    /** Profile, then My info, as the user reaches it from the main screen, once it shows the texts. */
+    private fun openMyInfo(vararg shown: String): ProfileActivity = openProfile().also { it.tap("My info"); it.awaitTexts(*shown) }
+
+    /** The e-mail drawer, opened by a tap on the e-mail in my info. */
+    private fun ProfileActivity.openEmailDrawer(): SheetComponentActivity
     {
-        logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
-        // the screen a channel that needs the user's info opens
-        val info = Robolectric.buildActivity(MyInfoActivity::class.java, Intent(context, MyInfoActivity::class.java)).setup().get()
-        info.awaitTexts("anna@example.org")
-        info.findViewById<EditText>(R.id.phoneEt).setText("+4512345678")
-        info.findViewById<View>(R.id.saveBtn).performClick()
-        assertEquals("+4512345678", await({ profile().get("mobilenumber")?.asString }, "+4512345678"))
+        findViewById<View>(R.id.emailEt).performClick()
+        return Robolectric.buildActivity(SheetComponentActivity::class.java, awaitNext()).setup().get()
     }
 
     @Test
-    fun `verifying the e-mail in its drawer asks the server to verify that address`()
+    fun `a phone number, an e-mail and an address saved in my info are on the server and shown after a new log-in`()
     {
-        logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
-        // the drawer my info opens for the address (openComponentDrawer)
-        val drawer = Robolectric.buildActivity(SheetComponentActivity::class.java, Intent(context, SheetComponentActivity::class.java)
-            .putExtra("component", DrawerVerifyFragment::class.java.name)
-            .putExtra("arguments", bundleOf(DrawerVerifyFragment.EMAIL to "anna.berg@example.org"))).setup().get()
+        val info = openMyInfo("anna@example.org")
+        info.findViewById<EditText>(R.id.phoneEt).setText("+4512345678")
+        info.findViewById<EditText>(R.id.addressEt).setText("Storgata 1, Oslo")
+        // the e-mail is edited in its drawer, whose answer saves my info
+        val drawer = info.openEmailDrawer()
+        drawer.tap("Edit")
+        shadowOf(Looper.getMainLooper()).idle()
+        drawer.findViewById<EditText>(R.id.emailEt).setText("anna.berg@example.org")
+        drawer.tap("OK")
+        shadowOf(info).receiveResult(drawer.intent, Activity.RESULT_OK, shadowOf(drawer).resultIntent)
+        assertEquals("OK", await({ ShadowToast.getTextOfLatestToast() }, "OK"))
+        assertEquals(listOf("+4512345678", "anna.berg@example.org", "Storgata 1, Oslo"),
+            profile().let { listOf(it.getAsJsonObject("mobilenumber").get("value").asString, it.get("primaryEmail").asString, it.get("address").asString) })
+
+        val texts = visibleTexts(openMyInfo("+4512345678", "anna.berg@example.org", "Storgata 1, Oslo").window.decorView)
+        assertTrue("my info shows: $texts", texts.containsAll(listOf("+4512345678", "anna.berg@example.org", "Storgata 1, Oslo")))
+    }
+
+    @Test
+    fun `a user with an address verifies it from its drawer, and the server is asked to verify it`()
+    {
+        val drawer = openMyInfo("anna@example.org").openEmailDrawer()
+        // verifying is offered for the address (anna's identity is verified, her address is not)
+        assertEquals(true, await({ drawer.findViewById<View>(R.id.verifyBtn).isShown }, true))
         drawer.findViewById<View>(R.id.verifyBtn).performClick()
-        assertEquals("anna.berg@example.org", await({ profile().get("pendingEmail")?.asString }, "anna.berg@example.org"))
+        shadowOf(Looper.getMainLooper()).idle()
+        // the verify drawer's own button sends it
+        drawer.findViewById<View>(R.id.verifyBtn).performClick()
+        assertEquals("anna@example.org", await({ profile().get("pendingEmail")?.asString }, "anna@example.org"))
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertNull(ShadowDialog.getLatestDialog())
     }
 }

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.view.View
 import android.os.Looper
 import android.webkit.WebView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import dk.torberel.app.App
 import dk.torberel.app.di.AppComponent2
@@ -18,8 +18,6 @@ import dk.torberel.app.domain.state.PrefManager
 import dk.torberel.app.domain.state.UserSettingsManager
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.base.SheetComponentActivity
-import dk.torberel.app.presentation.ui.main.MainActivity
-import dk.torberel.app.presentation.ui.main.MainTab
 import dk.torberel.app.presentation.ui.profile.components.main.ProfileMainFragment
 import dk.torberel.app.presentation.ui.profile.screens.ProfileActivity
 import dk.torberel.app.presentation.ui.start.screens.StartActivity
@@ -40,17 +38,6 @@ import javax.inject.Provider
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : BackendTest()
 {
-    /** The profile of a seeded user, opened after logging in through the form. */
-    private fun openProfile(user: String = "anna@example.org", password: String = "anna-pass1", name: String = "Anna Berg"): ProfileActivity
-    {
-        logInThroughTheForm(user, password).awaitNext()
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Home)).setup().get()
-        main.findViewById<Toolbar>(R.id.mainTb).menu.performIdentifierAction(R.id.actionProfile, 0)
-        return Robolectric.buildActivity(ProfileActivity::class.java, main.awaitNext()).setup().get().also { it.awaitTexts(name, "Security") }
-    }
-
-    private fun Activity.tap(text: String) = window.decorView.find(text)!!.tappable()!!.performClick()
-
     /** Waits up to ten seconds, running the screens' work, until the condition holds. */
     private fun eventually(condition: () -> Boolean): Boolean
     {
@@ -86,14 +73,18 @@ class ProfileJobsTest : BackendTest()
     }
 
     @Test
-    fun `stay logged in is switched off, and fingerprint log-in in use by another user is turned off for all`()
+    fun `on a second visit to Security, stay logged in is switched off, and fingerprint log-in in use by another user is turned off for all`()
     {
         val settings = graph<UserSettingsManager>("contactRepository")
         settings.putSettings(99, UserSettings(99).apply { hasFingerprint = true })
         val profile = openProfile()
         val state = graph<AppStateManager>("appStateManagerProvider").state
         state.currentSettings!!.stayLoggedIn = true
+        // a first visit to Security, and back: the second visit works as well
         profile.tap("Security")
+        profile.awaitTexts("Stay logged in")
+        profile.onBackPressed()
+        profile.findViewById<View>(R.id.securityRow).performClick()
         profile.awaitTexts("Stay logged in", "Biometric login")
         val stay = profile.findViewById<SwitchCompat>(R.id.stayLoggedInSwitch)
         assertTrue(eventually { stay.isChecked })

@@ -1,6 +1,10 @@
 package dk.torberel.app.presentation.ui.start
 
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import com.google.gson.JsonObject
+import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dk.torberel.app.ViewIds
@@ -42,6 +46,16 @@ class StartJobsTest : BackendTest()
     {
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         start.awaitFragment("welcome") { it is WelcomeComponent }
+    }
+
+    @Test
+    fun `an update offered at start opens its whole address`()
+    {
+        (backend.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(backend) as JsonObject).getAsJsonObject("appUpdate").addProperty("latest", "2.0")
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        assertEquals("A new version of the app is available.", awaitDialogMessage())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(backend.baseUrl + "resources/help", start.awaitNext()?.dataString)
     }
 
     @Test

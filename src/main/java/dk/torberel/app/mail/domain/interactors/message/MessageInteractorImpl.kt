@@ -5,6 +5,7 @@ import dk.torberel.app.api.util.toViewError
 import dk.torberel.app.domain.exceptions.ServerErrorException
 import dk.torberel.app.domain.state.AppService
 import dk.torberel.app.domain.state.AppStateManager
+import dk.torberel.app.domain.state.PrefManager
 import dk.torberel.app.util.toViewError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,13 +18,15 @@ import timber.log.Timber
  * message back behind a gate (an error code of [GATES]), the view is told of the error and shows
  * the gate; the gate stores the user's choice in the opening state and signals [OPEN_DONE] on the
  * executor. Unless the view then reports the opening cancelled, the message is fetched again with
- * the terms accepted and, when the user asked for it, the read receipt.
+ * the terms accepted and, when the user asked for it, the read receipt. Each message opened counts
+ * towards the rating prompt (RatingInteractor2 reads messageReadCount_<user id>).
  */
 class MessageInteractorImpl(
     private val executor: AppScope,
     private val api: TorberelApi,
     private val appStateManager: AppStateManager,
-    private val navigator: AppService? = null
+    private val navigator: AppService? = null,
+    private val prefManager: PrefManager? = null
 ) : BaseInteractor(executor), MessageActionContract {
 
     @Volatile private var output: MessageActionContract.DeleteView? = null
@@ -51,6 +54,8 @@ class MessageInteractorImpl(
                 val response = api.getMessage(message.id, message.findFolderId(), userId, openingState?.sendReceipt?.takeIf { it }, terms)
                 val opened = response.body()
                 if (response.isSuccessful && opened != null) {
+                    val readCount = "messageReadCount_" + (appStateManager.state?.currentUser?.id ?: 0)
+                    prefManager?.run { putInt(readCount, getInt(readCount, 0) + 1) }
                     output?.onMessageSaved(opened.subject, opened)
                     // Opened with no screen waiting for it (a pushed message opened on Home): the message screen shows it
                     if (output == null) {

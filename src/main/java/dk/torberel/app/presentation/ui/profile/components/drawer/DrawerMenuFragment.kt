@@ -55,6 +55,8 @@ class DrawerMenuFragment : BaseFragment(), DrawerMenuView
         view.findViewById<View>(R.id.verifyBtn).visibility = if (verified) View.GONE else View.VISIBLE
     }
 
+    override val isEmailVerified get() = arguments?.getBoolean(VERIFIED) == true
+
     private fun show(fragment: BaseFragment)
     {
         fragment.arguments = arguments

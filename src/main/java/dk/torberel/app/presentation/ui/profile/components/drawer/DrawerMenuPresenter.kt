@@ -4,8 +4,8 @@ import dk.taltaren.arch.presentation.base.BasePresenterImpl
 import dk.torberel.app.domain.state.AppStateManager
 
 /**
- * The e-mail drawer of my info: the signed-in user's address and whether it is verified, which
- * decides whether verifying is offered.
+ * The e-mail drawer of my info: the signed-in user's address, and whether that address is
+ * verified (as my info gives it), which decides whether verifying is offered.
  */
 class DrawerMenuPresenter(private val appState: AppStateManager) : BasePresenterImpl<DrawerMenuView>(), DrawerMenuContract
 {
@@ -13,6 +13,6 @@ class DrawerMenuPresenter(private val appState: AppStateManager) : BasePresenter
     {
         super.onViewCreated(view)
         val user = appState.state?.currentUser
-        runWithView { showEmail(user?.primaryEmail, user?.verified == true) }
+        runWithView { showEmail(user?.primaryEmail, isEmailVerified) }
     }
 }

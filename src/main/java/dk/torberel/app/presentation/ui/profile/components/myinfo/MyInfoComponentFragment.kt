@@ -48,6 +48,8 @@ class MyInfoComponentFragment : BaseFragment(), MyInfoView
             text = Translation.defaultSection.ok
             setOnClickListener { presenter.save(true) }
         }
+        // the e-mail drawer: edit the address, or verify it
+        view.findViewById<View>(R.id.emailEt).setOnClickListener { showEmailDialog(getEmail(), getEmail().isEmpty(), emailVerified) }
         // the phone's drawer sends a code to the number and checks the code typed
         view.findViewById<View>(R.id.verifyPhoneBtn).setOnClickListener {
             openComponentDrawer(DrawerVerifyPhoneFragment::class.java, bundleOf(DrawerVerifyPhoneFragment.PHONE to getPhone()))
@@ -88,6 +90,11 @@ class MyInfoComponentFragment : BaseFragment(), MyInfoView
     override fun showPhone(phone: String, isEditable: Boolean)
     {
         field(R.id.phoneEt)?.apply { setText(phone); isEnabled = isEditable }
+    }
+
+    override fun showAddress(address: String)
+    {
+        field(R.id.addressEt)?.setText(address)
     }
 
     override fun showSaveError()

@@ -54,7 +54,8 @@ class MyInfoComponentPresenter(
         val user = current.copy(
             name = if (current.verified) current.name else view.name,
             primaryEmail = view.email.ifEmpty { null },
-            mobilenumber = User.MobileNumber(view.phone.ifEmpty { null })
+            mobilenumber = User.MobileNumber(view.phone.ifEmpty { null }),
+            address = view.address.ifEmpty { null }
         )
         pendingUser = user
         runWithView {
@@ -82,6 +83,7 @@ class MyInfoComponentPresenter(
             showName(user.name, !user.verified)
             showEmail(user.primaryEmail ?: "")
             showPhone(user.mobilenumber?.value ?: "", true)
+            showAddress(user.address ?: "")
             setSaveEnabled(true)
             if (user.primaryEmail.isNullOrEmpty()) showEmailDialog("", true, false)
         }

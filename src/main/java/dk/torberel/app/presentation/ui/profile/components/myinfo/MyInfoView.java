@@ -14,6 +14,8 @@ public interface MyInfoView extends ErrorDisplayView
 
     void showPhone(String phone, boolean isEditable);
 
+    void showAddress(String address);
+
     void showSaveError();
 
     void showSavedMessage();

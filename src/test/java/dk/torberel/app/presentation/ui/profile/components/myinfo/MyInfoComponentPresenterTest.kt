@@ -80,6 +80,7 @@ class MyInfoComponentPresenterTest
         override fun showName(name: String, isEditable: Boolean) { shown += "name $name editable=$isEditable" }
         override fun showEmail(email: String) { emailField = email }
         override fun showPhone(phone: String, isEditable: Boolean) = Unit
+        override fun showAddress(address: String) = Unit
         override fun showSaveError() { shown += "save error" }
         override fun showSavedMessage() { shown += "saved" }
         override fun setEditable(editable: Boolean) = Unit
