@@ -505,7 +505,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
         route("POST", "user/current/mobile/{}/verify/{}") { c ->
             val pending = c.user!!.getAsJsonObject("pendingMobile")
             if (pending?.str("mobile") != c.groups[0] || pending.str("code") != c.groups[1]) return@route error(400, "wrong code")
-            obj(c.user, "profile").apply { addProperty("mobile", c.groups[0]); addProperty("mobileVerified", true) }
+            obj(c.user, "profile").add("mobilenumber", JsonObject().apply { addProperty("value", c.groups[0]); addProperty("verified", true) })
             done()
         }
         route("POST", "user/current/email/{}/verify") { c -> ok(obj(c.user!!, "profile").apply { addProperty("pendingEmail", c.groups[0]) }) }

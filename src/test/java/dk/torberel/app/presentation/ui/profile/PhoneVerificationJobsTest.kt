@@ -50,11 +50,11 @@ class PhoneVerificationJobsTest : BackendTest()
         drawer.findViewById<EditText>(R.id.codeEt).setText(if (sent == "1234") "4321" else "1234")
         drawer.findViewById<View>(R.id.confirmBtn).performClick()
         assertNotNull(awaitDialogMessage())
-        assertNull(user().getAsJsonObject("profile").get("mobileVerified"))
+        assertNull(user().getAsJsonObject("profile").getAsJsonObject("mobilenumber")?.get("verified"))
 
         drawer.findViewById<EditText>(R.id.codeEt).setText(sent)
         drawer.findViewById<View>(R.id.confirmBtn).performClick()
-        assertEquals(true, await { user().getAsJsonObject("profile").get("mobileVerified")?.asBoolean })
-        assertEquals("+4512345678", user().getAsJsonObject("profile").get("mobile").asString)
+        assertEquals(true, await { user().getAsJsonObject("profile").getAsJsonObject("mobilenumber")?.get("verified")?.asBoolean })
+        assertEquals("+4512345678", user().getAsJsonObject("profile").getAsJsonObject("mobilenumber").get("value").asString)
     }
 }
