@@ -42,6 +42,8 @@ class BackendServer private constructor(private val state: JsonObject, var token
     private val refreshTokens = HashMap<String, Int>()
     // The sign-in pages' one-off web tokens, each for the user who signed in
     private val webTokens = HashMap<String, Int>()
+    // The same tokens as the tickets a payment approval (SCA) takes, each once, from the user it was issued to
+    private val tickets = HashMap<String, Int>()
     private var nextId = 1000
     private lateinit var server: HttpServer
 
@@ -192,7 +194,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
         }
         route("GET", "(idporten|redirect)/login", open = true) { c ->
             val user = users().firstOrNull { it.str("nationalId") == c.query["nationalId"] } ?: return@route error(404, "unknown identity number")
-            val token = UUID.randomUUID().toString().also { webTokens[it] = user.get("id").asInt }
+            val token = UUID.randomUUID().toString().also { webTokens[it] = user.get("id").asInt; tickets[it] = user.get("id").asInt }
             Reply(302, location = "$baseUrl${c.groups[0]}/done?kspwebtoken=$token")
         }
         route("GET", "user/{}/exists", open = true) { c ->
@@ -408,7 +410,8 @@ class BackendServer private constructor(private val state: JsonObject, var token
         }
         route("POST", "channels/{}/features/sca") { c ->
             arr(state, "channels").byId(c.groups[0]) ?: return@route error(404, "no channel")
-            arr(c.user!!, "scaTransactions").add(c.json())
+            if (c.json().str("ticket")?.let { tickets.remove(it) } != c.user!!.get("id").asInt) return@route error(403, "no ticket of this user")
+            arr(c.user, "scaTransactions").add(c.json())
             val ref = c.json().str("ref")
             ok(JsonObject().apply { addProperty("transactionId", UUID.randomUUID().toString()); addProperty("resultSuccess", true); addProperty("message", ref) })
         }

@@ -2029,7 +2029,7 @@ public final class AppComponent2 implements AppComponent {
     private dk.torberel.app.initializers.AppInitializers appInitializers() {
         return new dk.torberel.app.initializers.AppInitializers(dk.torberel.app.di2.InitializersFactory.proxyProvideInitializers(appModule,
                 new dk.torberel.app.initializers.NStackInitializer(), new dk.torberel.app.initializers.TimberInitializer(),
-                new dk.torberel.app.initializers.LocksmithInitializer(),
+                new dk.torberel.app.initializers.LocksmithInitializer(settingsStore.get()),
                 new dk.torberel.app.initializers.ClearFileCacheInitializer(fileCacheManagerProvider.get(),
                         preferencesManagerProvider.get(), lifecycleProvider.get())), configInitializer());
     }

@@ -5,7 +5,12 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.widget.Button
+import android.webkit.WebView
 import android.widget.EditText
+import dk.torberel.app.ViewIds
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import dk.torberel.app.presentation.ui.login.screens.PopupLoginActivity
 import dk.torberel.app.presentation.ui.start.screens.StartActivity
 import no.torberel.activities.R
 import org.robolectric.Robolectric
@@ -143,14 +148,20 @@ abstract class BackendTest
         return ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
     }
 
+    /** The app's own state (its session), as its graph holds it. */
+    protected fun appState(): AppStateManager
+    {
+        val app: App = ApplicationProvider.getApplicationContext()
+        val state = AppComponent2::class.java.getDeclaredField("appStateManagerProvider").apply { isAccessible = true }
+            .get(app.getAppComponent()) as Provider<*>
+        return state.get() as AppStateManager
+    }
+
     /** Signs the seeded user in and gives the app's own session the token, as a saved session does. */
     protected fun savedSession(user: String, password: String)
     {
         logIn(user, password)
-        val app: App = ApplicationProvider.getApplicationContext()
-        val state = AppComponent2::class.java.getDeclaredField("appStateManagerProvider").apply { isAccessible = true }
-            .get(app.getAppComponent()) as Provider<*>
-        (state.get() as AppStateManager).state.loginState?.token = appStateManager.state.loginState?.token
+        appState().state.loginState?.token = appStateManager.state.loginState?.token
     }
 
     /** J3's way in: the launcher's log-in form filled and sent. */
@@ -163,6 +174,46 @@ abstract class BackendTest
         start.findViewById<EditText>(R.id.loginPasswordEt).setText(password)
         start.findViewById<Button>(R.id.loginBtn).performClick()
         return start
+    }
+
+    /**
+     * The user on the eID provider's page in the web view, as the web view and they would do it:
+     * the page's form sent with the identity number, the address it goes on to offered to the web
+     * view's client (which tells whether the app took it).
+     */
+    protected fun signOnProviderPage(webView: WebView, nationalId: String): Boolean
+    {
+        val browser = OkHttpClient.Builder().followRedirects(false).build()
+        val form = browser.newCall(Request.Builder().url(shadowOf(webView).lastLoadedUrl).build()).execute().body!!.string()
+        val action = Regex("action=\"([^\"]+)\"").find(form)!!.groupValues[1]
+        val sent = browser.newCall(Request.Builder().url(backend.baseUrl + action + "?nationalId=" + nationalId).build()).execute()
+        return shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, sent.header("Location"))
+    }
+
+    /** The launcher's "Log in with ID-porten" tapped: the provider's page in its web view. */
+    protected fun openProvider(): StartActivity
+    {
+        val start = Robolectric.buildActivity(StartActivity::class.java,
+            Intent(context, StartActivity::class.java).putExtra("noboot", true)).setup().get()
+        start.awaitTexts("Log in with ID-porten")
+        start.window.decorView.find("Log in with ID-porten")!!.tappable()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return start
+    }
+
+    /** J6's way in: the provider's page opened from the launcher and answered with the identity number. */
+    protected fun logInWithProvider(nationalId: String): StartActivity =
+        openProvider().also { signOnProviderPage(it.findViewById(ViewIds.webView), nationalId) }
+
+    /** The pop-up log-in the intent opens, answered on the provider's page it shows; it has closed (or ten seconds passed). */
+    protected fun answerPopup(intent: Intent, nationalId: String): PopupLoginActivity
+    {
+        val popup = Robolectric.buildActivity(PopupLoginActivity::class.java, intent).setup().get()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
+        signOnProviderPage(popup.findViewById(ViewIds.webView), nationalId)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!popup.isFinishing && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        return popup
     }
 
     /** The next screen the activity starts, once it starts one (null after ten seconds). */

@@ -11,7 +11,8 @@ import lib.arch.core.util.DelegateStore
 
 /**
  * Sets up the session of the user just logged in: their profile is read from the server, saved
- * among the device's users and made the current and last user, with their settings.
+ * among the device's users and made the current and last user, with their settings and the
+ * provider they logged in with.
  */
 class SessionPresenter(
     executor: AppScope,
@@ -37,6 +38,9 @@ class SessionPresenter(
             if (!response.isSuccessful || profile == null) throw RuntimeException("no profile (${response.code()})")
             val user = userManager.saveUser(profile)
             val settings = userSettingsManager.get(user.id)
+            // The provider the user logged in with is kept with their settings
+            appStateManager.state?.loginState?.userLoginProviderId?.let { settings.lastLoginProviderId = it }
+            userSettingsManager.putSettings(user.id, settings)
             appStateManager.state?.apply {
                 openingState?.acceptPrivateTerms = true
                 loginState?.lastUser = user

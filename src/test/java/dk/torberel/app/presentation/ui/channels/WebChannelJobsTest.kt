@@ -1,7 +1,5 @@
 package dk.torberel.app.presentation.ui.channels
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
 import dk.torberel.app.ViewIds
@@ -11,7 +9,10 @@ import dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentAc
 import dk.torberel.app.presentation.ui.login.screens.PopupLoginActivity
 import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.main.MainTab
+import dk.torberel.app.domain.models.channel.sca.RequestTransactionId
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J37: a web channel opens its page; a payment the page asks to approve is approved with an eID
- * ticket (the provider's log-in answers the app's pop-up with it) and sent to the channel's SCA.
+ * ticket (the app's pop-up shows the provider's page, whose answer carries it) and sent to the
+ * channel's SCA, which takes only a ticket the provider issued to the user.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebChannelJobsTest : BackendTest()
@@ -45,13 +47,18 @@ class WebChannelJobsTest : BackendTest()
         return channel to page
     }
 
-    /** The page asks for the approval as its button does; the app's pop-up log-in answers. */
-    private fun approve(channel: ChannelContentActivity, page: WebView, result: Int, ticket: String?): String?
+    /**
+     * The page asks for the approval as its button does; the app's pop-up log-in is answered on the
+     * provider's page with the identity number, or closed without an answer.
+     */
+    private fun approve(channel: ChannelContentActivity, page: WebView, nationalId: String?): String?
     {
         (shadowOf(page).getJavascriptInterface("TorberelApp") as ChannelWebFragment.Bridge).authUser(payment)
         val login = channel.awaitNext()!!
         assertEquals(PopupLoginActivity::class.java.name, login.component?.className)
-        shadowOf(channel).receiveResult(login, result, Intent().putExtra("REQUEST_VERIFICATION_DATA", ticket))
+        val popup = if (nationalId != null) answerPopup(login, nationalId)
+            else Robolectric.buildActivity(PopupLoginActivity::class.java, login).setup().get().apply { finish() }
+        shadowOf(channel).receiveResult(login, shadowOf(popup).resultCode, shadowOf(popup).resultIntent)
         await { shadowOf(page).lastEvaluatedJavascript != null }
         return shadowOf(page).lastEvaluatedJavascript
     }
@@ -63,22 +70,33 @@ class WebChannelJobsTest : BackendTest()
     }
 
     @Test
-    fun `a payment the web channel's page asks for is approved with an eID ticket`()
+    fun `a payment the web channel's page asks for is approved with the ticket the eID provider's page issued`()
     {
         val (channel, page) = openWebChannel()
         assertEquals(backend.baseUrl + "channels/4/page", shadowOf(page).lastLoadedUrl)
-        val answer = approve(channel, page, Activity.RESULT_OK, "eid-ticket-1")
+        val answer = approve(channel, page, "0101901234")
         assertTrue(answer, answer!!.contains("\"SUCCESS\"") && answer.contains("pay1"))
         val sent = backend.user("anna@example.org")!!.getAsJsonArray("scaTransactions").single().asJsonObject
-        assertEquals(listOf("eid-ticket-1", "amount=120.00", "pay1"), listOf("ticket", "data", "ref").map { sent.get(it).asString })
+        assertEquals(listOf("amount=120.00", "pay1"), listOf("data", "ref").map { sent.get(it).asString })
     }
 
     @Test
     fun `a payment whose log-in is cancelled is answered as cancelled and nothing is sent`()
     {
         val (channel, page) = openWebChannel()
-        val answer = approve(channel, page, Activity.RESULT_CANCELED, null)
+        val answer = approve(channel, page, null)
         assertTrue(answer, answer!!.contains("\"CANCELLED\""))
+        assertEquals(null, backend.user("anna@example.org")!!.get("scaTransactions"))
+    }
+
+    @Test
+    fun `an approval with the ticket the provider issued to another user, or with none, is refused`()
+    {
+        val (channel, page) = openWebChannel()
+        val answer = approve(channel, page, "02028056789")
+        assertTrue(answer, answer!!.contains("\"ERROR\""))
+        logIn("anna@example.org", "anna-pass1")
+        assertFalse(runBlocking { api.requestScaTransaction("4", RequestTransactionId(null, "amount=120.00", null, "pay1")) }.isSuccessful)
         assertEquals(null, backend.user("anna@example.org")!!.get("scaTransactions"))
     }
 }

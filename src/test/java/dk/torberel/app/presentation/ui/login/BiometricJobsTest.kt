@@ -6,6 +6,8 @@ import android.hardware.fingerprint.FingerprintManager
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.base.SheetComponentActivity
 import dk.torberel.app.presentation.ui.login.screens.ActivateNotificationsActivity
@@ -78,6 +80,16 @@ class BiometricJobsTest : BackendTest()
         screen.fingerMatches()
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertTrue(runCatching { authClient.login("anna@example.org", "anna-mobile1", false, null, false, null) }.isSuccess)
+    }
+
+    @Test
+    fun `after an ID-porten log-in the biometric screen offers the reset of a forgotten mobile-access password`()
+    {
+        logInWithProvider("02028056789").awaitTexts(Translation.mobileaccess.topLabel)
+        val screen = Robolectric.buildActivity(EnableBiometricActivity::class.java, Intent(context, EnableBiometricActivity::class.java)).setup().get()
+        idle()
+        val menu = screen.findViewById<Toolbar>(R.id.mainTb).menu
+        assertTrue((0 until menu.size()).any { menu.getItem(it).title.toString() == Translation.logoncredentials.forgotPasswordButton })
     }
 
     @Test

@@ -15,6 +15,7 @@ import dk.torberel.app.presentation.widgets.AppToolbar
 import no.torberel.activities.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,7 +64,10 @@ class DeviceActivationJobsTest : BackendTest()
         assertNull(user.get("activationCode"))
         assertEquals("24682468", user.get("mobileAccessPassword").asString)
         val deviceKey = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.getCertificate("3").publicKey
-        assertEquals(Base64.encodeToString(deviceKey.encoded, Base64.NO_WRAP), user.getAsJsonArray("devices")[0].asJsonObject.get("key").asString)
+        val device = user.getAsJsonArray("devices")[0].asJsonObject
+        assertEquals(Base64.encodeToString(deviceKey.encoded, Base64.NO_WRAP), device.get("key").asString)
+        // under the device's own id, which the app made and keeps
+        assertTrue(device.get("deviceId").asString.isNotEmpty())
     }
 
     @Test

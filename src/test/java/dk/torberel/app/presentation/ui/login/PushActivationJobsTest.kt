@@ -1,10 +1,13 @@
 package dk.torberel.app.presentation.ui.login
 
-import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.JsonObject
+import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.network.BackendTest
+import dk.torberel.app.presentation.ui.main.MainActivity
+import no.torberel.activities.R
 import dk.torberel.app.presentation.ui.login.screens.ActivateNotificationsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,25 +17,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J14: after log-in the user turns push on; the server then holds the device's token and the choice. */
+/** J14: after log-in the user turns push on (or not) and goes on to the main screen; the server then holds the device's token and the choice. */
 @RunWith(RobolectricTestRunner::class)
 class PushActivationJobsTest : BackendTest()
 {
-    /** Logs in, taps the choice on the push prompt and gives the user's notification settings on the server once it closes. */
+    /**
+     * Logs in with the provider, passes the mobile-access offer by, taps the choice on the push
+     * prompt the launcher then opens and gives the user's notification settings on the server once
+     * the prompt has closed and the log-in has gone on to the main screen.
+     */
     private fun choose(choice: String): JsonObject
     {
-        logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
-        // the screen the log-in's fingerprint and mobile-access offers open when passed by
-        val screen = Robolectric.buildActivity(ActivateNotificationsActivity::class.java,
-            Intent(context, ActivateNotificationsActivity::class.java)).setup().get()
-        screen.window.decorView.find(choice)!!.performClick()
+        val start = logInWithProvider("0101901234")
+        start.awaitTexts(Translation.mobileaccess.topLabel)
+        start.findViewById<View>(R.id.noMobileAccessBtn).performClick()
+        val prompt = Robolectric.buildActivity(ActivateNotificationsActivity::class.java, start.awaitNext()).setup()
+        prompt.get().window.decorView.find(choice)!!.performClick()
         val deadline = System.currentTimeMillis() + 10_000
-        while (!screen.isFinishing && System.currentTimeMillis() < deadline)
+        while (!prompt.get().isFinishing && System.currentTimeMillis() < deadline)
         {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertTrue("screen closes", screen.isFinishing)
+        assertTrue("prompt closes", prompt.get().isFinishing)
+        prompt.pause().stop().destroy()
+        assertEquals(MainActivity::class.java.name, start.awaitNext()?.component?.className)
         return backend.user("anna@example.org")!!.getAsJsonObject("notificationSettings")
     }
 

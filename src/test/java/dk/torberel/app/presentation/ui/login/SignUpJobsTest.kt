@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.senders.screens.registrations.pending.PendingActivity
 import dk.torberel.app.presentation.ui.start.screens.StartActivity
@@ -12,8 +13,6 @@ import no.torberel.activities.R
 import org.junit.Assert.assertEquals
 import java.time.Duration
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,8 +67,8 @@ class SignUpJobsTest : BackendTest()
     fun `an e-mail address already in use is refused before the password step`()
     {
         val start = signUp("Anna Berg", "anna@example.org")
-        start.awaitView(R.id.passwordEt)
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        // the form's own answer: the address is in use, log in instead
+        assertEquals(Translation.signup.dialogEmailExistsMsg, awaitDialogMessage())
         assertNull(start.findViewById<View>(R.id.passwordEt))
     }
 }

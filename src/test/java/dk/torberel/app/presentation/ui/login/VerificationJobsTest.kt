@@ -2,15 +2,13 @@ package dk.torberel.app.presentation.ui.login
 
 import android.os.Looper
 import android.view.View
-import android.webkit.WebView
 import dk.torberel.app.ViewIds
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.base.SheetComponentActivity
 import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.main.MainTab
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J16: the unverified user verifies their identity with the provider (ID-porten) from the mail
  * overview, saying yes to the merge; the profile the provider verified is then merged into theirs.
- * The test plays the provider's page as WebLoginJobsTest does.
+ * The test plays the provider's page as WebLoginJobsTest does; the user's own session stays.
  */
 @RunWith(RobolectricTestRunner::class)
 class VerificationJobsTest : BackendTest()
@@ -38,16 +36,14 @@ class VerificationJobsTest : BackendTest()
         val merge = Robolectric.buildActivity(SheetComponentActivity::class.java, verification.awaitNext()).setup().get()
         merge.findViewById<View>(ViewIds.yesBtn).performClick()
 
-        val webView = verification.findViewById<WebView>(ViewIds.webView)
-        val browser = OkHttpClient.Builder().followRedirects(false).build()
-        val form = browser.newCall(Request.Builder().url(shadowOf(webView).lastLoadedUrl).build()).execute().body!!.string()
-        val action = Regex("action=\"([^\"]+)\"").find(form)!!.groupValues[1]
-        val sent = browser.newCall(Request.Builder().url(backend.baseUrl + action + "?nationalId=0101901234").build()).execute()
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, sent.header("Location"))
+        signOnProviderPage(verification.findViewById(ViewIds.webView), "0101901234")
 
         val deadline = System.currentTimeMillis() + 10_000
         while (!verification.isFinishing && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertTrue(verification.isFinishing)
         assertEquals(2, backend.user("anna@example.org")?.get("mergedInto")?.asInt)
+        // the user's own session stays
+        appStateManager.state.loginState?.token = appState().state.loginState?.token
+        assertEquals("02028056789", runBlocking { api.getUserProfile() }.body()?.identity)
     }
 }

@@ -1,7 +1,6 @@
 package dk.torberel.app.presentation.ui.login
 
 import android.content.Intent
-import android.os.Looper
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
@@ -10,8 +9,6 @@ import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.start.screens.StartActivity
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import no.torberel.activities.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -34,25 +31,10 @@ class WebLoginJobsTest : BackendTest()
     private fun openLogIn() = Robolectric.buildActivity(StartActivity::class.java,
         Intent(context, StartActivity::class.java).putExtra("noboot", true)).setup().get()
 
-    private fun openProvider(): Pair<StartActivity, WebView>
-    {
-        val start = openLogIn()
-        start.awaitTexts("Log in with ID-porten")
-        start.window.decorView.find("Log in with ID-porten")!!.tappable()!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        return start to start.findViewById(ViewIds.webView)
-    }
-
     @Test
     fun `the user signs in on the provider's page and makes the mobile-access password and lands on the main screen`()
     {
-        val (start, webView) = openProvider()
-        val page = shadowOf(webView).lastLoadedUrl
-        val browser = OkHttpClient.Builder().followRedirects(false).build()
-        val form = browser.newCall(Request.Builder().url(page).build()).execute().body!!.string()
-        val action = Regex("action=\"([^\"]+)\"").find(form)!!.groupValues[1]
-        val sent = browser.newCall(Request.Builder().url(backend.baseUrl + action + "?nationalId=0101901234").build()).execute()
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, sent.header("Location")))
+        val start = logInWithProvider("0101901234")
         // Signed in there, the user makes the mobile-access password of this device and goes on.
         start.awaitTexts(Translation.mobileaccess.topLabel)
         start.findViewById<EditText>(R.id.mobilePasswordEt).setText("anna-mobile1")
@@ -66,9 +48,12 @@ class WebLoginJobsTest : BackendTest()
     @Test
     fun `a web token the token server refuses is told and the user stays on the provider's page`()
     {
-        val (start, webView) = openProvider()
+        val start = openProvider()
+        val webView = start.findViewById<WebView>(ViewIds.webView)
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, backend.baseUrl + "idporten/done?kspwebtoken=stale")
         assertNotNull(awaitDialogMessage())
         assertNull(start.awaitNext())
+        // the refused web token is no session
+        assertNull(appState().state.loginState?.token)
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputEditText
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.presentation.base.BaseFragment
+import dk.torberel.app.presentation.ui.start.screens.StartActivity
 import no.torberel.activities.R
 
 /**
@@ -74,10 +75,10 @@ class AccountLoginFragment : BaseFragment(), PinPresenterView {
         baseActivity?.supportFragmentManager?.beginTransaction()?.replace(id, confirmation)?.addToBackStack(null)?.commit()
     }
 
-    /** Logged in. */
+    /** Logged in: from the launcher on to the main screen, as the log-in form goes. */
     override fun showNext() {
         setLoading(false)
-        finishActivity(Activity.RESULT_OK)
+        (activity as? StartActivity)?.continueLoginFlow() ?: finishActivity(Activity.RESULT_OK)
     }
 
     override fun showError(error: ViewError) {

@@ -56,6 +56,8 @@ class ForgotPasswordComponentPresenter(private val appStateManager: AppStateMana
     }
 
     override suspend fun onLoginPasswordSuccess(accessToken: AccessToken) {
+        // The token is the session, as the log-in form keeps it
+        appStateManager.getState()?.loginState?.token = accessToken
         runWithView {
             it.showNext()
         }

@@ -40,6 +40,9 @@ class LoginFragment : BaseFragment(), LoginView {
     @JvmField
     var view: ForgotPasswordView? = null
 
+    // The provider asked for has been opened over this log-in
+    private var providerShown = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appComponent.inject(this)
@@ -51,7 +54,16 @@ class LoginFragment : BaseFragment(), LoginView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         this.view?.onViewCreated(this)
-        if (savedInstanceState == null) showForm(null)
+        val provider = appConfig.loginProviders.firstOrNull { it.name.equals(arguments?.getString(ARG_PROVIDER_ID), true) }?.fragmentClass
+        when {
+            // The provider asked for (the pop-up's) opens as its button does; when it is left, so is this log-in
+            provider != null && providerShown -> parentFragmentManager.popBackStack()
+            provider != null -> {
+                providerShown = true
+                requireBaseActivity()?.replaceFragment(R.id.containerFl, provider.newInstance() as Fragment, true)
+            }
+            savedInstanceState == null -> showForm(null)
+        }
     }
 
     private fun showForm(identity: String?) {

@@ -4,6 +4,7 @@ import dk.taltaren.arch.presentation.base.BasePresenterImpl
 import dk.torberel.app.domain.interactors.ConsentInteractor
 import dk.torberel.app.domain.interactors2.LoginContract
 import dk.torberel.app.domain.interactors2.SessionContract
+import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.models.login.User
 import dk.torberel.app.domain.state.AppStateManager
@@ -144,7 +145,8 @@ class SignupComponentPresenter(
     {
         runWithView {
             setLoading(false)
-            showError(error)
+            // The e-mail check's answer for a taken address: the form's own "in use, log in instead"
+            if (error.title == Translation.signup.dialogEmailExistsTitle && this is MobileAccessErrorView) setSwitchChecked(true) else showError(error)
         }
     }
 }

@@ -8,6 +8,7 @@ import dk.torberel.app.domain.interactors.ConsentInteractor
 import dk.torberel.app.domain.interactors2.LoginContract
 import dk.torberel.app.domain.interactors2.SessionContract
 import dk.torberel.app.domain.models.AppState
+import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.models.login.User
 import dk.torberel.app.domain.state.AppStateManager
@@ -56,7 +57,7 @@ class SignupComponentPresenterTest
             override fun checkEmail(input: EmailContract.EmailInput) { address = input.email }
             override suspend fun execute()
             {
-                if (address in taken) out?.showError(ViewError(message = "exists")) else out?.setLoading(false)
+                if (address in taken) out?.showError(ViewError(Translation.signup.dialogEmailExistsTitle)) else out?.setLoading(false)
             }
         }
         val createUser = object : CreateUserContract
@@ -133,7 +134,7 @@ class SignupComponentPresenterTest
         val nameMail = Screen()
         presenter().apply { onViewCreated(nameMail) }.showPasswordError("taken@example.org", "Ann Berg")
         idle()
-        assertEquals(listOf("error exists"), nameMail.shown)
+        assertEquals(listOf("exists=true"), nameMail.shown)
 
         presenter().apply { onViewCreated(nameMail) }.showPasswordError("ann@example.org", "Ann Berg")
         idle()

@@ -11,13 +11,15 @@ import dk.torberel.app.domain.models.login.User
 import dk.torberel.app.domain.state.AppStateManager
 import dk.torberel.app.domain.state.UserSettingsManager
 import dk.torberel.app.presentation.base.BaseViewController
+import dk.torberel.app.presentation.ui.start.screens.StartActivity
 import dk.taltaren.arch.presentation.base.BasePresenterImpl
+import androidx.fragment.app.Fragment
 
 /**
  * A log-in provider in a web view: the provider's page hands back a web token, which the
  * transform interactor turns into an access token. Logged out, that token is the log-in (the
- * session interactor, where given, sets up the user's session with it); logged in, it verifies the user's identity (and merges the profiles when the verification asks for
- * it). Either way the provider screen is left when done.
+ * session interactor, where given, sets up the user's session with it); logged in (outside the launcher), it verifies the user's identity (and merges the profiles when the verification asks for
+ * it) with that token, and the user's own session stays. Either way the provider screen is left when done.
  */
 open class WebLoginPresenter @JvmOverloads constructor(
     protected val viewController: BaseViewController,
@@ -45,9 +47,14 @@ open class WebLoginPresenter @JvmOverloads constructor(
         })
     }
 
-    // A provider used while a user is logged in verifies that user.
-    private val verifying: Boolean
-        get() = appState.state?.currentUser != null
+    // A provider used while a user is logged in verifies that user; in the launcher it is their log-in.
+    private var verifying = false
+
+    // The web token the provider's page issued: the ticket a verification hands back
+    private var webToken: String? = null
+
+    // The user's own session token, put back once the verification with the provider's token is over
+    private var sessionToken: AccessToken? = null
 
     /** The view asks for the log-in when it is ready for it. */
     fun setup() {
@@ -65,11 +72,13 @@ open class WebLoginPresenter @JvmOverloads constructor(
 
     fun loginWithWebToken(webToken: String) = onWebTokenReceived(webToken)
 
-    /** The web token goes to the transform interactor in the login state, as a token of its own type. */
+    /** The web token goes to the transform interactor in a copy of the login state, as a token of its own type. */
     open fun onWebTokenReceived(webToken: String) {
         val loginState = appState.state?.loginState ?: return
-        loginState.token = AccessToken(webToken, WEB_TOKEN_TYPE)
-        transformTokenInteractor.setInput(LoginStateContract.LoginStateInput(loginState))
+        this.webToken = webToken
+        verifying = appState.state?.currentUser != null && (view as? Fragment)?.activity !is StartActivity
+        sessionToken = loginState.token
+        transformTokenInteractor.setInput(LoginStateContract.LoginStateInput(loginState.copy(token = AccessToken(webToken, WEB_TOKEN_TYPE))))
         launchInteractor(transformTokenInteractor)
     }
 
@@ -83,8 +92,9 @@ open class WebLoginPresenter @JvmOverloads constructor(
         }
     }
 
+    // The provider verified an identity: the caller gets the ticket the provider's page issued for it
     override fun onCodeSent(cpr: String) {
-        runWithView { it.returnTicket(cpr) }
+        webToken?.let { ticket -> runWithView { it.returnTicket(ticket) } }
     }
 
     override fun onSuccess() {
@@ -97,13 +107,20 @@ open class WebLoginPresenter @JvmOverloads constructor(
         }
     }
 
+    // The provider screen is left: the screen that asked for the verification ends it with its result
     override fun onVerificationSucceeded() {
+        endVerification()
         viewController.setVerificationFlag(true)
-        runWithView { it.handleBackPress() }
+        runWithView { it.close() }
     }
 
     override fun showError(error: ViewError) {
+        endVerification()
         runWithView { it.showError(error) }
+    }
+
+    private fun endVerification() {
+        if (verifying) appState.state?.loginState?.token = sessionToken
     }
 
     companion object {

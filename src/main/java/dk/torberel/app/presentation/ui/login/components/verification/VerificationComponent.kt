@@ -13,7 +13,7 @@ import no.torberel.activities.R
 
 /**
  * Verifies the user's identity with the country's first login provider, whose screen runs inside
- * this one; once the presenter reports the verification done, the host finishes with RESULT_OK.
+ * this one until it leaves; once the presenter reports the verification done, the host finishes with RESULT_OK.
  */
 class VerificationComponent : BaseFragment(), VerificationComponentView {
 
@@ -34,11 +34,13 @@ class VerificationComponent : BaseFragment(), VerificationComponentView {
         presenter.onViewCreated(this)
         if (savedInstanceState == null) {
             (appConfig.loginProviders.firstOrNull()?.fragmentClass?.newInstance() as? Fragment)?.let {
-                childFragmentManager.beginTransaction().replace(R.id.verificationContainerFl, it).commit()
+                childFragmentManager.beginTransaction().replace(R.id.verificationContainerFl, it).addToBackStack(null).commit()
             }
             // Asks first whether the profile the provider verifies is to be merged into the user's own
             openComponentDrawer(MergeAccountFragment::class.java)
         }
+        // The provider screen leaves once it has verified the user
+        childFragmentManager.addOnBackStackChangedListener { if (childFragmentManager.backStackEntryCount == 0) onVerificationDone() }
     }
 
     override fun onVerificationDone() {
