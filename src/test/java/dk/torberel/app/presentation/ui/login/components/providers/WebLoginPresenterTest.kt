@@ -76,7 +76,7 @@ class WebLoginPresenterTest
         override fun onLoginRequested() {}
         override fun onPageStarted(view: WebView, url: String) {}
         override fun shouldOverrideUrl(view: WebView, url: String) = false
-        override fun close() {}
+        override fun close() { events += "closed" }
         override fun returnTicket(ticket: String) {}
         override fun getCachedView(id: Int): View? = null
     }
@@ -100,8 +100,8 @@ class WebLoginPresenterTest
     fun aWebTokenLogsInWhenLoggedOutAndVerifiesMergingWhenAskedWhenLoggedIn()
     {
         assertEquals(listOf("transform web", "left"), run(AppState()))
-        assertEquals(listOf("transform web", "verify", "verified true", "left"), run(AppState(currentUser = User(id = 1))))
-        assertEquals(listOf("transform web", "verify", "merge", "verified true", "left"),
+        assertEquals(listOf("transform web", "verify", "verified true", "closed"), run(AppState(currentUser = User(id = 1))))
+        assertEquals(listOf("transform web", "verify", "merge", "verified true", "closed"),
             run(AppState(currentUser = User(id = 1), verificationState = VerificationState(shouldMergeProfiles = true))))
     }
 }
