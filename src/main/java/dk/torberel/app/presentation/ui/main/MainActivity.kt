@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import dk.torberel.app.ViewIds
@@ -105,10 +106,14 @@ class MainActivity : BaseActivity(), MainPresenterView
             .show()
     }
 
-    /** Puts the tab's screen in the content and a bottom navigation that marks the tab. */
+    /**
+     * Puts the tab's screen in the content and a bottom navigation that marks the tab; the all/unread
+     * tabs stay hidden until the mail screen shows them.
+     */
     private fun showTab(newTab: MainTab)
     {
         tab = newTab
+        findViewById<View>(R.id.mainTablayout).visibility = View.GONE
         NavBarComponentFragment.selectItem(newTab.menuItemId)
         supportFragmentManager.beginTransaction()
             .replace(R.id.mainContainerView, screenOf(newTab), newTab.name)

@@ -1,7 +1,12 @@
 package dk.torberel.app.presentation.ui.mail
 
+import android.app.Activity
+import android.os.Looper
+import android.view.View
 import androidx.appcompat.widget.SearchView
+import androidx.core.view.children
 import dk.torberel.app.ViewIds
+import dk.torberel.app.presentation.widgets.AppToolbar
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.mail.components.search.SearchMailActivity
 import dk.torberel.app.presentation.ui.main.MainActivity
@@ -11,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** J18 and J22: after a log-in, the mail tab lists the user's messages, and the search finds them. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,5 +40,51 @@ class MailJobsTest : BackendTest()
         search.findViewById<SearchView>(ViewIds.searchMsgSv).setQuery("assessment", true)
         val texts = search.awaitTexts("Tax assessment")
         assertTrue("search shows: $texts", texts.contains("Tax assessment") && !texts.contains("Annual statement"))
+    }
+
+    /** The mail tab, from the launcher's log-in, once its messages show. */
+    private fun openMail(): MainActivity
+    {
+        logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Mail)).setup().get()
+        main.awaitTexts("Annual statement", "Bin collection")
+        return main
+    }
+
+    /** Runs the clock (the search waits for typing to pause) until the screen's texts pass the check; gives them. */
+    private fun Activity.awaitUntil(check: (List<String>) -> Boolean): List<String>
+    {
+        var texts = visibleTexts(window.decorView)
+        for (i in 0 until 200)
+        {
+            if (check(texts)) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            texts = visibleTexts(window.decorView)
+        }
+        return texts
+    }
+
+    @Test
+    fun `the mail tab's search lists what the server finds, and says when it finds nothing`()
+    {
+        val main = openMail()
+        val search = main.findViewById<AppToolbar>(ViewIds.mainTb).menu.children.first { it.actionView is SearchView }
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("assessment", false)
+        val found = main.awaitUntil { "Tax assessment" in it && "Annual statement" !in it }
+        (search.actionView as SearchView).setQuery("nothing like this", false)
+        val none = main.awaitUntil { "No messages match your search" in it }
+        assertTrue("search shows: $found", "Tax assessment" in found && "Annual statement" !in found)
+        assertTrue("search shows: $none", "No messages match your search" in none && "Tax assessment" !in none)
+    }
+
+    @Test
+    fun `the unread tab lists only the unread messages`()
+    {
+        val main = openMail()
+        (main.window.decorView.find("Unread")!!.parent as View).performClick()
+        val texts = main.awaitUntil { "Bin collection" !in it }
+        assertTrue("unread shows: $texts", "Unread" in texts && "Annual statement" in texts && "Bin collection" !in texts)
     }
 }
