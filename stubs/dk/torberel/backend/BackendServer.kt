@@ -131,10 +131,12 @@ class BackendServer private constructor(private val state: JsonObject, var token
         return userById(wanted)!!
     }
 
+    /** The page the offset and limit ask for, newest first, with the list's total as its metadata. */
     private fun page(c: Call, list: List<JsonObject>): Reply {
         val offset = c.query["offset"]?.toInt() ?: 0
         val limit = c.query["limit"]?.toInt() ?: list.size
-        return ok(list.sortedByDescending { it.str("date") }.drop(offset).take(limit).toArray())
+        val items = list.sortedByDescending { it.str("date") }.drop(offset).take(limit).toArray()
+        return ok(JsonObject().apply { add("data", items); add("metadata", JsonObject().apply { addProperty("total", list.size) }) })
     }
 
     private fun messages(u: JsonObject) = arr(u, "messages").objects()

@@ -16,6 +16,7 @@ import dk.torberel.app.network.interceptor.AuthenticatedService;
 import dk.torberel.app.network.interceptor.AuthorizationInterceptor;
 import dk.torberel.app.network.interceptor.BaseUrlInterceptor;
 import dk.torberel.app.network.interceptor.LanguageInterceptor;
+import dk.torberel.app.util.helpers.PageAdapterFactory;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -29,8 +30,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class NetworkModule {
 
     public final Gson createSerializer() {
-        // Dates come as ISO 8601 (2026-12-10T09:00:00Z) and go out in the same form.
-        return new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssX").create();
+        // Dates come as ISO 8601 (2026-12-10T09:00:00Z) and go out in the same form; a list may come
+        // as a page with its paging metadata.
+        return new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssX")
+                .registerTypeAdapterFactory(new PageAdapterFactory()).create();
     }
 
     public final GsonConverterFactory createResult(Gson gson) {

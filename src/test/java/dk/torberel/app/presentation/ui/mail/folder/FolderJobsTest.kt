@@ -12,7 +12,11 @@ import android.widget.Button
 import android.widget.EditText
 import dk.torberel.app.presentation.base.SheetComponentActivity
 import dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import dk.torberel.app.network.BackendTest
@@ -53,10 +57,11 @@ class FolderJobsTest : BackendTest()
         assertTrue("archive shows: $archive", archive.contains("Garden photo") && !archive.contains("Tax assessment"))
     }
 
-    /** The inbox's details with the message selected and the selection's actions asked for; gives the actions' intent. */
-    private fun selectInInbox(folders: NewFolderActivity, subject: String): Intent
+    /** The inbox's details (on the shared tab: the shared mailbox's) with the message selected and the selection's actions asked for; gives the actions' intent. */
+    private fun selectInInbox(folders: NewFolderActivity, subject: String, shared: Boolean = false): Intent
     {
         folders.awaitShown("Inbox")
+        if (shared) folders.getTabLayout().getTabAt(1)!!.select().also { folders.awaitShown("Bo Berg", "Inbox") }
         folders.window.decorView.find("Inbox")!!.tappable()!!.performClick()
         folders.awaitShown(subject)
         assertTrue(shadowOf(folders).clickMenuItem(R.id.folder_edit))
@@ -66,11 +71,11 @@ class FolderJobsTest : BackendTest()
         return folders.awaitNext()!!
     }
 
-    /** The subjects of the messages the server holds in the folder. */
-    private fun serverSubjects(folderId: Int): List<String>
+    /** The subjects of the messages the server holds in the folder (in the mailbox of the user with that id, shared with anna). */
+    private fun serverSubjects(folderId: Int, userId: Int? = null): List<String>
     {
         logIn("anna@example.org", "anna-pass1")
-        return runBlocking { api.getFolderMessages(folderId, null, null, null, null).body()!!.map { it.subject } }
+        return runBlocking { api.getFolderMessages(folderId, userId, null, null, null).body()!!.map { it.subject } }
     }
 
     @Test
@@ -80,6 +85,16 @@ class FolderJobsTest : BackendTest()
         val overlay = selectInInbox(folders, "Tax assessment")
         shadowOf(folders).receiveResult(overlay, Activity.RESULT_OK, Intent().putExtra("res", OverlayActionType.DELETE))
         assertEquals(listOf("Annual statement", "Bin collection"), serverSubjects(100))
+    }
+
+    @Test
+    fun `messages selected in a folder of a mailbox shared with the user are deleted from that mailbox`()
+    {
+        val folders = openFolders()
+        val overlay = selectInInbox(folders, "Welcome", shared = true)
+        shadowOf(folders).receiveResult(overlay, Activity.RESULT_OK, Intent().putExtra("res", OverlayActionType.DELETE))
+        for (i in 0 until 100) { if (serverSubjects(200, 2).isEmpty()) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(listOf<String>(), serverSubjects(200, 2))
     }
 
     @Test
@@ -97,6 +112,31 @@ class FolderJobsTest : BackendTest()
         shadowOf(folders).receiveResult(select, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         for (i in 0 until 100) { if ("Tax assessment" in serverSubjects(110)) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertEquals(listOf("Tax assessment"), serverSubjects(110))
+    }
+
+    @Test
+    fun `a folder holding more than a page of messages loads the next page as it is scrolled`()
+    {
+        logIn("anna@example.org", "anna-pass1")
+        val scans = MultipartBody.Builder().setType(MultipartBody.FORM)
+        repeat(20) { scans.addFormDataPart("scan", "Scan $it.txt", "scan".toRequestBody()) }
+        client.newCall(Request.Builder().url(backend.baseUrl + "mail/folders/101/messages").put(scans.build()).build()).execute().close()
+        val folders = openFolders()
+        folders.awaitShown("Archive")
+        folders.window.decorView.find("Archive")!!.tappable()!!.performClick()
+        folders.awaitShown("Scan 19.txt")
+        val list = folders.findViewById<RecyclerView>(R.id.folderDetailsEpoxyRv)
+        val wanted = (0 until 20).map { "Scan $it.txt" } + "Garden photo"
+        val seen = mutableSetOf<String>()
+        for (i in 0 until 300)
+        {
+            seen += visibleTexts(list)
+            if (seen.containsAll(wanted)) break
+            list.scrollBy(0, 100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue("seen: $seen", seen.containsAll(wanted))
     }
 
     @Test

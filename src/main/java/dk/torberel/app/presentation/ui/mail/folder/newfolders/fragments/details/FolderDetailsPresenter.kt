@@ -118,7 +118,7 @@ class FolderDetailsPresenter(
 
     override fun showMessagesAtPosition(folderId: Int, selectedMessages: List<Message>) {
 
-        moveMessagesInteractor.deleteMessages(MessageDeleteActions.DeleteRequest(folderId, selectedMessages))
+        moveMessagesInteractor.deleteMessages(MessageDeleteActions.DeleteRequest(folderId, selectedMessages, userId))
         launchWithScope {
             moveMessagesInteractor.execute()
         }
@@ -150,7 +150,7 @@ class FolderDetailsPresenter(
 
     override fun showSelectedMessages(selectedMessages: List<Message>) {
         launchWithScope {
-            deleteMessagesInteractor.submitMessages(MessageActions.MessageListArgs(selectedMessages))
+            deleteMessagesInteractor.submitMessages(MessageActions.MessageListArgs(selectedMessages, userId))
             deleteMessagesInteractor.execute()
         }
     }
