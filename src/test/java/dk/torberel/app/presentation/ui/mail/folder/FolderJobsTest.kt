@@ -71,11 +71,19 @@ class FolderJobsTest : BackendTest()
         return folders.awaitNext()!!
     }
 
-    /** The subjects of the messages the server holds in the folder (in the mailbox of the user with that id, shared with anna). */
-    private fun serverSubjects(folderId: Int, userId: Int? = null): List<String>
+    /** Waits up to five seconds for the server to hold just these subjects in the folder (in the mailbox of the user with that id, shared with anna). */
+    private fun assertServerHolds(subjects: List<String>, folderId: Int, userId: Int? = null)
     {
         logIn("anna@example.org", "anna-pass1")
-        return runBlocking { api.getFolderMessages(folderId, userId, null, null, null).body()!!.map { it.subject } }
+        var held = listOf<String>()
+        for (i in 0 until 100)
+        {
+            held = runBlocking { api.getFolderMessages(folderId, userId, null, null, null).body()!!.map { it.subject } }
+            if (held == subjects) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(subjects, held)
     }
 
     @Test
@@ -84,7 +92,7 @@ class FolderJobsTest : BackendTest()
         val folders = openFolders()
         val overlay = selectInInbox(folders, "Tax assessment")
         shadowOf(folders).receiveResult(overlay, Activity.RESULT_OK, Intent().putExtra("res", OverlayActionType.DELETE))
-        assertEquals(listOf("Annual statement", "Bin collection"), serverSubjects(100))
+        assertServerHolds(listOf("Annual statement", "Bin collection"), 100)
     }
 
     @Test
@@ -93,8 +101,7 @@ class FolderJobsTest : BackendTest()
         val folders = openFolders()
         val overlay = selectInInbox(folders, "Welcome", shared = true)
         shadowOf(folders).receiveResult(overlay, Activity.RESULT_OK, Intent().putExtra("res", OverlayActionType.DELETE))
-        for (i in 0 until 100) { if (serverSubjects(200, 2).isEmpty()) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        assertEquals(listOf<String>(), serverSubjects(200, 2))
+        assertServerHolds(listOf(), 200, 2)
     }
 
     @Test
@@ -110,8 +117,7 @@ class FolderJobsTest : BackendTest()
         assertTrue(shadowOf(picker).clickMenuItem(R.id.folder_done))
         assertTrue(picker.isFinishing)
         shadowOf(folders).receiveResult(select, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        for (i in 0 until 100) { if ("Tax assessment" in serverSubjects(110)) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        assertEquals(listOf("Tax assessment"), serverSubjects(110))
+        assertServerHolds(listOf("Tax assessment"), 110)
     }
 
     @Test
