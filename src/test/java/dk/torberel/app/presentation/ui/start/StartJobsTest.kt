@@ -18,6 +18,7 @@ import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewFragmen
 import dk.torberel.app.presentation.ui.navigation.components.NavBarComponentFragment
 import dk.torberel.app.presentation.ui.splash.WelcomeComponent
 import dk.torberel.app.presentation.ui.start.screens.StartActivity
+import no.torberel.activities.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,17 +80,21 @@ class StartJobsTest : BackendTest()
     }
 
     @Test
-    fun `the bottom navigation switches the main screen between the tabs`()
+    fun `the bottom navigation switches the main screen between the tabs, and Home shown again loads anew`()
     {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Mail)).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()).setup()
         val main = controller.get()
-        main.awaitFragment("mail overview") { it is MailOverviewFragment }
-        main.awaitFragment("bottom navigation") { it is NavBarComponentFragment }
-        // a tap on Home in the bottom navigation
-        main.findViewById<BottomNavigationView>(ViewIds.mainNavigationBnv).selectedItemId = MainTab.Home.menuItemId
-        val tapped = shadowOf(main).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, tapped?.component?.className)
-        controller.newIntent(tapped)
-        main.awaitFragment("home") { it is HomeFragment }
+        for (tab in listOf(MainTab.Mail, MainTab.Home))
+        {
+            // a tap on the tab in the bottom navigation
+            main.findViewById<BottomNavigationView>(ViewIds.mainNavigationBnv).selectedItemId = tab.menuItemId
+            val tapped = shadowOf(main).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, tapped?.component?.className)
+            controller.newIntent(tapped)
+            main.awaitFragment(tab.name) { if (tab == MainTab.Mail) it is MailOverviewFragment else it is HomeFragment }
+        }
+        // the latest messages, from the server again
+        main.awaitTexts("Meter reading")
+        assertTrue(visibleTexts(main.findViewById(R.id.homeMessagesRv)).containsAll(listOf("Tax assessment", "Meter reading")))
     }
 }

@@ -31,6 +31,8 @@ import dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPrevi
 import dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningActivity
 import dk.torberel.app.presentation.ui.mail.screens.list.MailListActivity
 import no.torberel.activities.R
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * The home tab: the installed channels with their controls, the latest messages, a preview of the
@@ -89,7 +91,13 @@ class HomeFragment : BaseFragment(), HomeMvpView {
             childFragmentManager.beginTransaction().replace(R.id.homeFolderPreviewFcv, FolderPreviewComponent().apply { arguments = bundleOf("folder" to it) }).commit()
         }
         presenter.onViewCreated(this)
+        // The screen keeps one presenter: a Home shown again on it (after another tab) loads anew.
+        if (!servedPresenters.add(presenter)) presenter.showError()
         presenter.refreshChannels()
+    }
+
+    private companion object {
+        val servedPresenters: MutableSet<HomeView> = Collections.newSetFromMap(WeakHashMap())
     }
 
     override fun onResume() {
