@@ -44,6 +44,8 @@ class BackendServer private constructor(private val state: JsonObject, var token
     private val webTokens = HashMap<String, Int>()
     // The signing pages' one-off tokens, each for a message and the app's callback addresses
     private val signings = HashMap<String, Pair<JsonObject, Map<String, String>>>()
+    // The same tokens as the tickets a payment approval (SCA) takes, each once, from the user it was issued to
+    private val tickets = HashMap<String, Int>()
     private var nextId = 1000
     private lateinit var server: HttpServer
 
@@ -133,10 +135,12 @@ class BackendServer private constructor(private val state: JsonObject, var token
         return userById(wanted)!!
     }
 
+    /** The page the offset and limit ask for, newest first, with the list's total as its metadata. */
     private fun page(c: Call, list: List<JsonObject>): Reply {
         val offset = c.query["offset"]?.toInt() ?: 0
         val limit = c.query["limit"]?.toInt() ?: list.size
-        return ok(list.sortedByDescending { it.str("date") }.drop(offset).take(limit).map { served(mailbox(c), it) }.toArray())
+        val items = list.sortedByDescending { it.str("date") }.drop(offset).take(limit).map { served(mailbox(c), it) }.toArray()
+        return ok(JsonObject().apply { add("data", items); add("metadata", JsonObject().apply { addProperty("total", list.size) }) })
     }
 
     private fun messages(u: JsonObject) = arr(u, "messages").objects()
@@ -201,7 +205,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
         }
         route("GET", "(idporten|redirect)/login", open = true) { c ->
             val user = users().firstOrNull { it.str("nationalId") == c.query["nationalId"] } ?: return@route error(404, "unknown identity number")
-            val token = UUID.randomUUID().toString().also { webTokens[it] = user.get("id").asInt }
+            val token = UUID.randomUUID().toString().also { webTokens[it] = user.get("id").asInt; tickets[it] = user.get("id").asInt }
             Reply(302, location = "$baseUrl${c.groups[0]}/done?kspwebtoken=$token")
         }
         route("GET", "user/{}/exists", open = true) { c ->
@@ -437,7 +441,8 @@ class BackendServer private constructor(private val state: JsonObject, var token
         }
         route("POST", "channels/{}/features/sca") { c ->
             arr(state, "channels").byId(c.groups[0]) ?: return@route error(404, "no channel")
-            arr(c.user!!, "scaTransactions").add(c.json())
+            if (c.json().str("ticket")?.let { tickets.remove(it) } != c.user!!.get("id").asInt) return@route error(403, "no ticket of this user")
+            arr(c.user, "scaTransactions").add(c.json())
             val ref = c.json().str("ref")
             ok(JsonObject().apply { addProperty("transactionId", UUID.randomUUID().toString()); addProperty("resultSuccess", true); addProperty("message", ref) })
         }
@@ -503,7 +508,16 @@ class BackendServer private constructor(private val state: JsonObject, var token
             })
             ok(profile)
         }
-        route("PATCH", "user/profile") { c -> c.json().entrySet().forEach { (k, v) -> obj(c.user!!, "profile").add(k, v) }; done() }
+        // The profile keeps the shape GET user/profile serves: the number as an object, the addresses by place.
+        route("PATCH", "user/profile") { c ->
+            val profile = obj(c.user!!, "profile")
+            for ((k, v) in c.json().entrySet()) when (k) {
+                "mobilenumber" -> profile.add(k, if (v.isJsonNull) v else JsonObject().apply { add("value", v) })
+                "emails" -> v.asJsonArray.forEachIndexed { i, e -> if (i < 2) profile.add(listOf("primaryEmail", "secondaryEmail")[i], e) }
+                else -> profile.add(k, v)
+            }
+            ok(profile)
+        }
         route("GET", "user/mobileaccess") { c ->
             val type = if (c.user!!.str("mobileAccessPassword") != null) "Activated" else "NotActivated"
             ok(JsonObject().apply { add("status", JsonObject().apply { addProperty("type", type) }) })
@@ -525,10 +539,10 @@ class BackendServer private constructor(private val state: JsonObject, var token
         route("POST", "user/current/mobile/{}/verify/{}") { c ->
             val pending = c.user!!.getAsJsonObject("pendingMobile")
             if (pending?.str("mobile") != c.groups[0] || pending.str("code") != c.groups[1]) return@route error(400, "wrong code")
-            obj(c.user, "profile").apply { addProperty("mobile", c.groups[0]); addProperty("mobileVerified", true) }
+            obj(c.user, "profile").add("mobilenumber", JsonObject().apply { addProperty("value", c.groups[0]); addProperty("verified", true) })
             done()
         }
-        route("POST", "user/current/email/{}/verify") { c -> obj(c.user!!, "profile").addProperty("pendingEmail", c.groups[0]); done() }
+        route("POST", "user/current/email/{}/verify") { c -> ok(obj(c.user!!, "profile").apply { addProperty("pendingEmail", c.groups[0]) }) }
         route("GET", "user/profile/notifications") { c -> ok(obj(c.user!!, "notificationSettings")) }
         route("PUT", "user/profile/notifications") { c -> notificationSettings(c) }
         route("PUT", "user/profile/notifications/push") { c -> notificationSettings(c) }
@@ -560,7 +574,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
                 compareVersions(version, update.str("latest") ?: "0") < 0 -> "UPDATE"
                 else -> "NONE"
             }
-            ok(JsonObject().apply { addProperty("state", kind); addProperty("message", update.str("message")); addProperty("link", update.str("link")) })
+            ok(JsonObject().apply { addProperty("state", kind); addProperty("message", update.str("message")); addProperty("link", update.str("link")?.let { baseUrl + it }) })
         }
         route("POST", "nstack/feedback", open = true) { c -> arr(state, "feedback").add(c.json()); done() }
 

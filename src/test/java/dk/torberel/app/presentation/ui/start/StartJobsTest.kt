@@ -1,6 +1,10 @@
 package dk.torberel.app.presentation.ui.start
 
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import com.google.gson.JsonObject
+import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dk.torberel.app.ViewIds
@@ -14,6 +18,7 @@ import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewFragmen
 import dk.torberel.app.presentation.ui.navigation.components.NavBarComponentFragment
 import dk.torberel.app.presentation.ui.splash.WelcomeComponent
 import dk.torberel.app.presentation.ui.start.screens.StartActivity
+import no.torberel.activities.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +50,16 @@ class StartJobsTest : BackendTest()
     }
 
     @Test
+    fun `an update offered at start opens its whole address`()
+    {
+        (backend.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(backend) as JsonObject).getAsJsonObject("appUpdate").addProperty("latest", "2.0")
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        assertEquals("A new version of the app is available.", awaitDialogMessage())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(backend.baseUrl + "resources/help", start.awaitNext()?.dataString)
+    }
+
+    @Test
     fun `a saved session starts on the main screen and a restart after it expired goes to log-in`()
     {
         savedSession("anna@example.org", "anna-pass1")
@@ -65,17 +80,21 @@ class StartJobsTest : BackendTest()
     }
 
     @Test
-    fun `the bottom navigation switches the main screen between the tabs`()
+    fun `the bottom navigation switches the main screen between the tabs, and Home shown again loads anew`()
     {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Mail)).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()).setup()
         val main = controller.get()
-        main.awaitFragment("mail overview") { it is MailOverviewFragment }
-        main.awaitFragment("bottom navigation") { it is NavBarComponentFragment }
-        // a tap on Home in the bottom navigation
-        main.findViewById<BottomNavigationView>(ViewIds.mainNavigationBnv).selectedItemId = MainTab.Home.menuItemId
-        val tapped = shadowOf(main).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, tapped?.component?.className)
-        controller.newIntent(tapped)
-        main.awaitFragment("home") { it is HomeFragment }
+        for (tab in listOf(MainTab.Mail, MainTab.Home))
+        {
+            // a tap on the tab in the bottom navigation
+            main.findViewById<BottomNavigationView>(ViewIds.mainNavigationBnv).selectedItemId = tab.menuItemId
+            val tapped = shadowOf(main).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, tapped?.component?.className)
+            controller.newIntent(tapped)
+            main.awaitFragment(tab.name) { if (tab == MainTab.Mail) it is MailOverviewFragment else it is HomeFragment }
+        }
+        // the latest messages, from the server again
+        main.awaitTexts("Meter reading")
+        assertTrue(visibleTexts(main.findViewById(R.id.homeMessagesRv)).containsAll(listOf("Tax assessment", "Meter reading")))
     }
 }
