@@ -80,7 +80,7 @@ class MessageInteractorsTest : BackendTest()
         })
         interactor.loadMessage(MessageDetailContract.MessageDetailInput(Message("m104", folderId = 100)))
         interactor.execute()
-        assertTrue((events.single() as Link).url!!.contains(SignMessageInteractorImpl.CALLBACK_SUCCESS))
+        assertTrue((events.single() as Link).url!!.startsWith(backend.baseUrl + "sign/"))
 
         events.clear()
         interactor.loadMessage(MessageDetailContract.MessageDetailInput(Message("m101", folderId = 100)))

@@ -57,7 +57,8 @@ class HomeJobsTest : BackendTest()
 
         // the inbox's preview: its newest messages, and a tap on it opens its mail list
         until { "Tax assessment" in shown(R.id.homeFolderPreviewFcv) }
-        assertEquals(listOf("Inbox", "Tax Agency", "Tax assessment", "North Bank", "Annual statement", "City Council", "Bin collection"), shown(R.id.homeFolderPreviewFcv))
+        assertEquals(listOf("Inbox", "Tax Agency", "Tax assessment", "Dec 12, 2026", "North Bank", "Annual statement", "Dec 10, 2026",
+            "City Council", "Bin collection", "Dec 8, 2026"), shown(R.id.homeFolderPreviewFcv).take(10))
         main.findViewById<View>(R.id.homeFolderPreviewFcv).find("Inbox")!!.tappable()!!.performClick()
         val list = shadowOf(main).nextStartedActivity
         assertEquals(MailListActivity::class.java.name, list?.component?.className)

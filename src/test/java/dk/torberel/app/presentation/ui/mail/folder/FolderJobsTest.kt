@@ -92,7 +92,8 @@ class FolderJobsTest : BackendTest()
         val folders = openFolders()
         val overlay = selectInInbox(folders, "Tax assessment")
         shadowOf(folders).receiveResult(overlay, Activity.RESULT_OK, Intent().putExtra("res", OverlayActionType.DELETE))
-        assertServerHolds(listOf("Annual statement", "Bin collection"), 100)
+        assertServerHolds(listOf("Annual statement", "Bin collection", "Greetings from a neighbour", "Public notice", "Protected letter",
+            "Held back invoice", "Recalled letter", "Receipt requested"), 100)
     }
 
     @Test

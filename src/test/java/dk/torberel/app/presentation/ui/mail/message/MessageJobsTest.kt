@@ -44,11 +44,11 @@ class MessageJobsTest : BackendTest()
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Mail)).setup().get()
         main.awaitTexts("Tax assessment")
         // no gate on this message: the opening hands it on to the message screen
-        return Robolectric.buildActivity(MessageEmbeddedActivity::class.java, main.tap("Tax assessment").awaitNext()).setup().get()
+        return Robolectric.buildActivity(MessageEmbeddedActivity::class.java, main.openMessage("Tax assessment").awaitNext()).setup().get()
     }
 
     /** The message of that subject, scrolled to in the activity's list as a user swipes and tapped, as its opening screen shows it. */
-    private fun Activity.tap(subject: String): MessageOpeningActivity
+    private fun Activity.openMessage(subject: String): MessageOpeningActivity
     {
         val list = views<RecyclerView>(window.decorView).first()
         for (i in 0 until list.adapter!!.itemCount)
@@ -83,7 +83,7 @@ class MessageJobsTest : BackendTest()
             "m2404" to "Held back invoice", "m2406" to "Receipt requested")
         for ((id, subject) in gates)
         {
-            val opening = inbox.tap(subject)
+            val opening = inbox.openMessage(subject)
             opening.awaitTexts("Open message")
             opening.window.decorView.find("I understand the risk")?.performClick() // the quarantine's risk box
             opening.window.decorView.find("Open message")!!.performClick()
@@ -91,7 +91,7 @@ class MessageJobsTest : BackendTest()
             assertTrue(message.awaitTexts(subject).contains(subject))
             assertTrue("$id: ${serverMessage(id)}", serverMessage(id).has("acceptedGate"))
         }
-        val recalled = inbox.tap("Recalled letter")
+        val recalled = inbox.openMessage("Recalled letter")
         recalled.awaitTexts("The sender has recalled this message.")
         recalled.window.decorView.find("Close")!!.performClick()
         assertTrue(awaitTrue { recalled.isFinishing })
@@ -116,7 +116,7 @@ class MessageJobsTest : BackendTest()
         home.findViewById<View>(R.id.homeLatestHeader).performClick()
         val latest = Robolectric.buildActivity(MailListActivity::class.java, home.awaitNext()).setup().get()
         latest.awaitTexts("Garden photo")
-        fun open(subject: String) = Robolectric.buildActivity(MessageEmbeddedActivity::class.java, latest.tap(subject).awaitNext()).setup().get()
+        fun open(subject: String) = Robolectric.buildActivity(MessageEmbeddedActivity::class.java, latest.openMessage(subject).awaitNext()).setup().get()
         val pdf = open("Tax assessment").view("Assessment.pdf")
         assertEquals(1, views<PDFView>(pdf.window.decorView).single().childCount)
         val html = open("Bin collection").view("Schedule.html")
