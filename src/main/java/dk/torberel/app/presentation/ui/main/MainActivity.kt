@@ -14,6 +14,7 @@ import dk.torberel.app.presentation.base.BaseActivity
 import dk.torberel.app.presentation.ui.channels.components.overview.ChannelOverviewFragment
 import dk.torberel.app.presentation.ui.home.screens.HomeFragment
 import dk.torberel.app.presentation.ui.main.feedback.FeedbackActivity
+import dk.torberel.app.presentation.ui.mail.components.sendercarousel.SenderCarouselComponentFragment
 import dk.torberel.app.presentation.ui.mail.screens.overview.MailOverviewFragment
 import dk.torberel.app.presentation.ui.navigation.components.NavBarComponentFragment
 import dk.torberel.app.presentation.ui.notificationcenter.screens.NotificationCenterActivity
@@ -29,7 +30,7 @@ import javax.inject.Inject
  * The main screen: the screen of one tab over the bottom navigation. The tab comes with the intent;
  * a new intent to a running main screen switches its tab in place.
  */
-class MainActivity : BaseActivity(), MainPresenterView
+class MainActivity : BaseActivity(), MainPresenterView, SenderCarouselComponentFragment.SenderCarouselListener
 {
     @Inject
     lateinit var view: MainView
@@ -76,6 +77,9 @@ class MainActivity : BaseActivity(), MainPresenterView
     }
 
     override fun getSelectedNavItemId(): Int = tab.menuItemId
+
+    /** The sender carousel's "add more senders": the senders tab, where senders are found. */
+    override fun onAddMoreClicked() = showTab(MainTab.Senders)
 
     // The presenter calls these only from the rating check and on the answers to its prompts.
     override fun showHome() = showTab(MainTab.Home)
