@@ -1,6 +1,5 @@
 package dk.torberel.app.presentation.ui.senders
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import dk.torberel.app.network.BackendTest
@@ -15,9 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** J32: a sender category tapped in the senders tab lists its senders; the search lists the senders whose name matches. */
+/** J32: a sender category tapped in the senders tab lists its senders; the search lists the senders whose name matches, the user's or not. */
 @RunWith(RobolectricTestRunner::class)
 class SenderCategoriesJobsTest : BackendTest()
 {
@@ -35,17 +33,16 @@ class SenderCategoriesJobsTest : BackendTest()
     }
 
     @Test
-    fun `the sender search lists the senders whose name holds the text`()
+    fun `the sender search lists the senders whose name holds the text, senders the user has no mail from included`()
     {
-        logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
+        logInThroughTheForm("bo@example.org", "bo-pass2").awaitNext()
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Senders)).setup().get()
         main.awaitTexts("Banking and utilities")
         main.findViewById<View>(R.id.searchEt).performClick()
         val search = Robolectric.buildActivity(SearchSendersActivity::class.java, main.awaitNext()).setup().get()
-        search.awaitTexts("Tax Agency")
+        search.awaitTexts("City Council")
         search.findViewById<EditText>(R.id.searchEt).setText("bank")
-        shadowOf(Looper.getMainLooper()).idle()
-        val texts = visibleTexts(search.window.decorView)
+        val texts = search.awaitTexts("North Bank")
         assertEquals(listOf("North Bank"), texts.filter { it in listOf("City Council", "North Bank", "Power Utility", "Tax Agency") })
     }
 }

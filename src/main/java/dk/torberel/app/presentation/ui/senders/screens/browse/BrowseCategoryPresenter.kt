@@ -7,8 +7,8 @@ import dk.torberel.app.domain.sender.SenderInteractor
 import dk.torberel.app.domain.state.AppStateManager
 
 /**
- * The senders of one category (or, when none is selected, every sender, which the search screen
- * filters).
+ * The senders of one category (or, when none is selected, the user's own senders), or those the
+ * search finds.
  */
 class BrowseCategoryPresenter(private val appState: AppStateManager, private val getSendersInteractor: SenderInteractor)
     : BasePresenterImpl<BrowseCategoryListView>(), BrowseCategoryView, SenderInteractor.SenderListListener
@@ -34,6 +34,13 @@ class BrowseCategoryPresenter(private val appState: AppStateManager, private val
     override fun onCategorySelected(id: Long)
     {
         categoryId = id
+    }
+
+    override fun onSearch(text: String)
+    {
+        runWithView { setProgressVisible(true) }
+        getSendersInteractor.execute(SenderInteractor.SenderInput(true, text, appState.state?.impersoniateUser?.userId, 0L))
+        launchInteractor(getSendersInteractor)
     }
 
     // the screens set their own titles

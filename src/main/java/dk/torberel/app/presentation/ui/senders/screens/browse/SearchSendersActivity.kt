@@ -19,15 +19,12 @@ import javax.inject.Inject
 import no.torberel.activities.R
 
 /**
- * Search among the senders the presenter gives: the list shows those whose name holds the text.
+ * Search for senders: the user's own at first, then those the server finds whose name holds the text.
  */
 class SearchSendersActivity : BaseActivity(), BrowseCategoryListView
 {
     @Inject
     lateinit var presenter: BrowseCategoryView
-
-    private var senders: List<Sender> = emptyList()
-    private var query = ""
 
     private val adapter = SenderListComponent.SenderAdapter { sender ->
         startActivity(Intent(this, SenderDetailActivity::class.java).putExtra(SenderDetailActivity.SENDER_ID, sender.id))
@@ -53,22 +50,15 @@ class SearchSendersActivity : BaseActivity(), BrowseCategoryListView
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?)
             {
-                query = s?.toString()?.trim() ?: ""
-                showMatches()
+                presenter.onSearch(s?.toString()?.trim() ?: "")
             }
         })
         presenter.onViewCreated(this)
     }
 
-    private fun showMatches()
-    {
-        adapter.replaceSenders(senders.filter { it.name.contains(query, true) })
-    }
-
     override fun showSenders(senders: List<Sender>)
     {
-        this.senders = senders
-        showMatches()
+        adapter.replaceSenders(senders)
     }
 
     override fun setProgressVisible(visible: Boolean)
