@@ -9,5 +9,7 @@ data class Sender(
     val logo: Image? = null,
     val unreadMessageCount: Int = 0,
     val groups: List<SenderGroup>? = null,
-    val isPublic: Boolean = false
+    val isPublic: Boolean = false,
+    // whether the user is registered to the sender; null where the server doesn't say
+    val registered: Boolean? = null
 ) : Serializable

@@ -78,6 +78,11 @@ class SenderDetailActivity : BaseActivity(), SenderDetailMvpView
         findViewById<AppToolbar>(ViewIds.mainTb).title = title
     }
 
+    override fun showFavorite(registered: Boolean)
+    {
+        findViewById<CompoundButton>(R.id.favoriteCb).isChecked = registered
+    }
+
     companion object
     {
         const val SENDER_ID = "senderId"

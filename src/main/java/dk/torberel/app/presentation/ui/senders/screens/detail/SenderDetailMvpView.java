@@ -16,4 +16,7 @@ public interface SenderDetailMvpView extends ErrorDisplayView {
     void showErrorMessage(String message);
 
     void showSenderTitle(String title);
+
+    /** Whether the user is registered to the sender, as the favourite box shows it. */
+    void showFavorite(boolean registered);
 }

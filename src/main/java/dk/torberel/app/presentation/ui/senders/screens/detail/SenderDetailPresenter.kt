@@ -10,7 +10,7 @@ import dk.torberel.app.senders.interactors.register.SenderGroupContract
 
 /**
  * One sender: loaded by its id, registered as a favourite through the sender-group interactor and
- * removed through the segment interactor.
+ * removed through the segment interactor; the favourite toggled unregisters a registered sender.
  */
 class SenderDetailPresenter(
     private val senderDetailInteractor: SenderDetailContract,
@@ -19,6 +19,9 @@ class SenderDetailPresenter(
 ) : BasePresenterImpl<SenderDetailMvpView>(), SenderDetailView, SenderDetailContract.SenderDetailOutput,
     SenderGroupContract.SenderGroupCallback, SegmentContract.SegmentCallback
 {
+    // whether the user is registered to the sender, as the server last said
+    private var registered = false
+
     init
     {
         senderDetailInteractor.setOutput(this)
@@ -34,6 +37,7 @@ class SenderDetailPresenter(
 
     override fun onFavoriteToggled(id: Long)
     {
+        if (registered) return onSenderDeleted(id)
         senderGroupInteractor.loadSender(SenderGroupContract.InputSender(id))
         start(senderGroupInteractor)
     }
@@ -45,18 +49,25 @@ class SenderDetailPresenter(
     }
 
     override fun onSenderLoaded(sender: Sender) = done {
+        registered = sender.registered == true
         showSenderTitle(sender.name)
         showSender(sender)
+        showFavorite(registered)
     }
 
     override fun onSenderGroupFinished() = done {}
 
     override fun onSenderGroupLoaded(senderServiceId: String) = done {}
 
-    override fun onSenderGroupSegmentsChanged(isSubscribed: Boolean, segmentId: Long) = done {}
+    override fun onSenderGroupSegmentsChanged(isSubscribed: Boolean, segmentId: Long) = done {
+        registered = registered || isSubscribed
+        showFavorite(registered)
+    }
 
     override fun onSegmentChanged(segmentId: Long, subscribed: Boolean) = done {
         // the sender interactor reports whether the removal went through
+        registered = registered && !subscribed
+        showFavorite(registered)
         if (subscribed) showEmptyState() else showErrorMessage(Translation.error.genericMessage)
     }
 
