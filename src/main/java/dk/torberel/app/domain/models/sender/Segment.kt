@@ -6,12 +6,14 @@ import dk.torberel.app.domain.models.SenderCategory
 
 /**
  * A segment of senders the user can register to. Parcelable, as screens pass it in their
- * arguments; categories may be null when they have not been loaded with the segment.
+ * arguments; categories may be null when they have not been loaded with the segment, and registered
+ * (the user's registration to it) where the server doesn't say.
  */
 data class Segment(
     val id: Long = 0,
     val isPublic: Boolean = false,
-    val categories: List<SenderCategory>? = null
+    val categories: List<SenderCategory>? = null,
+    val registered: Boolean? = null
 ) : Parcelable {
 
     enum class StatusEnum {
@@ -25,6 +27,7 @@ data class Segment(
         dest.writeLong(id)
         dest.writeInt(if (isPublic) 1 else 0)
         dest.writeSerializable(categories?.let { ArrayList(it) })
+        dest.writeValue(registered)
     }
 
     override fun describeContents(): Int = 0
@@ -36,7 +39,8 @@ data class Segment(
             override fun createFromParcel(source: Parcel): Segment = Segment(
                 source.readLong(),
                 source.readInt() == 1,
-                source.readSerializable() as ArrayList<SenderCategory>?
+                source.readSerializable() as ArrayList<SenderCategory>?,
+                source.readValue(null) as Boolean?
             )
 
             override fun newArray(size: Int): Array<Segment?> = arrayOfNulls(size)

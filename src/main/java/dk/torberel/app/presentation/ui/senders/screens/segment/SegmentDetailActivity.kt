@@ -3,6 +3,7 @@ package dk.torberel.app.presentation.ui.senders.screens.segment
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -17,7 +18,8 @@ import javax.inject.Inject
 import no.torberel.activities.R
 
 /**
- * One segment, opened with its id: title, description and the segment's sender categories.
+ * One segment, opened with its id: title, description, the user's registration switch and the
+ * segment's sender categories.
  */
 class SegmentDetailActivity : BaseActivity(), SegmentDetailView
 {
@@ -40,6 +42,10 @@ class SegmentDetailActivity : BaseActivity(), SegmentDetailView
         findViewById<Button>(R.id.retryBtn).apply {
             text = Translation.defaultSection.retry
             setOnClickListener { presenter.onRetry() }
+        }
+        findViewById<CompoundButton>(R.id.registerSw).apply {
+            text = Translation.senderdetails.registeredTypeYes
+            setOnClickListener { presenter.onRegisterToggled(isChecked) }
         }
 
         presenter.onViewCreated(this)
@@ -94,6 +100,11 @@ class SegmentDetailActivity : BaseActivity(), SegmentDetailView
     override fun showDescription(description: String)
     {
         findViewById<TextView>(ViewIds.subTv).text = description
+    }
+
+    override fun showRegistered(registered: Boolean)
+    {
+        findViewById<CompoundButton>(R.id.registerSw).isChecked = registered
     }
 
     override fun showSegment(segment: Segment)

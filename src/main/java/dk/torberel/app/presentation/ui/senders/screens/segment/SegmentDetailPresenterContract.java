@@ -17,4 +17,7 @@ public interface SegmentDetailPresenterContract extends dk.taltaren.arch.present
     void onClose();
 
     void onStart();
+
+    /** The user's switch: registers to the segment, or unregisters from it. */
+    void onRegisterToggled(boolean register);
 }

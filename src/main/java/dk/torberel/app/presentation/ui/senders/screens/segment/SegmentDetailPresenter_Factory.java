@@ -2,6 +2,8 @@ package dk.torberel.app.presentation.ui.senders.screens.segment;
 
 import dagger.internal.Factory;
 import dk.torberel.app.senders.interactors.SegmentDetailContract;
+import dk.torberel.app.senders.interactors.register.SegmentContract;
+import dk.torberel.app.senders.interactors.register.SenderGroupContract;
 import javax.inject.Provider;
 
 /**
@@ -9,17 +11,23 @@ import javax.inject.Provider;
  */
 public final class SegmentDetailPresenter_Factory implements Factory<SegmentDetailPresenter> {
   private final Provider<SegmentDetailContract> segmentInteractorProvider;
+  private final Provider<SenderGroupContract> registerInteractorProvider;
+  private final Provider<SegmentContract> unregisterInteractorProvider;
 
-  public SegmentDetailPresenter_Factory(Provider<SegmentDetailContract> segmentInteractorProvider) {
+  public SegmentDetailPresenter_Factory(Provider<SegmentDetailContract> segmentInteractorProvider,
+      Provider<SenderGroupContract> registerInteractorProvider, Provider<SegmentContract> unregisterInteractorProvider) {
     this.segmentInteractorProvider = segmentInteractorProvider;
+    this.registerInteractorProvider = registerInteractorProvider;
+    this.unregisterInteractorProvider = unregisterInteractorProvider;
   }
 
   @Override
   public SegmentDetailPresenter get() {
-    return new SegmentDetailPresenter(segmentInteractorProvider.get());
+    return new SegmentDetailPresenter(segmentInteractorProvider.get(), registerInteractorProvider.get(), unregisterInteractorProvider.get());
   }
 
-  public static SegmentDetailPresenter_Factory create(Provider<SegmentDetailContract> segmentInteractorProvider) {
-    return new SegmentDetailPresenter_Factory(segmentInteractorProvider);
+  public static SegmentDetailPresenter_Factory create(Provider<SegmentDetailContract> segmentInteractorProvider,
+      Provider<SenderGroupContract> registerInteractorProvider, Provider<SegmentContract> unregisterInteractorProvider) {
+    return new SegmentDetailPresenter_Factory(segmentInteractorProvider, registerInteractorProvider, unregisterInteractorProvider);
   }
 }

@@ -26,4 +26,6 @@ public interface SegmentDetailView extends ErrorDisplayView
     public void showDescription(String description);
 
     public void showSegment(Segment segment);
+
+    public void showRegistered(boolean registered);
 }
