@@ -59,6 +59,7 @@ class PresenterJobsTest : BackendTest()
         val shown = mutableListOf<String>()
         override fun showChannel(channel: Channel) { shown.add("show ${channel.id}") }
         override fun openChannel(channel: Channel) { shown.add("open ${channel.id} ${channel.installed}") }
+        override fun showRequirements(channel: Channel) { shown.add("requirements ${channel.id}") }
         override fun showSenders(senders: List<Sender>) { shown.add("pending ${senders.map { it.id }}") }
         override fun removeSender(senderId: Long) { shown.add("removed $senderId") }
         private val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }

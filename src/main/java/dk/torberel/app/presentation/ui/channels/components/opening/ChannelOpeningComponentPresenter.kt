@@ -8,7 +8,8 @@ import dk.torberel.app.domain.models.local.ViewError
 
 /**
  * The first page of a channel: loads it by id; an installed channel opens, one not installed is
- * shown until the user installs it, and it opens once the server has installed it.
+ * shown until the user installs it, and it opens once the server has installed it. A channel whose
+ * requirements the user doesn't meet (a value missing or not verified) shows them instead.
  */
 class ChannelOpeningComponentPresenter(
     private val getChannelInteractor: ChannelInfoContract,
@@ -45,6 +46,7 @@ class ChannelOpeningComponentPresenter(
 
     override fun installChannel(channel: Channel)
     {
+        if (channel.requirements.orEmpty().any { it.value.isNullOrBlank() || it.verified == false }) return runWithView { showRequirements(channel) }
         installing = channel
         runWithView { setLoading(true) }
         installChannelInteractor.delete(DeleteInteractor.Input(channel.id))

@@ -10,4 +10,7 @@ interface ChannelOpeningComponentView : ErrorDisplayView
     fun showChannel(channel: Channel)
 
     fun openChannel(channel: Channel)
+
+    /** The channel's requirements, which the user doesn't meet yet. */
+    fun showRequirements(channel: Channel)
 }

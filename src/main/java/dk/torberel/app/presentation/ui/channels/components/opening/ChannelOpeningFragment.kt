@@ -7,10 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import dk.torberel.app.ViewIds
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.channel.Channel
 import dk.torberel.app.presentation.base.BaseFragment
+import dk.torberel.app.presentation.ui.channels.components.requirements.ChannelRequirementsFragment
 import dk.torberel.app.presentation.ui.channels.screens.content.ChannelContentActivity
 import dk.torberel.app.util.ChannelExtensionsKt
 import javax.inject.Inject
@@ -19,7 +21,8 @@ import no.torberel.activities.R
 /**
  * The first page of a channel (arguments: the channel under "channel", and from a notification its
  * "notificationId" and "refdata"). The presenter loads the channel: an installed one opens its
- * content; one not yet installed is shown, and its button installs it.
+ * content; one not yet installed is shown, and its button installs it (or shows the requirements
+ * the user doesn't meet).
  */
 class ChannelOpeningFragment : BaseFragment(), ChannelOpeningComponentView
 {
@@ -63,4 +66,6 @@ class ChannelOpeningFragment : BaseFragment(), ChannelOpeningComponentView
         startActivity(intent)
         finishActivity()
     }
+
+    override fun showRequirements(channel: Channel) = openComponentDrawer(ChannelRequirementsFragment::class.java, bundleOf("channel" to channel))
 }
