@@ -22,12 +22,14 @@ import dk.torberel.app.domain.state.TorberelFormatter
 import dk.torberel.app.presentation.base.BaseFragment
 import dk.torberel.app.presentation.ui.channels.screens.content.storebox.StoreboxAddCardActivity
 import dk.torberel.app.util.ChannelExtensionsKt
+import dk.torberel.app.util.ChannelType
+import dk.torberel.app.util.channelTypeOf
 import javax.inject.Inject
 import no.torberel.activities.R
 
 /**
- * A channel's settings: its name, the installed switch, the Storebox profile and cards, adding a
- * card, unlinking Storebox and the cancel button.
+ * A channel's settings: its name, the installed switch (turned off, it uninstalls the channel), and
+ * for Storebox the profile and cards, adding a card and unlinking; the cancel button.
  */
 class ChannelSettingsComponent : BaseFragment(), ChannelSettingsView
 {
@@ -49,7 +51,14 @@ class ChannelSettingsComponent : BaseFragment(), ChannelSettingsView
             setOnClickListener { baseActivity?.onBackPressed() }
         }
         presenter.onViewCreated(this)
-        ChannelExtensionsKt.getChannelFromBundle(requireArguments())?.let { showChannel(it) }
+        val channel = ChannelExtensionsKt.getChannelFromBundle(requireArguments()) ?: return
+        showChannel(channel)
+        view.findViewById<CompoundButton>(R.id.installedSw).setOnClickListener { if (!(it as CompoundButton).isChecked) presenter.uninstall(channel) }
+        if (channelTypeOf(channel) != ChannelType.Storebox)
+        {
+            listOf(R.id.profileTv, R.id.cardsLl, R.id.addCardBtn, R.id.unlinkBtn).forEach { view.findViewById<View>(it).isVisible = false }
+            return
+        }
         view.findViewById<Button>(R.id.addCardBtn).apply {
             text = Translation.channelsettingsstoreboxadditions.addCardTitle
             setOnClickListener { presenter.addCard() }

@@ -22,8 +22,8 @@ import dk.torberel.app.presentation.base.BaseViewController
 import org.greenrobot.eventbus.EventBus
 
 /**
- * A channel's settings: the channel and its flags, the Storebox cards and profile. Only what the
- * settings screen and its contract call is wired.
+ * A channel's settings: the channel and its flags, uninstalling it, the Storebox cards and profile.
+ * Only what the settings screen and its contract call is wired.
  */
 class ChannelSettingsComponentPresenter(
     private val creditCardsInteractor: CreditCardsInteractor,
@@ -34,7 +34,7 @@ class ChannelSettingsComponentPresenter(
     private val settingsSaveInteractor: SettingsSaveInteractor,
     private val flagsInteractor: ChannelFlagsInteractor,
     channelInteractor: ChannelInfoContract,
-    removeInteractor: ItemRemoveInteractor,
+    private val removeInteractor: ItemRemoveInteractor,
     viewController: BaseViewController,
     appConfig: AppConfig,
     feedbackManager: ChannelFeedbackManager
@@ -55,6 +55,14 @@ class ChannelSettingsComponentPresenter(
         settingsSaveInteractor.setListener(object : SettingsSaveInteractor.SettingsSaveListener {
             override fun onSaved() = EventBus.getDefault().post(CloseChannelEvent())
             override fun onError(error: ViewError) = this@ChannelSettingsComponentPresenter.onError(error)
+        })
+        // uninstalled: the channel's screen closes; a refusal leaves the switch on
+        removeInteractor.setOutput(object : ItemRemoveInteractor.Output {
+            override fun onRemoved() = EventBus.getDefault().post(CloseChannelEvent())
+            override fun onError(viewError: ViewError) = runWithView {
+                setChecked(true)
+                this@ChannelSettingsComponentPresenter.onError(viewError)
+            }
         })
     }
 
@@ -96,6 +104,13 @@ class ChannelSettingsComponentPresenter(
     {
         showProgress()
         launchInteractor(settingsSaveInteractor)
+    }
+
+    override fun uninstall(channel: Channel)
+    {
+        showProgress()
+        removeInteractor.remove(ItemRemoveInteractor.Input(channel.id))
+        launchInteractor(removeInteractor)
     }
 
     override fun onProfileLoaded(details: StoreboxProfile) = runWithView {

@@ -38,4 +38,7 @@ public interface ChannelSettingsPresenter extends BasePresenter<ChannelSettingsV
     void showTitleRes(int titleRes);
 
     void unlink();
+
+    /** Uninstalls the channel; once the server has, the channel's screen closes. */
+    void uninstall(Channel channel);
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import app.crypto.fingerprint.FingerprintHelper
 import app.crypto.fingerprint.events.FingerprintEvent
@@ -20,6 +21,7 @@ import dk.torberel.app.domain.models.channel.Channel
 import dk.torberel.app.domain.models.channel.ChannelPayment
 import dk.torberel.app.domain.models.channel.ChannelPaymentResponse
 import dk.torberel.app.presentation.base.BaseFragment
+import dk.torberel.app.presentation.ui.channels.components.settings.ChannelSettingsComponent
 import dk.torberel.app.presentation.ui.login.screens.PopupLoginActivity
 import dk.torberel.app.presentation.widgets.AppToolbar
 import javax.inject.Inject
@@ -48,6 +50,11 @@ class ChannelWebFragment : BaseFragment(), ChannelContentComponentView
         view.findViewById<AppToolbar>(ViewIds.mainTb).apply {
             setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)
             setNavigationOnClickListener { baseActivity?.onBackPressed() }
+            inflateMenu(R.menu.channel_settings)
+            setOnMenuItemClickListener {
+                baseActivity?.replaceFragment(R.id.content, ChannelSettingsComponent().apply { arguments = bundleOf("channel" to this@ChannelWebFragment.requireArguments().getParcelable<Channel>(Channel::class.simpleName)) }, true)
+                true
+            }
         }
         view.findViewById<WebView>(ViewIds.webView).apply {
             settings.javaScriptEnabled = true

@@ -54,7 +54,7 @@ class StoreboxContentFragment : BaseFragment(), StoreboxContentComponentView
             setNavigationIcon(R.drawable.icon_48_chevron_left_red_navigationbar)
             setNavigationOnClickListener { baseActivity?.onBackPressed() }
             // the profile, the cards and the unlinking are in the channel's settings
-            inflateMenu(R.menu.storebox)
+            inflateMenu(R.menu.channel_settings)
             setOnMenuItemClickListener {
                 baseActivity?.replaceFragment(R.id.content, ChannelSettingsComponent().apply { arguments = this@StoreboxContentFragment.arguments }, true)
                 true
