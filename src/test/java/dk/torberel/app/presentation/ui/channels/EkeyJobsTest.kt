@@ -10,6 +10,7 @@ import dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContent
 import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.main.MainTab
 import no.torberel.activities.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J39: the eKey vault opens with a PIN, and an item added to it is kept, sealed, on the server. */
+/** J39: the eKey vault opens with a PIN, and an item added to it is kept, sealed, on the server; an item tapped opens and is edited. */
 @RunWith(RobolectricTestRunner::class)
 class EkeyJobsTest : BackendTest()
 {
@@ -61,7 +62,7 @@ class EkeyJobsTest : BackendTest()
     }
 
     @Test
-    fun `an item added to the vault opened with a PIN is listed and kept sealed on the server`()
+    fun `an item added to the vault opened with a PIN is listed and kept sealed on the server, and opened and edited`()
     {
         val vault = openVault()
         vault.enterPin("1234")
@@ -78,6 +79,15 @@ class EkeyJobsTest : BackendTest()
         val sealed = annaOnServer().get("ekeyVault").asString
         assertNotNull(annaOnServer().get("ekeyMasterkey"))
         assertFalse(sealed.contains("4711"))
+
+        vault.window.decorView.find("Door code")!!.tappable()!!.performClick()
+        val title = vault.awaitView<EditText>(R.id.titleEt)!!
+        assertEquals(listOf("Door code", "4711"), listOf(title.text.toString(), vault.findViewById<EditText>(R.id.valueEt).text.toString()))
+        title.setText("Gate code")
+        vault.findViewById<android.view.View>(R.id.saveBtn).performClick()
+        vault.awaitView<android.view.View>(R.id.recyclerView)
+        val edited = vault.awaitTexts("Gate code")
+        assertEquals(listOf("Gate code"), edited.filter { it.endsWith(" code") })
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dk.torberel.app.ViewIds
@@ -12,20 +13,26 @@ import dk.torberel.app.domain.models.channel.ekey.BaseEkey
 import dk.torberel.app.domain.models.channel.ekey.EkeyItem
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.presentation.ui.channels.components.content.ekey.additem.EkeyAddItemComponentFragment
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyCategory
+import dk.torberel.app.presentation.ui.channels.components.content.ekey.detail.EkeyDetailFragment
 import dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentPresenterView
 import dk.torberel.app.presentation.ui.channels.screens.content.ekey.EkeyContentView
 import javax.inject.Inject
 import no.torberel.activities.R
 
 /**
- * The opened eKey vault: the list of its items, read by the presenter, and the button that adds one.
+ * The opened eKey vault: the list of its items, read by the presenter, each opening in the detail
+ * screen to be edited, and the button that adds one.
  */
 class EkeyContentFragment : EkeyComponentFragment(), EkeyContentView
 {
     @Inject
     lateinit var presenter: EkeyContentPresenterView
 
-    private val adapter = EkeyAdapter()
+    private val adapter = EkeyAdapter { index, item ->
+        val args = bundleOf("category" to EkeyCategory.valueOf(item.category), "index" to index, "name" to item.name, "value" to item.value)
+        baseActivity()?.replaceFragment(R.id.content, EkeyDetailFragment().apply { arguments = args }, true)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_ekey_content, container, false)
@@ -63,7 +70,7 @@ class EkeyContentFragment : EkeyComponentFragment(), EkeyContentView
         showError(error)
     }
 
-    class EkeyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
+    class EkeyAdapter(private val onItem: (Int, EkeyItem) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     {
         private val items = ArrayList<BaseEkey>()
 
@@ -82,6 +89,7 @@ class EkeyContentFragment : EkeyComponentFragment(), EkeyContentView
             val item = items[position] as? EkeyItem ?: return
             holder.itemView.findViewById<TextView>(ViewIds.titleTv).text = item.name ?: item.category
             holder.itemView.findViewById<TextView>(ViewIds.subTv).text = item.category
+            holder.itemView.setOnClickListener { onItem(position, item) }
         }
 
         override fun getItemCount(): Int = items.size

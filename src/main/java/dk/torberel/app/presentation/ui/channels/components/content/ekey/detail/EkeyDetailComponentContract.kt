@@ -4,5 +4,6 @@ import dk.taltaren.arch.presentation.base.BasePresenter
 
 interface EkeyDetailComponentContract : BasePresenter<EkeyDetailComponentView>
 {
-    fun saveItem(category: EkeyCategory, name: String?, value: String)
+    /** Adds the item to the vault, or replaces the item at the index given. */
+    fun saveItem(category: EkeyCategory, name: String?, value: String, index: Int = -1)
 }

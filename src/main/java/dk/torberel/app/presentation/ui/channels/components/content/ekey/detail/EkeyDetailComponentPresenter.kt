@@ -10,8 +10,9 @@ import dk.torberel.app.domain.models.local.ViewError
 import lib.arch.storage.secure.prefs.EncryptedStorage
 
 /**
- * A new vault item: the vault is read, the item added, and the vault sealed and written back,
- * each call signed with the master key the vault was opened with. An empty value is refused.
+ * A vault item saved: the vault is read, the item added (or put in place of the item at its index),
+ * and the vault sealed and written back, each call signed with the master key the vault was opened
+ * with. An empty value is refused.
  */
 class EkeyDetailComponentPresenter(
     private val encryptedStorage: EncryptedStorage,
@@ -22,6 +23,7 @@ class EkeyDetailComponentPresenter(
 {
     private var masterkey: String? = null
     private var pending: EkeyItem? = null
+    private var index = -1
 
     init
     {
@@ -29,12 +31,13 @@ class EkeyDetailComponentPresenter(
         saveVaultInteractor.attachView(this)
     }
 
-    override fun saveItem(category: EkeyCategory, name: String?, value: String)
+    override fun saveItem(category: EkeyCategory, name: String?, value: String, index: Int)
     {
         val key = encryptedStorage.getString(EkeyVault.MASTERKEY, null)
         if (value.isBlank() || key == null) return showError(genericError())
         masterkey = key
         pending = EkeyItem(category.name, name, value)
+        this.index = index
         runWithView { setLoading(true) }
         val time = EkeyVault.signatureTime()
         vaultInteractor.verify(SignatureTimeContract.SignatureTimeInput(time, EkeyVault.sign(key, time), 0))
@@ -55,7 +58,8 @@ class EkeyDetailComponentPresenter(
         val item = pending ?: return
         try
         {
-            write(EkeyVault.open(key, signatureTime) + item)
+            val items = EkeyVault.open(key, signatureTime)
+            write(if (index in items.indices) items.apply { set(index, item) } else items + item)
         }
         catch (e: Exception)
         {

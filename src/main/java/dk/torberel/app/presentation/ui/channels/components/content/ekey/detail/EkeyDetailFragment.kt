@@ -17,7 +17,7 @@ import no.torberel.activities.R
 /**
  * One eKey vault item of the category given under "category": a title, and a note, a PIN or a
  * user name and password. Saving hands the title and value to the presenter, which adds the item
- * to the vault.
+ * to the vault; an item opened from the vault ("index", "name", "value") is shown and replaced.
  */
 class EkeyDetailFragment : EkeyComponentFragment(), EkeyDetailComponentView
 {
@@ -39,12 +39,15 @@ class EkeyDetailFragment : EkeyComponentFragment(), EkeyDetailComponentView
             EkeyCategory.PIN -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
             EkeyCategory.LOGIN -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
+        val index = arguments?.getInt("index", -1) ?: -1
+        arguments?.getString("name")?.let { view.findViewById<EditText>(R.id.titleEt).setText(it) }
+        arguments?.getString("value")?.let { view.findViewById<EditText>(R.id.valueEt).setText(it) }
         presenter.onViewCreated(this)
         view.findViewById<Button>(R.id.saveBtn).apply {
             text = Translation.defaultSection.ok
             setOnClickListener {
                 val title = view.findViewById<EditText>(R.id.titleEt).text.toString()
-                presenter.saveItem(category, title.ifBlank { null }, view.findViewById<EditText>(R.id.valueEt).text.toString())
+                presenter.saveItem(category, title.ifBlank { null }, view.findViewById<EditText>(R.id.valueEt).text.toString(), index)
             }
         }
     }
