@@ -330,7 +330,14 @@ class BackendServer private constructor(private val state: JsonObject, var token
             val q = c.query["searchText"] ?: ""
             ok(arr(state, "senders").objects().filter { it.str("name")?.contains(q, true) == true }.toArray())
         }
-        route("GET", "groups/senders/{}") { c -> ok(arr(state, "senders").byId(c.groups[0])) }
+        // a sender with the user's registration to it and to each of its groups
+        route("GET", "groups/senders/{}") { c ->
+            val reg = obj(c.user!!, "registrations")
+            ok(arr(state, "senders").byId(c.groups[0])?.deepCopy()?.apply {
+                addProperty("registered", c.groups[0] in arr(reg, "senders").ids())
+                arr(this, "groups").objects().forEach { it.addProperty("registered", obj(reg, "aliases").has(it.str("id"))) }
+            })
+        }
         route("PUT", "groups/senders/{}") { c -> register(c, "senders", c.groups[0], true) }
         route("DELETE", "groups/senders/{}") { c -> register(c, "senders", c.groups[0], false) }
         route("PUT", "groups/senders/{}/sendergroups/{}") { c ->
@@ -358,6 +365,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
         route("GET", "groups/segments/{}") { c ->
             ok(arr(state, "segments").byId(c.groups[0])?.deepCopy()?.apply {
                 val kind = if (get("isPublic").asBoolean) "public" else "private"
+                addProperty("registered", c.groups[0] in arr(obj(c.user!!, "registrations"), "segments").ids())
                 add("categories", arr(state, "categories").objects().filter { it.str("segment") == kind }.toArray())
             })
         }
@@ -416,8 +424,11 @@ class BackendServer private constructor(private val state: JsonObject, var token
         // Storebox
         route("GET", "channels/storebox/user/profile") { c -> ok(storebox(c)?.get("profile")) }
         route("PUT", "channels/storebox/user/profile") { c -> storebox(c)?.let { it.add("profile", c.json()); done() } ?: error(404, "no account") }
+        // Storebox sends a code only to an address (e-mail or phone) it has an account for
         route("POST", "channels/storebox/user/signup/link") { c ->
-            obj(c.user!!, "storeboxLink").apply { addProperty("code", (100000..999999).random().toString()); add("request", c.json()) }
+            val link = obj(c.user!!, "storeboxLink").apply { remove("code"); add("request", c.json()) }
+            if (c.json().entrySet().none { it.value.asString in arr(state, "storeboxAccounts").ids() }) return@route error(404, "no Storebox account")
+            link.addProperty("code", (100000..999999).random().toString())
             ok(JsonObject().apply { addProperty("sent", true) })
         }
         route("POST", "channels/storebox/user/signup/link/activate") { c ->
@@ -425,7 +436,12 @@ class BackendServer private constructor(private val state: JsonObject, var token
             if (link == null || c.json().entrySet().none { it.value.asString == link.str("code") }) return@route error(400, "wrong code")
             obj(c.user, "storebox"); ok(JsonObject().apply { addProperty("linked", true) })
         }
-        route("POST", "channels/storebox/user/signup") { c -> obj(obj(c.user!!, "storebox"), "profile"); done() }
+        // a new Storebox account for the e-mail last asked to link (else the user's), linked to the user
+        route("POST", "channels/storebox/user/signup") { c ->
+            val email = c.user!!.getAsJsonObject("storeboxLink")?.getAsJsonObject("request")?.str("email") ?: c.user.str("email")
+            arr(state, "storeboxAccounts").add(email)
+            obj(obj(c.user, "storebox"), "profile").addProperty("email", email); done()
+        }
         route("DELETE", "channels/storebox/user") { c -> c.user!!.remove("storebox") ?: return@route error(404, "no account"); done() }
         route("GET", "channels/storebox/user/cards") { c -> ok(storebox(c)?.let { arr(it, "cards") }) }
         route("GET", "channels/storebox/user/cards/card/link") { c ->
@@ -564,6 +580,14 @@ class BackendServer private constructor(private val state: JsonObject, var token
 
     private fun channel(c: Call, ch: JsonObject) = ch.deepCopy().apply {
         remove("content"); remove("homeContent")
+        // each requirement names a field of the user's profile: its value there, and whether it is verified
+        val profile = obj(c.user!!, "profile")
+        add("requirements", arr(this, "requirements").objects().map { r ->
+            JsonObject().apply {
+                addProperty("name", r.str("name")); add("value", profile.get(r.str("field")))
+                addProperty("verified", profile.get(r.str("field") + "Verified")?.asBoolean == true)
+            }
+        }.toArray())
         addProperty("installed", ch.str("id") in arr(c.user!!, "installedChannels").ids())
         obj(c.user, "channelFlags").getAsJsonObject(ch.str("id"))?.entrySet()?.forEach { (k, v) -> add(k, v) }
     }

@@ -119,20 +119,30 @@ class StoreboxJobsTest : BackendTest()
     }
 
     @Test
-    fun `a Storebox channel with no account behind it leads to connecting one`()
+    fun `a Storebox channel with no account behind it leads to connecting one, created for an address Storebox doesn't know`()
     {
         annaOnServer().remove("storebox")
         val storebox = openStorebox()
         // the channel screen's own start may still be queued before the one it makes
         val next = generateSequence { storebox.awaitNext() }.first { it.component?.className != ChannelContentActivity::class.java.name }
         assertEquals(ConnectStoreboxActivity::class.java.name, next.component?.className)
+        val connect = Robolectric.buildActivity(ConnectStoreboxActivity::class.java, next).setup().get()
+        connect.awaitTexts("Continue")
+        connect.findViewById<TextInputLayout>(R.id.userinfoEmailTil).editText!!.setText("anna.new@example.org")
+        connect.findViewById<TextInputLayout>(R.id.userinfoPhoneTil).editText!!.setText("87654321")
+        connect.window.decorView.find("Continue")!!.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (!connect.isFinishing && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals("anna.new@example.org", annaOnServer().getAsJsonObject("storebox")?.getAsJsonObject("profile")?.get("email")?.asString)
+        val state = backend.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(backend) as JsonObject
+        assertTrue(state.getAsJsonArray("storeboxAccounts").any { it.asString == "anna.new@example.org" })
     }
 
     private fun openSettings(): ChannelContentActivity
     {
         val storebox = openStorebox()
         storebox.awaitTexts("Corner Shop")
-        storebox.findViewById<AppToolbar>(R.id.mainTb).menu.performIdentifierAction(R.id.storeboxSettings, 0)
+        storebox.findViewById<AppToolbar>(R.id.mainTb).menu.performIdentifierAction(R.id.channelSettings, 0)
         return storebox
     }
 

@@ -1,5 +1,7 @@
 package dk.torberel.app.presentation.ui.senders
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
@@ -14,6 +16,7 @@ import dk.torberel.app.presentation.ui.senders.screens.segment.SegmentDetailActi
 import dk.torberel.app.presentation.base.SheetComponentActivity
 import no.torberel.activities.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J33: a sender opened from the senders tab shows its groups; a group switched on or off is registered or unregistered; a segment opens from my registrations. */
+/**
+ * J33: a sender opened from the senders tab shows its groups; a group switched on or off is registered or unregistered, and
+ * the favourite box follows the registration both ways; a segment opens from my registrations and is switched off and on.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SenderDetailJobsTest : BackendTest()
 {
@@ -53,23 +59,43 @@ class SenderDetailJobsTest : BackendTest()
         switch.performClick()
         awaitServer { registrations().getAsJsonObject("aliases")?.has("21") == true }
         assertTrue(registrations().getAsJsonObject("aliases").has("21"))
-        switch.performClick()
+
+        // the sender opened again shows the group switched on, and it is switched off there
+        val again = Robolectric.buildActivity(SenderDetailActivity::class.java, detail.intent).setup().get()
+        again.awaitTexts("Accounts")
+        again.window.decorView.find("Accounts")!!.tappable()!!.performClick()
+        val sheetAgain = Robolectric.buildActivity(SheetComponentActivity::class.java, again.awaitNext()).setup().get()
+        sheetAgain.awaitTexts("Accounts")
+        val switchAgain = sheetAgain.findViewById<CompoundButton>(R.id.registerSw)
+        assertTrue(switchAgain.isChecked)
+        switchAgain.performClick()
         awaitServer { registrations().getAsJsonObject("aliases")?.has("21") == false }
         assertEquals(false, registrations().getAsJsonObject("aliases").has("21"))
     }
 
     @Test
-    fun `a sender is registered with the favourite and unregistered with delete`()
+    fun `the favourite box shows whether the sender is registered and registers or unregisters it, as delete does`()
     {
         val detail = openSender("Power Utility")
         detail.awaitTexts("Power Utility")
         val senders = { registrations().getAsJsonArray("senders").map { it.asString } }
-        detail.findViewById<View>(R.id.favoriteCb).performClick()
-        awaitServer { "3" in senders() }
+        val box = detail.findViewById<CompoundButton>(R.id.favoriteCb)
+        assertFalse(box.isChecked)
+        box.performClick()
+        detail.awaitDone { "3" in senders() }
         assertTrue(senders().toString(), "3" in senders())
-        detail.findViewById<View>(R.id.deleteBtn).performClick()
-        awaitServer { "3" !in senders() }
+        box.performClick()
+        detail.awaitDone { "3" !in senders() }
         assertEquals(listOf("1", "2"), senders())
+
+        // a registered sender opens ticked, and delete unregisters it
+        val bank = Robolectric.buildActivity(SenderDetailActivity::class.java, Intent(detail.intent).putExtra(SenderDetailActivity.SENDER_ID, 2L)).setup().get()
+        bank.awaitTexts("North Bank")
+        assertTrue(bank.findViewById<CompoundButton>(R.id.favoriteCb).isChecked)
+        bank.findViewById<View>(R.id.deleteBtn).performClick()
+        bank.awaitDone { "2" !in senders() }
+        assertEquals(listOf("1"), senders())
+        assertFalse(bank.findViewById<CompoundButton>(R.id.favoriteCb).isChecked)
     }
 
     @Test
@@ -85,7 +111,20 @@ class SenderDetailJobsTest : BackendTest()
         val segment = Robolectric.buildActivity(SegmentDetailActivity::class.java, registrations.awaitNext()).setup().get()
         val texts = segment.awaitTexts("Banking and utilities")
         assertTrue("segment shows: $texts", "Banking and utilities" in texts && "Public authorities" !in texts)
+
+        val segments = { registrations().getAsJsonArray("segments").map { it.asString } }
+        val switch = segment.findViewById<CompoundButton>(R.id.registerSw)
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        segment.awaitDone { "1" !in segments() }
+        assertEquals(emptyList<String>(), segments())
+        switch.performClick()
+        segment.awaitDone { "1" in segments() }
+        assertEquals(listOf("1"), segments())
     }
+
+    /** Waits for the server to hold the change and the screen to have taken its answer. */
+    private fun Activity.awaitDone(server: () -> Boolean) = awaitServer { server() && !findViewById<View>(R.id.progressBar).isShown }
 
     private fun awaitServer(done: () -> Boolean)
     {
