@@ -42,6 +42,8 @@ class BackendServer private constructor(private val state: JsonObject, var token
     private val refreshTokens = HashMap<String, Int>()
     // The sign-in pages' one-off web tokens, each for the user who signed in
     private val webTokens = HashMap<String, Int>()
+    // The same tokens as the tickets a payment approval (SCA) takes, each once, from the user it was issued to
+    private val tickets = HashMap<String, Int>()
     private var nextId = 1000
     private lateinit var server: HttpServer
 
@@ -131,10 +133,12 @@ class BackendServer private constructor(private val state: JsonObject, var token
         return userById(wanted)!!
     }
 
+    /** The page the offset and limit ask for, newest first, with the list's total as its metadata. */
     private fun page(c: Call, list: List<JsonObject>): Reply {
         val offset = c.query["offset"]?.toInt() ?: 0
         val limit = c.query["limit"]?.toInt() ?: list.size
-        return ok(list.sortedByDescending { it.str("date") }.drop(offset).take(limit).toArray())
+        val items = list.sortedByDescending { it.str("date") }.drop(offset).take(limit).toArray()
+        return ok(JsonObject().apply { add("data", items); add("metadata", JsonObject().apply { addProperty("total", list.size) }) })
     }
 
     private fun messages(u: JsonObject) = arr(u, "messages").objects()
@@ -192,7 +196,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
         }
         route("GET", "(idporten|redirect)/login", open = true) { c ->
             val user = users().firstOrNull { it.str("nationalId") == c.query["nationalId"] } ?: return@route error(404, "unknown identity number")
-            val token = UUID.randomUUID().toString().also { webTokens[it] = user.get("id").asInt }
+            val token = UUID.randomUUID().toString().also { webTokens[it] = user.get("id").asInt; tickets[it] = user.get("id").asInt }
             Reply(302, location = "$baseUrl${c.groups[0]}/done?kspwebtoken=$token")
         }
         route("GET", "user/{}/exists", open = true) { c ->
@@ -416,7 +420,8 @@ class BackendServer private constructor(private val state: JsonObject, var token
         }
         route("POST", "channels/{}/features/sca") { c ->
             arr(state, "channels").byId(c.groups[0]) ?: return@route error(404, "no channel")
-            arr(c.user!!, "scaTransactions").add(c.json())
+            if (c.json().str("ticket")?.let { tickets.remove(it) } != c.user!!.get("id").asInt) return@route error(403, "no ticket of this user")
+            arr(c.user, "scaTransactions").add(c.json())
             val ref = c.json().str("ref")
             ok(JsonObject().apply { addProperty("transactionId", UUID.randomUUID().toString()); addProperty("resultSuccess", true); addProperty("message", ref) })
         }
@@ -521,7 +526,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
         route("POST", "user/current/mobile/{}/verify/{}") { c ->
             val pending = c.user!!.getAsJsonObject("pendingMobile")
             if (pending?.str("mobile") != c.groups[0] || pending.str("code") != c.groups[1]) return@route error(400, "wrong code")
-            obj(c.user, "profile").apply { addProperty("mobile", c.groups[0]); addProperty("mobileVerified", true) }
+            obj(c.user, "profile").add("mobilenumber", JsonObject().apply { addProperty("value", c.groups[0]); addProperty("verified", true) })
             done()
         }
         route("POST", "user/current/email/{}/verify") { c -> ok(obj(c.user!!, "profile").apply { addProperty("pendingEmail", c.groups[0]) }) }
