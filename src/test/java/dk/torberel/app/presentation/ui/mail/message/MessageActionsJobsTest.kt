@@ -39,9 +39,7 @@ class MessageActionsJobsTest : BackendTest()
     {
         logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Mail)).setup().get()
-        // the sender carousel stands above the list: a message further down is scrolled to, as a user does
-        val list = main.findViewById<View>(R.id.mailContentRv)
-        await { (main.window.decorView.find(subject) != null).also { if (!it) list.scrollBy(0, 40) } }
+        main.awaitTexts(subject)
         main.window.decorView.find(subject)!!.tappable()!!.performClick()
         val opening = Robolectric.buildActivity(MessageOpeningActivity::class.java, main.awaitNext()).setup().get()
         return Robolectric.buildActivity(MessageEmbeddedActivity::class.java, opening.awaitNext()).setup().get()
