@@ -594,12 +594,13 @@ class BackendServer private constructor(private val state: JsonObject, var token
 
     private fun channel(c: Call, ch: JsonObject) = ch.deepCopy().apply {
         remove("content"); remove("homeContent")
-        // each requirement names a field of the user's profile: its value there, and whether it is verified
+        // each requirement names a field of the user's profile ({value, verified}, as its mobile number)
         val profile = obj(c.user!!, "profile")
         add("requirements", arr(this, "requirements").objects().map { r ->
+            val field = profile.get(r.str("field"))?.takeIf { it.isJsonObject }?.asJsonObject
             JsonObject().apply {
-                addProperty("name", r.str("name")); add("value", profile.get(r.str("field")))
-                addProperty("verified", profile.get(r.str("field") + "Verified")?.asBoolean == true)
+                addProperty("name", r.str("name")); add("value", field?.get("value"))
+                addProperty("verified", field?.get("verified")?.asBoolean == true)
             }
         }.toArray())
         addProperty("installed", ch.str("id") in arr(c.user!!, "installedChannels").ids())
