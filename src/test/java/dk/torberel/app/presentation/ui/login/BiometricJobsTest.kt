@@ -83,13 +83,24 @@ class BiometricJobsTest : BackendTest()
     }
 
     @Test
-    fun `after an ID-porten log-in the biometric screen offers the reset of a forgotten mobile-access password`()
+    fun `after an ID-porten log-in the biometric screen resets a forgotten mobile-access password`()
     {
         logInWithProvider("02028056789").awaitTexts(Translation.mobileaccess.topLabel)
         val screen = Robolectric.buildActivity(EnableBiometricActivity::class.java, Intent(context, EnableBiometricActivity::class.java)).setup().get()
         idle()
         val menu = screen.findViewById<Toolbar>(R.id.mainTb).menu
-        assertTrue((0 until menu.size()).any { menu.getItem(it).title.toString() == Translation.logoncredentials.forgotPasswordButton })
+        val reset = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == Translation.logoncredentials.forgotPasswordButton }
+        assertTrue(menu.performIdentifierAction(reset.itemId, 0))
+        idle()
+        screen.findViewById<EditText>(R.id.resetPasswordEt).setText("bo-mobile2")
+        screen.findViewById<EditText>(R.id.resetPasswordRepeatEt).setText("bo-mobile2")
+        screen.findViewById<Button>(R.id.resetPasswordContinueBtn).performClick()
+        idle()
+        assertEquals("bo-mobile2", backend.user("bo@example.org")!!.get("mobileAccessPassword").asString)
+        // back on the biometric screen, whose fingerprint prompt takes the finger
+        assertTrue(screen.findViewById<EditText>(R.id.mobilePasswordEt).isShown)
+        screen.fingerMatches()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 
     @Test

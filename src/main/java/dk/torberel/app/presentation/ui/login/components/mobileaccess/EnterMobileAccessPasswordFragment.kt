@@ -146,7 +146,7 @@ class EnterMobileAccessPasswordFragment : BaseFragment(), MobileAccessViewContra
                     hideLoading()
                 }
             }
-            it.replaceFragment(R.id.contentFragmentFl, fragment, false)
+            it.replaceFragment(R.id.contentFragmentFl, fragment, true)
         }
     }
 
