@@ -34,11 +34,21 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MessageActionsJobsTest : BackendTest()
 {
-    /** The seeded user's message of that subject, tapped in the mail list, as the message screen shows it. */
-    private fun open(subject: String): MessageEmbeddedActivity
+    /** The seeded user's message of that subject, tapped in the mail list (of the mailbox shared by that name, if any), as the message screen shows it. */
+    private fun open(subject: String, mailbox: String? = null): MessageEmbeddedActivity
     {
         logInThroughTheForm("anna@example.org", "anna-pass1").awaitNext()
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Mail)).setup().get()
+        if (mailbox != null)
+        {
+            main.awaitTexts("Annual statement")
+            (main.findViewById<View>(R.id.topBarId).parent as View).performClick()
+            val pick = main.awaitNext()!!
+            val sheet = Robolectric.buildActivity(SheetComponentActivity::class.java, pick).setup().get()
+            sheet.awaitTexts(mailbox)
+            sheet.window.decorView.find(mailbox)!!.performClick()
+            shadowOf(main).receiveResult(pick, Activity.RESULT_OK, null)
+        }
         main.awaitTexts(subject)
         main.window.decorView.find(subject)!!.tappable()!!.performClick()
         val opening = Robolectric.buildActivity(MessageOpeningActivity::class.java, main.awaitNext()).setup().get()
@@ -46,11 +56,8 @@ class MessageActionsJobsTest : BackendTest()
     }
 
     /** The message as the server holds it. */
-    private fun serverMessage(id: String): JsonObject
-    {
-        val state = backend.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(backend) as JsonObject
-        return state.getAsJsonArray("users")[0].asJsonObject.getAsJsonArray("messages").map { it.asJsonObject }.first { it.get("id").asString == id }
-    }
+    private fun serverMessage(id: String, user: String = "anna@example.org"): JsonObject =
+        backend.user(user)!!.getAsJsonArray("messages").map { it.asJsonObject }.first { it.get("id").asString == id }
 
     /** Waits up to ten seconds for the condition. */
     private fun await(condition: () -> Boolean): Boolean
@@ -137,22 +144,35 @@ class MessageActionsJobsTest : BackendTest()
         assertTrue(await { form.isFinishing })
     }
 
+    /** Picks the action from the message screen's action menu. */
+    private fun MessageEmbeddedActivity.choose(action: String)
+    {
+        val menu = findViewById<Toolbar>(R.id.mainTb).menu
+        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
+        val request = awaitNext()!!
+        val overlay = Robolectric.buildActivity(OverlayActivity::class.java, request).setup().get()
+        overlay.awaitTexts(action)
+        overlay.window.decorView.find(action)!!.tappable()!!.performClick()
+        shadowOf(this).receiveResult(request, shadowOf(overlay).resultCode, shadowOf(overlay).resultIntent)
+    }
+
+    @Test
+    fun `in a shared mailbox an archived message lies in that mailbox's archive, where the next action finds it`()
+    {
+        val message = open("Welcome", "Bo Berg")
+        assertTrue(await { !serverMessage("m201", "bo@example.org").get("unread").asBoolean })
+        message.choose("Archive")
+        assertTrue(await { serverMessage("m201", "bo@example.org").get("folderId").asInt == 201 })
+        message.choose("Mark as unread")
+        assertTrue(await { serverMessage("m201", "bo@example.org").get("unread").asBoolean })
+    }
+
     @Test
     fun `the action menu moves, archives, then marks a message unread and shares it`()
     {
         val message = open("Annual statement")
         assertTrue(await { !serverMessage("m101").get("unread").asBoolean })
-        fun choose(action: String)
-        {
-            val menu = message.findViewById<Toolbar>(R.id.mainTb).menu
-            menu.performIdentifierAction(menu.getItem(0).itemId, 0)
-            val request = message.awaitNext()!!
-            val overlay = Robolectric.buildActivity(OverlayActivity::class.java, request).setup().get()
-            overlay.awaitTexts(action)
-            overlay.window.decorView.find(action)!!.tappable()!!.performClick()
-            shadowOf(message).receiveResult(request, shadowOf(overlay).resultCode, shadowOf(overlay).resultIntent)
-        }
-        choose("Move")
+        message.choose("Move")
         val pick = message.awaitNext()!!
         val folders = Robolectric.buildActivity(NewFolderActivity::class.java, pick).setup().get()
         folders.awaitTexts("Bills")
@@ -161,12 +181,12 @@ class MessageActionsJobsTest : BackendTest()
         folders.window.decorView.find("Done")!!.tappable()!!.performClick()
         shadowOf(message).receiveResult(pick, shadowOf(folders).resultCode, shadowOf(folders).resultIntent)
         assertTrue(await { serverMessage("m101").get("folderId").asInt == 110 })
-        choose("Archive")
+        message.choose("Archive")
         assertTrue(await { serverMessage("m101").get("folderId").asInt == 101 })
         // the archived message is now the archive's: the next action goes there
-        choose("Mark as unread")
+        message.choose("Mark as unread")
         assertTrue(await { serverMessage("m101").get("unread").asBoolean })
-        choose("Share")
+        message.choose("Share")
         val shared = message.awaitNext()?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
         assertEquals("North Bank: Annual statement", shared?.getStringExtra(Intent.EXTRA_TEXT))
     }

@@ -36,7 +36,7 @@ class MessageEmbeddedPresenter(
     // The change last sent to the server, which the message takes once the server has it.
     private var patch: MessagePatch? = null
 
-    // The user's folders, where an archived message finds the archive it then lies in.
+    // The mailbox's folders, where an archived message finds the archive it then lies in.
     var folders: FolderRepository? = null
     private var archive: Folder? = null
 
@@ -63,7 +63,7 @@ class MessageEmbeddedPresenter(
             this.patch = patch
             updateInteractor.updateMessages(MessageUpdateActions.MessagePatchRequest(listOf(msg), patch, userId()))
             launchWithScope {
-                archive = if (patch.archive == true) folders?.getFolders(true, null)?.firstOrNull { it.type == FolderType.ARCHIVE } else null
+                archive = if (patch.archive == true) folders?.getFolders(true, userId())?.firstOrNull { it.type == FolderType.ARCHIVE } else null
                 updateInteractor.execute()
             }
         }
