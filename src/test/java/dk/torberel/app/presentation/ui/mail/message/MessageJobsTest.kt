@@ -26,6 +26,7 @@ import dk.torberel.app.presentation.ui.mail.message.screens.embedded.MessageEmbe
 import dk.torberel.app.presentation.ui.mail.message.screens.opening.MessageOpeningActivity
 import dk.torberel.app.presentation.ui.mail.message.screens.sign.SignActivity
 import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -148,7 +149,8 @@ class MessageJobsTest : BackendTest()
         val button = message.window.decorView.find("Sign")!!
         assertTrue(button.isEnabled)
         button.tappable()!!.performClick()
-        val sign = Robolectric.buildActivity(SignActivity::class.java, message.awaitNext()).setup().get()
+        val request = message.awaitNext()!!
+        val sign = Robolectric.buildActivity(SignActivity::class.java, request).setup().get()
         val page = views<WebView>(sign.window.decorView).single()
         assertTrue(awaitTrue { shadowOf(page).lastLoadedUrl != null })
         // the page, as the web view loads it: its sign link records the signature and sends the web view back to the app
@@ -157,6 +159,9 @@ class MessageJobsTest : BackendTest()
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, back)
         assertTrue(sign.isFinishing)
         assertTrue(serverMessage("m104").has("signature"))
+        // back on the message, which no longer offers signing
+        shadowOf(message).receiveResult(request, shadowOf(sign).resultCode, shadowOf(sign).resultIntent)
+        assertFalse(button.isEnabled)
     }
 
     /** Waits up to ten seconds for the condition. */

@@ -83,6 +83,13 @@ class SignButtonComponent : BaseFragment(), SignViewContract, EmbeddedScreen
         signBtn.setEnabled(false)
     }
 
+    // SignActivity finishes with 1996 once the message is signed.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
+    {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 2993 && resultCode == 1996) disableSignButton()
+    }
+
     override fun triggerSign()
     {
         // The argument is read again on each call; nothing happens when it is absent.
