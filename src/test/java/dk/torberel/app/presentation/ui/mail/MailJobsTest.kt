@@ -5,12 +5,16 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import dk.torberel.app.ViewIds
 import dk.torberel.app.presentation.widgets.AppToolbar
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.mail.components.search.SearchMailActivity
 import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.main.MainTab
+import no.torberel.activities.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.time.LocalDate
 
 /** J18 and J22: after a log-in, the mail tab lists the user's messages, and the search finds them. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +82,34 @@ class MailJobsTest : BackendTest()
         val none = main.awaitUntil { "No messages match your search" in it }
         assertTrue("search shows: $found", "Tax assessment" in found && "Annual statement" !in found)
         assertTrue("search shows: $none", "No messages match your search" in none && "Tax assessment" !in none)
+    }
+
+    @Test
+    fun `a search of more than a page shows all its matches as the list scrolls, and the next search only its own`()
+    {
+        // fifty older readings beside the seeded one: 51 messages match "reading"
+        val state = backend.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(backend) as JsonObject
+        val messages = state.getAsJsonArray("users")[0].asJsonObject.getAsJsonArray("messages")
+        val reading = messages.map { it.asJsonObject }.first { it.get("subject").asString == "Meter reading" }
+        for (i in 1..50) messages.add(reading.deepCopy().apply {
+            addProperty("id", "m9$i"); addProperty("subject", "Reading $i"); addProperty("date", "${LocalDate.of(2025, 6, 1).minusDays(i.toLong())}T09:00:00Z")
+        })
+        val main = openMail()
+        val search = main.findViewById<AppToolbar>(ViewIds.mainTb).menu.children.first { it.actionView is SearchView }
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("reading", false)
+        val list = main.findViewById<RecyclerView>(R.id.mailContentRv)
+        main.awaitUntil { list.adapter!!.itemCount == 50 }
+        // scrolled to its end, the list loads the next page
+        list.scrollToPosition(49)
+        main.awaitUntil { list.adapter!!.itemCount == 51 }
+        list.scrollToPosition(50)
+        val last = main.awaitUntil { "Reading 50" in it }
+        assertTrue("search shows: $last", "Reading 50" in last)
+        (search.actionView as SearchView).setQuery("statement", false)
+        val next = main.awaitUntil { "Annual statement" in it && it.none { t -> t.startsWith("Reading") } }
+        assertTrue("search shows: $next", "Annual statement" in next && next.none { it.startsWith("Reading") })
+        assertEquals(1, list.adapter!!.itemCount)
     }
 
     @Test

@@ -234,6 +234,8 @@ class MailOverviewPresenter(
 
     override fun showSearchQuery(data: String?) {
         searchQuery = data
+        offset = 0
+        totalMessages = -1
         loadMessages(true)
     }
 
@@ -249,7 +251,7 @@ class MailOverviewPresenter(
 
     override fun hideProgress() {
         // handle paging
-        if (!searchQuery.isNullOrBlank() && offset + pageSize < totalMessages - 1) {
+        if (!searchQuery.isNullOrBlank() && offset + pageSize < totalMessages) {
             offset += pageSize
             loadMessages(false)
         }
