@@ -528,7 +528,8 @@ class BackendServer private constructor(private val state: JsonObject, var token
         route("PATCH", "user/profile") { c ->
             val profile = obj(c.user!!, "profile")
             for ((k, v) in c.json().entrySet()) when (k) {
-                "mobilenumber" -> profile.add(k, if (v.isJsonNull) v else JsonObject().apply { add("value", v) })
+                // an unchanged number keeps its verification
+                "mobilenumber" -> if ((profile.get(k) as? JsonObject)?.get("value") != v) profile.add(k, if (v.isJsonNull) v else JsonObject().apply { add("value", v) })
                 "emails" -> v.asJsonArray.forEachIndexed { i, e -> if (i < 2) profile.add(listOf("primaryEmail", "secondaryEmail")[i], e) }
                 else -> profile.add(k, v)
             }

@@ -31,8 +31,8 @@ public final class NetworkModule {
 
     public final Gson createSerializer() {
         // Dates come as ISO 8601 (2026-12-10T09:00:00Z) and go out in the same form; a list may come
-        // as a page with its paging metadata.
-        return new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssX")
+        // as a page with its paging metadata. A null goes out as JSON null, so a field emptied is sent.
+        return new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssX").serializeNulls()
                 .registerTypeAdapterFactory(new PageAdapterFactory()).create();
     }
 

@@ -49,7 +49,7 @@ class MyInfoJobsTest : BackendTest()
     }
 
     @Test
-    fun `a phone number, an e-mail and an address saved in my info are on the server and shown after a new log-in`()
+    fun `a phone number, an e-mail and an address saved in my info are on the server and shown after a new log-in, and emptied are gone`()
     {
         val info = openMyInfo("anna@example.org")
         info.findViewById<EditText>(R.id.phoneEt).setText("+4512345678")
@@ -65,8 +65,17 @@ class MyInfoJobsTest : BackendTest()
         assertEquals(listOf("+4512345678", "anna.berg@example.org", "Storgata 1, Oslo"),
             profile().let { listOf(it.getAsJsonObject("mobilenumber").get("value").asString, it.get("primaryEmail").asString, it.get("address").asString) })
 
-        val texts = visibleTexts(openMyInfo("+4512345678", "anna.berg@example.org", "Storgata 1, Oslo").window.decorView)
+        val again = openMyInfo("+4512345678", "anna.berg@example.org", "Storgata 1, Oslo")
+        val texts = visibleTexts(again.window.decorView)
         assertTrue("my info shows: $texts", texts.containsAll(listOf("+4512345678", "anna.berg@example.org", "Storgata 1, Oslo")))
+
+        // emptied and saved, the phone number and the address are gone from the server and from the next log-in
+        again.findViewById<EditText>(R.id.phoneEt).setText("")
+        again.findViewById<EditText>(R.id.addressEt).setText("")
+        again.findViewById<View>(R.id.saveBtn).performClick()
+        assertEquals(true, await({ profile().let { it.get("mobilenumber").isJsonNull && it.get("address").isJsonNull } }, true))
+        val emptied = visibleTexts(openMyInfo("anna.berg@example.org").window.decorView)
+        assertTrue("my info shows: $emptied", "+4512345678" !in emptied && "Storgata 1, Oslo" !in emptied)
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** J41: the phone number in my info verified with the code the server sends to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +57,9 @@ class PhoneVerificationJobsTest : BackendTest()
         drawer.findViewById<View>(R.id.confirmBtn).performClick()
         assertEquals(true, await { user().getAsJsonObject("profile").getAsJsonObject("mobilenumber")?.get("verified")?.asBoolean })
         assertEquals("+4512345678", user().getAsJsonObject("profile").getAsJsonObject("mobilenumber").get("value").asString)
+        // my info saved again with the same number keeps it verified
+        info.findViewById<View>(R.id.saveBtn).performClick()
+        assertEquals("OK", await { ShadowToast.getTextOfLatestToast() })
+        assertEquals(true, user().getAsJsonObject("profile").getAsJsonObject("mobilenumber").get("verified")?.asBoolean)
     }
 }
