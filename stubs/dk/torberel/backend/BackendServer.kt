@@ -271,7 +271,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
             val u = mailbox(c)
             val m = message(u, c.int(0), c.groups[1]) ?: return@route error(404, "no message")
             val patch = c.json()
-            if (patch.get("archive")?.asBoolean == true) {
+            if (patch.str("archive") == "true") {
                 val archive = arr(u, "folders").objects().firstOrNull { it.str("type") == "ARCHIVE" } ?: return@route error(404, "no archive")
                 patch.add("folderId", archive.get("id")); patch.remove("archive")
             }

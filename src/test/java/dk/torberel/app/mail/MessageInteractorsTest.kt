@@ -98,7 +98,7 @@ class MessageInteractorsTest : BackendTest()
             override fun onError(error: ViewError) { events += error }
         })
         val content = Content("Reading", "text/plain", "txt")
-        interactor.open(OpenContract.OpenInput(Message("m103", folderId = 105), content))
+        interactor.open(OpenContract.OpenInput(Message("m103", folderId = 100), content))
         interactor.execute()
         assertTrue(File(events.single() as String).readText().isNotEmpty())
 

@@ -94,7 +94,14 @@ class StartJobsTest : BackendTest()
             main.awaitFragment(tab.name) { if (tab == MainTab.Mail) it is MailOverviewFragment else it is HomeFragment }
         }
         // the latest messages, from the server again
-        main.awaitTexts("Meter reading")
-        assertTrue(visibleTexts(main.findViewById(R.id.homeMessagesRv)).containsAll(listOf("Tax assessment", "Meter reading")))
+        var latest = listOf<String>()
+        for (i in 0 until 500)
+        {
+            latest = visibleTexts(main.findViewById(R.id.homeMessagesRv))
+            if (latest.containsAll(listOf("Tax assessment", "Meter reading"))) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("latest: $latest", latest.containsAll(listOf("Tax assessment", "Meter reading")))
     }
 }

@@ -30,12 +30,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** J19-J21: the user's folders, a folder's messages, and a folder made. */
 @RunWith(RobolectricTestRunner::class)
 class FolderJobsTest : BackendTest()
 {
+    /** The folders screen, which a sheet opened from it covers (pauses) until the sheet closes. */
+    private lateinit var screen: ActivityController<NewFolderActivity>
+
     /** The folders screen as the mail tab's folder button opens it. */
     private fun openFolders(): NewFolderActivity
     {
@@ -43,7 +47,20 @@ class FolderJobsTest : BackendTest()
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Mail)).setup().get()
         main.awaitTexts("Annual statement")
         assertTrue(shadowOf(main).clickMenuItem(R.id.inbox_folder))
-        return Robolectric.buildActivity(NewFolderActivity::class.java, main.awaitNext()).setup().get()
+        screen = Robolectric.buildActivity(NewFolderActivity::class.java, main.awaitNext()).setup()
+        return screen.get()
+    }
+
+    /** The sheet the folders screen opened, over it. */
+    private fun NewFolderActivity.openSheet(): SheetComponentActivity =
+        Robolectric.buildActivity(SheetComponentActivity::class.java, awaitNext()).setup().get().also { screen.pause() }
+
+    /** Waits for the sheet to close; the folders screen shows again. */
+    private fun SheetComponentActivity.awaitClosed()
+    {
+        for (i in 0 until 200) { if (isFinishing) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(isFinishing)
+        screen.resume()
     }
 
     @Test
@@ -92,7 +109,7 @@ class FolderJobsTest : BackendTest()
         val folders = openFolders()
         val overlay = selectInInbox(folders, "Tax assessment")
         shadowOf(folders).receiveResult(overlay, Activity.RESULT_OK, Intent().putExtra("res", OverlayActionType.DELETE))
-        assertServerHolds(listOf("Annual statement", "Bin collection", "Greetings from a neighbour", "Public notice", "Protected letter",
+        assertServerHolds(listOf("Annual statement", "Bin collection", "Meter reading", "Greetings from a neighbour", "Public notice", "Protected letter",
             "Held back invoice", "Recalled letter", "Receipt requested"), 100)
     }
 
@@ -189,7 +206,7 @@ class FolderJobsTest : BackendTest()
     {
         val folders = openAllFolders()
         folders.findViewById<View>(R.id.foldersFab).performClick()
-        val sheet = Robolectric.buildActivity(SheetComponentActivity::class.java, folders.awaitNext()).setup().get()
+        val sheet = folders.openSheet()
         sheet.findViewById<View>(R.id.newFolderParentTv).performClick()
         val pick = sheet.awaitNext()!!
         val picker = Robolectric.buildActivity(FolderPickerActivity::class.java, pick).setup().get()
@@ -199,13 +216,14 @@ class FolderJobsTest : BackendTest()
         menu.performItemAction(menu.getItem(menu.size() - 1), 0)
         assertTrue(picker.isFinishing)
         // The picked folder goes back to the new-folder form that asked for it.
-        sheet.supportFragmentManager.fragments[0].onActivityResult(2469, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(sheet).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertTrue(sheet.awaitTexts("Bills").contains("Bills"))
         sheet.findViewById<View>(R.id.newFolderSaveBtn).performClick()
         assertFalse(sheet.isFinishing)
         sheet.findViewById<EditText>(R.id.newFolderNameEt).setText("Receipts")
         sheet.findViewById<View>(R.id.newFolderSaveBtn).performClick()
-        for (i in 0 until 200) { if (sheet.isFinishing) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        sheet.awaitClosed()
+        assertTrue(folders.awaitShown("Receipts").contains("Receipts"))
         logIn("anna@example.org", "anna-pass1")
         val bills = runBlocking { api.getFolders(null).body()!!.first { it.name == "Bills" } }
         assertTrue("bills holds: ${bills.folders}", bills.folders.any { it.name == "Receipts" })
@@ -217,10 +235,11 @@ class FolderJobsTest : BackendTest()
         val folders = openAllFolders()
         assertTrue(shadowOf(folders).clickMenuItem(R.id.folder_edit))
         folders.window.decorView.find("Paid")!!.tappable()!!.performClick()
-        val sheet = Robolectric.buildActivity(SheetComponentActivity::class.java, folders.awaitNext()).setup().get()
+        val sheet = folders.openSheet()
         sheet.findViewById<EditText>(R.id.newFolderNameEt).setText("Paid bills")
         sheet.findViewById<View>(R.id.newFolderSaveBtn).performClick()
-        for (i in 0 until 200) { if (sheet.isFinishing) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        sheet.awaitClosed()
+        assertTrue(folders.awaitShown("Paid bills").contains("Paid bills"))
         logIn("anna@example.org", "anna-pass1")
         val bills = runBlocking { api.getFolders(null).body()!!.first { it.name == "Bills" } }
         assertEquals(listOf("Paid bills"), bills.folders.map { it.name })
@@ -232,9 +251,18 @@ class FolderJobsTest : BackendTest()
         val folders = openAllFolders()
         assertTrue(shadowOf(folders).clickMenuItem(R.id.folder_edit))
         folders.window.decorView.find("Bills")!!.tappable()!!.performClick()
-        val sheet = Robolectric.buildActivity(SheetComponentActivity::class.java, folders.awaitNext()).setup().get()
+        val sheet = folders.openSheet()
         sheet.findViewById<View>(R.id.newFolderDeleteBtn).performClick()
-        for (i in 0 until 200) { if (sheet.isFinishing) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        sheet.awaitClosed()
+        var shown = visibleTexts(folders.window.decorView)
+        for (i in 0 until 200)
+        {
+            if ("Bills" !in shown) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            shown = visibleTexts(folders.window.decorView)
+        }
+        assertTrue("folders show: $shown", "Bills" !in shown && "Inbox" in shown)
         logIn("anna@example.org", "anna-pass1")
         val names = runBlocking { api.getFolders(null).body()!!.map { it.name } }
         assertTrue("folders: $names", "Inbox" in names && "Bills" !in names && "Paid" !in names)

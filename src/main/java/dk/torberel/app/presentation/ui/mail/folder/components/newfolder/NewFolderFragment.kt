@@ -17,6 +17,7 @@ import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.folder.Folder
 import dk.torberel.app.presentation.base.BaseFragment
 import dk.torberel.app.presentation.ui.mail.folder.components.FolderComponentFragment
+import dk.torberel.app.presentation.ui.mail.folder.newfolders.NewFolderActivity
 import dk.torberel.app.presentation.ui.mail.folder.screens.FolderPickerActivity
 import no.torberel.activities.R
 
@@ -57,7 +58,7 @@ class NewFolderFragment : BaseFragment(), NewFolderComponentView {
                 val intent = Intent(requireContext(), FolderPickerActivity::class.java)
                     .putExtra("pick", true)
                     .putExtra("override_user", arguments?.getBoolean(ARG_OVERRIDE_USER) ?: false)
-                startActivityForResult(intent, PICK_PARENT)
+                this@NewFolderFragment.startActivityForResult(intent, PICK_PARENT)
             }
         }
         showParent()
@@ -94,6 +95,7 @@ class NewFolderFragment : BaseFragment(), NewFolderComponentView {
 
     override fun onFolderSaved() {
         FolderComponentFragment.setRefreshOnResume(true)
+        NewFolderActivity.setSelectionConfirmed(true)
         close()
     }
 
