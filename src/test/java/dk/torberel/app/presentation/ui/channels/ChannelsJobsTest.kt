@@ -45,22 +45,25 @@ class ChannelsJobsTest : BackendTest()
         assertTrue("channel shows: $texts", texts.containsAll(listOf("Bank overview", "Accounts from North Bank", "Open")))
     }
 
-    private fun openChannel(user: String, password: String, name: String, button: String): ChannelContentActivity
+    /** The channel's first page; an installed channel opens from it by itself once it is loaded. */
+    private fun openChannel(user: String, password: String, name: String): ChannelContentActivity
     {
         logInThroughTheForm(user, password).awaitNext()
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(context, MainTab.Channels)).setup().get()
         main.awaitTexts(name)
         main.window.decorView.find(name)!!.tappable()!!.performClick()
-        val opening = Robolectric.buildActivity(ChannelContentActivity::class.java, main.awaitNext()).setup().get()
-        opening.awaitTexts(button)
-        opening.window.decorView.find(button)!!.tappable()!!.performClick()
-        return opening
+        return Robolectric.buildActivity(ChannelContentActivity::class.java, main.awaitNext()).setup().get()
     }
 
     @Test
     fun `installing a channel whose requirements the user doesn't meet shows them and installs nothing`()
     {
-        val opening = openChannel("bo@example.org", "bo-pass2", "Bank overview", "Install")
+        val opening = openChannel("bo@example.org", "bo-pass2", "Bank overview")
+        opening.awaitTexts("Install")
+        val install = opening.window.decorView.find("Install")!!.tappable()!!
+        val end = System.currentTimeMillis() + 10_000
+        while (!install.isEnabled && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        install.performClick()
         val requirements = Robolectric.buildActivity(SheetComponentActivity::class.java, opening.awaitNext()).setup().get()
         val texts = requirements.awaitTexts("Mobile number", "Update your profile")
         assertTrue("requirements show: $texts", texts.containsAll(listOf("Mobile number", "Update your profile")))
@@ -70,7 +73,7 @@ class ChannelsJobsTest : BackendTest()
     @Test
     fun `a channel switched off in its settings is uninstalled and closes`()
     {
-        val opening = openChannel("anna@example.org", "anna-pass1", "Bank overview", "Open")
+        val opening = openChannel("anna@example.org", "anna-pass1", "Bank overview")
         val channel = Robolectric.buildActivity(ChannelContentActivity::class.java, opening.awaitNext()).setup().get()
         channel.awaitTexts("Bank overview")
         channel.findViewById<AppToolbar>(R.id.mainTb).menu.performIdentifierAction(R.id.channelSettings, 0)

@@ -37,8 +37,7 @@ class StoreboxJobsTest : BackendTest()
         main.awaitTexts("Storebox")
         main.window.decorView.find("Storebox")!!.tappable()!!.performClick()
         val opening = Robolectric.buildActivity(ChannelContentActivity::class.java, main.awaitNext()).setup().get()
-        opening.awaitTexts("Open")
-        opening.window.decorView.find("Open")!!.tappable()!!.performClick()
+        // an installed channel opens by itself once it is loaded (its Open is disabled until then)
         return Robolectric.buildActivity(ChannelContentActivity::class.java, opening.awaitNext()).setup().get()
     }
 
@@ -123,8 +122,7 @@ class StoreboxJobsTest : BackendTest()
     {
         annaOnServer().remove("storebox")
         val storebox = openStorebox()
-        // the channel screen's own start may still be queued before the one it makes
-        val next = generateSequence { storebox.awaitNext() }.first { it.component?.className != ChannelContentActivity::class.java.name }
+        val next = storebox.awaitNext()!!
         assertEquals(ConnectStoreboxActivity::class.java.name, next.component?.className)
         val connect = Robolectric.buildActivity(ConnectStoreboxActivity::class.java, next).setup().get()
         connect.awaitTexts("Continue")
