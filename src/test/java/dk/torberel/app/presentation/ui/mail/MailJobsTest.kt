@@ -14,7 +14,6 @@ import dk.torberel.app.presentation.ui.mail.components.search.SearchMailActivity
 import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.main.MainTab
 import no.torberel.activities.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,13 +86,16 @@ class MailJobsTest : BackendTest()
     @Test
     fun `a search of more than a page shows all its matches as the list scrolls, and the next search only its own`()
     {
-        // fifty older readings beside the seeded one: 51 messages match "reading"
+        // fifty older readings and statements beside the seeded ones: 51 messages match each word
         val state = backend.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(backend) as JsonObject
         val messages = state.getAsJsonArray("users")[0].asJsonObject.getAsJsonArray("messages")
-        val reading = messages.map { it.asJsonObject }.first { it.get("subject").asString == "Meter reading" }
-        for (i in 1..50) messages.add(reading.deepCopy().apply {
-            addProperty("id", "m9$i"); addProperty("subject", "Reading $i"); addProperty("date", "${LocalDate.of(2025, 6, 1).minusDays(i.toLong())}T09:00:00Z")
-        })
+        for ((seeded, id, word) in listOf(Triple("Meter reading", "m9", "Reading"), Triple("Annual statement", "m8", "Statement")))
+        {
+            val message = messages.map { it.asJsonObject }.first { it.get("subject").asString == seeded }
+            for (i in 1..50) messages.add(message.deepCopy().apply {
+                addProperty("id", "$id$i"); addProperty("subject", "$word $i"); addProperty("date", "${LocalDate.of(2025, 6, 1).minusDays(i.toLong())}T09:00:00Z")
+            })
+        }
         val main = openMail()
         val search = main.findViewById<AppToolbar>(ViewIds.mainTb).menu.children.first { it.actionView is SearchView }
         search.expandActionView()
@@ -106,10 +108,16 @@ class MailJobsTest : BackendTest()
         list.scrollToPosition(50)
         val last = main.awaitUntil { "Reading 50" in it }
         assertTrue("search shows: $last", "Reading 50" in last)
+        // the next search pages afresh: it too reaches its last match as the list scrolls
         (search.actionView as SearchView).setQuery("statement", false)
         val next = main.awaitUntil { "Annual statement" in it && it.none { t -> t.startsWith("Reading") } }
         assertTrue("search shows: $next", "Annual statement" in next && next.none { it.startsWith("Reading") })
-        assertEquals(1, list.adapter!!.itemCount)
+        main.awaitUntil { list.adapter!!.itemCount == 50 }
+        list.scrollToPosition(49)
+        main.awaitUntil { list.adapter!!.itemCount == 51 }
+        list.scrollToPosition(50)
+        val end = main.awaitUntil { "Statement 50" in it }
+        assertTrue("search shows: $end", "Statement 50" in end && end.none { it.startsWith("Reading") })
     }
 
     @Test

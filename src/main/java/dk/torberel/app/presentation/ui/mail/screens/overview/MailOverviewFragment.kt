@@ -74,6 +74,7 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
 
     // Auxillary
     private val searchRunnable = Runnable {
+        scrollListener?.reset()
         presenter.showSearchQuery(currentQuery)
     }
 
@@ -289,6 +290,7 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
             // and no debounce.
             override fun onQueryTextSubmit(newText: String?): Boolean {
                 controller?.query = newText
+                scrollListener?.reset()
                 presenter.showSearchQuery(newText)
                 return false
             }
