@@ -92,7 +92,7 @@ public class FingerprintHelper {
      */
     public static Status checkAvailability() {
         try {
-            new FingerprintHelper();
+            getInstance();
             return Status.OK;
         } catch (CryptoException e) {
             return Status.UNAVAILABLE;
