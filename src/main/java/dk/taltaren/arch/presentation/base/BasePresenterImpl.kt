@@ -118,7 +118,8 @@ abstract class BasePresenterImpl<V : Any> : BasePresenter<V>, LifecycleObserver
 
     fun launchWithScope(block: suspend CoroutineScope.() -> Unit)
     {
-        (startScope?.launch(block) ?: pendingScopeActions.add(block))
+        val scope = startScope
+        if (scope != null && scope.coroutineContext[Job]?.isActive == true) scope.launch(block) else pendingScopeActions.add(block)
     }
 
     //region interactors
