@@ -7,6 +7,7 @@ import dk.torberel.app.domain.state.AuthException
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 
@@ -43,7 +44,11 @@ class AuthClientImpl(private val appConfig: AppConfig, private val client: OkHtt
         val request = Request.Builder().url(appConfig.baseUrl + "token").post(form.build())
         if (bearer != null) request.header("Authorization", "bearer $bearer")
         client.newCall(request.build()).execute().use { response ->
-            val json = JSONObject(response.body?.string()?.takeIf { it.isNotBlank() } ?: "{}")
+            val json = try {
+                JSONObject(response.body?.string()?.takeIf { it.isNotBlank() } ?: "{}")
+            } catch (e: JSONException) {
+                JSONObject()
+            }
             // A refused grant comes back as 400 with error and error_description.
             if (!response.isSuccessful || !json.has("access_token")) {
                 throw AuthException(response.code, json.optString("error_description", json.optString("error")))
