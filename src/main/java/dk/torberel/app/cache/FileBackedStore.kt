@@ -20,7 +20,7 @@ abstract class FileBackedStore<T>(
             val buffer = CharArray(buffersize)
             val out = StringBuilder()
             val reader = InputStreamReader(inputStream, "UTF-8")
-            run {
+            reader.use {
                 var numRead : Int
                 // read returns -1 at end of stream; each pass appends up to 1024 chars.
                 while (reader.read(buffer, 0, buffersize).let { numRead = it; it >= 0 } )
