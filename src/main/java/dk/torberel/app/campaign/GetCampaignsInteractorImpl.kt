@@ -33,9 +33,13 @@ class GetCampaignsInteractorImpl(
             val campaigns = campaignResult.body()
 
             // first throws when no campaign has a type; the catch below turns that into
-            // onNoCampaign. A null body skips the search and passes null to onCampaignLoaded.
+            // onNoCampaign. A null body also leads to onNoCampaign.
             val campaign = campaigns?.first { it.type != null }
-            output?.onCampaignLoaded(campaign)
+            if (campaign == null) {
+                output?.onNoCampaign()
+            } else {
+                output?.onCampaignLoaded(campaign)
+            }
         } catch (e: Throwable) {
             output?.onNoCampaign()
         }
