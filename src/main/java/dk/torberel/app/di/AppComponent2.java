@@ -1420,8 +1420,8 @@ public final class AppComponent2 implements AppComponent {
         sessionHandler = DoubleCheck.provider((Provider) dk.torberel.app.domain.notification.NotificationManager2Impl_Factory.create());
         analyticsProvider = (Provider) dk.torberel.app.domain.storebox.ChannelFactory.create(executorProvider, apiProvider);
         analyticsClient = (Provider) dk.torberel.app.domain.storebox.PaymentFactory.create(executorProvider, apiProvider);
-        mailFoldersRepository = DoubleCheck.provider((Provider) dk.torberel.app.domain.repositories.ContactStoreFactory.create(contextProvider, apiProvider, serializerProvider, connectionManagerProvider));
-        activityNavigator = (Provider) dk.torberel.app.util.ScreenStateControllerFactory.getInstance();
+        mailFoldersRepository = foldersRepositoryProvider;
+        activityNavigator = uiStateHandlerProvider;
         DelegateFactory.setDelegate(verificationStateProvider, DoubleCheck.provider((Provider) dk.torberel.app.preferences.SettingsBoundFactory.create(contextProvider, (Provider) settingsStore)));
         startupCheckInteractor = (Provider) dk.torberel.app.keychain.interactors.mobileaccess.DeleteKeyPresenterFactory.create(executorProvider, verificationStateProvider);
         getCampaignInteractor = (Provider) dk.torberel.app.domain.campaign.CampaignInteractorFactory.create(executorProvider, apiProvider);
@@ -3208,7 +3208,7 @@ public final class AppComponent2 implements AppComponent {
             provideDocumentComponentPresenterProvider = DoubleCheck.provider(documentComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.document.DocumentComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider,
                     (Provider) AppComponent2.this.accountManager));
             providePdfViewComponentPresenterProvider = DoubleCheck.provider(pdfViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
-            DoubleCheck.provider(shareComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.detail.share.ShareComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
+            shareComponentPresenterProvider = DoubleCheck.provider(dk.torberel.app.presentation.ui.mail.message.components.detail.share.ShareComponentPresenterFactory.create(AppComponent2.this.appStateManagerProvider));
             provideHtmlViewComponentPresenterProvider = DoubleCheck.provider(htmlViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.html.HtmlViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             provideImageViewComponentPresenterProvider = DoubleCheck.provider(imageViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.image.ImageViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
             provideTextViewComponentPresenterProvider = DoubleCheck.provider(textViewComponentPresenterProvider = dk.torberel.app.presentation.ui.mail.message.components.viewers.text.TextViewComponentPresenter_Factory.create(AppComponent2.this.appStateManagerProvider));
@@ -3923,7 +3923,7 @@ public final class AppComponent2 implements AppComponent {
          * with a presenter only.
          */
         private EkeyContentActivity injectEkeyContentActivity(EkeyContentActivity activity) {
-            EkeyContentActivityInjector.injectPresenter(activity, ekeyPresenterProvider.get());
+            EkeyContentActivityInjector.injectPresenter(activity, provideEkeyPresenterProvider.get());
             EkeyContentActivityInjector.injectAccount(activity, AppComponent2.this.appConfigProvider.get());
             return activity;
         }
