@@ -323,7 +323,7 @@ public final class DaggerAppComponent implements AppComponent {
          * supplied by the fileRepository provider.
          */
         private dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponentFragment injectFolderPreviewComponent2(dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponentFragment instance) {
-            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponentFragment_MembersInjector.injectPresenter(instance, folderPreviewFactory.get());
+            dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponentFragment_MembersInjector.injectPresenter(instance, folderPreviewPresenter.get());
             dk.torberel.app.presentation.ui.home.components.folderpreview.FolderPreviewComponentFragment_MembersInjector.injectFormatter(instance,
                     DaggerAppComponent.this.fileRepository.get());
             return instance;
