@@ -102,10 +102,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // The download runs synchronously. Any failure, or data that does not decode, yields
             // null, and the notification is shown without a large icon.
             val connection = FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input = connection.inputStream
+                input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             return null
         }
