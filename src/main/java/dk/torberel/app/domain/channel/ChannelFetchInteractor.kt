@@ -5,6 +5,7 @@ import dk.torberel.app.util.toViewError
 import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
 import lib.arch.core.util.DelegateStores
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Loads one channel by its id and hands it, or the error, to the output. */
 class ChannelFetchInteractor(executor: AppScope, private val channelsRepository: ChannelRepository)
@@ -32,6 +33,7 @@ class ChannelFetchInteractor(executor: AppScope, private val channelsRepository:
         }
         catch (t: Throwable)
         {
+            if (t is CancellationException) throw t
             output?.onError(t.toViewError())
         }
     }
