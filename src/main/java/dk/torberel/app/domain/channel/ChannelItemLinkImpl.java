@@ -94,6 +94,7 @@ public final class ChannelItemLinkImpl extends lib.arch.core.domain.interactor.B
                         }
                         return Unit.INSTANCE;
                     }
+                    response.close();
                     Output errorOutput = this.getOutput();
                     if (errorOutput != null) {
                         ViewError viewError = new ViewError();
