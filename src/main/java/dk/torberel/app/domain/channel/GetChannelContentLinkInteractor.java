@@ -76,6 +76,7 @@ public final class GetChannelContentLinkInteractor extends lib.arch.core.domain.
           }
           return Unit.INSTANCE;
         }
+        response.close();
         ContentLinkContract.Output output = getOutput();
         if (output != null) {
           output.onContentLinkError(new ViewError());
