@@ -17,11 +17,10 @@ class GetUserNotificationSettingsInteractorImpl (
         try {
             val response = api.getNotificationSettings()
 
-            // A response with null data calls neither onSettingsLoaded nor onError, so the caller
-            // gets no callback.
+            // A response with null data is reported to the caller through onError.
             response.body()?.let {
                 output?.onSettingsLoaded(it)
-            }
+            } ?: output?.onError(IllegalStateException("Empty response body").toViewError())
 
         } catch (ex: Throwable) {
             // The exception is passed through toViewError without replacing its message.
