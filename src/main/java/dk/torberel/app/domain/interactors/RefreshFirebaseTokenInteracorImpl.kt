@@ -68,9 +68,10 @@ class RefreshFirebaseTokenInteractorImpl(executor:AppScope, private val api: Tor
                 return
             }
 
-            // The token is stored before the request; the set flag is written only after a
-            // successful response.
+            // The token is stored and the set flag cleared before the request; the flag is set
+            // again only after a successful response.
             prefManager.putString("firebaseregistrationid", token)
+            prefManager.putBoolean("firebaseregistrationidhasbeenset", false)
 
 
             val response = api.setPushRegistrationId(SetRegistrationIdRequest(token))
