@@ -99,7 +99,11 @@ class UpdateUserNotificationSettingsInteractorImpl(
         val value = input?.data?.pushEnabled
         if (refreshed && value != null) {
             GlobalScope.launch {
-                updatePushNotifications(value)
+                try {
+                    updatePushNotifications(value)
+                } catch (ex: Throwable) {
+                    output?.onCompleted()
+                }
             }
 
         } else {
