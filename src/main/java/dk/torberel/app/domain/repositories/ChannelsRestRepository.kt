@@ -100,11 +100,13 @@ class ChannelsRestRepository(
         transactionId: RequestTransactionId
     ): TransactionResponse {
         val response = api.requestScaTransaction(reference, transactionId)
-        // On success only the status is reported; the body is not read
+        // On success the body is returned, or only the status when the body is empty
         return if (response.isSuccessful) {
-            TransactionResponse("", response.isSuccessful, null, null)
+            response.body() ?: TransactionResponse("", response.isSuccessful, null, null)
         } else {
-            response.body() ?: throw RuntimeException()
+            response.errorBody()?.charStream()?.use {
+                gson.fromJson(it, TransactionResponse::class.java)
+            } ?: throw RuntimeException()
         }
     }
 
