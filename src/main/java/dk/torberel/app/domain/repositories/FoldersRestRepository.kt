@@ -34,15 +34,15 @@ class FoldersRestRepository(private val context: Context, private val api: Torbe
     }
 
     override suspend fun createFolder(folder: FolderRequest) {
-        if (api.createFolder(folder).isSuccessful) return
+        check(api.createFolder(folder).isSuccessful) { "Creating the folder failed" }
     }
 
     override suspend fun deleteFolder(id: Int) {
-        if (api.deleteFolder(id).isSuccessful) return
+        check(api.deleteFolder(id).isSuccessful) { "Deleting the folder failed" }
     }
 
     override suspend fun updateFolder(folderId: Int, folder: FolderRequest) {
-        if (api.updateFolder(folderId, folder).isSuccessful) return
+        check(api.updateFolder(folderId, folder).isSuccessful) { "Updating the folder failed" }
     }
 
     override suspend fun getFolders(fromCache: Boolean, parentFolder: Int?): List<Folder>
