@@ -22,6 +22,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 class MessagesRestRepository(
     private val context: Context,
@@ -98,12 +99,13 @@ class MessagesRestRepository(
             .put(requestBody)
             .build()
 
-        val response = okHttpClient.newCall(request)
-                .execute()
+        okHttpClient.newCall(request)
+                .execute().use { response ->
 
-        // Any status outside 200..299 raises a RuntimeException with no message.
-        if (!response.isSuccessful) {
-            throw RuntimeException()
+            // Any status outside 200..299 raises a RuntimeException with no message.
+            if (!response.isSuccessful) {
+                throw RuntimeException()
+            }
         }
     }
 
@@ -225,12 +227,14 @@ class MessagesRestRepository(
 
 
     /**
-     * Any exception, including network errors, becomes an empty result.
+     * Any exception other than cancellation, including network errors, becomes an empty result.
      */
     override suspend fun getMessageBySearch(query: String, sort: String, offset: Int, limit: Int): List<Message> {
         return try{
             val apiCallResp = api.getMessages(query, sort, offset, limit)
             apiCallResp.body() ?: emptyList()
+        }catch (e: CancellationException){
+            throw e
         }catch (e: Exception){
             emptyList()
         }
