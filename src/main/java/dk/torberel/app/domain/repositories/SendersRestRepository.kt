@@ -48,11 +48,13 @@ class SendersRestRepository(private val context: Context, private val api: Torbe
     }
 
     /**
-     * Both paths read store key 0 and throw when the store gives back null.
+     * Both paths read the store under key, or 0 when key is null, and throw when the store gives back null.
      */
     override suspend fun getSenders(fromCache: Boolean, key: Int?): List<Sender> {
+        senderId = key
+        val storeKey = key ?: 0
         return if(fromCache)
-            senderStore.get(0) ?: throw RuntimeException("darn")
-        else senderStore.fetch(0) ?: throw RuntimeException("darn")
+            senderStore.get(storeKey) ?: throw RuntimeException("darn")
+        else senderStore.fetch(storeKey) ?: throw RuntimeException("darn")
     }
 }
