@@ -22,6 +22,7 @@ public final class ChannelFeedbackManagerImpl implements ChannelFeedbackManager 
     private final AppConfig appConfig;
     private final AppStateManager appStateManager;
     private ChannelFeedback feedback;
+    private String feedbackKey;
     private final PrefManager prefManager;
 
     public ChannelFeedbackManagerImpl(PrefManager prefManager, AppConfig appConfig, AppStateManager appStateManager) {
@@ -36,6 +37,7 @@ public final class ChannelFeedbackManagerImpl implements ChannelFeedbackManager 
         // No state or no current user gives -1, so the key is feedback_-1; user 42 gives
         // feedback_42.
         sb.append((state == null || (currentUser = state.getCurrentUser()) == null) ? -1 : currentUser.getId());
+        this.feedbackKey = sb.toString();
         this.feedback = gson.fromJson(prefManager.getString(sb.toString(), ""), ChannelFeedback.class);
         // If nothing is parsed for this key, a fresh default record is used.
         if (this.feedback == null) {
@@ -59,8 +61,26 @@ public final class ChannelFeedbackManagerImpl implements ChannelFeedbackManager 
         prefManager.putString(key, json);
     }
 
+    private String currentKey() {
+        AppState state = this.appStateManager.getState();
+        User currentUser;
+        return "feedback_" + ((state == null || (currentUser = state.getCurrentUser()) == null) ? -1 : currentUser.getId());
+    }
+
+    private void reloadIfUserChanged() {
+        String key = currentKey();
+        if (!key.equals(this.feedbackKey)) {
+            this.feedbackKey = key;
+            this.feedback = new Gson().fromJson(this.prefManager.getString(key, ""), ChannelFeedback.class);
+            if (this.feedback == null) {
+                this.feedback = new ChannelFeedback(0, false);
+            }
+        }
+    }
+
     @Override // dk.torberel.app.domain.state.ChannelFeedbackManager
     public void onFeedbackResponse(boolean given) {
+        reloadIfUserChanged();
         ChannelFeedback channelFeedback = this.feedback;
         if (channelFeedback != null) {
             channelFeedback.setFeedbackGiven(given);
@@ -125,6 +145,7 @@ public final class ChannelFeedbackManagerImpl implements ChannelFeedbackManager 
 
     @Override // dk.torberel.app.domain.state.ChannelFeedbackManager
     public boolean shouldShowFeedback() {
+        reloadIfUserChanged();
         ChannelFeedback channelFeedback = this.feedback;
         // Shown only from the 11th counted open, while the feature is on and no yes has been
         // recorded.
@@ -136,6 +157,7 @@ public final class ChannelFeedbackManagerImpl implements ChannelFeedbackManager 
 
     @Override // dk.torberel.app.domain.state.ChannelFeedbackManager
     public void onChannelOpened() {
+        reloadIfUserChanged();
         ChannelFeedback channelFeedback = this.feedback;
         // A record marked as given is neither counted nor saved again.
         if (channelFeedback != null && !channelFeedback.getFeedbackGiven()) {
