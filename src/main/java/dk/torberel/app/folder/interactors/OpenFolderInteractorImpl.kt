@@ -12,17 +12,19 @@ import kotlinx.coroutines.flow.flow
 class OpenFolderInteractorImpl(private val uiManager: AppService, private val getFoldersInteractor: GetFoldersInteractor) : FolderLoadContract {
 
     override fun loadFolderPage(folder: Folder?, backupType: FolderType): Flow<Result<Unit>> = flow {
+        var opened = false
         try {
             // When no folder resolves, the flow completes without emitting Success or Error.
             resolveFolderToOpen(folder, backupType)?.let {
                 uiManager.openMailList(it)
-                emit(Result.Success(Unit))
+                opened = true
             }
         }
         catch (e:Throwable) {
             timber.log.Timber.e(e)
             emit(Result.Error(e.toViewError()))
         }
+        if (opened) emit(Result.Success(Unit))
     }
 
     // Collects the folders delivered as FolderPickerLoaded; empty if none arrive
