@@ -90,13 +90,14 @@ class ReplyRepositoryImpl(
         // Inputs without a name are skipped, and a null value is stored as "".
         values.putAll(formReply.inputs.filter { it.name != null }.map { it.name!! to (it.value ?: "") })
 
-        val repliedFlow = MutableStateFlow(formReply.replied ?: false)
+        val repliedFlow = getOrCreateRepliedFlow(messageId)
+        repliedFlow.value = formReply.replied ?: false
         val inputsFlow = MutableStateFlow(formReply.inputs)
 
         valuesFlow.value = values
         valuesFlows[messageId] = valuesFlow
         inputsFlows[messageId] = inputsFlow
-        // A flow handed out earlier by checkForm is replaced here and does not receive this value.
+        // A flow handed out earlier by checkForm is kept here and receives this value.
         repliedFlows[messageId] = repliedFlow
         return inputsFlow
     }
@@ -119,7 +120,7 @@ class ReplyRepositoryImpl(
 
         val errors = mutableMapOf<String, String>()
         getInputs(messageId)?.forEach { input ->
-            val fieldName = input.name
+            val fieldName = input.name ?: return@forEach
             // A name with no stored value reads as "", so it counts as blank for the required
             // check.
             val value = values[fieldName] ?: ""
@@ -146,10 +147,10 @@ class ReplyRepositoryImpl(
                     val numberValue = value.toDoubleOrNull()
                     val minValue = input.minValue?.toDouble()
                     val maxValue = input.maxValue?.toDouble()
-                    // A blank or non-numeric value such as "12a" gives nanError, which replaces a
-                    // required error.
+                    // A non-numeric value such as "12a" gives nanError; a blank value gives no
+                    // number error.
                     if (numberValue == null) {
-                        fieldName!! to Translation.reply.nanError
+                        if (value.isBlank()) null else fieldName!! to Translation.reply.nanError
                     } else {
                         if (minValue != null && numberValue < minValue) errors[fieldName!!] = Translation.reply.minValueError.replace("[VALUE]", "$minValue")
                         if (maxValue != null && numberValue > maxValue) fieldName!! to Translation.reply.maxValueError.replace("[VALUE]", "$maxValue") else null

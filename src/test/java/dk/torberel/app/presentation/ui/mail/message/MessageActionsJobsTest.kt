@@ -136,6 +136,7 @@ class MessageActionsJobsTest : BackendTest()
         answer.setText("Every second Tuesday, mornings")
         assertTrue(form.awaitTexts("At most 20 characters").contains("At most 20 characters"))
         assertFalse(submit.isEnabled)
+        // the form's optional number is left blank
         answer.setText("Tuesday")
         assertTrue(await { submit.isEnabled })
         submit.performClick()
