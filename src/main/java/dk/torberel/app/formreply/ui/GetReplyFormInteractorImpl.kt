@@ -36,10 +36,10 @@ class GetReplyFormInteractorImpl(
 
     override suspend fun execute() {
         /**
-         * Repeated calls while an earlier collection is still held and not cancelled return here,
+         * Repeated calls while an earlier collection is still active return here,
          * so one interactor never runs two collections at once.
          */
-        if (job != null && job?.isCancelled == false) {
+        if (job?.isActive == true) {
             return
         }
         try {
