@@ -19,6 +19,7 @@ class SubmitReplyFormInteractorImpl(
                 replyRepository.saveReply(it.folderId, it.messageId)
                 // Runs only if saveReply returned without throwing.
                 view?.onDone()
+                Unit
             } ?: kotlin.run {
                 throw RuntimeException("bad interactor input")
             }
