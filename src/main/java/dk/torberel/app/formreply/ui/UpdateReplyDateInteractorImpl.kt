@@ -36,7 +36,7 @@ class UpdateReplyDateInteractorImpl(executor: AppScope, private val replyReposit
                     }
                     FormInputType.DATETIME -> {
                         val dateTimeFormat = SimpleDateFormat(it.format
-                                ?: "yyyy-MM-dd hh:mm")
+                                ?: "yyyy-MM-dd HH:mm")
                         replyRepository.submitForm(listener.messageId, listener.inputName, dateTimeFormat.format(listener.value))
                     }
                     else -> throw IllegalArgumentException("Input ${listener.inputName} is not DATE nor DATETIME")
