@@ -51,9 +51,11 @@ class CreateUserInteractorImpl(executor: AppScope, private val api: Api, private
             params.add("emails", emails)
             val response = api.setUserProfile(params)
 
-            // A non-successful response calls neither showUser nor showError.
+            // A non-successful response is reported through showError.
             if (response.isSuccessful) {
                 output?.showUser(user)
+            } else {
+                throw IllegalStateException("Profile request was not successful")
             }
 
         } catch (e: Throwable) {
