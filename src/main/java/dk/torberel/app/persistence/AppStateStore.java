@@ -41,5 +41,6 @@ public final class AppStateStore extends FileBackedStore<AppState> implements dk
   @Override
   public void setAppState(AppState state) {
     write(state);
+    appState = state;
   }
 }
