@@ -86,7 +86,12 @@ class EkeyContentFragment : EkeyComponentFragment(), EkeyContentView
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
         {
-            val item = items[position] as? EkeyItem ?: return
+            val item = items[position] as? EkeyItem ?: run {
+                holder.itemView.findViewById<TextView>(ViewIds.titleTv).text = null
+                holder.itemView.findViewById<TextView>(ViewIds.subTv).text = null
+                holder.itemView.setOnClickListener(null)
+                return
+            }
             holder.itemView.findViewById<TextView>(ViewIds.titleTv).text = item.name ?: item.category
             holder.itemView.findViewById<TextView>(ViewIds.subTv).text = item.category
             holder.itemView.setOnClickListener { onItem(position, item) }
