@@ -102,9 +102,9 @@ class ChannelContentComponentPresenter(private val getChannelContentLinkInteract
     private fun getFingerPrintTransactionId(credentials: TransactionCredentials?, userId: Int) {
         launchWithScope {
             // If the payment, its sca data or its reference is null, the block returns before
-            // setInput and execute, so no transaction request is made and no payment response
-            // follows.
-            getTransactionIdInteractor.setInput(ChannelTransactionContract.Input(channel?.id.toString(), credentials, null, payment?.sca?.data ?: return@launchWithScope, userId, payment?.reference ?: return@launchWithScope))
+            // setInput and execute, so no transaction request is made; loading is cleared and an
+            // error payment response is reported instead.
+            getTransactionIdInteractor.setInput(ChannelTransactionContract.Input(channel?.id.toString(), credentials, null, payment?.sca?.data ?: return@launchWithScope stopFingerPrintRequest(), userId, payment?.reference ?: return@launchWithScope stopFingerPrintRequest()))
             getTransactionIdInteractor.execute()
         }
     }
@@ -120,6 +120,11 @@ class ChannelContentComponentPresenter(private val getChannelContentLinkInteract
 
     private fun showLoading(loading: Boolean) {
         runWithView { it.showLoading(loading) }
+    }
+
+    private fun stopFingerPrintRequest() {
+        showLoading(false)
+        fingerPrintError()
     }
 
     override fun onTransactionResponse(response: TransactionResponse) {
@@ -161,7 +166,8 @@ class ChannelContentComponentPresenter(private val getChannelContentLinkInteract
         // Every login type other than EMAIL maps to "cpr".
         val loginProviderId = if (loginInfo.type == LoginInfoType.EMAIL) "email" else "cpr"
 
-        // With no login state, nothing is stored and no transaction request is made.
+        // With no login state, nothing is stored, no transaction request is made, loading is
+        // cleared and an error payment response is reported.
         appState.loginState?.let { loginState ->
             loginState.userName = loginInfo.socialSecurity
             loginState.userPassWord = loginInfo.password
@@ -171,7 +177,7 @@ class ChannelContentComponentPresenter(private val getChannelContentLinkInteract
             // Transaction credentials carry only the social security value and password. The other
             // two fields are null.
             getFingerPrintTransactionId(TransactionCredentials(loginInfo.socialSecurity, loginInfo.password, null, null), loginInfo.userId)
-        }
+        } ?: stopFingerPrintRequest()
     }
 
     override fun onTransactionError(error: ViewError) {
