@@ -44,8 +44,8 @@ public final class ChannelCardsModel extends BindingModel<CardLogoBinding> {
         openActionTv.setText(channel.getInstalled() ? Translation.channels.open : Translation.channels.install);
 
         Image logo = channel.getLogo();
-        // When there is no logo, the placeholder is set directly without Glide, so a reused view
-        // does not keep another channel's logo.
+        // When there is no logo, any pending load is cleared and the placeholder is set directly,
+        // so a reused view does not keep another channel's logo.
         if (logo != null) {
             ImageView logoIv = bind.logoIv;
             Image currentLogo = channel.getLogo();
@@ -54,6 +54,7 @@ public final class ChannelCardsModel extends BindingModel<CardLogoBinding> {
                     .apply(RequestOptions.circleCropTransform().fallback(R.drawable.ic_sender_placeholder).placeholder(R.drawable.ic_sender_placeholder))
                     .into(bind.logoIv);
         } else {
+            Glide.with(bind.logoIv.getContext()).clear(bind.logoIv);
             bind.logoIv.setImageResource(R.drawable.ic_sender_placeholder);
         }
         TextView nameTv = bind.nameTv;
