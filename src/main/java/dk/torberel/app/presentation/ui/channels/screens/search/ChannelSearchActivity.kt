@@ -75,7 +75,7 @@ class ChannelSearchActivity : BaseActivity(), ChannelSearchView2
         queryFlow
             .map { it.trim() }
             .distinctUntilChanged()
-            .debounce(if (wasQuery) 0 else 500)
+            .debounce { if (wasQuery) 0L else 500L }
             .onEach { presenter.showQuery(it) }
             .launchIn(lifecycleScope)
     }
