@@ -59,6 +59,6 @@ class DebugUserPresenter(
 
     override fun showError(error: ViewError)
     {
-        runWithView { it.showError(error) }
+        runWithView { this.showError(error) }
     }
 }
