@@ -71,6 +71,9 @@ class ChannelControlComponentPresenter(
         // Posted on failure too, matching onFinished, so listeners hear about changes either way;
         // the error itself is shown only if the config allows it.
         EventBus.getDefault().post(ChannelsChangedEvent())
+        runWithView {
+            it.setProgressVisible(false)
+        }
         if (appConfig.shouldShowErrors()) {
             runWithView {
                 it.showError(error)
