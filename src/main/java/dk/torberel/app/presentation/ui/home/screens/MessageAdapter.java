@@ -97,6 +97,9 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
                 textView1.setTypeface(null, message.getUnread() ? Typeface.BOLD : Typeface.NORMAL);
             }
             Sender sender1 = message.getSender();
+            if ((sender1 == null || sender1.getLogo() == null) && imageView != null) {
+                com.bumptech.glide.Glide.with(itemView.getContext()).clear(imageView);
+            }
             if (sender1 != null) {
                 Image image1 = sender1.getLogo();
                 if (image1 != null) {
