@@ -58,10 +58,14 @@ class FingerprintLoginHelper(
 
     private val authCallback = object : FingerprintManager.AuthenticationCallback() {
         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-            // Only error code 5 shows a toast. No error path dismisses the dialog or invokes the
-            // callback.
+            // Only error code 5 shows a toast. Errors not caused by cancelling the signal here
+            // close the dialog and report null.
             if (errorCode == 5) {
                 Toast.makeText(activity, errString, Toast.LENGTH_SHORT).show()
+            }
+            if (cancellationSignal?.isCanceled != true) {
+                dialog?.dismiss()
+                callback?.invoke(null)
             }
         }
 
@@ -209,7 +213,12 @@ class FingerprintLoginHelper(
                 this.callback?.invoke(null)
             }
 
-            dialog = AlertDialog.Builder(activity).setView(customfingerView).show()
+            dialog = AlertDialog.Builder(activity).setView(customfingerView)
+                .setOnCancelListener {
+                    cancellationSignal?.cancel()
+                    this.callback?.invoke(null)
+                }
+                .show()
 
 
         } else {
