@@ -46,6 +46,12 @@ class LoginFragment : BaseFragment(), LoginView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appComponent.inject(this)
+        providerShown = savedInstanceState?.getBoolean(STATE_PROVIDER_SHOWN, false) ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_PROVIDER_SHOWN, providerShown)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -140,6 +146,7 @@ class LoginFragment : BaseFragment(), LoginView {
         const val ARG_PROVIDER_ID = "selectedLoginProviderId"
         const val ARG_REAUTH = "reauth"
         const val ARG_EKEY_LOGIN = "ekeyLogin"
+        private const val STATE_PROVIDER_SHOWN = "providerShown"
 
         fun newInstance(selectedLoginProviderId: String, reauth: Boolean = false, ekeyLogin: Boolean = false) = LoginFragment().apply {
             arguments = bundleOf(ARG_PROVIDER_ID to selectedLoginProviderId, ARG_REAUTH to reauth, ARG_EKEY_LOGIN to ekeyLogin)
