@@ -39,6 +39,9 @@ class MobileAccessFragment: BaseFragment(), EnterMobileAccessPasswordView
     // Cached views belong to the current view hierarchy, so the cache is cleared in onDestroyView.
     private val viewCache = HashMap<Int, View?>()
 
+    // The keyboard listener registered on the current view, removed again in onDestroyView.
+    private var keyboardScrollListener: KeyboardScrollListener? = null
+
     // looks up a view in the fragment's layout, caching the result until the view is destroyed
     @Suppress("UNCHECKED_CAST")
     private fun <T : View> v(id: Int): T?
@@ -226,12 +229,18 @@ class MobileAccessFragment: BaseFragment(), EnterMobileAccessPasswordView
 
         // This relies on the adjustResize mode set above so that the visible frame shrinks when
         // the keyboard opens.
-        view.viewTreeObserver.addOnGlobalLayoutListener(KeyboardScrollListener(view))
+        val listener = KeyboardScrollListener(view)
+        keyboardScrollListener = listener
+        view.viewTreeObserver.addOnGlobalLayoutListener(listener)
         return view
     }
 
     override fun onDestroyView()
     {
+        keyboardScrollListener?.let { listener ->
+            view?.viewTreeObserver?.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(listener)
+        }
+        keyboardScrollListener = null
         super.onDestroyView()
         viewCache.clear()
     }
