@@ -15,6 +15,7 @@ import dk.torberel.app.presentation.ui.login.components.MobileAccessPasswordView
 import dk.torberel.app.presentation.ui.login.components.MobileAccessPresenterView
 import dk.torberel.app.presentation.viewbinding.fragmentViewBinding
 import dk.torberel.app.util.hideKeyboard
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import no.torberel.activities.R
@@ -28,6 +29,7 @@ class PasswordComponentFragment :
     private var passwordValid = false
     private var repeatValid = false
     private var typing = false
+    private var validationJob: Job? = null
 
     lateinit var presenter: MobileAccessPasswordView
 
@@ -66,10 +68,10 @@ class PasswordComponentFragment :
 
         // show progress bar
         setLoading(show = true)
-        // The progress view stays up for 1000 ms before moving on, and the runnable is tied to the
-        // content view.
-        binding.content.postDelayed(
-            {
+        // The progress view stays up for 1000 ms before moving on, and the delay is tied to the
+        // view lifecycle.
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
+                delay(1000)
                 setLoading(show = false)
 
                 // Added to the back stack, so back returns to this form.
@@ -78,9 +80,7 @@ class PasswordComponentFragment :
                     fragment = JustShowFragment(),
                     isAddedOnBackStack = true
                 )
-            },
-            1000
-        )
+        }
     }
 
     private fun createFocusListener(): View.OnFocusChangeListener {
@@ -137,7 +137,8 @@ class PasswordComponentFragment :
                     updateContinueButton()
 
                     // after user stops typing, show validation state
-                    viewLifecycleOwner.lifecycle.coroutineScope.launch {
+                    validationJob?.cancel()
+                    validationJob = viewLifecycleOwner.lifecycle.coroutineScope.launch {
                         typing = false
                         delay(1200)
                         showValidationErrors()
@@ -171,7 +172,8 @@ class PasswordComponentFragment :
                     updateContinueButton()
 
                     // after user stops typing, show validation state
-                    viewLifecycleOwner.lifecycle.coroutineScope.launch {
+                    validationJob?.cancel()
+                    validationJob = viewLifecycleOwner.lifecycle.coroutineScope.launch {
                         delay(1200)
                         typing = false
                         showValidationErrors()
@@ -219,8 +221,6 @@ class PasswordComponentFragment :
 
     override fun onResume() {
         super.onResume()
-        bindPasswordListener()
-        bindRepeatPasswordListener()
         baseActivity?.window?.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
@@ -239,6 +239,8 @@ class PasswordComponentFragment :
         binding.continueBtn.setOnClickListener {
             submitPassword()
         }
+        bindPasswordListener()
+        bindRepeatPasswordListener()
         setupToolbar()
     }
 }
