@@ -28,7 +28,7 @@ class ActivateNotificationsActivity : BaseActivity(), ActivateNotificationsPrese
         presenter.onViewCreated(this)
         // A missing extras bundle or a missing "goToMain" key counts as true, so only an explicit
         // false passes false.
-        presenter.setNotificationsEnabled(intent.extras?.getBoolean("goToMain") ?: true)
+        presenter.setNotificationsEnabled(intent.extras?.getBoolean("goToMain", true) ?: true)
 
         activateNotificationPositiveBtn?.setOnClickListener {
             presenter.onActivateNotificationsChoice(true)
