@@ -77,6 +77,9 @@ class MailListAdapter(private val formatter: TorberelFormatter, private val appC
                     Glide.with(logo.context)
                         .applyDefaultRequestOptions(RequestOptions.circleCropTransform().placeholder(R.drawable.ic_sender_placeholder))
                         .load(imageUrl(image)).into(logo)
+                } else {
+                    Glide.with(logo.context).clear(logo)
+                    logo.setImageResource(R.drawable.ic_sender_placeholder)
                 }
             }
             itemView.setOnClickListener { onAction?.invoke(message, MailMessageEvent.OPEN) }
