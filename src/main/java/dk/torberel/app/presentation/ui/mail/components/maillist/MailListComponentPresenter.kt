@@ -52,12 +52,14 @@ class MailListComponentPresenter(
     override fun showFolder(folder: Folder) {
         val again = folder == this.folder
         this.folder = folder
+        this.sender = null
         loadOnce(again)
     }
 
     override fun showSender(sender: Sender) {
         val again = sender == this.sender
         this.sender = sender
+        this.folder = null
         loadOnce(again)
     }
 
@@ -113,7 +115,10 @@ class MailListComponentPresenter(
     }
 
     override fun showMessages(list: List<Message>) {
-        runWithView { it.showMessages(list) }
+        runWithView {
+            it.setBusy(false)
+            it.showMessages(list)
+        }
     }
 
     override fun showResults(list: List<Message>) {
