@@ -417,11 +417,13 @@ class FolderComponentFragment : BaseFragment(R.layout.fragment_folders_component
     {
         checkbox?.let {
             if (it.isSelected) {
-                // Tapping an already marked box unmarks it, but selectedFolder keeps its value.
+                // Tapping an already marked box unmarks it and clears the stored selection.
                 clearCheckboxSelection()
+                selectedFolder = null
+                selectedCheckbox = null
             } else {
-                it.isSelected = true
                 clearCheckboxSelection()
+                it.isSelected = true
                 // This folder is what Done returns.
                 selectedFolder = h
                 selectedCheckbox = it
