@@ -180,9 +180,11 @@ class NewFolderActivity : BaseActivity(), NewFolderView, NewFolderAllView {
         componentLazy.inject(this)
         // On recreation the fragment manager restores its fragments itself, so adding the first
         // fragment again would stack a duplicate.
+        if(showAll) {
+            messagesToMoveLazy?.let { presenter.setMessages(it) }
+        }
         if(savedInstanceState == null) {
             val fragment: BaseFragment = if(showAll) {
-                messagesToMoveLazy?.let { presenter.setMessages(it) }
                 AllFoldersFragment.newInstance(userIdLazy, userIdTextLazy, folderModeLazy, selectOnlyLazy)
             }
             else {
