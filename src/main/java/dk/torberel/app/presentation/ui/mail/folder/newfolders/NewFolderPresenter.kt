@@ -49,7 +49,7 @@ class NewFolderPresenter constructor(
         // Nothing to move when every message already lives in the destination folder
         var messages_ = allMessages.filter { it.folderId != destinationFolderId }
         if (!messages_.isNullOrEmpty()) {
-            moveMessagesInteractor.deleteMessages(MessageDeleteActions.DeleteRequest(destinationFolderId, allMessages, impersonatedUserId))
+            moveMessagesInteractor.deleteMessages(MessageDeleteActions.DeleteRequest(destinationFolderId, messages_, impersonatedUserId))
 
             launchWithScope {
                 moveMessagesInteractor.execute()
