@@ -63,7 +63,11 @@ class AllFoldersEpoxyController(private val onClick: (Folder) -> Unit, private v
                 }
                 FolderMode.MULTI ->
                 {
-                    selectedFolders = selectedFolders + folder
+                    selectedFolders =
+                        if (selectedFolders.any { it.id == folder.id })
+                            selectedFolders.filterNot { it.id == folder.id }
+                        else
+                            selectedFolders + folder
                 }
                 else ->
                 {
