@@ -137,7 +137,7 @@ class FolderDetailsEpoxyController constructor(
 
         repeat(amountOfLoadingCells) { loopIndex ->
             ShimmerMailLoadingModel().apply {
-                this.id("MessageLoading$loopIndex")
+                this.id("FolderLoading$loopIndex")
             }.addTo(this)
         }
 
