@@ -103,6 +103,7 @@ class NewFoldersPresenter(
             result.value.forEachIndexed { index, sharedUser ->
                 getSharedUserFolders(cached, sharedUser, folderStates, index)
             }
+            runWithView { setLoading(false) }
         }
     }
 
