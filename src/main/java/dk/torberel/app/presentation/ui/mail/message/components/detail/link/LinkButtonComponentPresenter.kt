@@ -38,9 +38,9 @@ class LinkButtonComponentPresenter(private val appConfig: AppConfig) : BasePrese
             val idString = link?.url
                 ?.substringAfter("$appSchemaPrefix://channels/")
                 ?.substringBefore("?")
-            // toInt throws NumberFormatException when the text between "channels/" and "?" is not
-            // a number.
-            val channelId = idString?.toInt() ?: -999
+            // toIntOrNull gives null when the text between "channels/" and "?" is not
+            // a number, so the id falls back to -999.
+            val channelId = idString?.toIntOrNull() ?: -999
 
             val reference = if (link?.url?.contains("reference=") == true && (link != null) && (link!!.url != null)) {
                 // The reference is everything after "reference=", so "?reference=ab&x=1" gives
