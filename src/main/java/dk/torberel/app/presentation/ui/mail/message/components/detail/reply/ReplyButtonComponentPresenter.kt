@@ -6,7 +6,7 @@ class ReplyButtonComponentPresenter : BasePresenterImpl<ReplyViewContract>(), Re
     override fun reply(msg: dk.torberel.app.domain.models.message.Message) {
         // Only forwards the message; opening the reply form is left to the view.
         runWithView {
-            this.showReply(msg)
+            it.showReply(msg)
         }
     }
 
