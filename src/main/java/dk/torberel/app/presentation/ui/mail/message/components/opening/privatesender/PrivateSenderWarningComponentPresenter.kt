@@ -11,7 +11,7 @@ class PrivateSenderWarningComponentPresenter(private val appState: AppStateManag
         // still happen.
         appState.getState()?.openingState?.shouldProceedWithOpening = proceed
         this@PrivateSenderWarningComponentPresenter.runWithView {
-            it.setWarningVisible(true)
+            it.setWarningVisible(proceed)
         }
 
         // Post message opening done
