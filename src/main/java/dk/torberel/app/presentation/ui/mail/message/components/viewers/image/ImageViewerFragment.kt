@@ -23,6 +23,9 @@ class ImageViewerFragment : BaseFragment(), ImageViewComponentDisplay, ViewerFra
     // What is shown, as a url the print page can load.
     private var shownUrl: String? = null
 
+    // The page being printed, held until the print job has it.
+    private var printView: WebView? = null
+
     private val imageView: ImageView? get() = view?.findViewById(R.id.imageIv)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -56,6 +59,7 @@ class ImageViewerFragment : BaseFragment(), ImageViewComponentDisplay, ViewerFra
     {
         val url = shownUrl ?: return
         val webView = WebView(requireContext())
+        printView = webView
         webView.settings.allowFileAccess = true
         val html = "<html><body style=\"margin:0\"><img src=\"$url\" style=\"width:100%\"/></body></html>"
         printWebView(webView, Uri.parse(url).lastPathSegment ?: "") { it.loadDataWithBaseURL(url, html, "text/html", "UTF-8", null) }
