@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import dk.torberel.app.presentation.base.BaseFragment
 import dk.torberel.app.presentation.base.ViewerFragment
@@ -46,8 +47,9 @@ class TextViewerFragment : BaseFragment(), TextViewComponentDisplay, ViewerFragm
     override fun showTextUrl(url: String)
     {
         viewLifecycleOwner.lifecycleScope.launch {
-            val text = withContext(Dispatchers.IO) { runCatching { if (File(url).exists()) File(url).readText() else URL(url).readText() }.getOrNull() }
-            textView?.text = text ?: ""
+            val result = withContext(Dispatchers.IO) { runCatching { if (File(url).exists()) File(url).readText() else URL(url).readText() } }
+            textView?.text = result.getOrNull() ?: ""
+            result.exceptionOrNull()?.let { Toast.makeText(requireContext(), it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show() }
         }
     }
 
