@@ -64,7 +64,7 @@ class ReplyFormEpoxyController : Typed4EpoxyController<List<FormInput>?, Map<Str
     {
         val withTime = input.type == FormInputType.DATETIME
         // The value is stored with the input's own pattern (see UpdateReplyDateInteractorImpl).
-        val date = runCatching { SimpleDateFormat(input.format ?: if (withTime) "yyyy-MM-dd hh:mm" else "yyyy-MM-dd").parse(value) }.getOrNull()
+        val date = runCatching { SimpleDateFormat(input.format ?: if (withTime) "yyyy-MM-dd HH:mm" else "yyyy-MM-dd").parse(value) }.getOrNull()
         DateTimeInputViewHolder(
             date?.let { DateFormat.getDateInstance().format(it) },
             date?.takeIf { withTime }?.let { DateFormat.getTimeInstance(DateFormat.SHORT).format(it) },
