@@ -12,6 +12,7 @@ import android.widget.TextView;
 import dk.torberel.app.binding.DropdownBinding;
 import dk.torberel.app.presentation.viewbinding.epoxy.BindingModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -75,7 +76,7 @@ public final class DropDownInputViewHolder
     {
       LinearLayout root = paramDropdownBinding.getRoot();
       Context context = root.getContext();
-      ArrayAdapter<String> localObject = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, this.options);
+      ArrayAdapter<String> localObject = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, new ArrayList<>(this.options));
       localObject.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
       dropdown.setAdapter(localObject);
     }
@@ -101,7 +102,7 @@ public final class DropDownInputViewHolder
     // after. This keeps the restored selection from being pushed through it like a user choice.
     // Keep the order.
     dropdown.setOnItemSelectedListener(null);
-    paramDropdownBinding.dropdown.setSelection(this.selectedPosition);
+    paramDropdownBinding.dropdown.setSelection(this.selectedPosition, false);
     dropdown.setOnItemSelectedListener(this.onItemSelectedListener);
   }
   
