@@ -22,6 +22,7 @@ public final class EditTextBindingsKt {
       TextWatcher current = tag instanceof TextWatcher ? (TextWatcher) tag : null;
       if (current != null) {
          $this$bindTextWatcher.removeTextChangedListener(current);
+         $this$bindTextWatcher.setTag(null);
       }
 
       if (watcher != null) {
