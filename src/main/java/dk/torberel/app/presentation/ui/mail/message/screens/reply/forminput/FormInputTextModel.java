@@ -67,7 +67,7 @@ public final class FormInputTextModel extends BindingModel<TextFieldBinding> {
       editText.setInputType(this.inputType);
       editText = $this$bind.textEdit;
       Intrinsics.checkNotNullExpressionValue(editText, "textEt");
-      editText.setMinLines(this.multiline ? 1 : 0);
+      editText.setSingleLine(!this.multiline);
       $this$bind.textEdit.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
