@@ -106,7 +106,7 @@ class SignActivity : BaseActivity(), SignView
                 showError(viewError)
             }
         }
-        return false
+        return url != null && (url.contains("eboksdk://success") || url.contains("eboksdk://cancel") || url.contains("eboksdk://error"))
     }
 
     fun handlePageFinished(view: WebView?, url: String?)
