@@ -1,6 +1,7 @@
 package dk.torberel.app.presentation.ui.mail
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SearchView
@@ -11,6 +12,7 @@ import dk.torberel.app.ViewIds
 import dk.torberel.app.presentation.widgets.AppToolbar
 import dk.torberel.app.network.BackendTest
 import dk.torberel.app.presentation.ui.mail.components.search.SearchMailActivity
+import dk.torberel.app.presentation.ui.mail.folder.newfolders.NewFolderActivity
 import dk.torberel.app.presentation.ui.main.MainActivity
 import dk.torberel.app.presentation.ui.main.MainTab
 import no.torberel.activities.R
@@ -127,5 +129,28 @@ class MailJobsTest : BackendTest()
         (main.window.decorView.find("Unread")!!.parent as View).performClick()
         val texts = main.awaitUntil { "Bin collection" !in it }
         assertTrue("unread shows: $texts", "Unread" in texts && "Annual statement" in texts && "Bin collection" !in texts)
+    }
+
+    @Test
+    fun `a move the user backs out of leaves that message out of the next move`()
+    {
+        val main = openMail()
+        fun move(subject: String): Intent
+        {
+            val row = generateSequence<View>(main.window.decorView.find(subject)) { it.parent as? View }.first { it.findViewById<View>(R.id.containerMoveAction) != null }
+            row.findViewById<View>(R.id.containerMoveAction).performClick()
+            return main.awaitNext()!!
+        }
+        shadowOf(main).receiveResult(move("Annual statement"), Activity.RESULT_CANCELED, null)
+        val pick = move("Tax assessment")
+        val folders = Robolectric.buildActivity(NewFolderActivity::class.java, pick).setup().get()
+        folders.awaitTexts("Bills")
+        folders.tap("Bills")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(folders).clickMenuItem(R.id.folder_done))
+        val messages = backend.user("anna@example.org")!!.getAsJsonArray("messages").map { it.asJsonObject }.associateBy { it.get("subject").asString }
+        val deadline = System.currentTimeMillis() + 5_000
+        while (messages.getValue("Tax assessment").get("folderId").asInt != 110 && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(messages.getValue("Tax assessment").get("folderId").asInt == 110 && messages.getValue("Annual statement").get("folderId").asInt == 100)
     }
 }

@@ -347,8 +347,9 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
                         presenter.appendMessages(listOf(message), message.unread)
                     }
                     MessageAction.MOVE -> {
-                        // Messages accumulate here until a move returns RESULT_OK with request
-                        // code 2468. That is the only place the list is cleared.
+                        // Each move starts a fresh selection holding only this message. A move
+                        // returning RESULT_OK with request code 2468 also clears the list.
+                        selectedMessages.clear()
                         selectedMessages.add(message)
                         presenter.startSelectFolderSelect()
                     }
@@ -446,8 +447,8 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only a confirmed move clears the selection and reloads. A cancelled move keeps the
-        // gathered messages.
+        // A confirmed move clears the selection and reloads. A cancelled move's message is dropped
+        // when the next move starts.
         if (requestCode == 2468 && resultCode == Activity.RESULT_OK) {
             selectedMessages.clear()
             presenter.showLoading()
