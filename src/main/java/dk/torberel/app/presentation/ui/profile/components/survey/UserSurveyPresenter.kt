@@ -23,7 +23,7 @@ class UserSurveyPresenter(private val appConfig: AppConfig, private val getUserS
     override fun onGetSurveyLink(resourceLink: ResourceLink?) {
         runWithView {
             // A missing resource link reaches the view as null.
-            showLink(resourceLink?.link)
+            it.showLink(resourceLink?.link)
         }
     }
 
