@@ -46,6 +46,10 @@ class SenderGroupsComponentFragment : BaseFragment(), SenderGroupsViewContract
         requireView().findViewById<RecyclerView>(ViewIds.recyclerView).adapter = this.adapter
 
         this.presenter.attachView(this)
+
+        val sender = arguments?.getSerializable(Sender::class.simpleName) as? Sender
+        if(sender != null)
+            this.presenter.getSenderGroups(sender)
     }
 
     override fun setArguments(args: Bundle?)
@@ -53,7 +57,7 @@ class SenderGroupsComponentFragment : BaseFragment(), SenderGroupsViewContract
         super.setArguments(args)
         // The sender is keyed by the Sender class's simple name; groups are requested only when
         // one is present.
-        if(arguments != null)
+        if(arguments != null && this::presenter.isInitialized)
         {
             val sender = arguments!!.getSerializable(Sender::class.simpleName) as? Sender
             if(sender != null)
