@@ -27,12 +27,12 @@ class CompletedComponentPresenter(private val getPendingInteractor: CollectionsC
             // any sender registration leads to the pending registrations screen
             if(registrations.any { it.type == "sender" })
             {
-                showCompleted()
+                it.showCompleted()
             }
             else
             {
                 // An empty list also lands here, so the user stays on this screen.
-                hideProgress()
+                it.hideProgress()
             }
         }
     }
@@ -41,7 +41,7 @@ class CompletedComponentPresenter(private val getPendingInteractor: CollectionsC
     {
         // The error is not shown; only the progress indicator is hidden.
         runWithView {
-           hideProgress()
+           it.hideProgress()
         }
     }
 }
