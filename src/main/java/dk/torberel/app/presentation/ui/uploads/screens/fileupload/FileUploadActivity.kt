@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
+import kotlin.concurrent.thread
 import dk.torberel.app.ViewIds
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.folder.Folder
@@ -82,8 +83,19 @@ class FileUploadActivity : BaseActivity(), FileUploadView
 
     override fun showError(errorMessage: String)
     {
-        val text = contentResolver.openInputStream(Uri.parse(errorMessage))?.use { it.bufferedReader().readText() }
-        findViewById<TextView>(R.id.previewTv).apply { isVisible = true; this.text = text }
+        thread {
+            val text = try
+            {
+                contentResolver.openInputStream(Uri.parse(errorMessage))?.use { it.bufferedReader().readText() }
+            }
+            catch (e: Exception)
+            {
+                null
+            }
+            runOnUiThread {
+                if (!isDestroyed) findViewById<TextView>(R.id.previewTv).apply { isVisible = true; this.text = text }
+            }
+        }
     }
 
     override fun showEmptyState()
