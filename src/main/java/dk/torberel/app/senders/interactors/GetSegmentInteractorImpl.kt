@@ -30,11 +30,12 @@ class GetSegmentInteractorImpl(executor: AppScope, private val api: TorberelApi)
                     return
                 }
             } catch (ex: Throwable) {
-                // Execution continues after this, so the generic error is reported as well.
+                // Returning here skips the generic error below.
                 output?.onError(ex.toViewError())
+                return
             }
         }
-        // reached without input, without a segment in the response or after an error
+        // reached without input or without a segment in the response
         output?.onError(Throwable("Unknown").toViewError())
     }
 
