@@ -5,6 +5,7 @@ import dk.torberel.app.domain.config.AppConfig
 import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.models.protocol.AliasBody
 import dk.torberel.app.util.toViewError
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Registers the user: for a sender (a favourite), for one group of a sender, or for a segment. Each
@@ -30,6 +31,7 @@ class SenderGroupInteractorImpl(executor: lib.arch.core.domain.executor.AppScope
                 val response = api.updateSender(input.senderId)
                 output?.onSenderGroupSegmentsChanged(response.isSuccessful, input.senderId)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 output?.onSenderGroupSegmentsChanged(false, input.senderId)
             }
         }
