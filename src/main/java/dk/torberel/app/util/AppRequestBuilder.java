@@ -29,14 +29,12 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     /**
-     * Returns this after the super call instead of casting its result, so the chain stays on this
-     * builder object.
+     * Casts and returns the super result, which may be a clone when auto-clone is enabled.
      */
     @Override
     public AppRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> javaListener)
     {
-        super.addListener(javaListener);
-        return this;
+        return (AppRequestBuilder<TranscodeType>) super.addListener(javaListener);
     }
 
     @Override
@@ -103,23 +101,21 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     /**
-     * Returns this, not the super result; a model set here is applied to this same builder.
+     * Returns the super result; a model set here may be applied to a clone of this builder.
      */
     @Override
     public AppRequestBuilder<TranscodeType> load(Object model)
     {
-        super.load(model);
-        return this;
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
     /**
-     * Same pattern as E0: the super result is dropped and this builder is returned.
+     * As load(Object): the super result is cast and returned.
      */
     @Override
     public AppRequestBuilder<TranscodeType> load(String string)
     {
-        super.load(string);
-        return this;
+        return (AppRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @Override
