@@ -1,6 +1,7 @@
 package dk.torberel.app.util;
 
 import java.io.File;
+import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -47,7 +48,7 @@ public class ProgressRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(final okio.BufferedSink sink) {
+    public void writeTo(final okio.BufferedSink sink) throws IOException {
         okio.Source source = null;
         try {
             source = okio.Okio.source(file);
@@ -65,6 +66,7 @@ public class ProgressRequestBody extends RequestBody {
             }
         } catch (Throwable t) {
             t.printStackTrace();
+            throw t;
         } finally {
             Util.closeQuietly(source);
         }
