@@ -15,7 +15,7 @@ import dk.torberel.app.presentation.ui.start.screens.HelpActivity
 import no.torberel.activities.R
 
 /**
- * Device activation (J10), first step: the activation code the user was sent, asked for when the
+ * Device activation, first step: the activation code the user was sent, asked for when the
  * token server wants it before the log-in; how to find it is on [HelpActivity]. Once the log-in
  * with the code went through, this device is activated ([ActivationFragment]).
  */

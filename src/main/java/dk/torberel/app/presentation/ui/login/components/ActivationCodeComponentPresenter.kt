@@ -7,7 +7,7 @@ import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.domain.state.AppStateManager
 
 /**
- * Device activation (J10) with the activation code the user was sent: the log-in is run again
+ * Device activation with the activation code the user was sent: the log-in is run again
  * with the code in the login state.
  */
 class ActivationCodeComponentPresenter(

@@ -13,7 +13,7 @@ import dk.torberel.app.presentation.base.BaseFragment
 import no.torberel.activities.R
 
 /**
- * Device activation (J10): a new key for the logged-in user is made on this device and its public
+ * Device activation: a new key for the logged-in user is made on this device and its public
  * part handed to the backend, then the PIN is chosen ([PinFragment]). Closing before the backend
  * has the key deletes it again.
  */

@@ -106,7 +106,7 @@ class LoginComponentPresenter(
         runWithView { it.showError7(error) }
     }
 
-    // Device activation (J10): the code the user was sent is asked for, and the log-in runs again with it.
+    // Device activation: the code the user was sent is asked for, and the log-in runs again with it.
     override fun onActivationCodeRequired() {
         form?.setLoading(false)
         runWithView { it.showActivationCode() }

@@ -5,7 +5,7 @@ import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.keychain.interactors.mobileaccess.PasswordChangeView
 
 /**
- * The PIN step of device activation (J10): the PIN the user chose becomes their mobile-access
+ * The PIN step of device activation: the PIN the user chose becomes their mobile-access
  * password on the backend, then the activation goes on.
  */
 class PinComponentPresenter(private val createPasswordInteractor: PasswordChangeView) :

@@ -16,7 +16,7 @@ import dk.torberel.app.presentation.ui.start.screens.StartActivity
 import no.torberel.activities.R
 
 /**
- * Device activation (J10), last step: the PIN for this device, which becomes the user's
+ * Device activation, last step: the PIN for this device, which becomes the user's
  * mobile-access password; then the log-in goes on.
  */
 class PinFragment : BaseFragment(), PinPresenterView {

@@ -14,7 +14,7 @@ import dk.torberel.app.keychain.interactors.user.EmailCheckContract
 import dk.torberel.app.presentation.base.BaseViewController
 
 /**
- * Sign-up (J15), shared by its three steps: the name and e-mail form (the address is checked
+ * Sign-up, shared by its three steps: the name and e-mail form (the address is checked
  * against the existing users), the password form, then the terms; accepting them creates the
  * user, logs them in and ends the session set-up. What a step enters waits in the app state for
  * the next one.

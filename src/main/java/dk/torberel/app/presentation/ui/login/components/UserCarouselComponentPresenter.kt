@@ -13,7 +13,7 @@ import dk.torberel.app.keychain.interactors.user.GetUsersContract
 import dk.torberel.app.keychain.interactors.user.SelectUserContract
 
 /**
- * The saved-user carousel (J9): the users saved on this device with their settings, the one a
+ * The saved-user carousel: the users saved on this device with their settings, the one a
  * pending notification is for (else the last one logged in) first; picking one fills the log-in
  * form with them. Operation issues the service reports for the app's country are shown.
  */

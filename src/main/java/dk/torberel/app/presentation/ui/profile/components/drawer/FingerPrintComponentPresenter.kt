@@ -5,7 +5,7 @@ import dk.torberel.app.domain.interactors.EnableBiometricForUserInteractor
 import dk.torberel.app.domain.state.AppStateManager
 
 /**
- * The enable-fingerprint sheet of the security settings (J42), on devices without the system's
+ * The enable-fingerprint sheet of the security settings, on devices without the system's
  * biometric prompt.
  */
 class FingerPrintComponentPresenter(

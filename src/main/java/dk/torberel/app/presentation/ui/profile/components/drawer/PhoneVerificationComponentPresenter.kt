@@ -5,7 +5,7 @@ import dk.torberel.app.domain.models.local.ViewError
 import dk.torberel.app.profile.interactors.VerifyPhoneInteractor
 
 /**
- * Verify phone (J41): the backend is asked to send a verification code to the user's number, then
+ * Verify phone: the backend is asked to send a verification code to the user's number, then
  * checks the code the user typed.
  */
 class PhoneVerificationComponentPresenter(private val verifyPhoneInteractor: VerifyPhoneInteractor) :

@@ -10,7 +10,7 @@ import dk.torberel.app.profile.interactors.MyInfoService
 import dk.torberel.app.profile.interactors.UserProfileContract
 
 /**
- * My info (J41): the user's profile fetched from the backend (or shown from the app state while it
+ * My info: the user's profile fetched from the backend (or shown from the app state while it
  * is fresh), edited and sent back, then saved on this device too.
  */
 class MyInfoComponentPresenter(
