@@ -48,7 +48,7 @@ class NotificationSettingsFragment : BaseFragment(), NotificationSettingsView {
     /**
      * Shows the dialog for failing to load the settings; its only button leaves this screen.
      */
-    override fun hideLoading() {
+    override fun showGetSettingsFailed() {
         context?.let { context ->
             val builder = AlertDialog.Builder(context)
             builder.setTitle(Translation.notificationSettings.errorGetUserSettingsDialogTitle)
@@ -67,7 +67,7 @@ class NotificationSettingsFragment : BaseFragment(), NotificationSettingsView {
      * Tells the user that all notifications are disabled; closing it keeps the user on this
      * screen.
      */
-    override fun showSaved() {
+    override fun showAllNotificationsDisabled() {
         context?.let { context ->
             val builder = AlertDialog.Builder(context)
             builder.setTitle(Translation.notificationSettings.allNotificationsDisabledDialogTitle)

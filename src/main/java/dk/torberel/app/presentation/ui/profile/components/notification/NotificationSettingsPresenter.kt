@@ -42,7 +42,7 @@ class NotificationSettingsPresenter(
 
     override fun onError(error: ViewError) {
         setLoading(false)
-        runWithView { it.hideLoading() }
+        runWithView { it.showGetSettingsFailed() }
     }
 
     override fun onCompleted() {
@@ -71,7 +71,7 @@ class NotificationSettingsPresenter(
         // when sms, email and push are all off.
         if (settings != null && !settings!!.smsEnabled && !settings!!.emailEnabled && !settings!!.pushEnabled) {
             runWithView {
-                it.showSaved()
+                it.showAllNotificationsDisabled()
             }
         }
     }

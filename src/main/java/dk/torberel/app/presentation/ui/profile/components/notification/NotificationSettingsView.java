@@ -10,11 +10,11 @@ public interface NotificationSettingsView extends ErrorDisplayView
      */
     void showSettings(NotificationSettings settings);
 
-    void hideLoading();
+    void showGetSettingsFailed();
 
     void setRefreshing(boolean refreshing);
 
     void showUpdateSettingFailed();
 
-    void showSaved();
+    void showAllNotificationsDisabled();
 }
