@@ -18,7 +18,7 @@ public interface MailOverviewContent extends ErrorDisplayView {
 
     void showMessagesPage(List<Message> messages, boolean disablePaging, boolean isUnread);
 
-    void setUnreadCount(Integer unreadCount);
+    void openMoveScreen(Integer userId);
 
     void setSwipeEnabled(boolean enabled);
 

@@ -434,7 +434,7 @@ class MailOverviewFragment : BaseFragment(), MailOverviewContent {
      * Starts the move screen with every message gathered in selectedMessages. The result comes
      * back under request code 2468.
      */
-    override fun setUnreadCount(userId: Int?) {
+    override fun openMoveScreen(userId: Int?) {
         requireContext().let {
             // 2468: request code for moving the selected messages
             startActivityForResult(

@@ -241,7 +241,7 @@ class MailOverviewPresenter(
 
     override fun startSelectFolderSelect() {
         runWithView {
-            setUnreadCount(appState.state?.impersoniateUser?.userId)
+            openMoveScreen(appState.state?.impersoniateUser?.userId)
         }
     }
 
