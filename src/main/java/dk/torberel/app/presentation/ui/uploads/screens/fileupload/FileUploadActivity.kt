@@ -71,22 +71,22 @@ class FileUploadActivity : BaseActivity(), FileUploadView
     }
 
     // The presenter picks the preview by the file's type: an image, a web page, plain text or none.
-    override fun showTitle(title: String)
+    override fun showImagePreview(uri: String)
     {
-        findViewById<ImageView>(R.id.previewIv).apply { isVisible = true; setImageURI(Uri.parse(title)) }
+        findViewById<ImageView>(R.id.previewIv).apply { isVisible = true; setImageURI(Uri.parse(uri)) }
     }
 
-    override fun showMessage(message: String)
+    override fun showWebPreview(uri: String)
     {
-        findViewById<WebView>(ViewIds.webView).apply { isVisible = true; loadUrl(message) }
+        findViewById<WebView>(ViewIds.webView).apply { isVisible = true; loadUrl(uri) }
     }
 
-    override fun showError(errorMessage: String)
+    override fun showTextPreview(uri: String)
     {
         thread {
             val text = try
             {
-                contentResolver.openInputStream(Uri.parse(errorMessage))?.use { it.bufferedReader().readText() }
+                contentResolver.openInputStream(Uri.parse(uri))?.use { it.bufferedReader().readText() }
             }
             catch (e: Exception)
             {

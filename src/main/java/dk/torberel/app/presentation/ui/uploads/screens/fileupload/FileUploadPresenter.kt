@@ -16,15 +16,15 @@ class FileUploadPresenter(private val appState: AppStateManager) :
         if (mimetype != null) {
             when {
                 mimetype.startsWith("image/", true) -> {
-                    runWithView { view -> view.showTitle(uriString) }
+                    runWithView { view -> view.showImagePreview(uriString) }
                 }
                 // The exact "text/html" match must come before the "text/" prefix check, or HTML
                 // would fall into the generic text branch.
                 mimetype == "text/html" -> {
-                    runWithView { view -> view.showMessage(uriString) }
+                    runWithView { view -> view.showWebPreview(uriString) }
                 }
                 mimetype.startsWith("text/", true) -> {
-                    runWithView { view -> view.showError(uriString) }
+                    runWithView { view -> view.showTextPreview(uriString) }
                 }
                 else -> {
                     runWithView { view -> view.showEmptyState() }

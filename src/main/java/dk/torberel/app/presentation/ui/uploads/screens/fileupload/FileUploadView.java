@@ -8,15 +8,15 @@ import dk.torberel.app.presentation.base.ErrorDisplayView;
  */
 public interface FileUploadView extends ErrorDisplayView {
 
-    void showTitle(String title);
+    void showImagePreview(String uri);
 
     void showFileName(String fileName);
 
     void showFolder(Folder folder);
 
-    void showMessage(String message);
+    void showWebPreview(String uri);
 
-    void showError(String errorMessage);
+    void showTextPreview(String uri);
 
     void showEmptyState();
 }
