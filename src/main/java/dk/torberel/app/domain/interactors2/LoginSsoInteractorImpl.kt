@@ -173,10 +173,10 @@ class LoginSsoInteractorImpl(
         appStateManager.save()
 
         SessionHelper.setSessionActive(false)
-        // Calls showLoading when terms are accepted, otherwise onDismissed.
+        // Calls onLoggedIn when terms are accepted, otherwise onDismissed.
         if(acceptedPrivateTerms)
         {
-            output?.showLoading()
+            output?.onLoggedIn()
         }
         else
         {

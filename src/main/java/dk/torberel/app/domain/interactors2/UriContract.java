@@ -60,15 +60,15 @@ public interface UriContract extends Interactor
     }
 
     /**
-     * showLoading and hideLoading are separate calls, so every showLoading needs a matching
-     * hideLoading on each path.
+     * onLoggedIn follows a ticket log-in that stored its session; hideLoading ends a run that
+     * shows nothing else.
      */
     interface UriView
     {
         void showFatalError(ViewError error);
         void showError(ViewError error);
 
-        void showLoading();
+        void onLoggedIn();
         void hideLoading();
 
         void onSuccess();

@@ -89,7 +89,7 @@ class StartPresenter(
     }
 
     /** A ticket log-in stored its session (its user has accepted the terms): the start goes on. */
-    override fun showLoading() = onSuccess()
+    override fun onLoggedIn() = onSuccess()
 
     override fun hideLoading() = runWithView { setLoading(false) }
 
