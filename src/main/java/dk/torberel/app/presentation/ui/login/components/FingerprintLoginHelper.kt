@@ -58,9 +58,9 @@ class FingerprintLoginHelper(
 
     private val authCallback = object : FingerprintManager.AuthenticationCallback() {
         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-            // Only error code 5 shows a toast. Errors not caused by cancelling the signal here
+            // Only a cancelled sensor shows a toast. Errors not caused by cancelling the signal here
             // close the dialog and report null.
-            if (errorCode == 5) {
+            if (errorCode == FingerprintManager.FINGERPRINT_ERROR_CANCELED) {
                 Toast.makeText(activity, errString, Toast.LENGTH_SHORT).show()
             }
             if (cancellationSignal?.isCanceled != true) {

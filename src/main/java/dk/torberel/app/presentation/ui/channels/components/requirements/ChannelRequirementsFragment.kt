@@ -1,5 +1,6 @@
 package dk.torberel.app.presentation.ui.channels.components.requirements
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -125,7 +126,7 @@ class ChannelRequirementsFragment : BaseFragment(), ChannelRequirementsView
             view?.findViewById<Button>(ViewIds.actionButton)?.setOnClickListener()
             {
                 ChannelOverviewFragment.refreshOnResume = true
-                finishActivity(-1)
+                finishActivity(Activity.RESULT_OK)
             }
             showPrivacyTerms(privacyUrl, customerName, channelName)
         }

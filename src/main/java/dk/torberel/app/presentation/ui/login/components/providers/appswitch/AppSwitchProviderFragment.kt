@@ -53,7 +53,7 @@ class AppSwitchProviderFragment : BaseFragment2(), LoginProviderView {
         if (baseActivity is StartActivity) {
             (baseActivity as StartActivity).onProviderDone()
         } else {
-            finishActivity(-1)
+            finishActivity(Activity.RESULT_OK)
         }
     }
 

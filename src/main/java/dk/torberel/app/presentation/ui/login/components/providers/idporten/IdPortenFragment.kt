@@ -42,7 +42,7 @@ class IdPortenFragment : BaseFragment2(), LoginProviderView {
         if (baseActivity is StartActivity) {
             (baseActivity as StartActivity).onProviderDone()
         } else {
-            finishActivity(-1)
+            finishActivity(Activity.RESULT_OK)
         }
     }
 

@@ -43,7 +43,7 @@ class RedirectProviderFragment : BaseFragment2(), LoginProviderView {
         if (baseActivity is StartActivity) {
             (baseActivity as StartActivity).onProviderDone()
         } else {
-            finishActivity(-1)
+            finishActivity(Activity.RESULT_OK)
         }
     }
 
