@@ -8,12 +8,12 @@ public final class ViewAnimationsKt {
      * Alpha and visibility are reset in the start action, so the view keeps its old state until
      * the delay ends. The fade lasts 150 ms.
      */
-    public static final void fadeInFromHide(final View $this$fadeInFromHide, long startDelay) {
-        $this$fadeInFromHide.animate().alpha(1.0F).withStartAction(new Runnable() {
+    public static final void fadeInFromHide(final View view, long startDelay) {
+        view.animate().alpha(1.0F).withStartAction(new Runnable() {
             @Override
             public final void run() {
-                $this$fadeInFromHide.setAlpha(0.0F);
-                $this$fadeInFromHide.setVisibility(View.VISIBLE);
+                view.setAlpha(0.0F);
+                view.setVisibility(View.VISIBLE);
             }
         }).setStartDelay(startDelay).setDuration(150L).start();
     }
@@ -31,13 +31,13 @@ public final class ViewAnimationsKt {
      * The end action sets visibility to GONE, so the view also stops taking layout space after
      * fading.
      */
-    public static final void fadeOutAndHide(final View $this$fadeOutAndeHide, long duration) {
-        $this$fadeOutAndeHide.animate().alpha(0.0F).setDuration(duration).withEndAction((Runnable) (new Runnable() {
+    public static final void fadeOutAndHide(final View view, long duration) {
+        view.animate().alpha(0.0F).setDuration(duration).withEndAction(new Runnable() {
             @Override
             public final void run() {
-                $this$fadeOutAndeHide.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
-        })).start();
+        }).start();
     }
 
     // Uses a duration of 400 ms when bit 0 of the mask is set

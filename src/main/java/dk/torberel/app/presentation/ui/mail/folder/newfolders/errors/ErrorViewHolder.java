@@ -21,11 +21,11 @@ public final class ErrorViewHolder extends BindingModel<ErrorViewBinding> {
     }
 
     @Override
-    public void bind(ErrorViewBinding $this$bind) {
-        TextView errorTitleTv = $this$bind.errorTitle;
+    public void bind(ErrorViewBinding binding) {
+        TextView errorTitleTv = binding.errorTitle;
         errorTitleTv.setText(this.viewError.getTitle());
 
-        TextView errorMessageTv = $this$bind.errorMessage;
+        TextView errorMessageTv = binding.errorMessage;
         errorMessageTv.setText(this.viewError.getMessage());
     }
 }

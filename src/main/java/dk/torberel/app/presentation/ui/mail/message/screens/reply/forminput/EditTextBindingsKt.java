@@ -9,49 +9,49 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class EditTextBindingsKt {
 
-   public static final void setTextSafely(EditText $this$setTextSafely, CharSequence text) {
-      setTextAndSelectEnd($this$setTextSafely, text);
+   public static final void setTextSafely(EditText editText, CharSequence text) {
+      setTextAndSelectEnd(editText, text);
    }
 
    // The bound watcher is kept in the view's tag so it can be swapped on rebind.
-   public static final void bindTextWatcher(EditText $this$bindTextWatcher, TextWatcher watcher) {
-      Intrinsics.checkNotNullParameter($this$bindTextWatcher, "$this$bindTextWatcher");
+   public static final void bindTextWatcher(EditText editText, TextWatcher watcher) {
+      Intrinsics.checkNotNullParameter(editText, "editText");
       // The tag is reserved for the watcher. A tag of any other type is ignored here and is
       // replaced once a non-null watcher is bound.
-      Object tag = $this$bindTextWatcher.getTag();
+      Object tag = editText.getTag();
       TextWatcher current = tag instanceof TextWatcher ? (TextWatcher) tag : null;
       if (current != null) {
-         $this$bindTextWatcher.removeTextChangedListener(current);
-         $this$bindTextWatcher.setTag(null);
+         editText.removeTextChangedListener(current);
+         editText.setTag(null);
       }
 
       if (watcher != null) {
-         $this$bindTextWatcher.addTextChangedListener(watcher);
-         $this$bindTextWatcher.setTag(watcher);
+         editText.addTextChangedListener(watcher);
+         editText.setTag(watcher);
       }
 
    }
 
    /**
-    * The receiver is the new text. Both null or the same object means no change. One null or
+    * text is the new text. Both null or the same object means no change. One null or
     * different lengths means changed.
     */
-   private static final boolean textDiffers(CharSequence $this$textDiffers, CharSequence other) {
-      if ($this$textDiffers == other) {
+   private static final boolean textDiffers(CharSequence text, CharSequence other) {
+      if (text == other) {
          return false;
       }
-      if ($this$textDiffers != null && other != null) {
-         int length = $this$textDiffers.length();
+      if (text != null && other != null) {
+         int length = text.length();
          if (length != other.length()) {
             return true;
          }
          // Styled incoming text is compared with equals rather than char by char, so the result
          // follows that object's equals.
-         if ($this$textDiffers instanceof Spanned) {
-            return !Intrinsics.areEqual($this$textDiffers, other);
+         if (text instanceof Spanned) {
+            return !Intrinsics.areEqual(text, other);
          }
          for (int i = 0; i < length; i++) {
-            if ($this$textDiffers.charAt(i) != other.charAt(i)) {
+            if (text.charAt(i) != other.charAt(i)) {
                return true;
             }
          }
@@ -60,29 +60,29 @@ public final class EditTextBindingsKt {
       return true;
    }
 
-   private static final void setTextAndSelectEnd(EditText $this$setTextAndSelectEnd, CharSequence text) {
-      if (setTextKeepingWatcher($this$setTextAndSelectEnd, text)) {
+   private static final void setTextAndSelectEnd(EditText editText, CharSequence text) {
+      if (setTextKeepingWatcher(editText, text)) {
          // The cursor moves to the end only when the text was replaced, e.g. "abc" puts it at 3.
          // Unchanged text keeps the user's cursor.
-         $this$setTextAndSelectEnd.setSelection($this$setTextAndSelectEnd.length());
+         editText.setSelection(editText.length());
       }
 
    }
 
    // Detaches the bound watcher while the text is replaced so it is not notified.
-   private static final boolean setTextKeepingWatcher(TextView $this$setTextKeepingWatcher, CharSequence text) {
-      if (!textDiffers(text, $this$setTextKeepingWatcher.getText())) {
+   private static final boolean setTextKeepingWatcher(TextView textView, CharSequence text) {
+      if (!textDiffers(text, textView.getText())) {
          return false;
       } else {
-         Object tag = $this$setTextKeepingWatcher.getTag();
+         Object tag = textView.getTag();
          TextWatcher watcher = tag instanceof TextWatcher ? (TextWatcher) tag : null;
          if (watcher != null) {
-            $this$setTextKeepingWatcher.removeTextChangedListener(watcher);
+            textView.removeTextChangedListener(watcher);
          }
 
-         $this$setTextKeepingWatcher.setText(text);
+         textView.setText(text);
          if (watcher != null) {
-            $this$setTextKeepingWatcher.addTextChangedListener(watcher);
+            textView.addTextChangedListener(watcher);
          }
 
          return true;

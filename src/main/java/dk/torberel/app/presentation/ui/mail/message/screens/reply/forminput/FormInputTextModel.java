@@ -34,14 +34,14 @@ public final class FormInputTextModel extends BindingModel<TextFieldBinding> {
    private final transient TextWatcher textWatcher;
 
    @Override
-   public void bind(TextFieldBinding $this$bind) {
-      Intrinsics.checkNotNullParameter($this$bind, "$this$bind");
-      TextInputLayout textLayout = $this$bind.textLayout;
+   public void bind(TextFieldBinding binding) {
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      TextInputLayout textLayout = binding.textLayout;
       Intrinsics.checkNotNullExpressionValue(textLayout, "textTil");
       textLayout.setHint(this.hint);
       // Clicks on the layout and on the edit text both go to onClick. With a null onClick, clicks
       // do nothing.
-      $this$bind.textLayout.setOnClickListener(new View.OnClickListener() {
+      binding.textLayout.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             Function0<Unit> callback = FormInputTextModel.this.getOnClick();
@@ -50,25 +50,25 @@ public final class FormInputTextModel extends BindingModel<TextFieldBinding> {
             }
          }
       });
-      textLayout = $this$bind.textLayout;
+      textLayout = binding.textLayout;
       Intrinsics.checkNotNullExpressionValue(textLayout, "textTil");
       // A null error turns the error area off instead of showing an empty message.
       textLayout.setErrorEnabled(this.error != null);
-      textLayout = $this$bind.textLayout;
+      textLayout = binding.textLayout;
       Intrinsics.checkNotNullExpressionValue(textLayout, "textTil");
       textLayout.setError(this.error);
-      EditText editText = $this$bind.textEdit;
+      EditText editText = binding.textEdit;
       Intrinsics.checkNotNullExpressionValue(editText, "textEt");
       // Must run before bindTextWatcher. setTextSafely detaches the watcher stored by the previous
       // bind, so neither it nor the new watcher sees this programmatic text.
       EditTextBindingsKt.setTextSafely(editText, this.text);
-      editText = $this$bind.textEdit;
+      editText = binding.textEdit;
       Intrinsics.checkNotNullExpressionValue(editText, "textEt");
       editText.setInputType(this.inputType);
-      editText = $this$bind.textEdit;
+      editText = binding.textEdit;
       Intrinsics.checkNotNullExpressionValue(editText, "textEt");
       editText.setSingleLine(!this.multiline);
-      $this$bind.textEdit.setOnClickListener(new View.OnClickListener() {
+      binding.textEdit.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             Function0<Unit> callback = FormInputTextModel.this.getOnClick();
@@ -77,7 +77,7 @@ public final class FormInputTextModel extends BindingModel<TextFieldBinding> {
             }
          }
       });
-      editText = $this$bind.textEdit;
+      editText = binding.textEdit;
       Intrinsics.checkNotNullExpressionValue(editText, "textEt");
       EditTextBindingsKt.bindTextWatcher(editText, this.textWatcher);
    }

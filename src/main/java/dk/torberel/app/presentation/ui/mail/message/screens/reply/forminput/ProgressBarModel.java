@@ -13,8 +13,8 @@ import no.torberel.activities.R;
 public final class ProgressBarModel extends BindingModel<FrameLayoutBinding> {
 
    @Override
-   public void bind(FrameLayoutBinding $this$bind) {
-      Intrinsics.checkNotNullParameter($this$bind, "$this$bind");
+   public void bind(FrameLayoutBinding binding) {
+      Intrinsics.checkNotNullParameter(binding, "binding");
    }
 
    public ProgressBarModel() {

@@ -24,9 +24,9 @@ public final class ReplyCheckBoxModel extends BindingModel<CheckBoxBinding> {
    private final transient Function0<Unit> onClick;
 
    @Override
-   public void bind(CheckBoxBinding $this$bind) {
-      Intrinsics.checkNotNullParameter($this$bind, "$this$bind");
-      CheckBox checkBox = $this$bind.checkBox;
+   public void bind(CheckBoxBinding binding) {
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      CheckBox checkBox = binding.checkBox;
       Intrinsics.checkNotNullExpressionValue(checkBox, "replyCb");
       checkBox.setText(this.label);
       int icon;
@@ -37,13 +37,13 @@ public final class ReplyCheckBoxModel extends BindingModel<CheckBoxBinding> {
       }
 
       // The icon goes in the right slot. Zeros leave the other three sides empty.
-      $this$bind.checkBox.setCompoundDrawablesWithIntrinsicBounds(0, 0, icon, 0);
-      checkBox = $this$bind.checkBox;
+      binding.checkBox.setCompoundDrawablesWithIntrinsicBounds(0, 0, icon, 0);
+      checkBox = binding.checkBox;
       Intrinsics.checkNotNullExpressionValue(checkBox, "replyCb");
       // The view toggles itself when clicked. The next bind resets it to checked, so the caller's
       // state wins.
       checkBox.setChecked(this.checked);
-      $this$bind.checkBox.setOnClickListener(new View.OnClickListener() {
+      binding.checkBox.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             Function0<Unit> callback = ReplyCheckBoxModel.this.getOnClick();

@@ -22,13 +22,13 @@ public final class SubmitButtonModel extends BindingModel<SubmitButtonBinding> {
    private final Function0<Unit> onClick;
 
    @Override
-   public void bind(SubmitButtonBinding $this$bind) {
-      Intrinsics.checkNotNullParameter($this$bind, "$this$bind");
-      Button submitButton = $this$bind.submitButton;
+   public void bind(SubmitButtonBinding binding) {
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      Button submitButton = binding.submitButton;
       Intrinsics.checkNotNullExpressionValue(submitButton, "submitBtn");
       // A disabled button delivers no clicks, so onClick only runs while enabled is true.
       submitButton.setEnabled(this.enabled);
-      $this$bind.submitButton.setOnClickListener(new View.OnClickListener() {
+      binding.submitButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             SubmitButtonModel.this.getOnClick().invoke();
