@@ -155,8 +155,8 @@ class EnterMobileAccessPasswordFragment : BaseFragment(), MobileAccessViewContra
      */
     override fun hideLoading() {
         // Fingerprint dialog from a shrunk third-party library
-        val hanlder = app.crypto.fingerprint.FingerprintHelper.getInstance().createBuilder(context)
-        hanlder.withCallback { event ->
+        val builder = app.crypto.fingerprint.FingerprintHelper.getInstance().createBuilder(context)
+        builder.withCallback { event ->
             when (event) {
                 // Cancel finishes the activity without a result. Events other than CANCEL and
                 // SUCCESS show the generic error.
@@ -165,10 +165,10 @@ class EnterMobileAccessPasswordFragment : BaseFragment(), MobileAccessViewContra
                 else -> showError(ViewError(Translation.error.genericTitle, Translation.androidfingerprint.errorGeneric, true, false))
             }
         }
-        hanlder.withTag(Translation.androidfingerprint.dialogTitle)
-        hanlder.withValue(Translation.androidfingerprint.dialogDescription)
-        hanlder.withLabel(Translation.androidfingerprint.errorMessage)
-        hanlder.build().show()
+        builder.withTag(Translation.androidfingerprint.dialogTitle)
+        builder.withValue(Translation.androidfingerprint.dialogDescription)
+        builder.withLabel(Translation.androidfingerprint.errorMessage)
+        builder.build().show()
     }
 
     override fun closeView() {

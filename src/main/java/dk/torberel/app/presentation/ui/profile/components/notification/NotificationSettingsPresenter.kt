@@ -8,7 +8,7 @@ import dk.torberel.app.domain.models.notification.NotificationType
 import dk.taltaren.arch.presentation.base.BasePresenterImpl
 
 class NotificationSettingsPresenter(
-    private val getUserNotifcationSettingsInteractor: NotificationSettingsInteractor,
+    private val getUserNotificationSettingsInteractor: NotificationSettingsInteractor,
     private val updateUserNotificationSettingsInteractor: NotificationUpdateInteractor
 ) :
     BasePresenterImpl<NotificationSettingsView>(),
@@ -17,7 +17,7 @@ class NotificationSettingsPresenter(
     private var settings: NotificationSettings? = null
 
     init {
-        getUserNotifcationSettingsInteractor.setCallback(this)
+        getUserNotificationSettingsInteractor.setCallback(this)
         updateUserNotificationSettingsInteractor.setCallback(this)
     }
 
@@ -36,7 +36,7 @@ class NotificationSettingsPresenter(
     private fun getUserNotificationSettings() {
         setLoading(true)
         launchWithScope {
-            getUserNotifcationSettingsInteractor.execute()
+            getUserNotificationSettingsInteractor.execute()
         }
     }
 
