@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
-import kotlin.concurrent.thread
 import dk.torberel.app.ViewIds
 import dk.torberel.app.domain.models.Translation
 import dk.torberel.app.domain.models.folder.Folder
@@ -19,6 +18,7 @@ import dk.torberel.app.domain.state.TorberelFormatter
 import dk.torberel.app.presentation.base.BaseActivity
 import dk.torberel.app.presentation.widgets.AppToolbar
 import javax.inject.Inject
+import kotlin.concurrent.thread
 import no.torberel.activities.R
 
 /**
