@@ -2,6 +2,7 @@ package dk.torberel.app.presentation.ui.home
 
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
 import dk.torberel.app.domain.models.folder.Folder
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J17: the home dashboard of a user who logged in shows the backend's latest messages, its channels
- * with their home content, and a system folder's preview.
+ * with their home content, a system folder's preview, and whether there are notifications.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest : BackendTest()
@@ -44,6 +45,10 @@ class HomeJobsTest : BackendTest()
         assertEquals(balance("1,024.00"), shown(R.id.homeControlsLl))
         assertEquals(controls("1,024.00"), shown(R.id.homeChannelControlFcv))
         assertTrue(shown(R.id.homeMessagesRv).containsAll(listOf("Tax assessment", "North Bank")))
+        // the user has a notification: the toolbar's way to the notification centre says so
+        val notifications = main.findViewById<Toolbar>(R.id.mainTb).menu.findItem(R.id.actionNotificationCenter)
+        until { notifications.title == "New notifications" }
+        assertEquals("New notifications", notifications.title)
 
         // a value changed on the server shows after a pull to refresh
         val state = BackendServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(backend) as JsonObject

@@ -3,6 +3,7 @@ package dk.torberel.app.presentation.ui.home.screens
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
@@ -53,9 +54,12 @@ class HomeFragment : BaseFragment(), HomeMvpView {
 
     private val messageAdapter by lazy { MessageAdapter(formatter) { openMessage(it) } }
 
+    private var hasNotifications = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appComponent.inject(this)
+        setHasOptionsMenu(true)
         // The presenter's first load waits for the view; its channel pass runs while this is set.
         presenter.setLoading(true)
     }
@@ -156,7 +160,7 @@ class HomeFragment : BaseFragment(), HomeMvpView {
         view?.findViewById<SwipeRefreshLayout>(R.id.homeRefreshSrl)?.isRefreshing = visible
     }
 
-    override fun showMessages(messages: List<Message>, isOffline: Boolean) {
+    override fun showMessages(messages: List<Message>, isVerified: Boolean) {
         messageAdapter.setMessages(messages)
         setEmpty(messages.isEmpty())
     }
@@ -166,6 +170,16 @@ class HomeFragment : BaseFragment(), HomeMvpView {
         startActivity(Intent(requireContext(), ChannelContentActivity::class.java).putExtra("openFromNotification", true)
             .putExtra("notificationItemId", notification.channel.id).putExtra("notificationReference", notification.channel.reference)
             .putExtra("notificationId", notification.id))
+    }
+
+    /** The toolbar's way to the notification centre tells whether there are notifications. */
+    override fun showNotificationIcon(hasNotifications: Boolean) {
+        this.hasNotifications = hasNotifications
+        activity?.invalidateOptionsMenu()
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        menu.findItem(R.id.actionNotificationCenter)?.setTitle(if (hasNotifications) R.string.notifications_new else R.string.notifications)
     }
 
     override fun showTitle(title: String) {

@@ -31,9 +31,11 @@ public interface HomeMvpView extends ErrorDisplayView
     void setProgress(boolean visible);
     void setRefreshing(boolean visible);
 
-    void showMessages(List<Message> messages, boolean isOffline);
+    void showMessages(List<Message> messages, boolean isVerified);
 
     void showNotification(NotificationOverviewItem notification);
+
+    void showNotificationIcon(boolean hasNotifications);
 
 
     void showTitle(String title);

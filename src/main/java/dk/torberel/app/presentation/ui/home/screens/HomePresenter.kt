@@ -254,7 +254,7 @@ class HomePresenter(private val appState: AppStateManager,
     fun updateNotificationIcon()
     {
         runWithView {
-            setProgress(hasNotifications)
+            showNotificationIcon(hasNotifications)
         }
     }
 }
