@@ -3,6 +3,9 @@ package dk.torberel.app.presentation.ui.mail.message
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.print.PageRange
+import android.print.PrintDocumentAdapter
 import android.view.View
 import android.webkit.WebView
 import android.view.ViewGroup
@@ -12,8 +15,10 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.github.barteksc.pdfviewer.PDFView
 import dk.torberel.app.presentation.ui.mail.message.components.detail.attachments.AttachmentFullScreenViewerActivity
+import dk.torberel.app.presentation.ui.mail.message.components.viewers.pdf.PdfPrintAdapter
 import dk.torberel.app.presentation.ui.mail.screens.list.MailListActivity
 import dk.torberel.app.presentation.ui.overlay.screens.OverlayActivity
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -33,7 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J23/J24/J28: a message tapped in the mail list opens through its gates and shows its contents; signing it. */
+/** J23/J24/J28: a message tapped in the mail list opens through its gates and shows its contents; printing and signing it. */
 @RunWith(RobolectricTestRunner::class)
 class MessageJobsTest : BackendTest()
 {
@@ -139,6 +144,16 @@ class MessageJobsTest : BackendTest()
             it.moveToFirst()
             assertEquals(listOf("Assessment.pdf", 593L), listOf(it.getString(0), it.getLong(1)))
         }
+    }
+
+    @Test
+    fun `a PDF that can no longer be read fails its print job`()
+    {
+        var failure: CharSequence? = null
+        val destination = ParcelFileDescriptor.open(File.createTempFile("print", ".pdf"), ParcelFileDescriptor.MODE_WRITE_ONLY)
+        PdfPrintAdapter(File(context.cacheDir, "gone.pdf").path).onWrite(arrayOf(PageRange.ALL_PAGES), destination, null,
+            object : PrintDocumentAdapter.WriteResultCallback() { override fun onWriteFailed(error: CharSequence?) { failure = error } })
+        assertTrue("failure: $failure", failure.toString().contains("gone.pdf"))
     }
 
     @Test

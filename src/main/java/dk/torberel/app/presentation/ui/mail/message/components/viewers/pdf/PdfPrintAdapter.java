@@ -78,9 +78,13 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter
             }
 
         } catch(Throwable thrown) {
-            // Any failure, including checked IO errors, is rethrown unchanged, and the callback is
-            // not notified.
-            throw sneakyThrow(thrown);
+            // Any failure, including checked IO errors, fails the write through the callback; with
+            // no callback it is rethrown unchanged.
+            if(writeResultCallback == null)
+            {
+                throw sneakyThrow(thrown);
+            }
+            writeResultCallback.onWriteFailed(thrown.getMessage());
         }
     }
 
