@@ -1,6 +1,7 @@
 package dk.torberel.app.senders.interactors
 
 import dk.torberel.app.domain.repositories.CollectionRepository
+import dk.torberel.app.util.toViewError
 import lib.arch.core.util.DelegateStores
 import lib.arch.core.domain.executor.AppScope
 import lib.arch.core.domain.interactor.BaseInteractor
@@ -23,14 +24,14 @@ class GetCollectionsInteractorImpl(executor: AppScope, private val collectionsRe
         try {
             // Without input, cached collections are requested.
             val cached = input?.getCached() ?: true
-            // Any exception, including one thrown by the output callback, is swallowed, so the
-            // caller then gets no callback.
+            // Any exception, including one thrown by the output callback, reaches the output as an
+            // error.
             val list = collectionsRepository.getCollections(cached)
             output?.onCollectionsLoaded(list)
         }
         catch(ex : Throwable)
         {
-            // errors are ignored
+            output?.onCollectionsError(ex.toViewError())
         }
     }
 }

@@ -1,5 +1,6 @@
 package dk.torberel.app.senders.interactors;
 
+import dk.torberel.app.domain.models.local.ViewError;
 import dk.torberel.app.domain.models.sender.CollectionContainer;
 
 import java.util.List;
@@ -60,8 +61,10 @@ public interface SenderCollectionContract extends lib.arch.core.domain.interacto
     public static abstract interface SenderCollectionOutput
     {
         /**
-         * Receives the loaded collections; this contract has no error callback.
+         * Receives the loaded collections; a failed load reaches onCollectionsError instead.
          */
         void onCollectionsLoaded(List<CollectionContainer> collections);
+
+        void onCollectionsError(ViewError error);
     }
 }

@@ -61,8 +61,8 @@ class UnRegisterInteractorImpl(executor: lib.arch.core.domain.executor.AppScope,
                 }
                 else {
                     api.deleteSegment(segmentInput.segment.id)
+                    output?.onSegmentFinished()
                 }
-                output?.onSegmentFinished()
             } catch (e: Throwable) {
                 output?.onSegmentError(e.toViewError())
             }

@@ -67,12 +67,12 @@ class SenderAllListComponentPresenter(private val appState: AppStateManager, pri
             // This checks the incoming list, not visibleSenders, so an empty result shows no list.
             if(senders.isNotEmpty())
             {
-                setContentVisible(false)
+                setContentVisible(true)
                 showSenders(getVisibleSenders())
             }
             else
             {
-                setContentVisible(true)
+                setContentVisible(false)
             }
         }
     }

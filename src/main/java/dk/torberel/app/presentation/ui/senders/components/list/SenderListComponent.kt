@@ -73,10 +73,11 @@ class SenderListComponent : BaseFragment(), SenderAllListViewContract
         view?.findViewById<View>(R.id.progressBar)?.isVisible = visible
     }
 
-    // The presenter passes true when it got no senders: that shows the empty text.
+    // The presenter passes false when it got no senders: that shows the empty text instead.
     override fun setContentVisible(visible: Boolean)
     {
-        view?.findViewById<View>(R.id.emptyTv)?.isVisible = visible
+        view?.findViewById<View>(R.id.recyclerView)?.isVisible = visible
+        view?.findViewById<View>(R.id.emptyTv)?.isVisible = !visible
     }
 
     class SenderAdapter(private val onClick: (Sender) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>()
