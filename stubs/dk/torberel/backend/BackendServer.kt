@@ -419,7 +419,7 @@ class BackendServer private constructor(private val state: JsonObject, var token
         }
         route("GET", "channels/categories") { ok(arr(state, "channelCategories")) }
         route("GET", "channels/notifications") { c -> ok(arr(c.user!!, "notifications")) }
-        route("DELETE", "channels/notifications/{}") { c -> if (arr(c.user!!, "notifications").removeById(c.groups[0])) done() else error(404, "no notification") }
+        route("DELETE", "channels/notifications/{}") { c -> if (arr(c.user!!, "notifications").removeById(c.groups[0])) done(204) else error(404, "no notification") }
         route("GET", "channels/{}") { c -> ok(arr(state, "channels").byId(c.groups[0])?.let { channel(c, it) }) }
         route("PUT", "channels/{}/install") { c ->
             arr(state, "channels").byId(c.groups[0]) ?: return@route error(404, "no channel")

@@ -130,9 +130,16 @@ class ChannelInteractorsTest : BackendTest()
         runBlocking { list.execute() }
         assertEquals(listOf("n1"), overview.map { it.id })
 
+        var dismissed: Boolean? = null
         val dismiss = DeleteNotificationInteractorImpl(scope, api)
+        dismiss.output = object : NotificationInteractor.Output
+        {
+            override fun onDismissed(done: Boolean) { dismissed = done }
+            override fun onError(viewError: ViewError) { errors += viewError }
+        }
         dismiss.dismiss(NotificationInteractor.Input("n1"))
         runBlocking { dismiss.execute() }
+        assertEquals(true, dismissed)
         runBlocking { list.execute() }
         assertTrue(overview.isEmpty())
         assertTrue(errors.isEmpty())

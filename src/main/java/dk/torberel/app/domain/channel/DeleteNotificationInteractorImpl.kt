@@ -8,7 +8,7 @@ import dk.torberel.app.util.toViewError
 
 class DeleteNotificationInteractorImpl(executor: AppScope, private val api:TorberelApi): NotificationInteractor, BaseInteractor(executor)
 {
-    val output: NotificationInteractor.Output? by DelegateStores.create()
+    var output: NotificationInteractor.Output? by DelegateStores.create()
 
     var listener:NotificationInteractor.Input? = null
         private set

@@ -70,4 +70,9 @@ public final class DeleteKeyForUserPresenter extends BaseInteractor implements D
     public void setInput(UserIdInput input) {
         this.input = input;
     }
+
+    @Override
+    public void setListener(DeleteKeyForUserListener listener) {
+        this.listenerDelegate.setValue(this, delegatedProperties[0], listener);
+    }
 }

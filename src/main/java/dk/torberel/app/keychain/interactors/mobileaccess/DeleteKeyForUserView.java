@@ -5,11 +5,12 @@ import dk.torberel.app.domain.models.local.ViewError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only setInput is declared here. DeleteKeyForUserListener lists the outcomes: an error carrying a
+ * setInput takes the user, setListener the listener. DeleteKeyForUserListener lists the outcomes: an error carrying a
  * ViewError, or a success with no data.
  */
 public interface DeleteKeyForUserView extends Interactor {
     void setInput(UserIdInput input);
+    void setListener(DeleteKeyForUserListener listener);
     interface DeleteKeyForUserListener {
         void onError(ViewError error);
         void onSuccess();
