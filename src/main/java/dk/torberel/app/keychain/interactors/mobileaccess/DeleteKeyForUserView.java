@@ -5,8 +5,8 @@ import dk.torberel.app.domain.models.local.ViewError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * setInput takes the user, setListener the listener. DeleteKeyForUserListener lists the outcomes: an error carrying a
- * ViewError, or a success with no data.
+ * setInput takes the user, setListener the listener. DeleteKeyForUserListener lists the outcomes:
+ * an error carrying a ViewError, or a success with no data.
  */
 public interface DeleteKeyForUserView extends Interactor {
     void setInput(UserIdInput input);
