@@ -40,9 +40,8 @@ fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T) = FragmentViewBind
 
 fun <T : ViewBinding> Fragment.viewBindings(bind: (View) -> T) = FragmentViewBindingDelegate(bind)
 
-/** Bound once from the fragment's view on first use and kept for the fragment's life. */
-fun <T : ViewBinding> Fragment.lazyViewBinding(bind: (View) -> T): Lazy<T> =
-    lazy(LazyThreadSafetyMode.NONE) { bind(requireView()) }
+/** Bound from the fragment's view on first use and dropped with that view, as [viewBinding]. */
+fun <T : ViewBinding> Fragment.lazyViewBinding(bind: (View) -> T) = FragmentViewBindingDelegate(bind)
 
 /**
  * An activity's binding, inflated and set as its content view once the activity is created (or on

@@ -6,8 +6,8 @@ import dk.torberel.app.presentation.base.BaseActivity
 import no.torberel.activities.R
 
 /**
- * Shows [HomeFragment] on its own; a notification or deep link arriving while it is open is
- * handed to the presenter.
+ * Shows [HomeFragment] on its own; a notification or deep link arriving while it is open becomes
+ * the activity's intent, and the channels reload.
  */
 class HomeActivity : BaseActivity() {
 
@@ -24,6 +24,7 @@ class HomeActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         presenter.refreshChannels()
     }
 
